@@ -1,0 +1,25 @@
+package brabevel.mbc.net;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import unnamed.Gt3;
+import unnamed.hH0;
+import unnamed.sv2;
+
+/**
+ * Asks the owner for its default factory on every call. The lazy uses that factory to create the
+ * view model.
+ */
+public final class LoginFactoryProvider extends Gt3<ViewModelProvider.Factory> implements sv2<ViewModelProvider.Factory> {
+    public final hH0 owner;
+    
+    public LoginFactoryProvider(hH0 owner) {
+        super(0);
+        this.owner = owner;
+    }
+    
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        return owner.getDefaultViewModelProviderFactory();
+    }
+}

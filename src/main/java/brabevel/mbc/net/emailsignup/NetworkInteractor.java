@@ -1,0 +1,31 @@
+package brabevel.mbc.net.emailsignup;
+
+import com.orhanobut.logger.Logger;
+
+import brabevel.mbc.net.api.RequestCallback;
+import brabevel.mbc.net.api.WApiClient;
+import brabevel.mbc.net.guestavatars.GuestAvatars;
+
+/**
+ * Thin wrapper over WApiClient for the guest avatar list.
+ */
+public class NetworkInteractor {
+
+  static void getGuestAvatars(GetGuestAvatarsListener listener) {
+    WApiClient.getInstance().getGuestAvatars("0", "0", new RequestCallback<GuestAvatars>() {
+      @Override public void onComplete(GuestAvatars guestAvatars) {
+        listener.onResponse(guestAvatars);
+      }
+
+      // On error the listener is never called, so observers of the avatar list receive no value.
+      @Override public void onError(Throwable error) {
+        Logger.e("getGuestAvatars onError: " + error.getMessage());
+      }
+    });
+  }
+
+  public interface GetGuestAvatarsListener {
+    void onResponse(GuestAvatars guestAvatars);
+  }
+
+}

@@ -1,0 +1,21 @@
+package brabevel.mbc.net.network.service.game
+
+import unnamed.ApiErrorResponse
+import unnamed.HttpResponse
+
+/**
+ * The error response itself is passed as the Throwable. Its error body is read only when a
+ * callback exists.
+ */
+internal suspend fun reportError(failureCallback: ((Throwable?) -> Unit)?, response: HttpResponse) {
+    if (failureCallback == null) {
+        return
+    }
+    failureCallback.invoke(
+        ApiErrorResponse(
+            headers = response.headers(),
+            statusCode = response.code(),
+            error = response.errorBody()?.string()
+        )
+    )
+}

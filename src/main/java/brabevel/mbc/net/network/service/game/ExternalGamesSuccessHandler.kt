@@ -1,0 +1,17 @@
+package brabevel.mbc.net.network.service.game
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import unnamed.FavoriteGame
+import unnamed.dV5
+
+/**
+ * Resumes the waiting coroutine with the response payload. Resuming the same continuation twice
+ * throws IllegalStateException.
+ */
+class ExternalGamesSuccessHandler(private val continuation: Continuation<List<FavoriteGame>>) :
+    (dV5<List<FavoriteGame>>) -> Unit {
+    override fun invoke(response: dV5<List<FavoriteGame>>) {
+        continuation.resume(response.a())
+    }
+}

@@ -1,0 +1,19 @@
+package brabevel.mbc.net.network.service.gift
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import unnamed.CallSpec
+import unnamed.LiveSocket
+import unnamed.Or1
+
+internal fun CoroutineScope.giftCallCoroutine(
+    call: CallSpec,
+    liveSocket: LiveSocket,
+    onSuccess: ((Any?) -> Unit)?,
+    onError: ((Throwable?) -> Unit)?
+) {
+    // The Deferred is dropped, so results arrive only through onSuccess or onError.
+    async(Or1.c()) {
+        giftCallRetryLoop(call, liveSocket, onSuccess, onError)
+    }
+}

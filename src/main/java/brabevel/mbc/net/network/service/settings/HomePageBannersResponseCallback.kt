@@ -1,0 +1,19 @@
+package brabevel.mbc.net.network.service.settings
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+import unnamed.HomePageBanner
+import unnamed.dV5
+
+internal class HomePageBannersResponseCallback(
+    private val continuation: Continuation<List<HomePageBanner>>,
+) : (dV5<List<HomePageBanner>>) -> Unit {
+    /**
+     * Hands the parsed banner list to the suspended caller; a second resume throws
+     * IllegalStateException.
+     */
+    override fun invoke(it: dV5<List<HomePageBanner>>) {
+        continuation.resume(it.a())
+    }
+}

@@ -1,0 +1,22 @@
+package brabevel.mbc.net.network.service.settings
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resumeWithException
+import unnamed.NotificationsResponse
+
+class NotificationsErrorHandler(
+    private val continuation: Continuation<NotificationsResponse?>
+) : (Throwable) -> Unit {
+
+    /**
+     * Makes the suspended call throw this failure to its caller.
+     */
+    private fun handleFailure(e: Throwable) {
+        continuation.resumeWithException(e)
+    }
+
+
+    override fun invoke(e: Throwable) {
+        handleFailure(e)
+    }
+}

@@ -1,0 +1,19 @@
+package brabevel.mbc.net.network.service.user
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resumeWithException
+
+import unnamed.UserResult
+
+class ResumeOnFailure (
+        private val continuation: Continuation<UserResult>
+) : (Throwable) -> Unit {
+    fun handleError(it: Throwable) {
+        // Makes the suspended caller throw this exception where it suspended.
+        continuation.resumeWithException(it)
+    }
+
+    override fun invoke(e: Throwable) {
+        handleError(e)
+    }
+}

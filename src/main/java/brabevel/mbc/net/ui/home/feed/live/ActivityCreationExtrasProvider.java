@@ -1,0 +1,29 @@
+package brabevel.mbc.net.ui.home.feed.live;
+
+import unnamed.ComponentActivity;
+import unnamed.CreationExtras;
+import unnamed.Function0;
+import unnamed.Lambda;
+
+/**
+ * Provides creation extras for LiveViewModel, taken from an optional producer.
+ */
+public final class ActivityCreationExtrasProvider extends Lambda implements Function0 {
+    public final Function0 extrasProducer;
+    public final ComponentActivity owner;
+
+    public ActivityCreationExtrasProvider(Function0 function0, ComponentActivity componentActivity) {
+        super(0);
+        this.extrasProducer = function0;
+        this.owner = componentActivity;
+    }
+
+    @Override // unnamed.Function0
+    public final CreationExtras invoke() {
+        CreationExtras extras;
+        Function0 function0 = this.extrasProducer;
+        // Falls back to the activity's default extras when there is no producer or it returns
+        // null. LiveFeedActivity always passes null.
+        return (function0 == null || (extras = (CreationExtras) function0.invoke()) == null) ? this.owner.getDefaultViewModelCreationExtras() : extras;
+    }
+}

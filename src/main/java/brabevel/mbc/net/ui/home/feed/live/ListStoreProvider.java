@@ -1,0 +1,24 @@
+package brabevel.mbc.net.ui.home.feed.live;
+
+import unnamed.ComponentActivity;
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.ViewModelStore;
+
+/**
+ * Supplies the activity's ViewModelStore, so LiveFeedViewModel is scoped to this activity and
+ * retained across configuration changes.
+ */
+public final class ListStoreProvider extends Lambda implements Function0 {
+    public final ComponentActivity owner;
+
+    public ListStoreProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.owner = componentActivity;
+    }
+
+    @Override // unnamed.Function0
+    public final ViewModelStore invoke() {
+        return this.owner.getViewModelStore();
+    }
+}

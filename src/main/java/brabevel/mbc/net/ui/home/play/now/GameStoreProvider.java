@@ -1,0 +1,24 @@
+package brabevel.mbc.net.ui.home.play.now;
+
+import unnamed.ComponentActivity;
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.ViewModelStore;
+
+/**
+ * Scopes the view model to the owning activity's ViewModelStore, so it survives configuration
+ * changes.
+ */
+public final class GameStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+   public final ComponentActivity owner;
+
+   public GameStoreProvider(ComponentActivity owner) {
+      super(0);
+      this.owner = owner;
+   }
+
+   @Override
+   public final ViewModelStore invoke() {
+      return this.owner.getViewModelStore();
+   }
+}

@@ -1,0 +1,24 @@
+package brabevel.mbc.net.ui.home.social;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import unnamed.ComponentActivity;
+import unnamed.Function0;
+import unnamed.Lambda;
+
+/**
+ * Supplies the activity's default factory for UserViewModel. It is read only on first access.
+ */
+public final class UserFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+   public final ComponentActivity owner;
+
+   public UserFactoryProvider(ComponentActivity owner) {
+      super(0);
+      this.owner = owner;
+   }
+
+   @Override
+   public final ViewModelProvider.Factory invoke() {
+      return this.owner.getDefaultViewModelProviderFactory();
+   }
+}

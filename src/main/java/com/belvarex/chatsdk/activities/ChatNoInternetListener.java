@@ -1,0 +1,23 @@
+package com.belvarex.chatsdk.activities;
+
+import com.belvarex.chatsdk.events.ProgressEvent;
+import com.belvarex.chatsdk.listeners.OnNoInternetConnection;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Only hides the progress indicator. The activity reference is not used.
+ */
+class ChatNoInternetListener implements OnNoInternetConnection {
+
+    @Override
+    public void onNoInternet() {
+        EventBus.getDefault().post(new ProgressEvent(false));
+    }
+
+    final ChatActivity activity;
+
+    ChatNoInternetListener(ChatActivity chatActivity){
+        activity = chatActivity;
+    }
+}

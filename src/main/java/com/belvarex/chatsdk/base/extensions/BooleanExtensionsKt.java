@@ -1,0 +1,14 @@
+package com.belvarex.chatsdk.base.extensions;
+
+import unnamed.Nullable;
+
+public final class BooleanExtensionsKt {
+
+    public static boolean orFalse(@Nullable Boolean value) {
+        return value != null ? value : false;
+    }
+
+    public static boolean orTrue(@Nullable Boolean value) {
+        return value != null ? value : true;
+    }
+}

@@ -1,0 +1,30 @@
+package com.belvarex.chatsdk.beans;
+
+import android.graphics.Bitmap;
+
+import java.io.Serializable;
+
+@SuppressWarnings("ALL")
+public class ChatImage implements Serializable {
+    /**
+     * Caption defaults to empty, so it is never null unless null is set explicitly.
+     */
+    String caption = "";
+    Bitmap bitmap;
+
+    public Bitmap getBitmap() {
+        return bitmap;
+    }
+
+    public void setBitmap(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+
+    public void setCaption(String caption) {
+        this.caption = caption;
+    }
+
+    public String getCaption() {
+        return caption;
+    }
+}

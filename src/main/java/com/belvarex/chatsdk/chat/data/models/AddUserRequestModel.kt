@@ -1,0 +1,10 @@
+package com.belvarex.chatsdk.chat.data.models
+
+import androidx.annotation.Keep
+import unnamed.SerializedName
+
+@Keep
+data class AddUserRequestModel(
+    @field:SerializedName("roomName") var roomName: String,
+    @field:SerializedName("users") var users: List<UserRequestModel>
+)

@@ -1,0 +1,12 @@
+package com.belvarex.chatsdk.chat.data.models
+
+import androidx.annotation.Keep
+import unnamed.SerializedName
+
+/**
+ * Request body holding only the user id, sent under key userId.
+ */
+@Keep
+data class BlockUserRequestModel(
+    @field:SerializedName("userId") var userId: String
+)

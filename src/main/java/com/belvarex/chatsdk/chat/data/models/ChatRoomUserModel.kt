@@ -1,0 +1,13 @@
+package com.belvarex.chatsdk.chat.data.models
+
+import androidx.annotation.Keep
+import unnamed.SerializedName
+
+/**
+ * One member in a create-room request, with its admin flag.
+ */
+@Keep
+data class ChatRoomUserModel(
+    @field:SerializedName("user") val user: String,
+    @field:SerializedName("isAdmin") val isAdmin: Boolean
+)

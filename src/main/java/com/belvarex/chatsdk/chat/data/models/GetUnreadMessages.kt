@@ -1,0 +1,17 @@
+package com.belvarex.chatsdk.chat.data.models
+
+import androidx.annotation.Keep
+import unnamed.SerializedName
+
+/**
+ * Represents the response payload for unread messages.
+ *
+ * The format is expected by the backend.
+ *
+ * @property unreadMessageModels  A [List]<[UnreadMessageModel]> for unread messages.
+ */
+@Keep
+data class GetUnreadMessages(
+    @SerializedName("unreadMessages")
+    val unreadMessageModels: List<UnreadMessageModel>? = null
+)

@@ -1,0 +1,13 @@
+package com.belvarex.chatsdk.chat.data.models
+
+import androidx.annotation.Keep
+import unnamed.SerializedName
+
+/**
+ * Request body listing the users to remove from roomName.
+ */
+@Keep
+data class RemoveUserRequestModel(
+    @SerializedName("roomName") var roomName: String,
+    @SerializedName("users") var users: List<String>
+)

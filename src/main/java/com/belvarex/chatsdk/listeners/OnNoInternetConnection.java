@@ -1,0 +1,9 @@
+package com.belvarex.chatsdk.listeners;
+
+/**
+ * Argument-free callback signalling that no internet connection is available.
+ */
+public interface OnNoInternetConnection {
+
+    void onNoInternet();
+}

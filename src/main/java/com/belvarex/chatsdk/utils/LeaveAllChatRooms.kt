@@ -1,0 +1,14 @@
+package com.belvarex.chatsdk.utils
+
+import android.content.Context
+import com.belvarex.chatsdk.base.extensions.leaveRoom
+import com.belvarex.chatsdk.base.roomdatabase.domain.LocalChatUseCase
+
+suspend fun leaveAllChatRooms(context: Context?) {
+    val chatRooms =
+        LocalChatUseCase.getInstance(context).getChatRooms(ChatSdkUtils.getUserChatId())
+    // Only rooms stored locally for the current chat user are left.
+    for (chatRoom in chatRooms) {
+        chatRoom.leaveRoom()
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+@xJ6(parameters = 1)
+public final class BinaryValue {
+    public static final int STABLE_VERSION = 0;
+    public final int value;
+
+    @vB4
+    public static final Companion Companion = new Companion(null);
+
+    /**
+     * Shared instances for 0 and 1. The public constructor can still create other values,
+     * duplicates included.
+     */
+    @vB4
+    public static final BinaryValue zero = new BinaryValue(0);
+
+    @vB4
+    public static final BinaryValue one = new BinaryValue(1);
+
+    public BinaryValue(int i) {
+        this.value = i;
+    }
+
+    public static final BinaryValue getZeroInstance() {
+        return zero;
+    }
+
+    public static final BinaryValue getOneInstance() {
+        return one;
+    }
+
+    /**
+     * Mirrors the static accessors. The Ke1 constructor only delegates to the no-argument one.
+     */
+    public static final class Companion {
+        public Companion() {
+        }
+
+        @vB4
+        public final BinaryValue getZero() {
+            return BinaryValue.getZeroInstance();
+        }
+
+        @vB4
+        public final BinaryValue getOne() {
+            return BinaryValue.getOneInstance();
+        }
+
+        public Companion(Ke1 marker) {
+            this();
+        }
+    }
+
+    public final int getValue() {
+        return this.value;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import brabevel.mbc.net.network.service.game.GameRepository
+import brabevel.mbc.net.network.service.settings.SettingsRepository
+import brabevel.mbc.net.network.service.user.UserRepository
+
+@MP2
+class BlockedUsersViewModel @l73 constructor(
+    val userRepository: UserRepository,
+    val gameRepository: GameRepository,
+    val settingsRepository: SettingsRepository,
+    val pref: Preferences
+) : BaseViewModel() {
+
+    var blockedUsersState: MutableState<UiState> = mutableStateOf(UiState.Empty)
+        private set
+    val blockedUsersList = mutableStateListOf<UserModel>()
+    /**
+     * Null both before the first page loads and after the last page, so loadMore cannot tell these
+     * two cases apart.
+     */
+    private var nextCursor: String? = null
+
+    fun getBlockedUsers() = launch {
+        userRepository.getBlockedUsers(nextCursor).collectInto(blockedUsersState){
+            // Pages are appended, so each entry stays loaded until unblocked.
+            it.users?.let { blockedUsersList.addAll(it) }
+            nextCursor = it.nextCursor
+        }
+    }
+
+    fun loadMore() = launch {
+        // Skipped when null, because requesting again without a cursor would re-add the first page
+        // as duplicates.
+        if (nextCursor != null) getBlockedUsers()
+    }
+
+    fun unBlockUser(userId: String) = launch {
+        userRepository.unBlockUser(userId).collectInto(blockedUsersState){
+            // The local list changes only inside the success callback.
+            blockedUsersList.removeIf { it.userId == userId }
+        }
+    }
+}

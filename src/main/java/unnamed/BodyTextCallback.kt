@@ -1,0 +1,17 @@
+package unnamed
+
+class BodyTextCallback constructor(
+    private val callback: ((TextResponse) -> Unit)?,
+    private val response: HttpResponse,
+) {
+    fun invoke(): Unit? {
+        // Reads the body only when a callback is set; data is null when there is no body.
+        return callback?.invoke(
+            TextResponse(
+                headers = response.headers,
+                code = response.code,
+                data = response.body?.string(),
+            ),
+        )
+    }
+}

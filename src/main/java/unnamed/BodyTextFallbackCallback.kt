@@ -1,0 +1,17 @@
+package unnamed
+
+class BodyTextFallbackCallback constructor(
+    private val callback: ((TextResponse) -> Unit)?,
+    private val response: HttpResponse,
+) {
+    fun invoke(): Unit? {
+        // As in BodyTextCallback, data stays null when the response has no body.
+        return callback?.invoke(
+            TextResponse(
+                headers = response.headers,
+                code = response.code,
+                data = response.body?.string(),
+            ),
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Kept in class files but not at runtime. The empty Java target lets it be used only on Kotlin
+ * files.
+ */
+@Retention(RetentionPolicy.CLASS)
+@Target({})
+@KotlinTarget(allowedTargets = AnnotationTarget.FILE)
+@KotlinRetention(AnnotationRetention.BINARY)
+public @interface ClassListAnnotation {
+    Class<?>[] forClasses();
+}

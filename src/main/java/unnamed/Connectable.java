@@ -1,0 +1,6 @@
+package unnamed;
+
+@LT7
+public interface Connectable {
+    boolean isConnected();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+@SinceKotlin(version = "1.3")
+public interface Continuation2<T> {
+    @NotNull
+    CoroutineContext getContext();
+
+    void resumeWith(@NotNull Object obj);
+}

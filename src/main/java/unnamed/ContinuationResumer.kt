@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+/**
+ * Invoking with any throwable fails the wrapped continuation with it.
+ */
+class ContinuationResumer(val continuation: Continuation<StringStateHolder>) : Function1<Throwable, Unit> {
+    fun resumeWithException(error: Throwable) {
+        continuation.resumeWithFailure(error)
+    }
+
+    override fun invoke(p1: Throwable) {
+        resumeWithException(p1)
+    }
+}

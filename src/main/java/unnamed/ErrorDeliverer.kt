@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resumeWithException
+
+class ErrorDeliverer constructor(
+    private val cont: Continuation<Payload?>,
+) : (Throwable) -> Unit {
+    /**
+     * The suspended caller sees e thrown at its suspension point.
+     */
+    override fun invoke(e: Throwable) {
+        cont.resumeWithException(e)
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+internal class ExceptionNotifier(
+    private val callback: ((Throwable) -> Unit)?,
+    private val exception: Exception
+) {
+
+    /**
+     * Passes the caught exception on unchanged; does nothing when callback is null.
+     */
+    fun deliver() {
+        callback?.invoke(exception)
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resumeWithException
+
+/**
+ * Resumes the suspended caller so that it throws the given error.
+ */
+internal class FailureCallback(private val cont: Continuation<LoyaltyListResponse>) : (Throwable) -> Unit {
+    override fun invoke(error: Throwable) {
+        cont.resumeWithException(error)
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resumeWithException
+
+class FailureContinuationCallback(
+    private val continuation: Continuation<RioResponse?>
+) : (Throwable?) -> Unit {
+
+    override fun invoke(throwable: Throwable?) {
+        // A null throwable throws NullPointerException here, leaving the continuation unresumed.
+        continuation.resumeWithException(throwable!!)
+    }
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Implementations must never return null from getMessageId.
+ */
+public interface HasMessageId {
+    @NotNull
+    String getMessageId();
+}

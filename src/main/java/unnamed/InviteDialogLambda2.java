@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Content for the second invite dialog slot; the body draws nothing and only makes the trace
+ * calls.
+ */
+public final class InviteDialogLambda2 implements Kv2 {
+
+    public static final InviteDialogLambda2 INSTANCE = new InviteDialogLambda2();
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        Content((rD0) scope, (pO0) composer, ((Number) changed).intValue());
+        return Xz7.a;
+    }
+
+    @OH0
+    @qN0(applier = "androidx.compose.ui.UiComposable")
+    public final void Content(rD0 joinInviteDialog, pO0 composer, int i) {
+        Ze3.p(joinInviteDialog, "$this$JoinInviteDialog");
+        // When the flags under mask 17 equal 16 and composer.d() holds, composer.t() runs and both
+        // trace calls are skipped.
+        if ((i & 17) == 16 && composer.d()) {
+            composer.t();
+            return;
+        }
+        if (CO0.h0()) {
+            CO0.u0(-1874881483, i, -1, "brabevel.mbc.net.ui.home.feed.create.live.camera.ComposableSingletons$LiveBroadcastViewKt.lambda-3.<anonymous> (LiveBroadcastView.kt:611)");
+        }
+        if (CO0.h0()) {
+            CO0.t0();
+        }
+    }
+}

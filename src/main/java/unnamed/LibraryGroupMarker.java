@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Empty marker interface whose use is restricted to its library group.
+ */
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+public interface LibraryGroupMarker {
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import com.rettermobile.rio.service.model.exception.NullBodyException
+
+class NullBodyCallback constructor(
+    private val callback: ((Throwable) -> Unit)?,
+) {
+    /**
+     * Returns null without reporting anything when no failure callback is set.
+     */
+    fun invoke(): Unit? {
+        return callback?.invoke(NullBodyException("null body returned"))
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resumeWithException
+
+/**
+ * Resumes the waiting coroutine by throwing the failure where it suspended.
+ */
+class ResumeOnFailure(
+    private val cont: Continuation<CommentItem?>
+) : Function1<Throwable, Unit> {
+    override fun invoke(exception: Throwable) { // onFailure
+        cont.resumeWithException(exception)
+    }
+}

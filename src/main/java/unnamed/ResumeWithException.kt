@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resumeWithException
+
+internal class ResumeWithException(
+    private val cont: Continuation<UserSession>
+) : (Throwable) -> Unit {
+    fun handleError(e: Throwable) {
+        // Resumes the suspended caller by throwing the failure.
+        cont.resumeWithException(e)
+    }
+
+    override fun invoke(p1: Throwable) {
+        handleError(p1)
+    }
+}

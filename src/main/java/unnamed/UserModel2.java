@@ -1,0 +1,761 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * This is a parcelable user record with twenty fields. userId is the only field declared non-null.
+ * equals, hashCode, copy and parceling all cover every field, wallet included.
+ */
+@uU4
+@xJ6(
+   parameters = 0
+)
+public final class UserModel2 extends BaseModel {
+
+   public static final int stable = 8;
+   @vB4
+   public static final Parcelable.Creator<UserModel2> CREATOR = new UserModelCreator();
+   @vB4
+   @ai6("userId")
+   private String userId;
+   @UE4
+   @ai6("countryCallingCode")
+   private String countryCallingCode;
+   @UE4
+   @ai6("phoneNumber")
+   private String phoneNumber;
+   @UE4
+   @ai6("phoneNumberWithoutCountryCallingCode")
+   private String phoneNumberWithoutCountryCallingCode;
+   @UE4
+   @ai6("email")
+   private String email;
+   @UE4
+   @ai6("followingCount")
+   private Integer followingCount;
+   @UE4
+   @ai6("followerCount")
+   private Integer followerCount;
+   @UE4
+   @ai6("username")
+   private String username;
+   @UE4
+   @ai6("postCount")
+   private Integer postCount;
+   @UE4
+   @ai6("avatarUrl")
+   private String avatarUrl;
+   @UE4
+   @ai6("profileCompletionRate")
+   private Integer profileCompletionRate;
+   @UE4
+   @ai6("activityStatus")
+   private ActivityStatus activityStatus;
+   /**
+    * This list is held by reference. Changes made through any holder of the same list show up in
+    * this model, in its hash and in what gets parceled.
+    */
+   @UE4
+   @ai6("communicationConsentList")
+   private List<CommunicationConsent> communicationConsentList;
+   @UE4
+   @ai6("createdAt")
+   private String createdAt;
+   @UE4
+   @ai6("luckyBoxCanBeClaimedAt")
+   private Long luckyBoxCanBeClaimedAt;
+   @UE4
+   @ai6("statusMessage")
+   private String statusMessage;
+   @UE4
+   @ai6("profileDetail")
+   private ProfileDetail profileDetail;
+   @UE4
+   @ai6("isFollowingYou")
+   private Boolean isFollowingYou;
+   @UE4
+   @ai6("isFollowedByYou")
+   private Boolean isFollowedByYou;
+   @UE4
+   public Wallet wallet;
+
+   public UserModel2() {
+      // 1048575 is 0xFFFFF, so all twenty mask bits are set. userId becomes "" and every other
+      // field becomes null.
+      this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+              null, null, 1048575, null);
+   }
+
+   public UserModel2(@vB4 String userId, @UE4 String countryCallingCode, @UE4 String phoneNumber, @UE4 String phoneNumberWithoutCountryCallingCode, @UE4 String email, @UE4 Integer followingCount, @UE4 Integer followerCount, @UE4 String username, @UE4 Integer postCount, @UE4 String avatarUrl, @UE4 Integer profileCompletionRate, @UE4 ActivityStatus activityStatus, @UE4 List<CommunicationConsent> communicationConsentList, @UE4 String createdAt, @UE4 Long luckyBoxCanBeClaimedAt, @UE4 String statusMessage, @UE4 ProfileDetail profileDetail, @UE4 Boolean isFollowingYou, @UE4 Boolean isFollowedByYou, @UE4 Wallet wallet) {
+      super();
+      Ze3.p(userId, "userId");
+      this.userId = userId;
+      this.countryCallingCode = countryCallingCode;
+      this.phoneNumber = phoneNumber;
+      this.phoneNumberWithoutCountryCallingCode = phoneNumberWithoutCountryCallingCode;
+      this.email = email;
+      this.followingCount = followingCount;
+      this.followerCount = followerCount;
+      this.username = username;
+      this.postCount = postCount;
+      this.avatarUrl = avatarUrl;
+      this.profileCompletionRate = profileCompletionRate;
+      this.activityStatus = activityStatus;
+      this.communicationConsentList = communicationConsentList;
+      this.createdAt = createdAt;
+      this.luckyBoxCanBeClaimedAt = luckyBoxCanBeClaimedAt;
+      this.statusMessage = statusMessage;
+      this.profileDetail = profileDetail;
+      this.isFollowingYou = isFollowingYou;
+      this.isFollowedByYou = isFollowedByYou;
+      this.wallet = wallet;
+   }
+
+   // Each set bit of mask replaces the matching argument with its default ("" for userId, null otherwise).
+   public UserModel2(String userId, String countryCallingCode, String phoneNumber, String phoneNumberWithoutCountryCallingCode, String email, Integer followingCount, Integer followerCount, String username, Integer postCount, String avatarUrl, Integer profileCompletionRate, ActivityStatus activityStatus, List communicationConsentList, String createdAt, Long luckyBoxCanBeClaimedAt, String statusMessage, ProfileDetail profileDetail, Boolean isFollowingYou, Boolean isFollowedByYou, Wallet wallet, int mask, Ke1 marker) {
+      // For example, mask 0x81 sets bits 0 and 7. userId is replaced by "" and username by null,
+      // and the other nineteen arguments pass through unchanged.
+      this((mask & 1) != 0 ? "" : userId, (mask & 2) != 0 ? null : countryCallingCode, (mask & 4) != 0 ? null : phoneNumber,
+              (mask & 8) != 0 ? null : phoneNumberWithoutCountryCallingCode, (mask & 0x10) != 0 ? null : email,
+              (mask & 0x20) != 0 ? null : followingCount, (mask & 0x40) != 0 ? null : followerCount,
+              (mask & 0x80) != 0 ? null : username, (mask & 0x100) != 0 ? null : postCount,
+              (mask & 0x200) != 0 ? null : avatarUrl, (mask & 0x400) != 0 ? null : profileCompletionRate,
+              (mask & 0x800) != 0 ? null : activityStatus, (mask & 0x1000) != 0 ? null : communicationConsentList,
+              (mask & 0x2000) != 0 ? null : createdAt, (mask & 0x4000) != 0 ? null : luckyBoxCanBeClaimedAt,
+              (mask & 0x8000) != 0 ? null : statusMessage, (mask & 0x10000) != 0 ? null : profileDetail,
+              (mask & 0x20000) != 0 ? null : isFollowingYou, (mask & 0x40000) != 0 ? null : isFollowedByYou,
+              (mask & 0x80000) != 0 ? null : wallet);
+   }
+
+   // Each set bit of mask keeps the current value of the matching field instead of the argument.
+   public static UserModel2 copy$default(UserModel2 model, String userId, String countryCallingCode, String phoneNumber, String phoneNumberWithoutCountryCallingCode, String email, Integer followingCount, Integer followerCount, String username, Integer postCount, String avatarUrl, Integer profileCompletionRate, ActivityStatus activityStatus, List communicationConsentList, String createdAt, Long luckyBoxCanBeClaimedAt, String statusMessage, ProfileDetail profileDetail, Boolean isFollowingYou, Boolean isFollowedByYou, Wallet wallet, int mask, Object marker) {
+      // With mask 0 this is the same as calling copy with every argument given. Bits above 0x80000
+      // have no matching field and are ignored.
+      return model.copy((mask & 1) != 0 ? model.userId : userId, (mask & 2) != 0 ? model.countryCallingCode : countryCallingCode,
+              (mask & 4) != 0 ? model.phoneNumber : phoneNumber,
+              (mask & 8) != 0 ? model.phoneNumberWithoutCountryCallingCode : phoneNumberWithoutCountryCallingCode,
+              (mask & 0x10) != 0 ? model.email : email, (mask & 0x20) != 0 ? model.followingCount : followingCount,
+              (mask & 0x40) != 0 ? model.followerCount : followerCount, (mask & 0x80) != 0 ? model.username : username,
+              (mask & 0x100) != 0 ? model.postCount : postCount, (mask & 0x200) != 0 ? model.avatarUrl : avatarUrl,
+              (mask & 0x400) != 0 ? model.profileCompletionRate : profileCompletionRate,
+              (mask & 0x800) != 0 ? model.activityStatus : activityStatus,
+              (mask & 0x1000) != 0 ? model.communicationConsentList : communicationConsentList,
+              (mask & 0x2000) != 0 ? model.createdAt : createdAt,
+              (mask & 0x4000) != 0 ? model.luckyBoxCanBeClaimedAt : luckyBoxCanBeClaimedAt,
+              (mask & 0x8000) != 0 ? model.statusMessage : statusMessage,
+              (mask & 0x10000) != 0 ? model.profileDetail : profileDetail,
+              (mask & 0x20000) != 0 ? model.isFollowingYou : isFollowingYou,
+              (mask & 0x40000) != 0 ? model.isFollowedByYou : isFollowedByYou,
+              (mask & 0x80000) != 0 ? model.wallet : wallet);
+   }
+
+   /**
+    * The copy is shallow. The consent list, profileDetail, wallet and activityStatus are the same
+    * objects in both models.
+    */
+   @vB4
+   public final UserModel2 copy(@vB4 String userId, @UE4 String countryCallingCode, @UE4 String phoneNumber, @UE4 String phoneNumberWithoutCountryCallingCode, @UE4 String email, @UE4 Integer followingCount, @UE4 Integer followerCount, @UE4 String username, @UE4 Integer postCount, @UE4 String avatarUrl, @UE4 Integer profileCompletionRate, @UE4 ActivityStatus activityStatus, @UE4 List<CommunicationConsent> communicationConsentList, @UE4 String createdAt, @UE4 Long luckyBoxCanBeClaimedAt, @UE4 String statusMessage, @UE4 ProfileDetail profileDetail, @UE4 Boolean isFollowingYou, @UE4 Boolean isFollowedByYou, @UE4 Wallet wallet) {
+      Ze3.p(userId, "userId");
+      return new UserModel2(userId, countryCallingCode, phoneNumber, phoneNumberWithoutCountryCallingCode, email, followingCount, followerCount, username, postCount, avatarUrl, profileCompletionRate, activityStatus, communicationConsentList, createdAt, luckyBoxCanBeClaimedAt, statusMessage, profileDetail, isFollowingYou, isFollowedByYou, wallet);
+   }
+
+   @vB4
+   public final String getUserId() {
+      return this.userId;
+   }
+
+   /**
+    * Every field takes part in hashCode and equals. Changing a model while it is a key in a hash
+    * map or a member of a hash set leaves it filed under its old hash.
+    */
+   public final void setUserId(@vB4 String userId) {
+      Ze3.p(userId, "<set-?>");
+      this.userId = userId;
+   }
+
+   @UE4
+   public final String getCountryCallingCode() {
+      return this.countryCallingCode;
+   }
+
+   public final void setCountryCallingCode(@UE4 String countryCallingCode) {
+      this.countryCallingCode = countryCallingCode;
+   }
+
+   @UE4
+   public final String getPhoneNumber() {
+      return this.phoneNumber;
+   }
+
+   public final void setPhoneNumber(@UE4 String phoneNumber) {
+      this.phoneNumber = phoneNumber;
+   }
+
+   @UE4
+   public final String getPhoneNumberWithoutCountryCallingCode() {
+      return this.phoneNumberWithoutCountryCallingCode;
+   }
+
+   public final void setPhoneNumberWithoutCountryCallingCode(@UE4 String phoneNumberWithoutCountryCallingCode) {
+      this.phoneNumberWithoutCountryCallingCode = phoneNumberWithoutCountryCallingCode;
+   }
+
+   @UE4
+   public final String getEmail() {
+      return this.email;
+   }
+
+   public final void setEmail(@UE4 String email) {
+      this.email = email;
+   }
+
+   @UE4
+   public final Integer getFollowingCount() {
+      return this.followingCount;
+   }
+
+   public final void setFollowingCount(@UE4 Integer followingCount) {
+      this.followingCount = followingCount;
+   }
+
+   @UE4
+   public final Integer getFollowerCount() {
+      return this.followerCount;
+   }
+
+   /**
+    * Each ...Value getter returns exactly the same field as the plain getter of the same name.
+    * Both forms read the current value.
+    */
+   @UE4
+   public final Integer getFollowerCountValue() {
+      return this.followerCount;
+   }
+
+   public final void setFollowerCount(@UE4 Integer followerCount) {
+      this.followerCount = followerCount;
+   }
+
+   @UE4
+   public final String getUsername() {
+      return this.username;
+   }
+
+   public final void setUsername(@UE4 String username) {
+      this.username = username;
+   }
+
+   @UE4
+   public final Integer getPostCount() {
+      return this.postCount;
+   }
+
+   public final void setPostCount(@UE4 Integer postCount) {
+      this.postCount = postCount;
+   }
+
+   @UE4
+   public final String getAvatarUrl() {
+      return this.avatarUrl;
+   }
+
+   public final void setAvatarUrl(@UE4 String avatarUrl) {
+      this.avatarUrl = avatarUrl;
+   }
+
+   @UE4
+   public final Integer getProfileCompletionRate() {
+      return this.profileCompletionRate;
+   }
+
+   public final void setProfileCompletionRate(@UE4 Integer profileCompletionRate) {
+      this.profileCompletionRate = profileCompletionRate;
+   }
+
+   @UE4
+   public final ActivityStatus getActivityStatus() {
+      return this.activityStatus;
+   }
+
+   public final void setActivityStatus(@UE4 ActivityStatus activityStatus) {
+      this.activityStatus = activityStatus;
+   }
+
+   @UE4
+   public final List<CommunicationConsent> getCommunicationConsentList() {
+      return this.communicationConsentList;
+   }
+
+   public final void setCommunicationConsentList(@UE4 List<CommunicationConsent> communicationConsentList) {
+      this.communicationConsentList = communicationConsentList;
+   }
+
+   @UE4
+   public final String getCreatedAt() {
+      return this.createdAt;
+   }
+
+   public final void setCreatedAt(@UE4 String createdAt) {
+      this.createdAt = createdAt;
+   }
+
+   @UE4
+   public final Long getLuckyBoxCanBeClaimedAt() {
+      return this.luckyBoxCanBeClaimedAt;
+   }
+
+   public final void setLuckyBoxCanBeClaimedAt(@UE4 Long luckyBoxCanBeClaimedAt) {
+      this.luckyBoxCanBeClaimedAt = luckyBoxCanBeClaimedAt;
+   }
+
+   @UE4
+   public final String getStatusMessage() {
+      return this.statusMessage;
+   }
+
+   public final void setStatusMessage(@UE4 String statusMessage) {
+      this.statusMessage = statusMessage;
+   }
+
+   @UE4
+   public final ProfileDetail getProfileDetail() {
+      return this.profileDetail;
+   }
+
+   public final void setProfileDetail(@UE4 ProfileDetail profileDetail) {
+      this.profileDetail = profileDetail;
+   }
+
+   @UE4
+   public final Boolean isFollowingYou() {
+      return this.isFollowingYou;
+   }
+
+   public final void setFollowingYou(@UE4 Boolean isFollowingYou) {
+      this.isFollowingYou = isFollowingYou;
+   }
+
+   @UE4
+   public final Boolean isFollowedByYou() {
+      return this.isFollowedByYou;
+   }
+
+   public final void setFollowedByYou(@UE4 Boolean isFollowedByYou) {
+      this.isFollowedByYou = isFollowedByYou;
+   }
+
+   @vB4
+   public final String getUserIdValue() {
+      return this.userId;
+   }
+
+   @UE4
+   public final String getCountryCallingCodeValue() {
+      return this.countryCallingCode;
+   }
+
+   @UE4
+   public final String getPhoneNumberValue() {
+      return this.phoneNumber;
+   }
+
+   @UE4
+   public final String getPhoneNumberWithoutCountryCallingCodeValue() {
+      return this.phoneNumberWithoutCountryCallingCode;
+   }
+
+   @UE4
+   public final String getEmailValue() {
+      return this.email;
+   }
+
+   @UE4
+   public final Integer getFollowingCountValue() {
+      return this.followingCount;
+   }
+
+   @UE4
+   public final Integer getPostCountValue() {
+      return this.postCount;
+   }
+
+   @UE4
+   public final String getAvatarUrlValue() {
+      return this.avatarUrl;
+   }
+
+   @UE4
+   public final Integer getProfileCompletionRateValue() {
+      return this.profileCompletionRate;
+   }
+
+   @UE4
+   public final ActivityStatus getActivityStatusValue() {
+      return this.activityStatus;
+   }
+
+   @UE4
+   public final List<CommunicationConsent> getCommunicationConsentListValue() {
+      return this.communicationConsentList;
+   }
+
+   @UE4
+   public final String getCreatedAtValue() {
+      return this.createdAt;
+   }
+
+   @UE4
+   public final Long getLuckyBoxCanBeClaimedAtValue() {
+      return this.luckyBoxCanBeClaimedAt;
+   }
+
+   @UE4
+   public final String getStatusMessageValue() {
+      return this.statusMessage;
+   }
+
+   @UE4
+   public final ProfileDetail getProfileDetailValue() {
+      return this.profileDetail;
+   }
+
+   @UE4
+   public final Boolean isFollowingYouValue() {
+      return this.isFollowingYou;
+   }
+
+   @UE4
+   public final Boolean isFollowedByYouValue() {
+      return this.isFollowedByYou;
+   }
+
+   @UE4
+   public final String getUsernameValue() {
+      return this.username;
+   }
+
+   @UE4
+   public final Wallet getWallet() {
+      return this.wallet;
+   }
+
+   @UE4
+   public final Wallet getWalletValue() {
+      return this.wallet;
+   }
+
+   public final void setWallet(@UE4 Wallet wallet) {
+      this.wallet = wallet;
+   }
+
+   /**
+    * Only userId, username and an avatar URL go into the UserInfo2. All other fields, wallet
+    * included, are dropped.
+    */
+   @vB4
+   public final UserInfo2 toUserInfo() {
+      UserInfo2 userInfo = new UserInfo2();
+      userInfo.setUserId(this.userId);
+      userInfo.setUsername(this.username);
+      // Falls back to the profile's custom avatar when no avatar URL is set.
+      String avatarUrl = this.avatarUrl;
+      // Only null triggers the fallback. An avatarUrl that is set but empty is passed through as
+      // is. When both avatarUrl and the custom avatar are missing, the UserInfo2 gets null.
+      if (avatarUrl == null) {
+         ProfileDetail profileDetail = this.profileDetail;
+         if (profileDetail != null) {
+            CustomAvatarRequest customAvatar = profileDetail.getCustomAvatarRequest();
+            if (customAvatar != null) {
+               avatarUrl = customAvatar.getAvatarUrl();
+            } else {
+               avatarUrl = null;
+            }
+         } else {
+            avatarUrl = null;
+         }
+      }
+
+      userInfo.setAvatarUrl(avatarUrl);
+      return userInfo;
+   }
+
+   @Override
+   public final int describeContents() {
+      return 0;
+   }
+
+   @Override
+   public int hashCode() {
+      int result = this.userId.hashCode() * 31;
+      result = (result + (this.countryCallingCode == null ? 0 : this.countryCallingCode.hashCode())) * 31;
+      result = (result + (this.phoneNumber == null ? 0 : this.phoneNumber.hashCode())) * 31;
+      result = (result + (this.phoneNumberWithoutCountryCallingCode == null ? 0 : this.phoneNumberWithoutCountryCallingCode.hashCode())) * 31;
+      result = (result + (this.email == null ? 0 : this.email.hashCode())) * 31;
+      result = (result + (this.followingCount == null ? 0 : this.followingCount.hashCode())) * 31;
+      result = (result + (this.followerCount == null ? 0 : this.followerCount.hashCode())) * 31;
+      result = (result + (this.username == null ? 0 : this.username.hashCode())) * 31;
+      result = (result + (this.postCount == null ? 0 : this.postCount.hashCode())) * 31;
+      result = (result + (this.avatarUrl == null ? 0 : this.avatarUrl.hashCode())) * 31;
+      result = (result + (this.profileCompletionRate == null ? 0 : this.profileCompletionRate.hashCode())) * 31;
+      result = (result + (this.activityStatus == null ? 0 : this.activityStatus.hashCode())) * 31;
+      result = (result + (this.communicationConsentList == null ? 0 : this.communicationConsentList.hashCode())) * 31;
+      result = (result + (this.createdAt == null ? 0 : this.createdAt.hashCode())) * 31;
+      result = (result + (this.luckyBoxCanBeClaimedAt == null ? 0 : this.luckyBoxCanBeClaimedAt.hashCode())) * 31;
+      result = (result + (this.statusMessage == null ? 0 : this.statusMessage.hashCode())) * 31;
+      result = (result + (this.profileDetail == null ? 0 : this.profileDetail.hashCode())) * 31;
+      result = (result + (this.isFollowingYou == null ? 0 : this.isFollowingYou.hashCode())) * 31;
+      result = (result + (this.isFollowedByYou == null ? 0 : this.isFollowedByYou.hashCode())) * 31;
+      return result + (this.wallet == null ? 0 : this.wallet.hashCode());
+   }
+
+   @Override
+   public boolean equals(@UE4 Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof UserModel2)) {
+         return false;
+      } else {
+         UserModel2 model = (UserModel2) other;
+         if (!Ze3.g(this.userId, model.userId)) {
+            return false;
+         } else if (!Ze3.g(this.countryCallingCode, model.countryCallingCode)) {
+            return false;
+         } else if (!Ze3.g(this.phoneNumber, model.phoneNumber)) {
+            return false;
+         } else if (!Ze3.g(this.phoneNumberWithoutCountryCallingCode, model.phoneNumberWithoutCountryCallingCode)) {
+            return false;
+         } else if (!Ze3.g(this.email, model.email)) {
+            return false;
+         } else if (!Ze3.g(this.followingCount, model.followingCount)) {
+            return false;
+         } else if (!Ze3.g(this.followerCount, model.followerCount)) {
+            return false;
+         } else if (!Ze3.g(this.username, model.username)) {
+            return false;
+         } else if (!Ze3.g(this.postCount, model.postCount)) {
+            return false;
+         } else if (!Ze3.g(this.avatarUrl, model.avatarUrl)) {
+            return false;
+         } else if (!Ze3.g(this.profileCompletionRate, model.profileCompletionRate)) {
+            return false;
+         } else if (this.activityStatus != model.activityStatus) {
+            return false;
+         } else if (!Ze3.g(this.communicationConsentList, model.communicationConsentList)) {
+            return false;
+         } else if (!Ze3.g(this.createdAt, model.createdAt)) {
+            return false;
+         } else if (!Ze3.g(this.luckyBoxCanBeClaimedAt, model.luckyBoxCanBeClaimedAt)) {
+            return false;
+         } else if (!Ze3.g(this.statusMessage, model.statusMessage)) {
+            return false;
+         } else if (!Ze3.g(this.profileDetail, model.profileDetail)) {
+            return false;
+         } else if (!Ze3.g(this.isFollowingYou, model.isFollowingYou)) {
+            return false;
+         } else if (!Ze3.g(this.isFollowedByYou, model.isFollowedByYou)) {
+            return false;
+         } else {
+            return Ze3.g(this.wallet, model.wallet);
+         }
+      }
+   }
+
+   @Override
+   @vB4
+   public String toString() {
+      String userId = this.userId;
+      String countryCallingCode = this.countryCallingCode;
+      String phoneNumber = this.phoneNumber;
+      String phoneNumberWithoutCountryCallingCode = this.phoneNumberWithoutCountryCallingCode;
+      String email = this.email;
+      Integer followingCount = this.followingCount;
+      Integer followerCount = this.followerCount;
+      String username = this.username;
+      Integer postCount = this.postCount;
+      String avatarUrl = this.avatarUrl;
+      Integer profileCompletionRate = this.profileCompletionRate;
+      ActivityStatus activityStatus = this.activityStatus;
+      List communicationConsentList = this.communicationConsentList;
+      String createdAt = this.createdAt;
+      Long luckyBoxCanBeClaimedAt = this.luckyBoxCanBeClaimedAt;
+      String statusMessage = this.statusMessage;
+      ProfileDetail profileDetail = this.profileDetail;
+      Boolean isFollowingYou = this.isFollowingYou;
+      Boolean isFollowedByYou = this.isFollowedByYou;
+      Wallet wallet = this.wallet;
+      return "UserModel(userId=" + userId + ", countryCallingCode=" + countryCallingCode + ", phoneNumber=" + phoneNumber + ", phoneNumberWithoutCode=" + phoneNumberWithoutCountryCallingCode + ", email=" + email + ", followingCount=" + followingCount + ", followerCount=" + followerCount + ", username=" + username + ", postCount=" + postCount + ", avatarUrl=" + avatarUrl + ", profileCompletionRate=" + profileCompletionRate + ", activityStatus=" + activityStatus + ", consents=" + communicationConsentList + ", memberSince=" + createdAt + ", luckyBoxCanBeClaimedAt=" + luckyBoxCanBeClaimedAt + ", statusMessage=" + statusMessage + ", profile=" + profileDetail + ", isFollowingYou=" + isFollowingYou + ", isFollowedByYou=" + isFollowedByYou + ", wallet=" + wallet + ")";
+   }
+
+   // Nullable values are written as a presence flag (0 or 1) followed by the value.
+   @Override
+   public final void writeToParcel(@vB4 Parcel dest, int flags) {
+      Ze3.p(dest, "dest");
+      // Strings go through writeString with no presence flag, because Parcel strings already carry
+      // null. userId, countryCallingCode, phoneNumber, phoneNumberWithoutCountryCallingCode,
+      // email, username, avatarUrl, createdAt and statusMessage all follow this rule.
+      dest.writeString(this.userId);
+      dest.writeString(this.countryCallingCode);
+      dest.writeString(this.phoneNumber);
+      dest.writeString(this.phoneNumberWithoutCountryCallingCode);
+      dest.writeString(this.email);
+      Integer count = this.followingCount;
+      if (count == null) {
+         dest.writeInt(0);
+      } else {
+         dest.writeInt(1);
+         dest.writeInt(count.intValue());
+      }
+
+      count = this.followerCount;
+      if (count == null) {
+         dest.writeInt(0);
+      } else {
+         dest.writeInt(1);
+         dest.writeInt(count.intValue());
+      }
+
+      dest.writeString(this.username);
+      count = this.postCount;
+      if (count == null) {
+         dest.writeInt(0);
+      } else {
+         dest.writeInt(1);
+         dest.writeInt(count.intValue());
+      }
+
+      dest.writeString(this.avatarUrl);
+      count = this.profileCompletionRate;
+      if (count == null) {
+         dest.writeInt(0);
+      } else {
+         dest.writeInt(1);
+         dest.writeInt(count.intValue());
+      }
+
+      // The enum is written by constant name, so reordering ActivityStatus constants keeps old
+      // parcels readable. Renaming a constant makes ActivityStatus.valueOf throw
+      // IllegalArgumentException on read.
+      ActivityStatus activityStatus = this.activityStatus;
+      if (activityStatus == null) {
+         dest.writeInt(0);
+      } else {
+         dest.writeInt(1);
+         dest.writeString(activityStatus.name());
+      }
+
+      // The list is written as a presence flag, then its size, then each element with no
+      // per-element flag. A null element throws NullPointerException here.
+      List<CommunicationConsent> consents = this.communicationConsentList;
+      if (consents == null) {
+         dest.writeInt(0);
+      } else {
+         dest.writeInt(1);
+         dest.writeInt(consents.size());
+
+         for (CommunicationConsent consent : consents) {
+            consent.writeToParcel(dest, flags);
+         }
+      }
+
+      dest.writeString(this.createdAt);
+      Long luckyBoxCanBeClaimedAt = this.luckyBoxCanBeClaimedAt;
+      if (luckyBoxCanBeClaimedAt == null) {
+         dest.writeInt(0);
+      } else {
+         dest.writeInt(1);
+         dest.writeLong(luckyBoxCanBeClaimedAt.longValue());
+      }
+
+      dest.writeString(this.statusMessage);
+      ProfileDetail profileDetail = this.profileDetail;
+      if (profileDetail == null) {
+         dest.writeInt(0);
+      } else {
+         dest.writeInt(1);
+         profileDetail.writeToParcel(dest, flags);
+      }
+
+      // A Boolean takes two ints: the presence flag, then 1 for true or 0 for false. Null, false
+      // and true therefore write 0, then 1 0, then 1 1.
+      Boolean flag = this.isFollowingYou;
+      if (flag == null) {
+         dest.writeInt(0);
+      } else {
+         dest.writeInt(1);
+         dest.writeInt(flag.booleanValue() ? 1 : 0);
+      }
+
+      flag = this.isFollowedByYou;
+      if (flag == null) {
+         dest.writeInt(0);
+      } else {
+         dest.writeInt(1);
+         dest.writeInt(flag.booleanValue() ? 1 : 0);
+      }
+
+      Wallet wallet = this.wallet;
+      if (wallet == null) {
+         dest.writeInt(0);
+      } else {
+         dest.writeInt(1);
+         wallet.writeToParcel(dest, flags);
+      }
+
+   }
+
+   public static final class UserModelCreator implements Parcelable.Creator<UserModel2> {
+      @Override
+      public final UserModel2 createFromParcel(Parcel parcel) {
+         Ze3.p(parcel, "parcel");
+         String userId = parcel.readString();
+         String countryCallingCode = parcel.readString();
+         String phoneNumber = parcel.readString();
+         String phoneNumberWithoutCountryCallingCode = parcel.readString();
+         String email = parcel.readString();
+         Integer followingCount = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
+         Integer followerCount = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
+         String username = parcel.readString();
+         Integer postCount = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
+         String avatarUrl = parcel.readString();
+         Integer profileCompletionRate = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
+         // ActivityStatus.valueOf needs a name that exists in the current enum. An unknown name
+         // throws rather than becoming null.
+         ActivityStatus activityStatus = parcel.readInt() == 0 ? null : ActivityStatus.valueOf(parcel.readString());
+         ArrayList<CommunicationConsent> list;
+         if (parcel.readInt() == 0) {
+            list = null;
+         } else {
+            // The loop runs until index equals size. A negative size makes the ArrayList
+            // constructor throw before any element is read.
+            int size = parcel.readInt();
+            list = new ArrayList<>(size);
+
+            for (int index = 0; index != size; index++) {
+               // Elements are rebuilt through CommunicationConsent.CREATOR, which must read
+               // exactly what consent.writeToParcel wrote. Otherwise every later field is misread.
+               list.add((CommunicationConsent) CommunicationConsent.CREATOR.createFromParcel(parcel));
+            }
+         }
+
+         String createdAt = parcel.readString();
+         Long luckyBoxCanBeClaimedAt = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
+         String statusMessage = parcel.readString();
+         // No type name is written for profileDetail or wallet. They are always rebuilt by
+         // ProfileDetail.CREATOR and Wallet.CREATOR, whatever concrete object was written.
+         ProfileDetail profileDetail = (ProfileDetail) (parcel.readInt() == 0 ? null : ProfileDetail.CREATOR.createFromParcel(parcel));
+         Boolean isFollowingYou = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
+         Boolean isFollowedByYou = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
+         Wallet wallet = (Wallet) (parcel.readInt() == 0 ? null : Wallet.CREATOR.createFromParcel(parcel));
+         return new UserModel2(userId, countryCallingCode, phoneNumber, phoneNumberWithoutCountryCallingCode, email, followingCount, followerCount, username, postCount, avatarUrl, profileCompletionRate, activityStatus, list, createdAt, luckyBoxCanBeClaimedAt, statusMessage, profileDetail, isFollowingYou, isFollowedByYou, wallet);
+      }
+
+      @Override
+      public final UserModel2[] newArray(int size) {
+         return new UserModel2[size];
+      }
+   }
+}
