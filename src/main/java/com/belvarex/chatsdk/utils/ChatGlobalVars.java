@@ -1,7 +1,7 @@
 package com.belvarex.chatsdk.utils;
 
-import unnamed.Intrinsics;
-import unnamed.NonNull;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.NonNull;
 
 /**
  * This holds socket event names, REST paths, message type tags and folder names. The values are

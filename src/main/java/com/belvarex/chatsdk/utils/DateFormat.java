@@ -1,6 +1,6 @@
 package com.belvarex.chatsdk.utils;
 
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 
 public final class DateFormat {
     @NonNull

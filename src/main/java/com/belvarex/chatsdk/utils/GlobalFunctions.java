@@ -5,9 +5,9 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import unnamed.ContextCompat;
-import unnamed.Intrinsics;
-import unnamed.NonNull;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.NonNull;
 
 public final class GlobalFunctions {
     @NonNull

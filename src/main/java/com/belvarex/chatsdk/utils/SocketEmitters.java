@@ -6,11 +6,11 @@ import com.belvarex.chatsdk.chat.ChatSdk;
 
 import io.socket.emitter.Emitter;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.Nullable;
-import unnamed.Unit;
-import unnamed.NonNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.Nullable;
+import kotlin.Unit;
+import androidx.annotation.NonNull;
 
 /**
  * This holds one Emitter.Listener per socket event, each forwarding to ChatSdkUtils. Because a

@@ -10,10 +10,10 @@ import java.lang.reflect.Type;
 
 import okhttp3.ResponseBody;
 
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.HttpResponse;
 import unnamed.JsonParser;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 
 public final class APIResponseExtensionsKt {
 

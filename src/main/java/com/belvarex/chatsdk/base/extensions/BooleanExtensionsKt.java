@@ -1,6 +1,6 @@
 package com.belvarex.chatsdk.base.extensions;
 
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 
 public final class BooleanExtensionsKt {
 

@@ -1,6 +1,6 @@
 package com.belvarex.chatsdk.base.extensions;
 
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 
 public final class GlobalExtensionsKt {
 

@@ -2,8 +2,8 @@ package com.belvarex.chatsdk.base.extensions;
 
 import android.content.Intent;
 
-import unnamed.Nullable;
-import unnamed.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 public final class IntentExtensionsKt {
 

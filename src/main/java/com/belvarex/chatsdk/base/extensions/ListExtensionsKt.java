@@ -4,10 +4,10 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.CollectionsKt;
-import unnamed.Nullable;
-import unnamed.SetsKt;
-import unnamed.NonNull;
+import kotlin.collections.CollectionsKt;
+import androidx.annotation.Nullable;
+import kotlin.collections.SetsKt;
+import androidx.annotation.NonNull;
 
 public final class ListExtensionsKt {
 

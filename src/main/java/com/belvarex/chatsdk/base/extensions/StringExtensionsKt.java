@@ -12,10 +12,10 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import unnamed.SourceDebugExtension;
-import unnamed.StringsKt;
-import unnamed.Nullable;
-import unnamed.NonNull;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.text.StringsKt;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 @SourceDebugExtension({"SMAP\nStringExtensions.kt\nKotlin\n*S Kotlin\n*F\n+ 1 StringExtensions.kt\ncom/belvarex/chatsdk/base/extensions/StringExtensionsKt\n+ 2 Strings.kt\nkotlin/text/StringsKt__StringsKt\n*L\n1#1,108:1\n108#2:109\n80#2,22:110\n*S KotlinDebug\n*F\n+ 1 StringExtensions.kt\ncom/belvarex/chatsdk/base/extensions/StringExtensionsKt\n*L\n56#1:109\n56#1:110,22\n*E\n"})
 public final class StringExtensionsKt {

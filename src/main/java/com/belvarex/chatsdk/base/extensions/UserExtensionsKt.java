@@ -6,10 +6,10 @@ import com.belvarex.chatsdk.base.roomdatabase.data.repository.ChatRepository;
 import com.belvarex.chatsdk.chat.data.models.UserModel;
 
 import unnamed.Continuation2;
-import unnamed.Nullable;
-import unnamed.Unit;
-import unnamed.IntrinsicsKt;
-import unnamed.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import androidx.annotation.NonNull;
 
 public final class UserExtensionsKt {
 

@@ -1,9 +1,9 @@
 package brabevel.mbc.net.ui.home.social;
 
-import unnamed.ComponentActivity;
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.ViewModelStore;
+import androidx.activity.ComponentActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Scopes UserViewModel to the activity's ViewModelStore, so it survives configuration changes.

@@ -1,6 +1,6 @@
 package com.belvarex.chatsdk.base.roomdatabase.common;
 
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Table and column names for the chat database. The DAO query strings repeat these names as

@@ -5,7 +5,7 @@ import com.belvarex.chatsdk.base.extensions.convertStringToDate
 import com.belvarex.chatsdk.base.extensions.orFalse
 import com.belvarex.chatsdk.base.roomdatabase.data.entities.ChatRoomEntity
 import com.belvarex.chatsdk.utils.ChatSdkUtils
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.util.Locale
 
 @Keep

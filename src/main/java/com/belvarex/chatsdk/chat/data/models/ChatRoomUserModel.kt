@@ -1,7 +1,7 @@
 package com.belvarex.chatsdk.chat.data.models
 
 import androidx.annotation.Keep
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One member in a create-room request, with its admin flag.

@@ -10,7 +10,7 @@ import com.belvarex.chatsdk.base.extensions.getPDFUri
 import com.belvarex.chatsdk.base.roomdatabase.data.entities.MessageEntity
 import com.belvarex.chatsdk.base.roomdatabase.data.entities.UserEntity
 import com.belvarex.chatsdk.utils.ChatSdkUtils
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.util.Locale
 
 @Keep

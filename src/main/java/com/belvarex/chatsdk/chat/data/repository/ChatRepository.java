@@ -18,10 +18,10 @@ import com.belvarex.chatsdk.chat.data.models.UpdateChatRoomRequestModel;
 
 import java.util.List;
 
-import unnamed.Continuation;
-import unnamed.Flow;
-import unnamed.Nullable;
-import unnamed.NonNull;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * This interface mirrors ChatRemoteDataSource method for method with the same parameters. Each

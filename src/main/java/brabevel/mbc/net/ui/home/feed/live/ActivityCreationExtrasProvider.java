@@ -1,9 +1,9 @@
 package brabevel.mbc.net.ui.home.feed.live;
 
-import unnamed.ComponentActivity;
-import unnamed.CreationExtras;
-import unnamed.Function0;
-import unnamed.Lambda;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Provides creation extras for LiveViewModel, taken from an optional producer.

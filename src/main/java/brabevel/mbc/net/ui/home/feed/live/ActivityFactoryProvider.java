@@ -2,9 +2,9 @@ package brabevel.mbc.net.ui.home.feed.live;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ComponentActivity;
-import unnamed.Function0;
-import unnamed.Lambda;
+import androidx.activity.ComponentActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default factory for creating LiveViewModel. It is read only when the

@@ -1,9 +1,9 @@
 package brabevel.mbc.net.ui.home.play.now;
 
-import unnamed.ComponentActivity;
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.ViewModelStore;
+import androidx.activity.ComponentActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Scopes the view model to the owning activity's ViewModelStore, so it survives configuration

@@ -1,12 +1,12 @@
 package brabevel.mbc.net.ui.home.play.now;
 
-import unnamed.ComposerKt;
-import unnamed.Composable;
-import unnamed.Composer;
-import unnamed.Function2;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import unnamed.GameWebViewKt;
-import unnamed.ComposableTarget;
-import unnamed.Unit;
+import androidx.compose.runtime.ComposableTarget;
+import kotlin.Unit;
 
 /**
  * Innermost composable of the play screen. It passes the URL unchanged to GameWebView.

@@ -1,13 +1,13 @@
 package brabevel.mbc.net.ui.home.play.now;
 
 import unnamed.AppThemeKt;
-import unnamed.ComposerKt;
-import unnamed.Composable;
-import unnamed.Composer;
-import unnamed.ComposableLambdaKt;
-import unnamed.ComposableTarget;
-import unnamed.Function2;
-import unnamed.Unit;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposableTarget;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Wraps PlayNowGameContent in AppTheme, with both leading theme flags set to false.

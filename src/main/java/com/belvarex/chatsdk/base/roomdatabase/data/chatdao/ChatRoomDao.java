@@ -13,10 +13,10 @@ import com.belvarex.chatsdk.base.roomdatabase.data.entities.UserChatRoomResponse
 
 import java.util.List;
 
-import unnamed.Continuation;
-import unnamed.Nullable;
+import kotlin.coroutines.Continuation;
+import androidx.annotation.Nullable;
 import unnamed.UnitValue;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 
 @Dao
 public interface ChatRoomDao {

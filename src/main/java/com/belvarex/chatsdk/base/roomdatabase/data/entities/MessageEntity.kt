@@ -8,7 +8,7 @@ import androidx.room.Index
 import androidx.room.PrimaryKey
 import com.belvarex.chatsdk.base.extensions.convertStringToDate
 import com.belvarex.chatsdk.base.extensions.printException
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 import org.json.JSONObject
 import java.util.Date

@@ -1,7 +1,7 @@
 package com.belvarex.chatsdk.base.roomdatabase.data.entities
 
 import androidx.annotation.Keep
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the chatRoomUsers array; the default is an empty list, not null.

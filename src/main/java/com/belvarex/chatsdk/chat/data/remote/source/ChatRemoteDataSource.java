@@ -17,9 +17,9 @@ import com.belvarex.chatsdk.chat.data.models.UpdateChatRoomRequestModel;
 
 import java.util.List;
 
-import unnamed.Continuation;
-import unnamed.Nullable;
-import unnamed.NonNull;
+import kotlin.coroutines.Continuation;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Each method takes a Continuation as its last argument, and the result is delivered through it.
