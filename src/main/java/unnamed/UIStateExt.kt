@@ -55,7 +55,7 @@ fun UiState.ifConnectionError(callback: @Composable () -> Unit): UiState {
 
 @Composable
 fun UiState.ifUnAuthorizedError(callback: @Composable (message: ErrorInfo?) -> Unit): UiState {
-    if (this is UiState.UnAuthorizedError) callback(this.message)
+    if (this is UiState.UnAuthorized) callback(this.message)
     return this
 }
 

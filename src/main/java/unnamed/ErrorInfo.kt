@@ -1,0 +1,10 @@
+package unnamed
+
+/** The message a UiState carries: an error's or a success's text, and a code where the server sends one. */
+data class ErrorInfo(
+    val message: String? = null,
+    val text: String? = null,
+    val codeValue: String? = null,
+)
+
+typealias Message = ErrorInfo
