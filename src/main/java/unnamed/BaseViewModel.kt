@@ -49,6 +49,6 @@ abstract class BaseViewModel : ViewModel() {
 
 /** Maps a failed call to the state the screens show. */
 fun Throwable.toUiState(): UiState = when (this) {
-    is IOException -> UiState.ConnectionError.INSTANCE
+    is IOException -> UiState.ConnectionError
     else -> UiState.RioError(ErrorInfo(message = message))
 }
