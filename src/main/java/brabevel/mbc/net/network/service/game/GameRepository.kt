@@ -23,7 +23,7 @@ import unnamed.LiveRequester
 import unnamed.LiveSocket
 import unnamed.RequestDefaults
 import unnamed.RequestMethod
-import unnamed.ResponseParser
+import unnamed.JsonParser
 import unnamed.TagListResult
 import unnamed.resumeWithError
 import unnamed.resumeWithValue
@@ -113,7 +113,7 @@ class GameRepository @Inject constructor(
                                     ApiResponse(
                                         response.headers(),
                                         response.code(),
-                                        ResponseParser.parse<List<FavoriteGame>>(callSpec.returnType!!, raw),
+                                        JsonParser.fromJson<List<FavoriteGame>>(callSpec.returnType!!, raw),
                                         raw
                                     )
                                 )
@@ -199,7 +199,7 @@ class GameRepository @Inject constructor(
                                     ApiResponse(
                                         response.headers(),
                                         response.code(),
-                                        ResponseParser.parse<List<GameCategory>>(callSpec.returnType!!, raw),
+                                        JsonParser.fromJson<List<GameCategory>>(callSpec.returnType!!, raw),
                                         raw
                                     )
                                 )
@@ -281,7 +281,7 @@ class GameRepository @Inject constructor(
                                     ApiResponse(
                                         response.headers(),
                                         response.code(),
-                                        ResponseParser.parse<GameData>(callSpec.returnType!!, raw),
+                                        JsonParser.fromJson<GameData>(callSpec.returnType!!, raw),
                                         raw
                                     )
                                 )
@@ -370,7 +370,7 @@ class GameRepository @Inject constructor(
                                     ApiResponse(
                                         response.headers(),
                                         response.code(),
-                                        ResponseParser.parse<List<FavoriteGame>>(callSpec.returnType!!, raw),
+                                        JsonParser.fromJson<List<FavoriteGame>>(callSpec.returnType!!, raw),
                                         raw
                                     )
                                 )
@@ -451,7 +451,7 @@ class GameRepository @Inject constructor(
                                     ApiResponse(
                                         response.headers(),
                                         response.code(),
-                                        ResponseParser.parse<GameDetail>(callSpec.returnType!!, raw),
+                                        JsonParser.fromJson<GameDetail>(callSpec.returnType!!, raw),
                                         raw
                                     )
                                 )

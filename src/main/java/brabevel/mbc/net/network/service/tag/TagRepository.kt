@@ -18,14 +18,14 @@ import unnamed.ApiErrorResponse
 import unnamed.ApiResponse
 import unnamed.AppLogger
 import unnamed.CallSpec
-import unnamed.GsonHelper
+import unnamed.JsonParser
 import unnamed.HttpMethod
 import unnamed.LiveRequester
 import unnamed.RequestGate
 import unnamed.RetryPolicies
 import unnamed.RioClient
-import unnamed.RioCloudObject
-import unnamed.RioCloudObjectOptions
+import com.rettermobile.rio.cloud.RioCloudObject
+import com.rettermobile.rio.cloud.RioCloudObjectOptions
 import unnamed.RioMethod
 import unnamed.RioRepository
 import unnamed.RioRequest
@@ -104,7 +104,7 @@ class TagRepository @Inject constructor(
                                             ApiResponse(
                                                 response.headers(),
                                                 response.code(),
-                                                GsonHelper.fromJson(responseType, raw),
+                                                JsonParser.fromJson(responseType, raw),
                                                 raw
                                             )
                                         )

@@ -1,0 +1,6 @@
+package unnamed
+
+import okhttp3.Headers
+
+/** A successful call: its headers and code, the parsed body and the body's text. */
+class ApiResponse<T>(val headers: Headers?, val code: Int, val body: T?, val string: String?)

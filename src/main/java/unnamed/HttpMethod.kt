@@ -1,0 +1,5 @@
+package unnamed
+
+enum class HttpMethod { GET, POST, PUT, DELETE }
+
+typealias RequestMethod = HttpMethod

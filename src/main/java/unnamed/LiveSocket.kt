@@ -1,0 +1,48 @@
+package unnamed
+
+import com.rettermobile.rio.cloud.RioCloudObjectOptions
+import com.rettermobile.rio.service.model.exception.NullBodyException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/** A cloud object the app calls methods on. */
+class LiveSocket(val request: LiveRequest) {
+
+    private fun options() = RioCloudObjectOptions(request.recordType, request.recordId, request.useLocal)
+
+    /** Sends [spec] and returns the raw response; its method and params default to the request's. */
+    suspend fun send(spec: CallSpec): HttpResponse = withContext(Dispatchers.IO) {
+        if (spec.method == null) spec.method = request.method
+        if (spec.token == null) spec.token = request.token
+        RioClient.request(RioMethod.CALL, RioRequest(options(), spec))
+    }
+
+    /**
+     * Sends [spec]; on the main thread, a success gets the parsed body, a null body a
+     * NullBodyException, a non-success status an ApiErrorResponse and a thrown error itself.
+     */
+    fun <T> call(spec: CallSpec, onSuccess: ((ApiResponse<T>) -> Unit)?, onFailure: ((Throwable) -> Unit)?) {
+        GlobalScope.launch {
+            try {
+                val response = send(spec)
+                val raw = withContext(Dispatchers.IO) { if (response.isSuccessful) response.body()?.string() else response.errorBody()?.string() }
+                withContext(Dispatchers.Main) {
+                    when {
+                        !response.isSuccessful -> onFailure?.invoke(ApiErrorResponse(response.headers(), response.code(), raw))
+                        raw == null -> onFailure?.invoke(NullBodyException("null body returned"))
+                        else -> onSuccess?.invoke(
+                            ApiResponse(response.headers(), response.code(), JsonParser.fromJson<T>(spec.responseType ?: Any::class.java, raw), raw)
+                        )
+                    }
+                }
+            } catch (e: Exception) {
+                withContext(Dispatchers.Main) { onFailure?.invoke(e) }
+            }
+        }
+    }
+}
+
+/** Hands each repository its cloud-object client; the calls themselves go through LiveSocket. */
+class LiveRequester @javax.inject.Inject constructor()

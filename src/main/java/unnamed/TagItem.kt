@@ -1,0 +1,3 @@
+package unnamed
+
+data class TagItem(val key: String? = null, val slug: String? = null, val name: String? = null)
