@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Links G and F of the element to q and o of anchor. Both layouts pass coverRef as the anchor.
  */
-public final class ActionConstraintSetter implements uv2 {
+public final class ActionConstraintSetter implements Function1 {
     public final OR0 anchor;
 
     public ActionConstraintSetter(OR0 anchor) {
@@ -11,7 +15,7 @@ public final class ActionConstraintSetter implements uv2 {
     }
 
     public final void applyActionConstraints(NR0 $this$constrainAs) {
-        Ze3.p($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         AS2.c($this$constrainAs.G(), this.anchor.q(), 0.0F, 0.0F, 6, null);
         LJ7.b($this$constrainAs.F(), this.anchor.o(), 0.0F, 0.0F, 6, null);
     }
@@ -19,6 +23,6 @@ public final class ActionConstraintSetter implements uv2 {
     @Override
     public Object invoke(Object obj) {
         applyActionConstraints((NR0) obj);
-        return Xz7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each click calls navController.z0. It is rebuilt whenever navController changes.
  */
-public final class BackClickHandler implements sv2 {
-    public final Po4 navController;
+public final class BackClickHandler implements Function0 {
+    public final NavController navController;
 
-    public BackClickHandler(Po4 navController) {
+    public BackClickHandler(NavController navController) {
         this.navController = navController;
     }
 
@@ -17,6 +21,6 @@ public final class BackClickHandler implements sv2 {
     @Override
     public Object invoke() {
         onBackClick();
-        return Xz7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,24 @@
 package unnamed;
 
-@xJ6(parameters = 1)
+import androidx.compose.runtime.internal.StabilityInferred;
+import org.jetbrains.annotations.NotNull;
+
+@StabilityInferred(parameters = 1)
 public final class BinaryValue {
     public static final int STABLE_VERSION = 0;
     public final int value;
 
-    @vB4
+    @NotNull
     public static final Companion Companion = new Companion(null);
 
     /**
      * Shared instances for 0 and 1. The public constructor can still create other values,
      * duplicates included.
      */
-    @vB4
+    @NotNull
     public static final BinaryValue zero = new BinaryValue(0);
 
-    @vB4
+    @NotNull
     public static final BinaryValue one = new BinaryValue(1);
 
     public BinaryValue(int i) {
@@ -37,12 +40,12 @@ public final class BinaryValue {
         public Companion() {
         }
 
-        @vB4
+        @NotNull
         public final BinaryValue getZero() {
             return BinaryValue.getZeroInstance();
         }
 
-        @vB4
+        @NotNull
         public final BinaryValue getOne() {
             return BinaryValue.getOneInstance();
         }

@@ -6,9 +6,10 @@ import androidx.compose.runtime.mutableStateOf
 import brabevel.mbc.net.network.service.game.GameRepository
 import brabevel.mbc.net.network.service.settings.SettingsRepository
 import brabevel.mbc.net.network.service.user.UserRepository
+import javax.inject.Inject
 
 @MP2
-class BlockedUsersViewModel @l73 constructor(
+class BlockedUsersViewModel @Inject constructor(
     val userRepository: UserRepository,
     val gameRepository: GameRepository,
     val settingsRepository: SettingsRepository,

@@ -5,6 +5,12 @@ import android.util.Log;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Each parameter owns three bits of $changed: the view model 0x6, the modifier 0x30, onClicked
@@ -237,10 +243,10 @@ public final class BrabevelTopTicketKt {
             MutableInteractionSource interactionSource = (MutableInteractionSource) value$iv5;
             $composer2.endReplaceableGroup();
             long backgroundColor = isEnabled(PressInteractionKt.collectIsPressedAsState(interactionSource, $composer2, 6)) ? AppColors.getBackgroundColor() : AppColors.getBackgroundColor();
-            Modifier ticketModifier = androidx.compose.foundation.layout.B.i(androidx.compose.foundation.layout.B.b(modifier2, DpValues.of(80), 0.0f, 2, null), DpValues.of(48));
+            Modifier ticketModifier = SizeKt.height(androidx.compose.foundation.layout.B.b(modifier2, DpValues.of(80), 0.0f, 2, null), DpValues.of(48));
             float f = 12;
             Modifier modifier3 = ClipKt.clip(ticketModifier, RoundedCornerShapeKt.RoundedCornerShape(DpValues.of(f)));
-            Modifier modifier4 = androidx.compose.foundation.a.c(modifier3, backgroundColor, RoundedCornerShapeKt.RoundedCornerShape(DpValues.of(50)));
+            Modifier modifier4 = BackgroundKt.background(modifier3, backgroundColor, RoundedCornerShapeKt.RoundedCornerShape(DpValues.of(50)));
             $composer2.startReplaceableGroup(-1745138802);
             // The remembered click lambda is rebuilt only when onClicked reads exactly 256 under
             // mask 0x380 (different); otherwise the stored one is reused.
@@ -256,11 +262,11 @@ public final class BrabevelTopTicketKt {
             float f2 = 4;
             Modifier ticketModifier3 = androidx.compose.foundation.layout.x.n(ticketModifier2, DpValues.of(f2), DpValues.of(f2), DpValues.of(f),
                     DpValues.of(f2));
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.y.e(androidx.compose.foundation.layout.c.a.f(), Alignment.Companion.getCenterVertically(), $composer2,
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.f(), Alignment.Companion.getCenterVertically(), $composer2,
                     54);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier rowModifier = androidx.compose.ui.c.n($composer2, ticketModifier3);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier($composer2, ticketModifier3);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
             // Fails before any node is created or reused when no applier is present.
@@ -288,7 +294,7 @@ public final class BrabevelTopTicketKt {
             NodeUpdater.set(updater, rowModifier, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             ImageKt.Image(PainterResources_androidKt.painterResource(brabevel.mbc.net.R.drawable.ic_ticket, $composer2, 0), null,
-                    androidx.compose.foundation.layout.B.i(androidx.compose.foundation.layout.B.B(androidx.compose.foundation.layout.x.o(Modifier.Companion,
+                    SizeKt.height(SizeKt.width(PaddingKt.padding(Modifier.Companion,
                     0.0f, 0.0f, DpValues.of(f2), 0.0f, 11, null), DpValues.of(27)), DpValues.of(17)), null, null, 0.0f, null, $composer2, 432,
                     120);
             User user = getTicket(ticket$delegate);

@@ -24,6 +24,7 @@ import brabevel.mbc.net.ResourceIds;
 import brabevel.mbc.net.ui.home.feed.create.live.GameLiveBroadcastActivity;
 import brabevel.mbc.net.ui.home.feed.create.live.ObsLiveBroadcastActivity;
 import brabevel.mbc.net.ui.home.feed.create.live.camera.LiveBroadcastActivity;
+import androidx.compose.ui.unit.DpKt;
 
 public final class CreatePostViewKt {
     public static final Unit closeCameraPost(MutableState postType) {
@@ -224,10 +225,10 @@ public final class CreatePostViewKt {
             ScrollState scrollState = ScrollKt.rememberScrollState(0, current, 0, 1);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
-            float topPadding = Dp.g(24);
-            float bottomPadding = Dp.g(8);
+            float topPadding = DpKt.getDp(24);
+            float bottomPadding = DpKt.getDp(8);
             float horizontalPadding = 20;
-            Modifier headerModifier = PaddingKt.n(fillWidth, Dp.g(horizontalPadding), topPadding, Dp.g(horizontalPadding), bottomPadding);
+            Modifier headerModifier = PaddingKt.n(fillWidth, DpKt.getDp(horizontalPadding), topPadding, DpKt.getDp(horizontalPadding), bottomPadding);
             Alignment.Vertical verticalAlignment = Alignment.Companion.q();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.p(), verticalAlignment, current, 48);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
@@ -269,7 +270,7 @@ public final class CreatePostViewKt {
                     null, subtitleStyle, current, 0, 0, 65534);
             current.endNode();
             FlowLayoutKt.FlowRow(ScrollKt.verticalScroll$default(SizeKt.k(SizeKt.fillMaxWidth$default(PaddingKt.o(modifierCompanion,
-                    Dp.g(horizontalPadding), 0.0F, Dp.g(horizontalPadding), 0.0F, 10, null), 0.0F, 1, null), 0.0F, Dp.g(120), 1, null), scrollState, false,
+                    DpKt.getDp(horizontalPadding), 0.0F, DpKt.getDp(horizontalPadding), 0.0F, 10, null), 0.0F, 1, null), 0.0F, DpKt.getDp(120), 1, null), scrollState, false,
                     null, false, 14, null), null, null, null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-2068033817, true, new Function3() {
                 private static final Unit showTagPicker(MutableState pickerState) {
                     pickerState.setValue(Boolean.TRUE);
@@ -300,8 +301,8 @@ public final class CreatePostViewKt {
                         int addIcon = ResourceIds.Id.ic_add;
                         Modifier.Companion chipCompanion = Modifier.Companion;
                         float spacing = 8;
-                        float addTop = Dp.g(spacing);
-                        Modifier addModifier = PaddingKt.o(chipCompanion, Dp.g(4), addTop, 0.0F, 0.0F,
+                        float addTop = DpKt.getDp(spacing);
+                        Modifier addModifier = PaddingKt.o(chipCompanion, DpKt.getDp(4), addTop, 0.0F, 0.0F,
                                 12, null);
                         content.startReplaceGroup(-480633660);
                         MutableState pickerState = showPicker;
@@ -327,8 +328,8 @@ public final class CreatePostViewKt {
                                 name = "";
                             }
                             Modifier.Companion tagCompanion = Modifier.Companion;
-                            float tagTop = Dp.g(spacing);
-                            Modifier tagModifier = PaddingKt.o(tagCompanion, Dp.g(spacing), tagTop, 0.0F,
+                            float tagTop = DpKt.getDp(spacing);
+                            Modifier tagModifier = PaddingKt.o(tagCompanion, DpKt.getDp(spacing), tagTop, 0.0F,
                                     0.0F, 12, null);
                             content.startReplaceGroup(622863388);
                             boolean tagChanged = content.changedInstance(tag);
@@ -414,18 +415,18 @@ public final class CreatePostViewKt {
             current.endReplaceGroup();
             ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, current, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            float topPadding = Dp.g(24);
+            float topPadding = DpKt.getDp(24);
             float smallSpacing = 8;
-            float bottomPadding = Dp.g(smallSpacing);
+            float bottomPadding = DpKt.getDp(smallSpacing);
             float horizontalPadding = 20;
             Modifier titleModifier = SizeKt.fillMaxWidth$default(PaddingKt.n(modifierCompanion,
-                    Dp.g(horizontalPadding), topPadding, Dp.g(horizontalPadding), bottomPadding), 0.0F, 1, null);
+                    DpKt.getDp(horizontalPadding), topPadding, DpKt.getDp(horizontalPadding), bottomPadding), 0.0F, 1, null);
             LabelTextKt.LabelText(ThemeStylesKt.primaryText(ThemeStylesKt.bold(ThemeStylesKt.getHeadline(), current, 0), current, 0),
                     StringResolver.stringResource(ResourceIds.String.cover_image, current, 0), titleModifier, 0, 0, null, null, current, 0,
                     120);
             Modifier borderedModifier = SizeKt.i(BorderKt.g(PaddingKt.o(modifierCompanion,
-                    Dp.g(horizontalPadding), 0.0F, Dp.g(horizontalPadding), 0.0F, 10, null), Dp.g(1), ColorKt.getWhite(),
-                    RoundedCornerShapeKt.h(Dp.g(smallSpacing))), Dp.g(48));
+                    DpKt.getDp(horizontalPadding), 0.0F, DpKt.getDp(horizontalPadding), 0.0F, 10, null), DpKt.getDp(1), ColorKt.getWhite(),
+                    RoundedCornerShapeKt.h(DpKt.getDp(smallSpacing))), DpKt.getDp(48));
             current.startReplaceGroup(-1830971183);
             boolean launcherChanged = current.changedInstance(launcher);
             Object rememberedClick = current.rememberedValue();
@@ -466,13 +467,13 @@ public final class CreatePostViewKt {
             Updater.j(updater, materialized, uiNode.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             float innerPadding = 16;
-            Modifier labelModifier = boxScope.align(PaddingKt.o(modifierCompanion, Dp.g(innerPadding), 0.0F, 0.0F, 0.0F, 14,
+            Modifier labelModifier = boxScope.align(PaddingKt.o(modifierCompanion, DpKt.getDp(innerPadding), 0.0F, 0.0F, 0.0F, 14,
                     null), alignmentCompanion.o());
             // Shifting left by 3 moves image's flags from slot 0 to slot 1, where LabelText takes
             // the text. For example, 4 (different) becomes 32.
             LabelTextKt.LabelText(ThemeStylesKt.primaryText(ThemeStylesKt.bold(ThemeStylesKt.getBody(), current, 0), current, 0), image, labelModifier, 0, 0, null, null, current, dirty << 3 & 0x70, 120);
             ImageKt.Image(PainterResources_androidKt.painterResource(ResourceIds.Id.ic_cover_image, current, 0), null,
-                    PaddingKt.o(boxScope.align(modifierCompanion, alignmentCompanion.k()), 0.0F, 0.0F, Dp.g(innerPadding), 0.0F, 11, null),
+                    PaddingKt.o(boxScope.align(modifierCompanion, alignmentCompanion.k()), 0.0F, 0.0F, DpKt.getDp(innerPadding), 0.0F, 11, null),
                     null, null, 0.0F, null, current, 48, 120);
             current.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -553,7 +554,7 @@ public final class CreatePostViewKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier titleWidth = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
             float horizontalPadding = 20;
-            Modifier titleModifier = PaddingKt.o(titleWidth, Dp.g(horizontalPadding), 0.0F, Dp.g(horizontalPadding), 0.0F, 10,
+            Modifier titleModifier = PaddingKt.o(titleWidth, DpKt.getDp(horizontalPadding), 0.0F, DpKt.getDp(horizontalPadding), 0.0F, 10,
                     null);
             PostType imageType = PostType.Image;
             String titleLabel;
@@ -577,9 +578,9 @@ public final class CreatePostViewKt {
             TextFieldKt.GibTextField$default(titleValue, onTitleValueChange, titleModifier, titleLabel, titleError, false, false, titleHint, null, null, null, null, null, null, null, false, 0, 0, 30, 0.0F,
                     null, null, current, shifted & 0x70 | (shifted & 0xe | 0x180) | dirty << 3 & 0xe000, 100663296, 0, 3932000);
             Modifier descriptionWidth = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
-            float descriptionTop = Dp.g(24);
-            Modifier descriptionModifier = PaddingKt.o(descriptionWidth, Dp.g(horizontalPadding), descriptionTop, Dp.g(horizontalPadding), 0.0F, 8, null);
-            float minHeight = Dp.g(80);
+            float descriptionTop = DpKt.getDp(24);
+            Modifier descriptionModifier = PaddingKt.o(descriptionWidth, DpKt.getDp(horizontalPadding), descriptionTop, DpKt.getDp(horizontalPadding), 0.0F, 8, null);
+            float minHeight = DpKt.getDp(80);
             String descriptionLabel;
             // The description label follows the same split as the title: media wording for Image
             // and Video, post wording otherwise.
@@ -656,11 +657,11 @@ public final class CreatePostViewKt {
             current.endReplaceGroup();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier titleWidth = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
-            float topPadding = Dp.g(24);
+            float topPadding = DpKt.getDp(24);
             float smallSpacing = 8;
-            float bottomPadding = Dp.g(smallSpacing);
+            float bottomPadding = DpKt.getDp(smallSpacing);
             float horizontalPadding = 20;
-            Modifier titleModifier = PaddingKt.n(titleWidth, Dp.g(horizontalPadding), topPadding, Dp.g(horizontalPadding), bottomPadding);
+            Modifier titleModifier = PaddingKt.n(titleWidth, DpKt.getDp(horizontalPadding), topPadding, DpKt.getDp(horizontalPadding), bottomPadding);
             TextStyle titleStyle = ThemeStylesKt.primaryText(ThemeStylesKt.bold(ThemeStylesKt.getHeadline(), current, 0), current, 0);
             String title = StringResolver.stringResource(ResourceIds.String.game_title, current, 0);
             MutableState selectedGame = gameState;
@@ -668,7 +669,7 @@ public final class CreatePostViewKt {
             // The chips scroll vertically inside their own area, keeping their position in
             // scrollState.
             Modifier flowModifier = ScrollKt.verticalScroll$default(SizeKt.k(PaddingKt.o(SizeKt.fillMaxWidth$default(modifierCompanion,
-                    0.0F, 1, null), Dp.g(horizontalPadding), 0.0F, Dp.g(horizontalPadding), Dp.g(smallSpacing), 2, null), 0.0F, Dp.g(120), 1, null), scrollState,
+                    0.0F, 1, null), DpKt.getDp(horizontalPadding), 0.0F, DpKt.getDp(horizontalPadding), DpKt.getDp(smallSpacing), 2, null), 0.0F, DpKt.getDp(120), 1, null), scrollState,
                     false, null, false, 14, null);
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1998948927, true, new Function3() {
                 private static final Unit showGamePicker(MutableState pickerState) {
@@ -698,8 +699,8 @@ public final class CreatePostViewKt {
                         int addIcon = ResourceIds.Id.ic_add;
                         Modifier.Companion chipCompanion = Modifier.Companion;
                         float spacing = 8;
-                        float addTop = Dp.g(spacing);
-                        Modifier addModifier = PaddingKt.o(chipCompanion, Dp.g(4), addTop, 0.0F, 0.0F,
+                        float addTop = DpKt.getDp(spacing);
+                        Modifier addModifier = PaddingKt.o(chipCompanion, DpKt.getDp(4), addTop, 0.0F, 0.0F,
                                 12, null);
                         flowComposer.startReplaceGroup(1197218877);
                         MutableState pickerState = showPicker;
@@ -721,8 +722,8 @@ public final class CreatePostViewKt {
                             if (name == null) {
                                 name = "";
                             }
-                            float gameTop = Dp.g(spacing);
-                            Modifier gameModifier = PaddingKt.o(chipCompanion, Dp.g(spacing), gameTop, 0.0F,
+                            float gameTop = DpKt.getDp(spacing);
+                            Modifier gameModifier = PaddingKt.o(chipCompanion, DpKt.getDp(spacing), gameTop, 0.0F,
                                     0.0F, 12, null);
                             flowComposer.startReplaceGroup(-1630420256);
                             Object rememberedRemove = flowComposer.rememberedValue();
@@ -755,8 +756,8 @@ public final class CreatePostViewKt {
             // game hides it even if gameError is still set.
             if (gameError.length() > 0 && selectedGame.getValue() == null) {
                 Modifier errorWidth = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
-                float errorTop = Dp.g(4);
-                TextKt.c(gameError, PaddingKt.o(errorWidth, Dp.g(horizontalPadding), errorTop, Dp.g(horizontalPadding), 0.0F, 8, null),
+                float errorTop = DpKt.getDp(4);
+                TextKt.c(gameError, PaddingKt.o(errorWidth, DpKt.getDp(horizontalPadding), errorTop, DpKt.getDp(horizontalPadding), 0.0F, 8, null),
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ThemeStylesKt.primaryText(ThemeStylesKt.errorText(ThemeStylesKt.getCaption(), current, 0), current, 0), current, dirty >> 3 & 0xe, 0, 65532);
             }

@@ -6,6 +6,15 @@ import android.net.Uri;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Map;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 @SourceDebugExtension("SMAP\nCreateVideoView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CreateVideoView.kt\nbrabevel/mbc/net/ui/home/feed/create/create/CreateVideoViewKt\n+ 2 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 3 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n*L\n1#1,267:1\n1247#2,6:268\n1247#2,6:274\n1247#2,6:280\n1247#2,6:286\n1247#2,6:292\n1247#2,6:298\n1247#2,6:304\n1247#2,6:310\n1247#2,6:316\n1247#2,6:322\n1247#2,6:328\n1247#2,6:334\n1247#2,6:340\n1247#2,6:346\n1247#2,6:353\n75#3:352\n*S KotlinDebug\n*F\n+ 1 CreateVideoView.kt\nbrabevel/mbc/net/ui/home/feed/create/create/CreateVideoViewKt\n*L\n61#1:268,6\n62#1:274,6\n64#1:280,6\n65#1:286,6\n68#1:292,6\n69#1:298,6\n71#1:304,6\n72#1:310,6\n73#1:316,6\n74#1:322,6\n76#1:328,6\n85#1:334,6\n91#1:340,6\n99#1:346,6\n261#1:353,6\n111#1:352\n*E\n")
 public final class CreateVideoViewKt {
@@ -55,12 +64,12 @@ public final class CreateVideoViewKt {
                         if (owner == null) {
                             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         }
-                        androidx.lifecycle.F.c factory = ViewModelFactories.createFactory(owner, composer, 0);
+                        ViewModelProvider.Factory factory = ViewModelFactories.createFactory(owner, composer, 0);
                         composer.startReplaceableGroup(1729797275);
                         // Owners that supply default creation extras pass them to the factory; any
                         // other owner gets the empty extras.
-                        CreationExtras extras = owner instanceof androidx.lifecycle.g
-                                ? ((androidx.lifecycle.g) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                         BaseViewModel baseViewModel = ViewModelResolver.resolve(CreatePostViewModel.class, owner, null, factory, extras, composer, 36936, 0);
                         composer.endReplaceableGroup();
                         composer.endReplaceableGroup();
@@ -72,10 +81,10 @@ public final class CreateVideoViewKt {
                         if (tagOwner == null) {
                             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         }
-                        androidx.lifecycle.F.c tagFactory = ViewModelFactories.createFactory(tagOwner, composer, 0);
+                        ViewModelProvider.Factory tagFactory = ViewModelFactories.createFactory(tagOwner, composer, 0);
                         composer.startReplaceableGroup(1729797275);
-                        CreationExtras tagExtras = tagOwner instanceof androidx.lifecycle.g
-                                ? ((androidx.lifecycle.g) tagOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                        CreationExtras tagExtras = tagOwner instanceof HasDefaultViewModelProviderFactory
+                                ? ((HasDefaultViewModelProviderFactory) tagOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                         BaseViewModel baseViewModel2 = ViewModelResolver.resolve(PickTagViewModel.class, tagOwner, null, tagFactory, tagExtras, composer, 36936, 0);
                         composer.endReplaceableGroup();
                         composer.endReplaceableGroup();
@@ -368,18 +377,18 @@ public final class CreateVideoViewKt {
                             ComposeTrace.traceEventStart(-138559485, changed, -1,
                                     "brabevel.mbc.net.ui.home.feed.create.create.CreateVideoUpload.<anonymous> (CreateVideoView.kt:145)");
                         }
-                        androidx.compose.ui.e.a modifierCompanion = androidx.compose.ui.e.s1;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         float edgePadding = 16;
-                        androidx.compose.ui.e columnModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.B.h(androidx.compose.foundation.layout.x.o(modifierCompanion,
+                        Modifier columnModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(PaddingKt.padding(modifierCompanion,
                                 0.0F, DpConverter.dp(edgePadding), 0.0F, DpConverter.dp(40), 5, null), 0.0F, 1, null), scrollState, false, null, false, 14,
                                 null);
                         Alignment.Companion alignment = Alignment.INSTANCE;
                         Alignment.Vertical centerVertically = alignment.getCenterVertically();
-                        LayoutMeasurePolicy columnPolicy = androidx.compose.foundation.layout.f.b(androidx.compose.foundation.layout.c.a.r(), centerVertically,
+                        LayoutMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerVertically,
                                 composer, 48);
                         int columnKeyHash = ComposeNodes.currentCompositeKeyHash(composer, 0);
                         LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.e columnMaterialized = androidx.compose.ui.c.n(composer, columnModifier);
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         UiNode.Companion uiNode = UiNode.INSTANCE;
                         ActionCallback<UiNode> columnFactory = uiNode.getConstructor();
                         // A null applier is reported before any node is started.
@@ -438,14 +447,14 @@ public final class CreateVideoViewKt {
                         float smallSpacing = 8;
                         float sectionBottom = DpConverter.dp(smallSpacing);
                         float horizontalSpacing = 20;
-                        androidx.compose.ui.e sectionModifier = androidx.compose.foundation.layout.B.h(androidx.compose.foundation.layout.x.n(modifierCompanion,
+                        Modifier sectionModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.x.n(modifierCompanion,
                                 DpConverter.dp(horizontalSpacing), sectionTop, DpConverter.dp(horizontalSpacing), sectionBottom), 0.0F, 1, null);
                         TextStyleSpec sectionStyle = ThemeStylesKt.get14(ThemeStylesKt.getWhite(ThemeStylesKt.createSectionStyle(), composer, 0), composer, 0);
                         String sectionTitle = StringResolver.resolve(brabevel.mbc.net.ResourceIds.String.sectionTitle, composer, 0);
                         TextKt.Text(sectionStyle, sectionTitle, sectionModifier, 0, 0, null, null, composer, 0, 120);
                         // The 1 dp border has 8 dp rounded corners. Its colour switches from
                         // defaultColor to borderColor as soon as the file name error is non-empty.
-                        androidx.compose.ui.e fileBoxBorder = BorderKt.border(androidx.compose.foundation.layout.x.o(modifierCompanion, DpConverter.dp(horizontalSpacing), 0.0F,
+                        Modifier fileBoxBorder = BorderKt.border(PaddingKt.padding(modifierCompanion, DpConverter.dp(horizontalSpacing), 0.0F,
                                 DpConverter.dp(horizontalSpacing), DpConverter.dp(12), 2, null), DpConverter.dp(1),
                                 ((CharSequence) fileNameError.getValue()).length() == 0 ? Colors.defaultColor() : Colors.borderColor(), RoundedCornerShapeKt.RoundedCornerShape(DpConverter.dp(smallSpacing)));
                         composer.startReplaceGroup(963484360);
@@ -457,12 +466,12 @@ public final class CreateVideoViewKt {
                         }
                         ActionCallback onPickClick = (ActionCallback) pickClick;
                         composer.endReplaceGroup();
-                        androidx.compose.ui.e fileBoxModifier = androidx.compose.foundation.layout.B.h(androidx.compose.foundation.layout.B.i(androidx.compose.foundation.c.f(fileBoxBorder,
+                        Modifier fileBoxModifier = SizeKt.fillMaxWidth(SizeKt.height(ClickableKt.clickable(fileBoxBorder,
                                 false, null, null, onPickClick, 7, null), DpConverter.dp(48)), 0.0F, 1, null);
                         LayoutMeasurePolicy boxPolicy = BoxLayout.measurePolicy(alignment.getTopStart(), false);
                         int boxKeyHash = ComposeNodes.currentCompositeKeyHash(composer, 0);
                         LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.e boxMaterialized = androidx.compose.ui.c.n(composer, fileBoxModifier);
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, fileBoxModifier);
                         ActionCallback<UiNode> boxFactory = uiNode.getConstructor();
                         if (composer.getApplier() == null) {
                             ComposeNodes.invalidApplier();
@@ -483,12 +492,12 @@ public final class CreateVideoViewKt {
                         }
                         NodeUpdater.set(boxUpdater, boxMaterialized, uiNode.getSetModifier());
                         ModalScope boxScope = androidx.compose.foundation.layout.e.a;
-                        androidx.compose.ui.e fileNameModifier = boxScope.align(androidx.compose.foundation.layout.x.o(modifierCompanion, DpConverter.dp(edgePadding), 0.0F,
+                        Modifier fileNameModifier = boxScope.align(PaddingKt.padding(modifierCompanion, DpConverter.dp(edgePadding), 0.0F,
                                 0.0F, 0.0F, 14, null), alignment.getCenter());
                         TextKt.Text(ThemeStylesKt.get14(ThemeStylesKt.getWhite(ThemeStylesKt.createDefaultStyleF(), composer, 0), composer, 0), (String) fileName.getValue(), fileNameModifier, 0, 0, null, null,
                                 composer, 0, 120);
                         ImageKt.Image(PainterResources.painterResource(brabevel.mbc.net.ResourceIds.Id.icon, composer, 0), null,
-                                androidx.compose.foundation.layout.x.o(boxScope.align(modifierCompanion, alignment.getTopEnd()), 0.0F, 0.0F, DpConverter.dp(edgePadding), 0.0F,
+                                PaddingKt.padding(boxScope.align(modifierCompanion, alignment.getTopEnd()), 0.0F, 0.0F, DpConverter.dp(edgePadding), 0.0F,
                                 11, null), null, null, 0.0F, null, composer, 48, 120);
                         // Closes the box node opened by the second startReusableNode. The next
                         // endNode closes the column, and the two must stay paired in this order.
@@ -498,9 +507,9 @@ public final class CreateVideoViewKt {
                         // whether or not the text appears.
                         composer.startReplaceGroup(963510365);
                         if (((CharSequence) fileNameError.getValue()).length() > 0) {
-                            androidx.compose.ui.e errorWidth = androidx.compose.foundation.layout.B.h(modifierCompanion, 0.0F, 1, null);
+                            Modifier errorWidth = SizeKt.fillMaxWidth(modifierCompanion, 0.0F, 1, null);
                             float errorTop = DpConverter.dp(4);
-                            androidx.compose.ui.e errorModifier = androidx.compose.foundation.layout.x.o(errorWidth, DpConverter.dp(horizontalSpacing), errorTop,
+                            Modifier errorModifier = PaddingKt.padding(errorWidth, DpConverter.dp(horizontalSpacing), errorTop,
                                     DpConverter.dp(horizontalSpacing), 0.0F, 8, null);
                             TextStyleSpec errorStyle = ThemeStylesKt.get14(ThemeStylesKt.getErrorColor(ThemeStylesKt.createCaptionStyle(), composer, 0), composer, 0);
                             MaterialTextKt.Text((String) fileNameError.getValue(), errorModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -511,7 +520,7 @@ public final class CreateVideoViewKt {
                         String descriptionMessage = StringResolver.resolve(brabevel.mbc.net.ResourceIds.String.descriptionEmptyError, composer, 0);
                         String gameMessage = StringResolver.resolve(brabevel.mbc.net.ResourceIds.String.gameEmptyError, composer, 0);
                         String fileNameMessage = StringResolver.resolve(brabevel.mbc.net.ResourceIds.String.fileNameEmptyError, composer, 0);
-                        androidx.compose.ui.e buttonModifier = androidx.compose.foundation.layout.x.o(androidx.compose.foundation.layout.B.h(androidx.compose.foundation.layout.x.o(modifierCompanion,
+                        Modifier buttonModifier = PaddingKt.padding(SizeKt.fillMaxWidth(PaddingKt.padding(modifierCompanion,
                                 DpConverter.dp(horizontalSpacing), 0.0F, DpConverter.dp(horizontalSpacing), 0.0F, 10, null), 0.0F, 1, null), 0.0F, DpConverter.dp(largeSpacing), 0.0F,
                                 DpConverter.dp(largeSpacing), 5, null);
                         String submitText = StringResolver.resolve(brabevel.mbc.net.ResourceIds.String.submitButton, composer, 0);

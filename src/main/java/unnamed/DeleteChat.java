@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import brabevel.mbc.net.R;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 @SourceDebugExtension({"SMAP\nDeleteChat.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DeleteChat.kt\nbrabevel/mbc/net/ui/home/social/DeleteChatKt\n+ 2 Composer.kt\nandroidx/compose/runtime/ComposerKt\n*L\n1#1,70:1\n1247#2,6:71\n1247#2,6:77\n1247#2,6:83\n1247#2,6:89\n*S KotlinDebug\n*F\n+ 1 DeleteChat.kt\nbrabevel/mbc/net/ui/home/social/DeleteChatKt\n*L\n28#1:71,6\n29#1:77,6\n30#1:83,6\n33#1:89,6\n*E\n"})
 public final class DeleteChat {
@@ -193,14 +195,14 @@ public final class DeleteChat {
          // Column layout node holding the two action buttons
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.r(), horizontalAlignment, $composer, 48);
          int compositeKeyHash = CompositionHelper.getCurrentCompositeKeyHash($composer, 0);
-         CompositionLocals localMap = $composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, content);
          ComponentState.Companion node = ComponentState.Companion;
          ActionCallback<ComponentState> factory = node.getConstructor();
          // Nodes can only be emitted under a UI applier, and a missing applier fails here before
          // any node is created.
          if ($composer.getApplier() == null) {
-            CompositionHelper.invalidApplier();
+            ComposablesKt.invalidApplier();
          }
 
          $composer.startReusableNode();

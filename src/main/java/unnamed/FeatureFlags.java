@@ -1,8 +1,10 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 @GT1
 public interface FeatureFlags {
-    @vB4
+    @NotNull
     FeatureFlagState STATE = FeatureFlagState.instance;
 
     public static final class FeatureFlagState {

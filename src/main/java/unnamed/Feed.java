@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable feed item with 22 nullable fields. equals and hashCode read every field, including
@@ -438,7 +439,7 @@ public final class Feed extends BaseModel {
    */
   @Override
   public final void writeToParcel(@NotNull Parcel dest, int flags) {
-    Intrinsics.p(dest, "dest");
+    Intrinsics.checkNotNullParameter(dest, "dest");
     dest.writeString(videoPostId);
     dest.writeString(imagePostId);
     dest.writeString(vodId);
@@ -734,50 +735,50 @@ public final class Feed extends BaseModel {
       return false;
     } else {
       Feed feed = (Feed)other;
-      if (!Intrinsics.g(videoPostId, feed.videoPostId)) {
+      if (!Intrinsics.areEqual(videoPostId, feed.videoPostId)) {
         return false;
-      } else if (!Intrinsics.g(imagePostId, feed.imagePostId)) {
+      } else if (!Intrinsics.areEqual(imagePostId, feed.imagePostId)) {
         return false;
-      } else if (!Intrinsics.g(vodId, feed.vodId)) {
+      } else if (!Intrinsics.areEqual(vodId, feed.vodId)) {
         return false;
-      } else if (!Intrinsics.g(imageUrls, feed.imageUrls)) {
+      } else if (!Intrinsics.areEqual(imageUrls, feed.imageUrls)) {
         return false;
-      } else if (!Intrinsics.g(playbackToken, feed.playbackToken)) {
+      } else if (!Intrinsics.areEqual(playbackToken, feed.playbackToken)) {
         return false;
-      } else if (!Intrinsics.g(coverImageUrl, feed.coverImageUrl)) {
+      } else if (!Intrinsics.areEqual(coverImageUrl, feed.coverImageUrl)) {
         return false;
-      } else if (!Intrinsics.g(liveStreamThumbnailUrl, feed.liveStreamThumbnailUrl)) {
+      } else if (!Intrinsics.areEqual(liveStreamThumbnailUrl, feed.liveStreamThumbnailUrl)) {
         return false;
-      } else if (!Intrinsics.g(title, feed.title)) {
+      } else if (!Intrinsics.areEqual(title, feed.title)) {
         return false;
-      } else if (!Intrinsics.g(description, feed.description)) {
+      } else if (!Intrinsics.areEqual(description, feed.description)) {
         return false;
-      } else if (!Intrinsics.g(game, feed.game)) {
+      } else if (!Intrinsics.areEqual(game, feed.game)) {
         return false;
-      } else if (!Intrinsics.g(tags, feed.tags)) {
+      } else if (!Intrinsics.areEqual(tags, feed.tags)) {
         return false;
-      } else if (!Intrinsics.g(user, feed.user)) {
+      } else if (!Intrinsics.areEqual(user, feed.user)) {
         return false;
-      } else if (!Intrinsics.g(liked, feed.liked)) {
+      } else if (!Intrinsics.areEqual(liked, feed.liked)) {
         return false;
-      } else if (!Intrinsics.g(numberOfLikes, feed.numberOfLikes)) {
+      } else if (!Intrinsics.areEqual(numberOfLikes, feed.numberOfLikes)) {
         return false;
-      } else if (!Intrinsics.g(numberOfComments, feed.numberOfComments)) {
+      } else if (!Intrinsics.areEqual(numberOfComments, feed.numberOfComments)) {
         return false;
-      } else if (!Intrinsics.g(numberOfGifts, feed.numberOfGifts)) {
+      } else if (!Intrinsics.areEqual(numberOfGifts, feed.numberOfGifts)) {
         return false;
-      } else if (!Intrinsics.g(orientation, feed.orientation)) {
+      } else if (!Intrinsics.areEqual(orientation, feed.orientation)) {
         return false;
-      } else if (!Intrinsics.g(createdAt, feed.createdAt)) {
+      } else if (!Intrinsics.areEqual(createdAt, feed.createdAt)) {
         return false;
-      } else if (!Intrinsics.g(liveStreamId, feed.liveStreamId)) {
+      } else if (!Intrinsics.areEqual(liveStreamId, feed.liveStreamId)) {
         return false;
-      } else if (!Intrinsics.g(numberOfWatchers, feed.numberOfWatchers)) {
+      } else if (!Intrinsics.areEqual(numberOfWatchers, feed.numberOfWatchers)) {
         return false;
-      } else if (!Intrinsics.g(playbackUrl, feed.playbackUrl)) {
+      } else if (!Intrinsics.areEqual(playbackUrl, feed.playbackUrl)) {
         return false;
       } else {
-        return Intrinsics.g(coHost, feed.coHost);
+        return Intrinsics.areEqual(coHost, feed.coHost);
       }
     }
   }
@@ -789,7 +790,7 @@ public final class Feed extends BaseModel {
   public static final class Creator implements Parcelable.Creator<Feed> {
     @Override
     public final Feed createFromParcel(Parcel parcel) {
-      Intrinsics.p(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       String videoPostId = parcel.readString();
       String imagePostId = parcel.readString();
       String vodId = parcel.readString();

@@ -1,5 +1,8 @@
 package unnamed
 
+
+import androidx.compose.runtime.State
+import androidx.compose.ui.unit.Dp
 /**
  * Animates an elevation towards the value that belongs to the targeted interaction.
  *
@@ -7,13 +10,13 @@ package unnamed
  * are used for the three tracked interaction kinds.
  */
 internal class FloatingActionButtonElevationAnimatable(
-    private var a: Qx1,
-    private var b: Qx1,
-    private var c: Qx1,
-    private var d: Qx1
+    private var a: Dp,
+    private var b: Dp,
+    private var c: Dp,
+    private var d: Dp
 ) {
-    private val e: Xp<Qx1, Hq> =
-        Xp(a, kI7.b(Qx1.b))
+    private val e: Xp<Dp, Hq> =
+        Xp(a, kI7.b(Dp.b))
 
     /** Interaction the elevation last settled on. */
     private var f: Xc3? = null
@@ -22,7 +25,7 @@ internal class FloatingActionButtonElevationAnimatable(
     private var g: Xc3? = null
 
     /** State view of the animated elevation. */
-    fun c(): LL6<Qx1> = e.j()
+    fun c(): State<Dp> = e.j()
 
     fun d(interaction: Xc3?) = when (interaction) {
         is ql5.b -> b
@@ -72,10 +75,10 @@ internal class FloatingActionButtonElevationAnimatable(
 
     /** Update the four elevations and snap to the one of the targeted interaction. */
     suspend fun f(
-        defaultElevation: Qx1,
-        pressedElevation: Qx1,
-        hoveredElevation: Qx1,
-        focusedElevation: Qx1
+        defaultElevation: Dp,
+        pressedElevation: Dp,
+        hoveredElevation: Dp,
+        focusedElevation: Dp
     ) {
         this.a = defaultElevation
         this.b = pressedElevation

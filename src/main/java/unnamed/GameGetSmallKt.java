@@ -1,6 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 @SourceDebugMap(value={"SMAP\nGameGetSmall.kt\nKotlin\n*S Kotlin\n*F\n+ 1 GameGetSmall.kt\ncom/example/app/util/components/view/play/GameGetSmallKt\n+ 2 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 Row.kt\nandroidx/compose/foundation/layout/RowKt\n+ 5 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 6 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 7 Composer.kt\nandroidx/compose/runtime/Updater\n+ 8 Column.kt\nandroidx/compose/foundation/layout/ColumnKt\n*L\n1#1,119:1\n1247#2,6:120\n1247#2,6:126\n1247#2,6:176\n113#3:132\n113#3:133\n113#3:134\n113#3:135\n113#3:173\n113#3:174\n113#3:175\n113#3:182\n113#3:220\n113#3:221\n99#4:136\n96#4,9:137\n106#4:229\n79#5,6:146\n86#5,3:161\n89#5,2:170\n79#5,6:193\n86#5,3:208\n89#5,2:217\n93#5:224\n93#5:228\n347#6,9:152\n356#6:172\n347#6,9:199\n356#6:219\n357#6,2:222\n357#6,2:226\n4206#7,6:164\n4206#7,6:211\n87#8:183\n84#8,9:184\n94#8:225\n*S KotlinDebug\n*F\n+ 1 GameGetSmall.kt\ncom/example/app/util/components/view/play/GameGetSmallKt\n*L\n40#1:120,6\n41#1:126,6\n59#1:176,6\n46#1:132\n47#1:133\n50#1:134\n52#1:135\n56#1:173\n57#1:174\n58#1:175\n65#1:182\n76#1:220\n83#1:221\n44#1:136\n44#1:137,9\n44#1:229\n44#1:146,6\n44#1:161,3\n44#1:170,2\n63#1:193,6\n63#1:208,3\n63#1:217,2\n63#1:224\n44#1:228\n44#1:152,9\n44#1:172\n63#1:199,9\n63#1:219\n63#1:222,2\n44#1:226,2\n44#1:164,6\n63#1:211,6\n63#1:183\n63#1:184,9\n63#1:225\n*E\n"})
 public final class GameGetSmallKt {
@@ -72,7 +81,7 @@ public final class GameGetSmallKt {
     // defaulted.
     @Composable
     @ApplierTarget(applier="androidx.compose.ui.UiComposable")
-    public static final void gameGetSmall(@NonNull FavoriteGame favoriteGame0, @Nullable androidx.compose.ui.e e0, @Nullable ActionCallback<UnitValue> actionCallback0, @Nullable ActionCallback<UnitValue> actionCallback1, @Nullable Composer composer0, int v, int v1) {
+    public static final void gameGetSmall(@NonNull FavoriteGame favoriteGame0, @Nullable Modifier e0, @Nullable ActionCallback<UnitValue> actionCallback0, @Nullable ActionCallback<UnitValue> actionCallback1, @Nullable Composer composer0, int v, int v1) {
         // bit flags telling which arguments changed since the last composition; bits of v1 mark defaulted arguments
         int changed = v;
         Intrinsics.checkNotNullParameter(favoriteGame0, "game");
@@ -87,7 +96,7 @@ public final class GameGetSmallKt {
             changed = (composer1.changedInstance(favoriteGame0) ? 4 : 2) | v;
         }
         int defaultModifier = v1 & 2;
-        androidx.compose.ui.e e9;
+        Modifier e9;
         if(defaultModifier != 0) {
             changed |= 0x30;
             e9 = e0;
@@ -134,7 +143,7 @@ public final class GameGetSmallKt {
         else {
             // Defaults are resolved only after the skip test, so a skipped call never builds them.
             if(defaultModifier != 0) {
-                e9 = androidx.compose.ui.e.s1;
+                e9 = Modifier.Companion;
             }
             if(defaultOnGet != 0) {
                 // Each default no-op is remembered under its own replace-group key. It keeps one
@@ -161,15 +170,15 @@ public final class GameGetSmallKt {
             if(ComposerTracer.isTraceInProgress()) {
                 ComposerTracer.traceEventStart(1684912920, changed, -1, "com.example.app.util.components.view.play.GameGetSmall (GameGetSmall.kt:41)");
             }
-            androidx.compose.ui.e e2 = androidx.compose.foundation.layout.B.B(androidx.compose.foundation.layout.x.k(e9, DpConverter.toDp(5F)), DpConverter.toDp(200F));
-            androidx.compose.ui.e e3 = androidx.compose.foundation.layout.x.k(androidx.compose.foundation.a.c(e2, AppColors.getCardBackground(), RoundedShapes.rounded(DpConverter.toDp(12F))), DpConverter.toDp(12F));
-            androidx.compose.foundation.layout.c c0 = androidx.compose.foundation.layout.c.a;
-            androidx.compose.foundation.layout.c.e c$e0 = c0.p();
+            Modifier e2 = SizeKt.width(PaddingKt.padding(e9, DpConverter.toDp(5F)), DpConverter.toDp(200F));
+            Modifier e3 = PaddingKt.padding(BackgroundKt.background(e2, AppColors.getCardBackground(), RoundedShapes.rounded(DpConverter.toDp(12F))), DpConverter.toDp(12F));
+            Arrangement c0 = Arrangement.INSTANCE;
+            Arrangement.e c$e0 = c0.p();
             Alignments.Companion alignments$Companion0 = Alignments.Companion;
-            MeasurePolicy measurePolicy0 = androidx.compose.foundation.layout.y.e(c$e0, alignments$Companion0.getTop(), composer1, 0);
+            MeasurePolicy measurePolicy0 = RowKt.rowMeasurePolicy(c$e0, alignments$Companion0.getTop(), composer1, 0);
             int v2 = ComposerHelpers.currentCompositeKeyHash(composer1, 0);
             CompositionLocalMap compositionLocalMap0 = composer1.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e e4 = androidx.compose.ui.c.n(composer1, e3);
+            Modifier e4 = ComposedModifierKt.materializeModifier(composer1, e3);
             UiNode.Companion uiNode$Companion0 = UiNode.Companion;
             ActionCallback<UiNode> constructor0 = uiNode$Companion0.getConstructor();
             // Emitting a node needs an applier; this helper is reached only when none is attached.
@@ -198,9 +207,9 @@ public final class GameGetSmallKt {
             NodeUpdater.set(composer2, e4, uiNode$Companion0.getSetModifier());
             RowScopeInstance rowScopeInstance0 = RowScopeInstance.INSTANCE;
             String s = favoriteGame0.getImageUrl();
-            androidx.compose.ui.e.a e$a0 = androidx.compose.ui.e.s1;
-            androidx.compose.ui.e e5 = androidx.compose.foundation.layout.B.w(androidx.compose.foundation.layout.x.o(e$a0, 0F, DpConverter.toDp(4F), 0F, 0F, 13, null), DpConverter.toDp(68F));
-            androidx.compose.ui.e e6 = ClipModifiers.clip(e5, RoundedShapes.rounded(DpConverter.toDp(8F)));
+            Modifier.Companion e$a0 = Modifier.Companion;
+            Modifier e5 = SizeKt.size(PaddingKt.padding(e$a0, 0F, DpConverter.toDp(4F), 0F, 0F, 13, null), DpConverter.toDp(68F));
+            Modifier e6 = ClipModifiers.clip(e5, RoundedShapes.rounded(DpConverter.toDp(8F)));
             composer1.startReplaceGroup(459587610);
             // This is true only when the onGet slot (bits 7 to 9) reads exactly 0x100, the value
             // set when changedInstance reported a new callback. A defaulted onGet (0x180) keeps
@@ -216,12 +225,12 @@ public final class GameGetSmallKt {
             }
             ActionCallback actionCallback7 = (ActionCallback) object2;
             composer1.endReplaceGroup();
-            AsyncImageKt.asyncImage(s, "", androidx.compose.foundation.c.f(e6, false, null, null, actionCallback7, 7, null), null, null, null, ContentScales.Companion.getCrop(), 0F, null, 0, false, null, composer1, 1572912, 0, 4024);
-            androidx.compose.ui.e e7 = androidx.compose.foundation.layout.x.o(e$a0, DpConverter.toDp(8F), 0F, 0F, 0F, 14, null);
-            MeasurePolicy measurePolicy1 = androidx.compose.foundation.layout.f.b(c0.r(), alignments$Companion0.getStart(), composer1, 0);
+            AsyncImageKt.asyncImage(s, "", ClickableKt.clickable(e6, false, null, null, actionCallback7, 7, null), null, null, null, ContentScales.Companion.getCrop(), 0F, null, 0, false, null, composer1, 1572912, 0, 4024);
+            Modifier e7 = PaddingKt.padding(e$a0, DpConverter.toDp(8F), 0F, 0F, 0F, 14, null);
+            MeasurePolicy measurePolicy1 = ColumnKt.columnMeasurePolicy(c0.r(), alignments$Companion0.getStart(), composer1, 0);
             int v3 = ComposerHelpers.currentCompositeKeyHash(composer1, 0);
             CompositionLocalMap compositionLocalMap1 = composer1.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e e8 = androidx.compose.ui.c.n(composer1, e7);
+            Modifier e8 = ComposedModifierKt.materializeModifier(composer1, e7);
             ActionCallback<UiNode> constructor1 = uiNode$Companion0.getConstructor();
             if(composer1.getApplier() == null) {
                 ComposerHelpers.invalidApplier();
@@ -256,7 +265,7 @@ public final class GameGetSmallKt {
             else {
                 s1 = null;
             }
-            AppTextKt.appText(textStyle0, s1, androidx.compose.foundation.layout.x.o(e$a0, 0F, 0F, 0F, DpConverter.toDp(12F), 7, null), 0, 0, null, null, composer1, 0x180, 120);
+            AppTextKt.appText(textStyle0, s1, PaddingKt.padding(e$a0, 0F, 0F, 0F, DpConverter.toDp(12F), 7, null), 0, 0, null, null, composer1, 0x180, 120);
             // A null owned flag counts as not owned, so the get button is shown.
             if(Intrinsics.areEqual(favoriteGame0.getOwned(), Boolean.TRUE)) {
                 // Distinct group keys keep the two button branches in separate slots. Toggling
@@ -286,7 +295,7 @@ public final class GameGetSmallKt {
         if(recomposeScope0 != null) {
             // The restart captures the resolved values but passes the original v1, so defaulted
             // arguments are resolved again on restart. v | 1 forces the body to run.
-            androidx.compose.ui.e e11 = e9;
+            Modifier e11 = e9;
             ActionCallback actionCallback9 = actionCallback4;
             ActionCallback actionCallback3 = actionCallback2;
             recomposeScope0.updateScope((composer4, v4) -> GameGetSmallKt.gameGetSmall$lambda$4(favoriteGame0, e11, actionCallback9, actionCallback3, v, v1, composer4, (int) v4));
@@ -308,7 +317,7 @@ public final class GameGetSmallKt {
         return UnitValue.INSTANCE;
     }
 
-    public static final UnitValue gameGetSmall$lambda$4(FavoriteGame favoriteGame0, androidx.compose.ui.e e0, ActionCallback actionCallback0, ActionCallback actionCallback1, int v, int v1, Composer composer0, int v2) {
+    public static final UnitValue gameGetSmall$lambda$4(FavoriteGame favoriteGame0, Modifier e0, ActionCallback actionCallback0, ActionCallback actionCallback1, int v, int v1, Composer composer0, int v2) {
         GameGetSmallKt.gameGetSmall(favoriteGame0, e0, actionCallback0, actionCallback1, composer0, IntUtil.updateChangedFlags(v | 1), v1);
         return UnitValue.INSTANCE;
     }

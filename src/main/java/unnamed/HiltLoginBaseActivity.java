@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import brabevel.mbc.net.LoginActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class HiltLoginBaseActivity extends Vs implements rA2 {
     public d56 viewModelHolder;
@@ -46,7 +47,7 @@ public abstract class HiltLoginBaseActivity extends Vs implements rA2 {
     }
 
     @Override
-    public androidx.lifecycle.F.c getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return vg1.a(this, super.getDefaultViewModelProviderFactory());
     }
 

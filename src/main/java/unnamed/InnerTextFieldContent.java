@@ -4,6 +4,9 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Places the inner text field as the single child of a box-measured node with the SizeKt.d
@@ -21,8 +24,8 @@ public final class InnerTextFieldContent implements Function2 {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void drawContent(Composer composer, int changed) {
         // Skips when bit 0 is clear and bit 1 is set, which is the code 2.
-        if ((changed & 3) == 2 && composer.d()) {
-            composer.t();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerTracer.isTraceInProgress()) {
@@ -32,37 +35,37 @@ public final class InnerTextFieldContent implements Function2 {
         Alignment alignment = Alignment.Companion.o();
         Function2<Composer, Integer, UnitValue> innerTextField = this.content;
         MeasurePolicy measurePolicy = BoxKt.i(alignment, false);
-        int compositeKeyHash = CompositionHelper.currentCompositeKeyHash(composer, 0);
-        CompositionLocals localMap = composer.j();
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.n(composer, fillModifier);
         ComposeNode.Companion node = ComposeNode.Companion;
         ActionCallback<ComposeNode> factory = node.getConstructor();
-        if (composer.S() == null) {
-            CompositionHelper.invalidApplier();
+        if (composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
         }
         // The measure policy, locals, key hash and modifier are all set before the child is
         // invoked. The node is closed with n() only after the child, so the child is its only
         // content.
-        composer.o();
-        if (composer.P()) {
-            composer.k0(factory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            composer.k();
+            composer.useNode();
         }
-        Composer updater = ComposerUpdater.of(composer);
+        Composer updater = ComposerUpdater.wrap(composer);
         ComposerUpdater.set(updater, measurePolicy, node.getSetMeasurePolicy());
         ComposerUpdater.set(updater, localMap, node.getSetResolvedCompositionLocals());
         Function2 setKeyHash = node.getSetCompositeKeyHash();
-        // The key hash is written only when updater.P() is true or the stored value differs from
+        // The key hash is written only when updater.getInserting() is true or the stored value differs from
         // the current one.
-        if (updater.P() || !Intrinsics.g(updater.h0(), compositeKeyHash)) {
-            updater.X(compositeKeyHash);
-            updater.c0(compositeKeyHash, setKeyHash);
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+            updater.updateRememberedValue(compositeKeyHash);
+            updater.apply(compositeKeyHash, setKeyHash);
         }
         ComposerUpdater.set(updater, materialized, node.getSetModifier());
         BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
         innerTextField.invoke(composer, 0);
-        composer.n();
+        composer.endNode();
         if (ComposerTracer.isTraceInProgress()) {
             ComposerTracer.traceEventEnd();
         }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class InstanceFactory {
     @OT1
-    @vB4
+    @NotNull
     public static final Ky3 create(int framesPerSecond) {
         return new sf1(framesPerSecond);
     }

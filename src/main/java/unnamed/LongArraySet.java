@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class LongArraySet {
@@ -107,7 +108,7 @@ public final class LongArraySet {
         long[] jArr = this.values;
         // Example: length 2 and capacity 3 give max(3, 4) = 4.
         long[] copyOf = Arrays.copyOf(jArr, Math.max(capacity, jArr.length * 2));
-        Intrinsics.o(copyOf, "copyOf(...)");
+        Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
         this.values = copyOf;
         return copyOf;
     }

@@ -8,6 +8,17 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.DpKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Onboarding step 3 screen. It shows a header with avatar and username, a selectable avatar row, a
@@ -77,12 +88,12 @@ public final class OnboardingStep3Kt {
                     if (viewModelStoreOwnerCurrent == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    androidx.lifecycle.F.c factory = HiltViewModelFactory.create(viewModelStoreOwnerCurrent, composerStartRestartGroup, 0);
+                    ViewModelProvider.Factory factory = HiltViewModelFactory.create(viewModelStoreOwnerCurrent, composerStartRestartGroup, 0);
                     composerStartRestartGroup.startReplaceableGroup(1729797275);
-                    // Owners of type androidx.lifecycle.g supply their own creation extras. Any
+                    // Owners of type HasDefaultViewModelProviderFactory supply their own creation extras. Any
                     // other owner gets CreationExtras.Empty.
-                    CreationExtras creationExtras = viewModelStoreOwnerCurrent instanceof androidx.lifecycle.g
-                            ? ((androidx.lifecycle.g) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    CreationExtras creationExtras = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory
+                            ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     BaseViewModel baseViewModel = ViewModelProviderKt.viewModel(OnboardingViewModel.class, viewModelStoreOwnerCurrent, null, factory, creationExtras, composerStartRestartGroup, 36936, 0);
                     composerStartRestartGroup.endReplaceableGroup();
                     composerStartRestartGroup.endReplaceableGroup();
@@ -262,15 +273,15 @@ public final class OnboardingStep3Kt {
             Function1 function1 = (Function1) objRememberedValue6;
             composerStartRestartGroup.endReplaceGroup();
             ImagePicker.rememberLauncher(requestPermissions, function1, composerStartRestartGroup, 0);
-            androidx.compose.ui.e.a companion2 = androidx.compose.ui.e.s1;
-            androidx.compose.ui.e modifierFillMaxWidth = androidx.compose.foundation.layout.B.h(companion2, 0.0f, 1, null);
-            androidx.compose.foundation.layout.c arrangement = androidx.compose.foundation.layout.c.a;
-            androidx.compose.foundation.layout.c.m vertical = arrangement.r();
+            Modifier.Companion companion2 = Modifier.Companion;
+            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(companion2, 0.0f, 1, null);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.m vertical = arrangement.r();
             Alignment.Companion companion3 = Alignment.Companion;
-            MeasurePolicy measurePolicyColumn = androidx.compose.foundation.layout.f.b(vertical, companion3.getCenterHorizontally(), composerStartRestartGroup, 0);
+            MeasurePolicy measurePolicyColumn = ColumnKt.columnMeasurePolicy(vertical, companion3.getCenterHorizontally(), composerStartRestartGroup, 0);
             int iCurrentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e modifierMaterialize = androidx.compose.ui.c.n(composerStartRestartGroup, modifierFillMaxWidth);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierFillMaxWidth);
             ComposeUiNode.Companion companion4 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = companion4.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
@@ -295,10 +306,10 @@ public final class OnboardingStep3Kt {
             }
             Updater.setImpl(composerConstructorImpl, modifierMaterialize, companion4.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            MeasurePolicy measurePolicyRow = androidx.compose.foundation.layout.y.e(arrangement.l(), companion3.getCenterVertically(), composerStartRestartGroup, 54);
+            MeasurePolicy measurePolicyRow = RowKt.rowMeasurePolicy(arrangement.l(), companion3.getCenterVertically(), composerStartRestartGroup, 54);
             int iCurrentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e modifierMaterialize2 = androidx.compose.ui.c.n(composerStartRestartGroup, companion2);
+            Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, companion2);
             Function0<ComposeUiNode> constructor2 = companion4.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -334,8 +345,8 @@ public final class OnboardingStep3Kt {
             // 48 dp is used for the header avatar's width and height and for the height of the
             // avatar row below.
             float avatarSize = 48;
-            androidx.compose.ui.e modifierAvatar = ClipKt.clip(androidx.compose.foundation.layout.B.i(androidx.compose.foundation.layout.B.B(companion2,
-                    Dp.constructorImpl(avatarSize)), Dp.constructorImpl(avatarSize)), RoundedCornersKt.getCircleShape());
+            Modifier modifierAvatar = ClipKt.clip(SizeKt.height(SizeKt.width(companion2,
+                    DpKt.getDp(avatarSize)), DpKt.getDp(avatarSize)), RoundedCornersKt.getCircleShape());
             ContentScale contentScale = ContentScale.Companion.getCrop();
             ImageKt.AsyncImage(avatarModel, "", modifierAvatar, null, null, null, contentScale, 0.0f, null, 0, false, null, composerStartRestartGroup, 1572912, 0, 4024);
             TextStyle white = ThemeStylesKt.getWhite(ThemeStylesKt.getPalette(ThemeStylesKt.createDefaultStyleC(), composerStartRestartGroup, 0), composerStartRestartGroup, 0);
@@ -347,16 +358,16 @@ public final class OnboardingStep3Kt {
                 usernameValue = "";
             }
             float smallSpacing = 8;
-            TextKt.Text(white, usernameValue, androidx.compose.foundation.layout.x.o(companion2, Dp.constructorImpl(smallSpacing), 0.0f, 0.0f, 0.0f, 14, null), 0, 0, null,
+            TextKt.Text(white, usernameValue, PaddingKt.padding(companion2, DpKt.getDp(smallSpacing), 0.0f, 0.0f, 0.0f, 14, null), 0, 0, null,
                     null, composerStartRestartGroup, 384, 120);
             // This closes the header row opened above. The text field and button that follow are
             // children of the outer column, not of this row.
             composerStartRestartGroup.endNode();
-            androidx.compose.ui.e modifierSectionPadding = androidx.compose.foundation.layout.x.o(companion2, 0.0f, Dp.constructorImpl(16), 0.0f, 0.0f, 13, null);
-            MeasurePolicy measurePolicyColumn2 = androidx.compose.foundation.layout.f.b(arrangement.r(), companion3.getCenterHorizontally(), composerStartRestartGroup, 0);
+            Modifier modifierSectionPadding = PaddingKt.padding(companion2, 0.0f, DpKt.getDp(16), 0.0f, 0.0f, 13, null);
+            MeasurePolicy measurePolicyColumn2 = ColumnKt.columnMeasurePolicy(arrangement.r(), companion3.getCenterHorizontally(), composerStartRestartGroup, 0);
             int iCurrentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e modifierMaterialize3 = androidx.compose.ui.c.n(composerStartRestartGroup, modifierSectionPadding);
+            Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierSectionPadding);
             Function0<ComposeUiNode> constructor3 = companion4.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -378,11 +389,11 @@ public final class OnboardingStep3Kt {
             Updater.setImpl(composerConstructorImpl3, modifierMaterialize3, companion4.getSetModifier());
             TextKt.Text(ThemeStylesKt.getWhite(ThemeStylesKt.getSecondary(ThemeStylesKt.createDefaultStyleC(), composerStartRestartGroup, 0), composerStartRestartGroup, 0),
                     StringResolver.resolve(brabevel.mbc.net.StringResources.string.avatar_section_title, composerStartRestartGroup, 0),
-                    androidx.compose.foundation.layout.x.o(companion2, 0.0f, 0.0f, 0.0f, Dp.constructorImpl(smallSpacing), 7, null), 0, 0, null, null,
+                    PaddingKt.padding(companion2, 0.0f, 0.0f, 0.0f, DpKt.getDp(smallSpacing), 7, null), 0, 0, null, null,
                     composerStartRestartGroup, 384, 120);
             // The avatar row is as wide as the column and exactly one avatar (48 dp) tall.
-            androidx.compose.ui.e modifierAvatarRow = androidx.compose.foundation.layout.B.i(androidx.compose.foundation.layout.B.F(androidx.compose.foundation.layout.B.h(companion2,
-                    0.0f, 1, null), null, false, 3, null), Dp.constructorImpl(avatarSize));
+            Modifier modifierAvatarRow = SizeKt.height(androidx.compose.foundation.layout.B.F(SizeKt.fillMaxWidth(companion2,
+                    0.0f, 1, null), null, false, 3, null), DpKt.getDp(avatarSize));
             composerStartRestartGroup.startReplaceGroup(-1139019483);
             boolean zChanged3 = composerStartRestartGroup.changed(onboardingViewModel2);
             Object objRememberedValue7 = composerStartRestartGroup.rememberedValue();
@@ -399,7 +410,7 @@ public final class OnboardingStep3Kt {
             // This closes the avatar section column. The nodes opened at the outer column, header
             // row and avatar section must be closed in reverse order.
             composerStartRestartGroup.endNode();
-            androidx.compose.ui.e modifierFieldPadding = androidx.compose.foundation.layout.x.o(companion2, 0.0f, Dp.constructorImpl(12), 0.0f, 0.0f, 13,
+            Modifier modifierFieldPadding = PaddingKt.padding(companion2, 0.0f, DpKt.getDp(12), 0.0f, 0.0f, 13,
                     null);
             composerStartRestartGroup.startReplaceGroup(-1204101313);
             boolean zChanged4 = composerStartRestartGroup.changed(imageLauncher);
@@ -413,7 +424,7 @@ public final class OnboardingStep3Kt {
             Function0 onFieldClick = (Function0) objRememberedValue8;
             composerStartRestartGroup.endReplaceGroup();
             // Tapping the text field opens the image picker
-            androidx.compose.ui.e modifierField = androidx.compose.foundation.layout.B.h(androidx.compose.foundation.c.f(modifierFieldPadding,
+            Modifier modifierField = SizeKt.fillMaxWidth(ClickableKt.clickable(modifierFieldPadding,
                     false, null, null, onFieldClick, 7, null), 0.0f, 1, null);
             String strResolve = StringResolver.resolve(brabevel.mbc.net.StringResources.string.text_field_label, composerStartRestartGroup, 0);
             String strResolve2 = StringResolver.resolve(brabevel.mbc.net.StringResources.string.text_field_hint, composerStartRestartGroup, 0);
@@ -429,9 +440,9 @@ public final class OnboardingStep3Kt {
             composerStartRestartGroup.endReplaceGroup();
             GibTextFieldKt.GibTextField(footerState, onValueChange, modifierField, strResolve, null, false, false, strResolve2, null, UserViewModelDefaults.INSTANCE.getLambda1(), null, null, null, null, null, false, 0,
                     0, 0, 0.0f, null, null, composerStartRestartGroup, 805503024, 0, 0, 4193616);
-            androidx.compose.ui.e modifierButtonWidth = androidx.compose.foundation.layout.B.h(companion2, 0.0f, 1, null);
+            Modifier modifierButtonWidth = SizeKt.fillMaxWidth(companion2, 0.0f, 1, null);
             float buttonSpacing = 24;
-            androidx.compose.ui.e modifierButton = androidx.compose.foundation.layout.x.o(modifierButtonWidth, 0.0f, Dp.constructorImpl(buttonSpacing), 0.0f, Dp.constructorImpl(buttonSpacing),
+            Modifier modifierButton = PaddingKt.padding(modifierButtonWidth, 0.0f, DpKt.getDp(buttonSpacing), 0.0f, DpKt.getDp(buttonSpacing),
                     5, null);
             String strResolve3 = StringResolver.resolve(brabevel.mbc.net.StringResources.string.next_step_button, composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceGroup(-1204073054);

@@ -16,6 +16,14 @@ import androidx.lifecycle.ViewModelProvider;
 import brabevel.mbc.net.R;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.DpKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 @SourceDebugExtension("SMAP\nOnboardingStep5.kt\nKotlin\n*S Kotlin\n*F\n+ 1 OnboardingStep5.kt\nbrabevel/mbc/net/ui/start/onboarding/OnboardingStep5Kt\n+ 2 HiltViewModel.kt\nandroidx/hilt/navigation/compose/HiltViewModelKt\n+ 3 ViewModel.kt\nandroidx/lifecycle/viewmodel/compose/ViewModelKt\n+ 4 NavBackStackEntryExt.kt\nbrabevel/mbc/net/util/extensions/NavBackStackEntryExtKt\n+ 5 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n+ 6 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 7 Column.kt\nandroidx/compose/foundation/layout/ColumnKt\n+ 8 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 9 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 10 Composer.kt\nandroidx/compose/runtime/Updater\n+ 11 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 12 SnapshotState.kt\nandroidx/compose/runtime/SnapshotStateKt__SnapshotStateKt\n*L\n1#1,100:1\n46#2,7:101\n86#3,6:108\n69#4:114\n42#4,2:115\n45#4,13:118\n32#4,6:131\n75#5:117\n1247#6,6:137\n1247#6,6:184\n1247#6,6:191\n87#7:143\n84#7,9:144\n94#7:200\n79#8,6:153\n86#8,3:168\n89#8,2:177\n93#8:199\n347#9,9:159\n356#9:179\n357#9,2:197\n4206#10,6:171\n113#11:180\n113#11:181\n113#11:182\n113#11:183\n113#11:190\n85#12:201\n*S KotlinDebug\n*F\n+ 1 OnboardingStep5.kt\nbrabevel/mbc/net/ui/start/onboarding/OnboardingStep5Kt\n*L\n37#1:101,7\n37#1:108,6\n38#1:114\n38#1:115,2\n38#1:118,13\n38#1:131,6\n38#1:117\n46#1:137,6\n65#1:184,6\n88#1:191,6\n48#1:143\n48#1:144,9\n48#1:200\n48#1:153,6\n48#1:168,3\n48#1:177,2\n48#1:199\n48#1:159,9\n48#1:179\n48#1:197,2\n48#1:171,6\n52#1:180\n57#1:181\n63#1:182\n64#1:183\n87#1:190\n46#1:201\n*E\n")
 public final class OnboardingStep5Kt {
@@ -26,7 +34,7 @@ public final class OnboardingStep5Kt {
    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
    public static final void OnboardingStep5(@Nullable OnboardingViewModel viewModel, @Nullable StartViewModel startViewModel, @Nullable Composer composer, int changed, int defaults) {
       int dirty = changed;
-      Composer restartComposer = composer.R(1168553671);
+      Composer restartComposer = composer.startRestartGroup(1168553671);
       OnboardingViewModel onboardingViewModel;
       // Bits 1 to 3 of changed describe viewModel. When the caller left them zero, they are
       // derived here as 4 or 2 and merged into dirty.
@@ -34,7 +42,7 @@ public final class OnboardingStep5Kt {
          int viewModelFlag;
          if ((defaults & 1) == 0) {
             onboardingViewModel = viewModel;
-            if (restartComposer.j0(viewModel)) {
+            if (restartComposer.changedInstance(viewModel)) {
                viewModelFlag = 4;
             } else {
                viewModelFlag = 2;
@@ -51,15 +59,15 @@ public final class OnboardingStep5Kt {
       StartViewModel startModel;
       // When dirty's low two bits equal 2 and the composer check passes, the whole body is
       // skipped. startViewModel is then passed on untouched.
-      if ((dirty & 3) == 2 && restartComposer.d()) {
-         restartComposer.t();
+      if ((dirty & 3) == 2 && restartComposer.getSkipping()) {
+         restartComposer.skipToGroupEnd();
          startModel = startViewModel;
       } else {
-         restartComposer.l0();
+         restartComposer.startDefaults();
          // The restart lambda always sets bit 1 of changed. On this path, defaulted parameters
          // keep their given values and only lose their dirty bits.
-         if ((changed & 1) != 0 && !restartComposer.y()) {
-            restartComposer.t();
+         if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+            restartComposer.skipToGroupEnd();
             if ((defaults & 1) != 0) {
                // 0xe covers the three bits for the first parameter, and 0x70 covers the three bits
                // for the second.
@@ -73,7 +81,7 @@ public final class OnboardingStep5Kt {
             startModel = startViewModel;
          } else {
             if ((defaults & 1) != 0) {
-               restartComposer.g0(1890788296);
+               restartComposer.startReplaceableGroup(1890788296);
                ViewModelStoreOwner owner = LocalViewModelStoreOwner.a.c(restartComposer, LocalViewModelStoreOwner.c);
                // Without a store owner in the composition, no onboarding model can be created.
                if (owner == null) {
@@ -81,7 +89,7 @@ public final class OnboardingStep5Kt {
                }
 
                ViewModelProvider.c factory = HiltViewModelKt.a(owner, restartComposer, 0);
-               restartComposer.g0(1729797275);
+               restartComposer.startReplaceableGroup(1729797275);
                // The owner's default creation extras are used when it offers them; otherwise
                // CreationExtras.b.c is used.
                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
@@ -89,25 +97,25 @@ public final class OnboardingStep5Kt {
                // This model is scoped to the nearest store owner, unlike the start model, which is
                // scoped to the activity.
                ViewModel model = ViewModelKt.h(OnboardingViewModel.class, owner, null, factory, extras, restartComposer, 36936, 0);
-               restartComposer.u0();
-               restartComposer.u0();
+               restartComposer.endReplaceableGroup();
+               restartComposer.endReplaceableGroup();
                onboardingViewModel = (OnboardingViewModel) model;
                dirty &= ~0xe;
             }
 
             if ((defaults & 2) != 0) {
-               restartComposer.D(890218510);
-               restartComposer.D(-881085854);
+               restartComposer.startReplaceGroup(890218510);
+               restartComposer.startReplaceGroup(-881085854);
 
                // Resolves the view model from the hosting activity's store, wrapped in a Result
                Object result;
                // Every failure, from looking up the activity to creating the model, is caught and
                // turned into a failed Result. Nothing escapes from the middle of the open groups.
                try {
-                  Activity activity = restartComposer.f(LocalActivityKt.a());
+                  Activity activity = restartComposer.consume(LocalActivityKt.a());
                   // This logs at error level every time the start model is resolved, not only on
                   // failure.
-                  Log.e("safeActivityViewModel", restartComposer.f(AndroidCompositionLocals_androidKt.g()).toString());
+                  Log.e("safeActivityViewModel", restartComposer.consume(AndroidCompositionLocals_androidKt.g()).toString());
                   if (activity == null) {
                      Log.e("safeActivityViewModel", "activity null!!");
                   }
@@ -125,21 +133,21 @@ public final class OnboardingStep5Kt {
                      Log.e("safeActivityViewModel", "store null!!");
                   }
 
-                  Intrinsics.m(store);
-                  restartComposer.D(2031906021);
+                  Intrinsics.checkNotNull(store);
+                  restartComposer.startReplaceGroup(2031906021);
 
                   try {
                      Ref.h resultRef = new Ref.h<>();
                      // The activity's store is provided as the local owner, so the inner lookup
                      // finds StartViewModel in the activity scope rather than in a nearer owner.
-                     CompositionLocalKt.b(LocalViewModelStoreOwner.a.d(store), (Function2) ComposableLambdaKt.e(-848616654, true, new Function2() {
+                     CompositionLocalKt.b(LocalViewModelStoreOwner.a.d(store), (Function2) ComposableLambdaKt.rememberComposableLambda(-848616654, true, new Function2() {
                         @Composable
                         public final void content(Composer innerComposer, int innerChanged) {
-                           if ((innerChanged & 3) == 2 && innerComposer.d()) {
-                              innerComposer.t();
+                           if ((innerChanged & 3) == 2 && innerComposer.getSkipping()) {
+                              innerComposer.skipToGroupEnd();
                            } else {
-                              if (ComposerKt.h0()) {
-                                 ComposerKt.u0(-848616654, innerChanged, -1, "brabevel.mbc.net.util.extensions.viewModelInStore.<anonymous>.<anonymous> (NavBackStackEntryExt.kt:34)");
+                              if (ComposerKt.isTraceInProgress()) {
+                                 ComposerKt.traceEventStart(-848616654, innerChanged, -1, "brabevel.mbc.net.util.extensions.viewModelInStore.<anonymous>.<anonymous> (NavBackStackEntryExt.kt:34)");
                               }
 
                               // The inner content writes its outcome into resultRef. The outer
@@ -156,8 +164,8 @@ public final class OnboardingStep5Kt {
                               }
 
                               ref.a = Result.a(attempt);
-                              if (ComposerKt.h0()) {
-                                 ComposerKt.t0();
+                              if (ComposerKt.isTraceInProgress()) {
+                                 ComposerKt.traceEventEnd();
                               }
                            }
                         }
@@ -165,11 +173,11 @@ public final class OnboardingStep5Kt {
                         @Override
                         public Object invoke(Object innerComposer, Object innerChanged) {
                            this.content((Composer) innerComposer, ((Number) innerChanged).intValue());
-                           return Unit.a;
+                           return Unit.INSTANCE;
                         }
                      }, restartComposer, 54), restartComposer, ProvidedValue.i | 0x30);
                      Object boxed = resultRef.a;
-                     Intrinsics.m(boxed);
+                     Intrinsics.checkNotNull(boxed);
                      Object value = ((Result) boxed).l();
                      ResultKt.n(value);
                      result = Result.b((ViewModel) value);
@@ -177,16 +185,16 @@ public final class OnboardingStep5Kt {
                      result = Result.b(ResultKt.a(e));
                   }
 
-                  restartComposer.z();
-                  restartComposer.z();
+                  restartComposer.endReplaceGroup();
+                  restartComposer.endReplaceGroup();
                } catch (Throwable e) {
                   result = Result.b(ResultKt.a(e));
-                  restartComposer.z();
+                  restartComposer.endReplaceGroup();
                }
 
                ResultKt.n(result);
                ViewModel model = (ViewModel) result;
-               restartComposer.z();
+               restartComposer.endReplaceGroup();
                startModel = (StartViewModel) model;
                // The start model is now resolved locally, so its parameter bits are cleared.
                dirty &= ~0x70;
@@ -195,44 +203,44 @@ public final class OnboardingStep5Kt {
             }
          }
 
-         restartComposer.Z();
-         if (ComposerKt.h0()) {
-            ComposerKt.u0(1168553671, dirty, -1, "brabevel.mbc.net.ui.start.onboarding.OnboardingStep5 (OnboardingStep5.kt:38)");
+         restartComposer.endDefaults();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1168553671, dirty, -1, "brabevel.mbc.net.ui.start.onboarding.OnboardingStep5 (OnboardingStep5.kt:38)");
          }
 
          // Errors, loading and messages are all observed from the same favourite games state.
          StateObserversKt.ObserveErrors(onboardingViewModel.getFavoriteGamesState(), null, restartComposer, 0, 2);
          StateObserversKt.ObserveLoading(onboardingViewModel.getFavoriteGamesState(), null, restartComposer, 0, 2);
          StateObserversKt.ObserveMessages(onboardingViewModel.getFavoriteGamesState(), restartComposer, 0);
-         restartComposer.D(-692430461);
+         restartComposer.startReplaceGroup(-692430461);
          // getFavoriteGames is called only while the slot still holds the composerCompanion.a()
          // value. If the onboarding model changes later, items keep the first model's state.
-         Object remembered = restartComposer.h0();
-         Composer.a composerCompanion = Composer.a_4;
+         Object remembered = restartComposer.rememberedValue();
+         Composer.a composerCompanion = Composer.Companion;
          if (remembered == composerCompanion.a()) {
             remembered = onboardingViewModel.getFavoriteGames();
-            restartComposer.X(remembered);
+            restartComposer.updateRememberedValue(remembered);
          }
 
          MutableState items = (MutableState) remembered;
-         restartComposer.z();
+         restartComposer.endReplaceGroup();
          Modifier.a modifierCompanion = Modifier.s1;
          Modifier columnModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
          MeasurePolicy measurePolicy = ColumnKt.b(Arrangement.a.r(), Alignment.a_4.u(), restartComposer, 0);
          int keyHash = ComposablesKt.j(restartComposer, 0);
-         CompositionLocalMap localMap = restartComposer.j();
+         CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.n(restartComposer, columnModifier);
          ComposeUiNode.a nodeCompanion = ComposeUiNode.V0;
          Function0<ComposeUiNode> nodeFactory = nodeCompanion.a();
-         if (restartComposer.S() == null) {
+         if (restartComposer.getApplier() == null) {
             ComposablesKt.n();
          }
 
-         restartComposer.o();
-         if (restartComposer.P()) {
-            restartComposer.k0(nodeFactory);
+         restartComposer.startReusableNode();
+         if (restartComposer.getInserting()) {
+            restartComposer.createNode(nodeFactory);
          } else {
-            restartComposer.k();
+            restartComposer.useNode();
          }
 
          Composer updater = Updater.b(restartComposer);
@@ -240,66 +248,66 @@ public final class OnboardingStep5Kt {
          Updater.j(updater, localMap, nodeCompanion.g());
          Function2 setKeyHash = nodeCompanion.b();
          // The key hash is written when the node is new or the stored hash differs from this one.
-         if (updater.P() || !Intrinsics.g(updater.h0(), keyHash)) {
-            updater.X(keyHash);
-            updater.c0(keyHash, setKeyHash);
+         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+            updater.updateRememberedValue(keyHash);
+            updater.apply(keyHash, setKeyHash);
          }
 
          Updater.j(updater, materialized, nodeCompanion.f());
          ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-         StyledTextKt.StyledText(ThemeStylesKt.emphasized(ThemeStylesKt.primaryStyle(ThemeStylesKt.themeStyles(), restartComposer, 0), restartComposer, 0), StringResources_androidKt.d(R.string.onboarding_step5_title, restartComposer, 0),
-                 PaddingKt.o(modifierCompanion, 0.0F, 0.0F, 0.0F, Dp.g(2), 7, null), 0, 0, null, null,
+         StyledTextKt.StyledText(ThemeStylesKt.emphasized(ThemeStylesKt.primaryStyle(ThemeStylesKt.themeStyles(), restartComposer, 0), restartComposer, 0), StringResources_androidKt.stringResource(R.string.onboarding_step5_title, restartComposer, 0),
+                 PaddingKt.o(modifierCompanion, 0.0F, 0.0F, 0.0F, DpKt.getDp(2), 7, null), 0, 0, null, null,
                  restartComposer, 384, 120);
          TextStyle subtitleStyle = ThemeStylesKt.plain(ThemeStylesKt.secondaryStyle(ThemeStylesKt.themeStyles(), restartComposer, 0), restartComposer, 0);
-         String subtitle = StringResources_androidKt.d(R.string.onboarding_step5_subtitle, restartComposer, 0);
+         String subtitle = StringResources_androidKt.stringResource(R.string.onboarding_step5_subtitle, restartComposer, 0);
          // This 8 dp gap is used below the subtitle and again above the list.
          float smallSpacing = 8;
-         StyledTextKt.StyledText(subtitleStyle, subtitle, PaddingKt.o(modifierCompanion, 0.0F, 0.0F, 0.0F, Dp.g(smallSpacing), 7, null), 0, 0, null,
+         StyledTextKt.StyledText(subtitleStyle, subtitle, PaddingKt.o(modifierCompanion, 0.0F, 0.0F, 0.0F, DpKt.getDp(smallSpacing), 7, null), 0, 0, null,
                  null, restartComposer, 384, 120);
          // The list fills the width, is at most 360 dp tall, and has 8 dp of top padding.
          Modifier listModifier = PaddingKt.o(SizeKt.n(SizeKt.h(modifierCompanion,
-                 0.0F, 1, null), 0.0F, Dp.g(360), 1, null), 0.0F, Dp.g(smallSpacing), 0.0F, 0.0F, 13, null);
-         restartComposer.D(1810880413);
+                 0.0F, 1, null), 0.0F, DpKt.getDp(360), 1, null), 0.0F, DpKt.getDp(smallSpacing), 0.0F, 0.0F, 13, null);
+         restartComposer.startReplaceGroup(1810880413);
          // The list content is rebuilt only when the composer check on the onboarding model passes
          // or the slot is empty. It captures items and that model.
-         boolean listViewModelChanged = restartComposer.j0(onboardingViewModel);
-         Object listContent = restartComposer.h0();
+         boolean listViewModelChanged = restartComposer.changedInstance(onboardingViewModel);
+         Object listContent = restartComposer.rememberedValue();
          if (listViewModelChanged || listContent == composerCompanion.a()) {
             OnboardingViewModel capturedViewModel = onboardingViewModel;
             listContent = (Function1<LazyListScope, Unit>) listScope -> lazyColumnContent(items, capturedViewModel, listScope);
-            restartComposer.X(listContent);
+            restartComposer.updateRememberedValue(listContent);
          }
 
          Function1 content = (Function1) listContent;
-         restartComposer.z();
+         restartComposer.endReplaceGroup();
          LazyDslKt.c(listModifier, null, null, false, null, null, null, false, null, content, restartComposer, 6, 510);
          Modifier buttonWidth = SizeKt.h(modifierCompanion, 0.0F, 1, null);
          // The button gets 24 dp of space above and below it.
          float largeSpacing = 24;
-         Modifier buttonModifier = PaddingKt.o(buttonWidth, 0.0F, Dp.g(largeSpacing), 0.0F, Dp.g(largeSpacing), 5,
+         Modifier buttonModifier = PaddingKt.o(buttonWidth, 0.0F, DpKt.getDp(largeSpacing), 0.0F, DpKt.getDp(largeSpacing), 5,
                  null);
-         String buttonText = StringResources_androidKt.d(R.string.onboarding_done, restartComposer, 0);
-         restartComposer.D(1810908226);
-         boolean buttonViewModelChanged = restartComposer.j0(onboardingViewModel);
-         Object onClick = restartComposer.h0();
+         String buttonText = StringResources_androidKt.stringResource(R.string.onboarding_done, restartComposer, 0);
+         restartComposer.startReplaceGroup(1810908226);
+         boolean buttonViewModelChanged = restartComposer.changedInstance(onboardingViewModel);
+         Object onClick = restartComposer.rememberedValue();
          if (buttonViewModelChanged || onClick == composerCompanion.a()) {
             OnboardingViewModel capturedViewModel = onboardingViewModel;
             onClick = (Function0<Unit>) () -> onDoneClick(capturedViewModel);
-            restartComposer.X(onClick);
+            restartComposer.updateRememberedValue(onClick);
          }
 
          Function0 doneClick = (Function0) onClick;
-         restartComposer.z();
+         restartComposer.endReplaceGroup();
          ActionButtonKt.ActionButton(buttonText, doneClick, buttonModifier, null, false, restartComposer, 384, 24);
-         restartComposer.n();
-         if (ComposerKt.h0()) {
-            ComposerKt.t0();
+         restartComposer.endNode();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
       // The restart passes the original changed and defaults, not dirty, so defaulted models are
       // resolved again on each restart.
-      ScopeUpdateScope updateScope = restartComposer.T();
+      ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
       if (updateScope != null) {
          OnboardingViewModel finalViewModel = onboardingViewModel;
          StartViewModel finalStartViewModel = startModel;
@@ -316,42 +324,42 @@ public final class OnboardingStep5Kt {
    // The item count is taken from the list size when this content runs. Each row then reads its
    // game by index.
    public static final Unit lazyColumnContent(MutableState items, OnboardingViewModel viewModel, LazyListScope $this$LazyColumn) {
-      Intrinsics.p($this$LazyColumn, "$this$LazyColumn");
-      LazyListScope.t($this$LazyColumn, getItems(items).size(), null, null, ComposableLambdaKt.c(-1976317773, true, new OnboardingItemContent(viewModel, items)), 6, null);
-      return Unit.a;
+      Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
+      LazyListScope.t($this$LazyColumn, getItems(items).size(), null, null, ComposableLambdaKt.composableLambdaInstance(-1976317773, true, new OnboardingItemContent(viewModel, items)), 6, null);
+      return Unit.INSTANCE;
    }
 
    // Only the onboarding step changes; the start model is not touched.
    public static final Unit onDoneClick(OnboardingViewModel viewModel) {
       viewModel.setStep(OnboardingStep.DONE);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    public static final Unit restartOnboardingStep5(OnboardingViewModel viewModel, StartViewModel startViewModel, int changed, int defaults, Composer composer, int force) {
-      OnboardingStep5(viewModel, startViewModel, composer, RecomposeScopeImplKt.b(changed | 1), defaults);
-      return Unit.a;
+      OnboardingStep5(viewModel, startViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+      return Unit.INSTANCE;
    }
 
    @Preview(showBackground = true)
    @Composable
    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
    public static final void SplashScreenPreview(Composer composer, int changed) {
-      Composer restartComposer = composer.R(2111082982);
+      Composer restartComposer = composer.startRestartGroup(2111082982);
       // The body is skipped only when changed is zero and the composer check passes.
-      if (changed == 0 && restartComposer.d()) {
-         restartComposer.t();
+      if (changed == 0 && restartComposer.getSkipping()) {
+         restartComposer.skipToGroupEnd();
       } else {
-         if (ComposerKt.h0()) {
-            ComposerKt.u0(2111082982, changed, -1, "brabevel.mbc.net.ui.start.onboarding.SplashScreenPreview (OnboardingStep5.kt:95)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(2111082982, changed, -1, "brabevel.mbc.net.ui.start.onboarding.SplashScreenPreview (OnboardingStep5.kt:95)");
          }
 
          AppThemeKt.AppTheme(false, false, ComposableSingletons.INSTANCE.getComposableLambda(), restartComposer, 384, 3);
-         if (ComposerKt.h0()) {
-            ComposerKt.t0();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
-      ScopeUpdateScope updateScope = restartComposer.T();
+      ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
       if (updateScope != null) {
          updateScope.a((nextComposer, nextChanged) -> restartSplashScreenPreview(changed, nextComposer, (int) nextChanged));
       }
@@ -359,8 +367,8 @@ public final class OnboardingStep5Kt {
    }
 
    public static final Unit restartSplashScreenPreview(int changed, Composer composer, int force) {
-      SplashScreenPreview(composer, RecomposeScopeImplKt.b(changed | 1));
-      return Unit.a;
+      SplashScreenPreview(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+      return Unit.INSTANCE;
    }
 
    // Lets OnboardingItemContent read the shared list state.

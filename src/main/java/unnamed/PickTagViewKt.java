@@ -43,6 +43,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import brabevel.mbc.net.R;
+import androidx.compose.runtime.ComposablesKt;
 
 @SourceDebugExtension({"SMAP\nPickTagView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PickTagView.kt\nbrabevel/mbc/net/ui/home/feed/create/tags/PickTagViewKt\n+ 2 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 3 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n+ 4 Effects.kt\nandroidx/compose/runtime/DisposableEffectScope\n*L\n1#1,130:1\n1247#2,6:131\n1247#2,6:137\n1247#2,6:144\n1247#2,6:150\n75#3:143\n64#4,5:156\n*S KotlinDebug\n*F\n+ 1 PickTagView.kt\nbrabevel/mbc/net/ui/home/feed/create/tags/PickTagViewKt\n*L\n39#1:131,6\n46#1:137,6\n52#1:144,6\n69#1:150,6\n50#1:143\n61#1:156,5\n*E\n"})
 public final class PickTagViewKt {
@@ -227,7 +228,7 @@ public final class PickTagViewKt {
                             // This outer box, aligned top-start, holds the column and overlays the
                             // confirm chip at its bottom.
                             MeasurePolicy measurePolicyBox = BoxKt.maybeCachedBoxMeasurePolicy(companion2.getTopStart(), false);
-                            int iCurrentCompositeKeyHash = CompositionHelper.currentCompositeKeyHash(composer2, 0);
+                            int iCurrentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                             CompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
                             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer2, modifierFillMaxHeight);
                             ComposeNode.Companion companion3 = ComposeNode.Companion;
@@ -235,7 +236,7 @@ public final class PickTagViewKt {
                             // Nodes can only be emitted when an applier is present; otherwise
                             // invalidApplier reports the error.
                             if (composer2.getApplier() == null) {
-                                CompositionHelper.invalidApplier();
+                                ComposablesKt.invalidApplier();
                             }
                             composer2.startReusableNode();
                             // On first composition a new layout node is created. On later
@@ -265,12 +266,12 @@ public final class PickTagViewKt {
                             // the chip sits.
                             Modifier modifierPadding = PaddingKt.padding$default(modifierFillMaxSize, DpConverter.toDp(f2), 0.0F, DpConverter.toDp(f2), DpConverter.toDp(80), 2, null);
                             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), companion2.getStart(), composer2, 0);
-                            int iCurrentCompositeKeyHash2 = CompositionHelper.currentCompositeKeyHash(composer2, 0);
+                            int iCurrentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                             CompositionLocalMap currentCompositionLocalScope2 = composer2.getCurrentCompositionLocalMap();
                             Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer2, modifierPadding);
                             Function0<ComposeNode> constructor2 = companion3.constructor();
                             if (composer2.getApplier() == null) {
-                                CompositionHelper.invalidApplier();
+                                ComposablesKt.invalidApplier();
                             }
                             composer2.startReusableNode();
                             if (composer2.getInserting()) {

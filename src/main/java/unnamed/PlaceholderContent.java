@@ -4,6 +4,9 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the placeholder in a box-measured node, but only while the field's text is empty.
@@ -22,8 +25,8 @@ public final class PlaceholderContent implements Function2 {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void drawPlaceholder(Composer composer, int changed) {
         // Skips when bit 0 is clear and bit 1 is set, which is the code 2.
-        if ((changed & 3) == 2 && composer.d()) {
-            composer.t();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerTracer.isTraceInProgress()) {
@@ -36,36 +39,36 @@ public final class PlaceholderContent implements Function2 {
             Alignment alignment = Alignment.Companion.i();
             Function2<Composer, Integer, UnitValue> hint = this.placeholder;
             MeasurePolicy measurePolicy = BoxKt.i(alignment, false);
-            int compositeKeyHash = CompositionHelper.currentCompositeKeyHash(composer, 0);
-            CompositionLocals localMap = composer.j();
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.n(composer, fillModifier);
             ComposeNode.Companion node = ComposeNode.Companion;
             ActionCallback<ComposeNode> factory = node.getConstructor();
-            if (composer.S() == null) {
-                CompositionHelper.invalidApplier();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
             // The node's setters run before hint is invoked, and n() closes the node after it, so
             // the hint is the node's only child.
-            composer.o();
-            if (composer.P()) {
-                composer.k0(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k();
+                composer.useNode();
             }
-            Composer updater = ComposerUpdater.of(composer);
+            Composer updater = ComposerUpdater.wrap(composer);
             ComposerUpdater.set(updater, measurePolicy, node.getSetMeasurePolicy());
             ComposerUpdater.set(updater, localMap, node.getSetResolvedCompositionLocals());
             Function2 setKeyHash = node.getSetCompositeKeyHash();
-            // The key hash is rewritten only when updater.P() is true or the stored hash differs
+            // The key hash is rewritten only when updater.getInserting() is true or the stored hash differs
             // from the current one.
-            if (updater.P() || !Intrinsics.g(updater.h0(), compositeKeyHash)) {
-                updater.X(compositeKeyHash);
-                updater.c0(compositeKeyHash, setKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setKeyHash);
             }
             ComposerUpdater.set(updater, materialized, node.getSetModifier());
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             hint.invoke(composer, 0);
-            composer.n();
+            composer.endNode();
         }
         if (ComposerTracer.isTraceInProgress()) {
             ComposerTracer.traceEventEnd();

@@ -8,6 +8,15 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 
 import brabevel.mbc.net.ui.home.profile.notifications.NotificationsViewModel;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the profile screen composable, its two previews, and the small callbacks and state
@@ -488,20 +497,20 @@ public final class ProfileViewKt {
             // The position starts at 0 and is kept across recompositions. The same ScrollState
             // drives verticalScroll on the column.
             ScrollState scrollState = ScrollKt.rememberScrollState(0, composer2, 0, 1);
-            androidx.compose.ui.e.a modifierCompanion = androidx.compose.ui.e.s1;
-            androidx.compose.ui.e modifier = ScrollKt.verticalScroll$default(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.B.f(modifierCompanion,
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier = ScrollKt.verticalScroll$default(BackgroundKt.background(SizeKt.fillMaxSize(modifierCompanion,
                     0.0f, 1, null), AppColorsKt.getBackground(), null, 2, null), scrollState, false, null, false, 14, null);
             Alignment.Horizontal horizontal = Alignment.Companion.m();
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f.b(androidx.compose.foundation.layout.c.a.r(), horizontal, composer2, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer2, 48);
             int keyHash = CompositionHelper.getCurrentCompositeKeyHash(composer2, 0);
-            CompositionLocals compositionLocals = composer2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e materializedModifier = androidx.compose.ui.c.n(composer2, modifier);
+            CompositionLocalMap compositionLocals = composer2.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
             ComposeNode.Companion nodeFactory = ComposeNode.Companion;
             ActionCallback<ComposeNode> constructor = nodeFactory.getConstructor();
             // Checked before startReusableNode. The node is created only while inserting and is
             // reused otherwise.
             if (composer2.getApplier() == null) {
-                CompositionHelper.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -509,7 +518,7 @@ public final class ProfileViewKt {
             } else {
                 composer2.useNode();
             }
-            Composer composer3 = ComposerUpdater.create(composer2);
+            Composer composer3 = ComposerUpdater.wrap(composer2);
             ComposerUpdater.set(composer3, measurePolicy, nodeFactory.getSetMeasurePolicy());
             ComposerUpdater.set(composer3, compositionLocals, nodeFactory.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = nodeFactory.getSetCompositeKeyHash();
@@ -535,7 +544,7 @@ public final class ProfileViewKt {
             UserModel user = ProfileViewKt.getUser(userState);
             composer2.startReplaceGroup(1664329014);
             if (user != null) {
-                androidx.compose.ui.e modifier2 = androidx.compose.foundation.layout.x.k(modifierCompanion, DpConverter.dp(20));
+                Modifier modifier2 = PaddingKt.padding(modifierCompanion, DpConverter.dp(20));
                 composer2.startReplaceGroup(-1822175313);
                 // Rebuilt when appNavController changes, so the click never goes through a
                 // replaced controller. The user is read from userState at click time, not when the
@@ -563,18 +572,18 @@ public final class ProfileViewKt {
             composer2.endReplaceGroup();
             TextStyle textStyle = ThemeStylesKt.themed(ThemeStylesKt.styled(ThemeStylesKt.getBaseStyle(), composer2, 0), composer2, 0);
             String string = StringResolver.stringResource(brabevel.mbc.net.R.string.profile_title, composer2, 0);
-            androidx.compose.ui.e modifier3 = androidx.compose.foundation.layout.B.h(modifierCompanion, 0.0f, 1, null);
+            Modifier modifier3 = SizeKt.fillMaxWidth(modifierCompanion, 0.0f, 1, null);
             // f = 20 is passed as the first and third dp arguments of every section below. The
             // second varies: 4 for the title, then 16, 12, and 24 for both menus. Mask 8 leaves
             // the last dp argument at its default, which is why 0.0f is passed there.
             float f = 20;
-            androidx.compose.ui.e modifier4 = androidx.compose.foundation.layout.x.o(modifier3, DpConverter.dp(f), DpConverter.dp(4), DpConverter.dp(f), 0.0f,
+            Modifier modifier4 = PaddingKt.padding(modifier3, DpConverter.dp(f), DpConverter.dp(4), DpConverter.dp(f), 0.0f,
                     8, null);
             AppTextKt.AppText(textStyle, string, modifier4, 0, 0, null, null, composer2, 384, 120);
             UserModel user2 = ProfileViewKt.getUser(userState);
             composer2.startReplaceGroup(1664348606);
             if (user2 != null) {
-                androidx.compose.ui.e modifier5 = androidx.compose.foundation.layout.x.o(androidx.compose.foundation.layout.B.h(modifierCompanion,
+                Modifier modifier5 = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion,
                         0.0f, 1, null), DpConverter.dp(f), DpConverter.dp(16), DpConverter.dp(f), 0.0f, 8, null);
                 composer2.startReplaceGroup(-1822151744);
                 Object object5 = composer2.rememberedValue();
@@ -591,7 +600,7 @@ public final class ProfileViewKt {
             UserModel user3 = ProfileViewKt.getUser(userState);
             composer2.startReplaceGroup(1664357732);
             if (user3 != null) {
-                androidx.compose.ui.e modifier5 = androidx.compose.foundation.layout.x.o(androidx.compose.foundation.layout.B.h(modifierCompanion,
+                Modifier modifier5 = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion,
                         0.0f, 1, null), DpConverter.dp(f), DpConverter.dp(12), DpConverter.dp(f), 0.0f, 8, null);
                 composer2.startReplaceGroup(-1822142649);
                 Object object6 = composer2.rememberedValue();
@@ -616,10 +625,10 @@ public final class ProfileViewKt {
             list.add(new ProfileMenuItem(Integer.valueOf(brabevel.mbc.net.R.drawable.ic_profile_secondary), StringResolver.stringResource(brabevel.mbc.net.R.string.profile_secondary, composer2, 0), null));
             list.add(new ProfileMenuItem(Integer.valueOf(brabevel.mbc.net.R.drawable.ic_profile_tertiary), StringResolver.stringResource(brabevel.mbc.net.R.string.profile_tertiary, composer2, 0), null));
             composer2.endReplaceGroup();
-            androidx.compose.ui.e modifier6 = androidx.compose.foundation.layout.B.h(modifierCompanion, 0.0f, 1, null);
+            Modifier modifier6 = SizeKt.fillMaxWidth(modifierCompanion, 0.0f, 1, null);
             float dp1 = DpConverter.dp(f);
             float f2 = 24;
-            androidx.compose.ui.e modifier7 = androidx.compose.foundation.layout.x.o(modifier6, dp1, DpConverter.dp(f2), DpConverter.dp(f), 0.0f, 8,
+            Modifier modifier7 = PaddingKt.padding(modifier6, dp1, DpConverter.dp(f2), DpConverter.dp(f), 0.0f, 8,
                     null);
             composer2.startReplaceGroup(1664399064);
             boolean bl3 = composer2.changed(appNavController);
@@ -636,7 +645,7 @@ public final class ProfileViewKt {
             ArrayList list2 = new ArrayList<>();
             list2.add(new ProfileMenuItem(Integer.valueOf(brabevel.mbc.net.R.drawable.ic_profile_about), StringResolver.stringResource(brabevel.mbc.net.R.string.profile_about, composer2, 0), null));
             composer2.endReplaceGroup();
-            androidx.compose.ui.e modifier8 = androidx.compose.foundation.layout.x.o(androidx.compose.foundation.layout.B.h(modifierCompanion,
+            Modifier modifier8 = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion,
                     0.0f, 1, null), DpConverter.dp(f), DpConverter.dp(f2), DpConverter.dp(f), 0.0f, 8, null);
             composer2.startReplaceGroup(1664437505);
             boolean bl4 = composer2.changed(appNavController);
@@ -653,11 +662,11 @@ public final class ProfileViewKt {
             UserModel user4;
             // Java string concatenation turns a null user into the text "UserId: null".
             list3.add(new ProfileMenuItem(Integer.valueOf(0), "UserId: " + ((user4 = ProfileViewKt.getUser(userState)) != null ? user4.getUserId() : null), null));
-            androidx.compose.ui.e modifier9 = androidx.compose.foundation.layout.B.h(modifierCompanion, 0.0f, 1, null);
+            Modifier modifier9 = SizeKt.fillMaxWidth(modifierCompanion, 0.0f, 1, null);
             float dp2 = DpConverter.dp(f);
             float dp3 = DpConverter.dp(f2);
             float dp4 = DpConverter.dp(f2);
-            androidx.compose.ui.e modifier10 = androidx.compose.foundation.layout.x.n(modifier9, dp2, dp3, DpConverter.dp(f), dp4);
+            Modifier modifier10 = androidx.compose.foundation.layout.x.n(modifier9, dp2, dp3, DpConverter.dp(f), dp4);
             composer2.startReplaceGroup(1664469564);
             Object object9 = composer2.rememberedValue();
             if (object9 == companion.getEmpty()) {
@@ -668,11 +677,11 @@ public final class ProfileViewKt {
             composer2.endReplaceGroup();
             ProfileMenuKt.ProfileMenu(modifier10, list3, onInfoClick, composer2, 384, 0);
             Painter painter = PainterResources.painterResource(brabevel.mbc.net.R.drawable.img_profile_footer, composer2, 0);
-            androidx.compose.ui.e modifier11 = androidx.compose.foundation.layout.B.h(modifierCompanion, 0.0f, 1, null);
+            Modifier modifier11 = SizeKt.fillMaxWidth(modifierCompanion, 0.0f, 1, null);
             // 72 is used for both outer arguments. Mask 10 (bits 1 and 3) leaves the other two dp
             // arguments at their defaults.
             float f3 = 72;
-            androidx.compose.ui.e modifier12 = androidx.compose.foundation.layout.x.o(modifier11, DpConverter.dp(f3), 0.0f, DpConverter.dp(f3), 0.0f,
+            Modifier modifier12 = PaddingKt.padding(modifier11, DpConverter.dp(f3), 0.0f, DpConverter.dp(f3), 0.0f,
                     10, null);
             ContentScale contentScale = ContentScale.Companion.a();
             ImageKt.Image(painter, "", modifier12, null, contentScale, 0.0f, null, composer2, 25008, 104);

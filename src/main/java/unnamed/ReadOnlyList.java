@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.function.UnaryOperator;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * List view over the backing items that rejects every mutation through the List API;
@@ -27,7 +28,7 @@ public final class ReadOnlyList implements List, KMappedMarker {
    }
 
    public ReadOnlyList() {
-      this(new aB6());
+      this(new SnapshotStateList());
    }
 
    /**

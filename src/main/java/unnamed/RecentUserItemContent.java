@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.DpKt;
+
 /**
  * Draws the recent user at one index and navigates to that user's route when it is clicked.
  */
@@ -41,7 +43,7 @@ public final class RecentUserItemContent implements Function4 {
             // size when the row content runs.
             RecentUser user = recentUsers.get(index);
             androidx.compose.ui.Modifier itemModifier = androidx.compose.foundation.layout.PaddingKt.o(
-                    androidx.compose.ui.Modifier.Companion, Dp.g(8), 0.0F, 0.0F, 0.0F, 14, null);
+                    androidx.compose.ui.Modifier.Companion, DpKt.getDp(8), 0.0F, 0.0F, 0.0F, 14, null);
             composer.startReplaceGroup(-1010613468);
             boolean navChanged = composer.changedInstance(navController);
             NavController capturedNavController = navController;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * There is a single abstract method, so callers can pass a lambda.
  */
 public interface ResultListener {
-    void onResult(@vB4 ResultEvent result);
+    void onResult(@NotNull ResultEvent result);
 }

@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import brabevel.mbc.net.ResourceIds;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.unit.DpKt;
 
 @SourceDebugExtension("SMAP\nSelectContentTypeView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SelectContentTypeView.kt\nbrabevel/mbc/net/ui/home/feed/create/SelectContentTypeViewKt\n+ 2 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 3 SnapshotState.kt\nandroidx/compose/runtime/SnapshotStateKt__SnapshotStateKt\n*L\n1#1,103:1\n1247#2,6:104\n1247#2,6:110\n1247#2,6:116\n85#3:122\n113#3,2:123\n*S KotlinDebug\n*F\n+ 1 SelectContentTypeView.kt\nbrabevel/mbc/net/ui/home/feed/create/SelectContentTypeViewKt\n*L\n31#1:104,6\n95#1:110,6\n99#1:116,6\n31#1:122\n31#1:123,2\n*E\n")
 public final class SelectContentTypeViewKt {
@@ -52,18 +54,18 @@ public final class SelectContentTypeViewKt {
                         }
                         Modifier.Companion companion2 = Modifier.Companion;
                         float f = 20;
-                        Modifier modifierContent = PaddingKt.n(companion2, Dp.constructorImpl(f), Dp.constructorImpl(16), Dp.constructorImpl(f), Dp.constructorImpl(40));
+                        Modifier modifierContent = PaddingKt.n(companion2, DpKt.getDp(f), DpKt.getDp(16), DpKt.getDp(f), DpKt.getDp(40));
                         Alignment.Horizontal horizontal = Alignment.INSTANCE.getHorizontalAlignment();
                         final Function1 function1 = onPostSelected;
                         final MutableState mutableState2 = mutableState;
                         // Column holding the content type options
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.r(), horizontal, composer4, 48);
-                        int iCurrentCompositeKeyHash = CompositionHelper.currentCompositeKeyHash(composer4, 0);
+                        int iCurrentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
                         CompositionLocalMap currentCompositionLocalMap = composer4.getCurrentCompositionLocalMap();
                         Modifier modifierMaterialize = ComposedModifierKt.n(composer4, modifierContent);
                         ActionCallback<ComposeUiNode> constructor = ComposeUiNode.INSTANCE.getConstructor();
                         if (composer4.getApplier() == null) {
-                            CompositionHelper.invalidApplier();
+                            ComposablesKt.invalidApplier();
                         }
                         composer4.startNode();
                         if (composer4.getInserting()) {
@@ -104,7 +106,7 @@ public final class SelectContentTypeViewKt {
                         int i5 = ResourceIds.Id.ic_content_type_video;
                         String strResolve4 = StringResolver.resolve(ResourceIds.String.content_type_video_description, composer4, 0);
                         float f2 = 12;
-                        Modifier modifierPadding = PaddingKt.o(SizeKt.h(companion2, 0.0f, 1, null), 0.0f, Dp.constructorImpl(f2), 0.0f, 0.0f, 13, null);
+                        Modifier modifierPadding = PaddingKt.o(SizeKt.h(companion2, 0.0f, 1, null), 0.0f, DpKt.getDp(f2), 0.0f, 0.0f, 13, null);
                         Integer numValueOf2 = Integer.valueOf(i5);
                         composer4.startReplaceableGroup(-24697345);
                         boolean zChanged2 = composer4.changedInstance(function1);
@@ -123,7 +125,7 @@ public final class SelectContentTypeViewKt {
                         String strResolve5 = StringResolver.resolve(ResourceIds.String.content_type_camera_title, composer4, 0);
                         int i6 = ResourceIds.Id.ic_content_type_camera;
                         String strResolve6 = StringResolver.resolve(ResourceIds.String.content_type_camera_description, composer4, 0);
-                        Modifier modifierPadding2 = PaddingKt.o(SizeKt.h(companion2, 0.0f, 1, null), 0.0f, Dp.constructorImpl(f2), 0.0f, 0.0f, 13, null);
+                        Modifier modifierPadding2 = PaddingKt.o(SizeKt.h(companion2, 0.0f, 1, null), 0.0f, DpKt.getDp(f2), 0.0f, 0.0f, 13, null);
                         Integer numValueOf3 = Integer.valueOf(i6);
                         composer4.startReplaceableGroup(-24681152);
                         boolean zChanged3 = composer4.changedInstance(function1);
@@ -142,7 +144,7 @@ public final class SelectContentTypeViewKt {
                         String strResolve7 = StringResolver.resolve(ResourceIds.String.content_type_more_title, composer4, 0);
                         int i7 = ResourceIds.Id.ic_content_type_more;
                         String strResolve8 = StringResolver.resolve(ResourceIds.String.content_type_more_description, composer4, 0);
-                        Modifier modifierPadding3 = PaddingKt.o(SizeKt.h(companion2, 0.0f, 1, null), 0.0f, Dp.constructorImpl(f2), 0.0f, 0.0f, 13, null);
+                        Modifier modifierPadding3 = PaddingKt.o(SizeKt.h(companion2, 0.0f, 1, null), 0.0f, DpKt.getDp(f2), 0.0f, 0.0f, 13, null);
                         Integer numValueOf4 = Integer.valueOf(i7);
                         composer4.startReplaceableGroup(-24665125);
                         Object objRememberedValue5 = composer4.rememberedValue();

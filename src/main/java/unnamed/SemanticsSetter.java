@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes the semantics block and the measurer to kl7.m. It is rebuilt when the measurer changes.
  */
-public final class SemanticsSetter extends Gt3 implements uv2 {
+public final class SemanticsSetter extends Gt3 implements Function1 {
     public final d54 measurer;
 
     public SemanticsSetter(d54 measurer) {
@@ -18,6 +21,6 @@ public final class SemanticsSetter extends Gt3 implements uv2 {
     @Override
     public Object invoke(Object obj) {
         invoke((We6) obj);
-        return Xz7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A game without a link makes the click a no-op. It receives gameData, not the cached game.
  */
-public final class ShareClickHandler implements sv2 {
+public final class ShareClickHandler implements Function0 {
     public final Game game;
     public final Context context;
 
@@ -24,6 +26,6 @@ public final class ShareClickHandler implements sv2 {
     @Override
     public Object invoke() {
         onShareClick();
-        return Xz7.a;
+        return Unit.INSTANCE;
     }
 }

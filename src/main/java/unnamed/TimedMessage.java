@@ -1,17 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Stable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Read-only view of a message: label, duration, text and visibility flag.
  */
-@zJ6
+@Stable
 public interface TimedMessage {
-    @UE4
+    @Nullable
     String getLabel();
 
-    @vB4
+    @NotNull
     Mz6 getDuration();
 
-    @vB4
+    @NotNull
     String getMessage();
 
     boolean isVisible();

@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Flips expanded, which GameMeasurePolicy reads as dirty during measure.
  */
-public final class ToggleExpandAction extends Gt3 implements sv2 {
-    public final um4 expanded;
+public final class ToggleExpandAction extends Gt3 implements Function0 {
+    public final MutableState expanded;
     public final iS0 constraintState;
 
-    public ToggleExpandAction(um4 expanded, iS0 constraintState) {
+    public ToggleExpandAction(MutableState expanded, iS0 constraintState) {
         this.expanded = expanded;
         this.constraintState = constraintState;
         super(0);
@@ -16,7 +20,7 @@ public final class ToggleExpandAction extends Gt3 implements sv2 {
     @Override
     public Object invoke() {
         invoke_2();
-        return Xz7.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -24,7 +28,7 @@ public final class ToggleExpandAction extends Gt3 implements sv2 {
      * Boolean cast.
      */
     public final void invoke_2() {
-        um4 state = this.expanded;
+        MutableState state = this.expanded;
         state.setValue(!(Boolean) state.getValue());
         this.constraintState.r(true);
     }

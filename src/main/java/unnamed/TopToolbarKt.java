@@ -8,6 +8,9 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.unit.DpKt;
 
 @SourceDebugExtension({
     "SMAP\nTopToolbar.kt\nKotlin\n*S Kotlin\n*F\n"
@@ -305,14 +308,14 @@ public final class TopToolbarKt {
             // Column holding the app bar and the optional divider below it.
             Modifier.Companion columnModifier = Modifier.Companion;
             MeasurePolicy columnPolicy = ColumnKt.b(Arrangement.INSTANCE.r(), Alignment.Companion.getStart(), restarted, 0);
-            int keyHash = CompositionHelper.currentCompositeKeyHash(restarted, 0);
-            CompositionLocals locals = restarted.getCurrentCompositionLocalMap();
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restarted, 0);
+            CompositionLocalMap locals = restarted.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.n(restarted, columnModifier);
             ComposeNode.Companion node = ComposeNode.Companion;
             Function0<ComposeNode> constructor = node.getConstructor();
             // Nodes are created only after the applier check.
             if (restarted.getApplier() == null) {
-                CompositionHelper.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
 
             restarted.startReusableNode();
@@ -324,7 +327,7 @@ public final class TopToolbarKt {
                 restarted.useNode();
             }
 
-            Composer updater = ComposerUpdater.of(restarted);
+            Composer updater = ComposerUpdater.wrap(restarted);
             ComposerUpdater.set(updater, columnPolicy, node.getSetMeasurePolicy());
             ComposerUpdater.set(updater, locals, node.getSetResolvedCompositionLocals());
             Function2 setKeyHash = node.getSetCompositeKeyHash();
@@ -415,13 +418,13 @@ public final class TopToolbarKt {
                         // Children stack from the top-start corner, and later children draw over
                         // earlier ones.
                         MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(alignment.getTopStart(), false);
-                        int boxKeyHash = CompositionHelper.currentCompositeKeyHash(scopeComposer, 0);
-                        CompositionLocals boxLocals = scopeComposer.getCurrentCompositionLocalMap();
+                        int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(scopeComposer, 0);
+                        CompositionLocalMap boxLocals = scopeComposer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposedModifierKt.n(scopeComposer, fillModifier);
                         ComposeNode.Companion boxNode = ComposeNode.Companion;
                         Function0<ComposeNode> boxConstructor = boxNode.getConstructor();
                         if (scopeComposer.getApplier() == null) {
-                            CompositionHelper.invalidApplier();
+                            ComposablesKt.invalidApplier();
                         }
 
                         scopeComposer.startReusableNode();
@@ -431,7 +434,7 @@ public final class TopToolbarKt {
                             scopeComposer.useNode();
                         }
 
-                        Composer boxUpdater = ComposerUpdater.of(scopeComposer);
+                        Composer boxUpdater = ComposerUpdater.wrap(scopeComposer);
                         ComposerUpdater.set(boxUpdater, boxPolicy, boxNode.getSetMeasurePolicy());
                         ComposerUpdater.set(boxUpdater, boxLocals, boxNode.getSetResolvedCompositionLocals());
                         Function2 setBoxKeyHash = boxNode.getSetCompositeKeyHash();
@@ -458,7 +461,7 @@ public final class TopToolbarKt {
                             // icon. The title is offset by -14 dp.
                             StyledTextKt.StyledText(AppTypography.textStyle(AppTypography.titleFont(AppTypography.titleToken(), scopeComposer, 0), scopeComposer, 0), titleValue,
                                     PaddingKt.f(ClickableKt.f(companion, false,
-                                    null, null, onTitleClick, 7, null), Dp.of(-14), 0.0F, 2, null), 0, 0, null, null, scopeComposer, 0, 120);
+                                    null, null, onTitleClick, 7, null), DpKt.getDp(-14), 0.0F, 2, null), 0, 0, null, null, scopeComposer, 0, 120);
                         }
 
                         scopeComposer.endReplaceGroup();
@@ -467,7 +470,7 @@ public final class TopToolbarKt {
                             // The subtitle is shifted left when no actions are shown.
                             StyledTextKt.StyledText(AppTypography.textStyle(AppTypography.subtitleFont(AppTypography.subtitleToken(), scopeComposer, 0), scopeComposer, 0), subtitleValue,
                                     PaddingKt.f(boxScope.align(companion, alignment.getSubtitleAlignment()),
-                                    Dp.of(actionsContent != null ? (float) 0 : -10), 0.0F, 2, null), 0, 0, null, null, scopeComposer, 0, 120);
+                                    DpKt.getDp(actionsContent != null ? (float) 0 : -10), 0.0F, 2, null), 0, 0, null, null, scopeComposer, 0, 120);
                         }
 
                         scopeComposer.endReplaceGroup();

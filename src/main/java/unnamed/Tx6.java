@@ -1,19 +1,27 @@
 package unnamed;
 
-@zJ6
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Stable;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@Stable
 public interface Tx6 {
-    @OH0
-    @vB4
-    LL6<ZA0> a(boolean enabled, boolean isError, @UE4 pO0 composer, int changed);
+    @Composable
+    @NotNull
+    State<Color> a(boolean enabled, boolean isError, @Nullable Composer composer, int changed);
 
     /**
      * b takes no error flag, unlike a and c.
      */
-    @OH0
-    @vB4
-    LL6<ZA0> b(boolean enabled, @UE4 pO0 composer, int changed);
+    @Composable
+    @NotNull
+    State<Color> b(boolean enabled, @Nullable Composer composer, int changed);
 
-    @OH0
-    @vB4
-    LL6<ZA0> c(boolean enabled, boolean isError, @UE4 pO0 composer, int changed);
+    @Composable
+    @NotNull
+    State<Color> c(boolean enabled, boolean isError, @Nullable Composer composer, int changed);
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import org.jetbrains.annotations.Nullable;
+
 @aU1
 public interface Ty1<T> {
     /**
      * a takes the direction flag upward; b has none.
      */
-    @UE4
+    @Nullable
     T a(float position, boolean upward);
 
-    @UE4
+    @Nullable
     T b(float position);
 
     float c(T value);

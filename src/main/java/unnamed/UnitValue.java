@@ -1,15 +1,17 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Shared no-result value returned by helpers; prints as "kotlin.Unit".
  */
 public final class UnitValue {
 
-    @vB4
+    @NotNull
     public static final UnitValue INSTANCE = new UnitValue();
 
     @Override
-    @vB4
+    @NotNull
     public String toString() {
         return "kotlin.Unit";
     }

@@ -5,82 +5,86 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * This is a parcelable user record with twenty fields. userId is the only field declared non-null.
  * equals, hashCode, copy and parceling all cover every field, wallet included.
  */
 @uU4
-@xJ6(
+@StabilityInferred(
    parameters = 0
 )
 public final class UserModel2 extends BaseModel {
 
    public static final int stable = 8;
-   @vB4
+   @NotNull
    public static final Parcelable.Creator<UserModel2> CREATOR = new UserModelCreator();
-   @vB4
+   @NotNull
    @ai6("userId")
    private String userId;
-   @UE4
+   @Nullable
    @ai6("countryCallingCode")
    private String countryCallingCode;
-   @UE4
+   @Nullable
    @ai6("phoneNumber")
    private String phoneNumber;
-   @UE4
+   @Nullable
    @ai6("phoneNumberWithoutCountryCallingCode")
    private String phoneNumberWithoutCountryCallingCode;
-   @UE4
+   @Nullable
    @ai6("email")
    private String email;
-   @UE4
+   @Nullable
    @ai6("followingCount")
    private Integer followingCount;
-   @UE4
+   @Nullable
    @ai6("followerCount")
    private Integer followerCount;
-   @UE4
+   @Nullable
    @ai6("username")
    private String username;
-   @UE4
+   @Nullable
    @ai6("postCount")
    private Integer postCount;
-   @UE4
+   @Nullable
    @ai6("avatarUrl")
    private String avatarUrl;
-   @UE4
+   @Nullable
    @ai6("profileCompletionRate")
    private Integer profileCompletionRate;
-   @UE4
+   @Nullable
    @ai6("activityStatus")
    private ActivityStatus activityStatus;
    /**
     * This list is held by reference. Changes made through any holder of the same list show up in
     * this model, in its hash and in what gets parceled.
     */
-   @UE4
+   @Nullable
    @ai6("communicationConsentList")
    private List<CommunicationConsent> communicationConsentList;
-   @UE4
+   @Nullable
    @ai6("createdAt")
    private String createdAt;
-   @UE4
+   @Nullable
    @ai6("luckyBoxCanBeClaimedAt")
    private Long luckyBoxCanBeClaimedAt;
-   @UE4
+   @Nullable
    @ai6("statusMessage")
    private String statusMessage;
-   @UE4
+   @Nullable
    @ai6("profileDetail")
    private ProfileDetail profileDetail;
-   @UE4
+   @Nullable
    @ai6("isFollowingYou")
    private Boolean isFollowingYou;
-   @UE4
+   @Nullable
    @ai6("isFollowedByYou")
    private Boolean isFollowedByYou;
-   @UE4
+   @Nullable
    public Wallet wallet;
 
    public UserModel2() {
@@ -90,9 +94,9 @@ public final class UserModel2 extends BaseModel {
               null, null, 1048575, null);
    }
 
-   public UserModel2(@vB4 String userId, @UE4 String countryCallingCode, @UE4 String phoneNumber, @UE4 String phoneNumberWithoutCountryCallingCode, @UE4 String email, @UE4 Integer followingCount, @UE4 Integer followerCount, @UE4 String username, @UE4 Integer postCount, @UE4 String avatarUrl, @UE4 Integer profileCompletionRate, @UE4 ActivityStatus activityStatus, @UE4 List<CommunicationConsent> communicationConsentList, @UE4 String createdAt, @UE4 Long luckyBoxCanBeClaimedAt, @UE4 String statusMessage, @UE4 ProfileDetail profileDetail, @UE4 Boolean isFollowingYou, @UE4 Boolean isFollowedByYou, @UE4 Wallet wallet) {
+   public UserModel2(@NotNull String userId, @Nullable String countryCallingCode, @Nullable String phoneNumber, @Nullable String phoneNumberWithoutCountryCallingCode, @Nullable String email, @Nullable Integer followingCount, @Nullable Integer followerCount, @Nullable String username, @Nullable Integer postCount, @Nullable String avatarUrl, @Nullable Integer profileCompletionRate, @Nullable ActivityStatus activityStatus, @Nullable List<CommunicationConsent> communicationConsentList, @Nullable String createdAt, @Nullable Long luckyBoxCanBeClaimedAt, @Nullable String statusMessage, @Nullable ProfileDetail profileDetail, @Nullable Boolean isFollowingYou, @Nullable Boolean isFollowedByYou, @Nullable Wallet wallet) {
       super();
-      Ze3.p(userId, "userId");
+      Intrinsics.checkNotNullParameter(userId, "userId");
       this.userId = userId;
       this.countryCallingCode = countryCallingCode;
       this.phoneNumber = phoneNumber;
@@ -157,13 +161,13 @@ public final class UserModel2 extends BaseModel {
     * The copy is shallow. The consent list, profileDetail, wallet and activityStatus are the same
     * objects in both models.
     */
-   @vB4
-   public final UserModel2 copy(@vB4 String userId, @UE4 String countryCallingCode, @UE4 String phoneNumber, @UE4 String phoneNumberWithoutCountryCallingCode, @UE4 String email, @UE4 Integer followingCount, @UE4 Integer followerCount, @UE4 String username, @UE4 Integer postCount, @UE4 String avatarUrl, @UE4 Integer profileCompletionRate, @UE4 ActivityStatus activityStatus, @UE4 List<CommunicationConsent> communicationConsentList, @UE4 String createdAt, @UE4 Long luckyBoxCanBeClaimedAt, @UE4 String statusMessage, @UE4 ProfileDetail profileDetail, @UE4 Boolean isFollowingYou, @UE4 Boolean isFollowedByYou, @UE4 Wallet wallet) {
-      Ze3.p(userId, "userId");
+   @NotNull
+   public final UserModel2 copy(@NotNull String userId, @Nullable String countryCallingCode, @Nullable String phoneNumber, @Nullable String phoneNumberWithoutCountryCallingCode, @Nullable String email, @Nullable Integer followingCount, @Nullable Integer followerCount, @Nullable String username, @Nullable Integer postCount, @Nullable String avatarUrl, @Nullable Integer profileCompletionRate, @Nullable ActivityStatus activityStatus, @Nullable List<CommunicationConsent> communicationConsentList, @Nullable String createdAt, @Nullable Long luckyBoxCanBeClaimedAt, @Nullable String statusMessage, @Nullable ProfileDetail profileDetail, @Nullable Boolean isFollowingYou, @Nullable Boolean isFollowedByYou, @Nullable Wallet wallet) {
+      Intrinsics.checkNotNullParameter(userId, "userId");
       return new UserModel2(userId, countryCallingCode, phoneNumber, phoneNumberWithoutCountryCallingCode, email, followingCount, followerCount, username, postCount, avatarUrl, profileCompletionRate, activityStatus, communicationConsentList, createdAt, luckyBoxCanBeClaimedAt, statusMessage, profileDetail, isFollowingYou, isFollowedByYou, wallet);
    }
 
-   @vB4
+   @NotNull
    public final String getUserId() {
       return this.userId;
    }
@@ -172,57 +176,57 @@ public final class UserModel2 extends BaseModel {
     * Every field takes part in hashCode and equals. Changing a model while it is a key in a hash
     * map or a member of a hash set leaves it filed under its old hash.
     */
-   public final void setUserId(@vB4 String userId) {
-      Ze3.p(userId, "<set-?>");
+   public final void setUserId(@NotNull String userId) {
+      Intrinsics.checkNotNullParameter(userId, "<set-?>");
       this.userId = userId;
    }
 
-   @UE4
+   @Nullable
    public final String getCountryCallingCode() {
       return this.countryCallingCode;
    }
 
-   public final void setCountryCallingCode(@UE4 String countryCallingCode) {
+   public final void setCountryCallingCode(@Nullable String countryCallingCode) {
       this.countryCallingCode = countryCallingCode;
    }
 
-   @UE4
+   @Nullable
    public final String getPhoneNumber() {
       return this.phoneNumber;
    }
 
-   public final void setPhoneNumber(@UE4 String phoneNumber) {
+   public final void setPhoneNumber(@Nullable String phoneNumber) {
       this.phoneNumber = phoneNumber;
    }
 
-   @UE4
+   @Nullable
    public final String getPhoneNumberWithoutCountryCallingCode() {
       return this.phoneNumberWithoutCountryCallingCode;
    }
 
-   public final void setPhoneNumberWithoutCountryCallingCode(@UE4 String phoneNumberWithoutCountryCallingCode) {
+   public final void setPhoneNumberWithoutCountryCallingCode(@Nullable String phoneNumberWithoutCountryCallingCode) {
       this.phoneNumberWithoutCountryCallingCode = phoneNumberWithoutCountryCallingCode;
    }
 
-   @UE4
+   @Nullable
    public final String getEmail() {
       return this.email;
    }
 
-   public final void setEmail(@UE4 String email) {
+   public final void setEmail(@Nullable String email) {
       this.email = email;
    }
 
-   @UE4
+   @Nullable
    public final Integer getFollowingCount() {
       return this.followingCount;
    }
 
-   public final void setFollowingCount(@UE4 Integer followingCount) {
+   public final void setFollowingCount(@Nullable Integer followingCount) {
       this.followingCount = followingCount;
    }
 
-   @UE4
+   @Nullable
    public final Integer getFollowerCount() {
       return this.followerCount;
    }
@@ -231,224 +235,224 @@ public final class UserModel2 extends BaseModel {
     * Each ...Value getter returns exactly the same field as the plain getter of the same name.
     * Both forms read the current value.
     */
-   @UE4
+   @Nullable
    public final Integer getFollowerCountValue() {
       return this.followerCount;
    }
 
-   public final void setFollowerCount(@UE4 Integer followerCount) {
+   public final void setFollowerCount(@Nullable Integer followerCount) {
       this.followerCount = followerCount;
    }
 
-   @UE4
+   @Nullable
    public final String getUsername() {
       return this.username;
    }
 
-   public final void setUsername(@UE4 String username) {
+   public final void setUsername(@Nullable String username) {
       this.username = username;
    }
 
-   @UE4
+   @Nullable
    public final Integer getPostCount() {
       return this.postCount;
    }
 
-   public final void setPostCount(@UE4 Integer postCount) {
+   public final void setPostCount(@Nullable Integer postCount) {
       this.postCount = postCount;
    }
 
-   @UE4
+   @Nullable
    public final String getAvatarUrl() {
       return this.avatarUrl;
    }
 
-   public final void setAvatarUrl(@UE4 String avatarUrl) {
+   public final void setAvatarUrl(@Nullable String avatarUrl) {
       this.avatarUrl = avatarUrl;
    }
 
-   @UE4
+   @Nullable
    public final Integer getProfileCompletionRate() {
       return this.profileCompletionRate;
    }
 
-   public final void setProfileCompletionRate(@UE4 Integer profileCompletionRate) {
+   public final void setProfileCompletionRate(@Nullable Integer profileCompletionRate) {
       this.profileCompletionRate = profileCompletionRate;
    }
 
-   @UE4
+   @Nullable
    public final ActivityStatus getActivityStatus() {
       return this.activityStatus;
    }
 
-   public final void setActivityStatus(@UE4 ActivityStatus activityStatus) {
+   public final void setActivityStatus(@Nullable ActivityStatus activityStatus) {
       this.activityStatus = activityStatus;
    }
 
-   @UE4
+   @Nullable
    public final List<CommunicationConsent> getCommunicationConsentList() {
       return this.communicationConsentList;
    }
 
-   public final void setCommunicationConsentList(@UE4 List<CommunicationConsent> communicationConsentList) {
+   public final void setCommunicationConsentList(@Nullable List<CommunicationConsent> communicationConsentList) {
       this.communicationConsentList = communicationConsentList;
    }
 
-   @UE4
+   @Nullable
    public final String getCreatedAt() {
       return this.createdAt;
    }
 
-   public final void setCreatedAt(@UE4 String createdAt) {
+   public final void setCreatedAt(@Nullable String createdAt) {
       this.createdAt = createdAt;
    }
 
-   @UE4
+   @Nullable
    public final Long getLuckyBoxCanBeClaimedAt() {
       return this.luckyBoxCanBeClaimedAt;
    }
 
-   public final void setLuckyBoxCanBeClaimedAt(@UE4 Long luckyBoxCanBeClaimedAt) {
+   public final void setLuckyBoxCanBeClaimedAt(@Nullable Long luckyBoxCanBeClaimedAt) {
       this.luckyBoxCanBeClaimedAt = luckyBoxCanBeClaimedAt;
    }
 
-   @UE4
+   @Nullable
    public final String getStatusMessage() {
       return this.statusMessage;
    }
 
-   public final void setStatusMessage(@UE4 String statusMessage) {
+   public final void setStatusMessage(@Nullable String statusMessage) {
       this.statusMessage = statusMessage;
    }
 
-   @UE4
+   @Nullable
    public final ProfileDetail getProfileDetail() {
       return this.profileDetail;
    }
 
-   public final void setProfileDetail(@UE4 ProfileDetail profileDetail) {
+   public final void setProfileDetail(@Nullable ProfileDetail profileDetail) {
       this.profileDetail = profileDetail;
    }
 
-   @UE4
+   @Nullable
    public final Boolean isFollowingYou() {
       return this.isFollowingYou;
    }
 
-   public final void setFollowingYou(@UE4 Boolean isFollowingYou) {
+   public final void setFollowingYou(@Nullable Boolean isFollowingYou) {
       this.isFollowingYou = isFollowingYou;
    }
 
-   @UE4
+   @Nullable
    public final Boolean isFollowedByYou() {
       return this.isFollowedByYou;
    }
 
-   public final void setFollowedByYou(@UE4 Boolean isFollowedByYou) {
+   public final void setFollowedByYou(@Nullable Boolean isFollowedByYou) {
       this.isFollowedByYou = isFollowedByYou;
    }
 
-   @vB4
+   @NotNull
    public final String getUserIdValue() {
       return this.userId;
    }
 
-   @UE4
+   @Nullable
    public final String getCountryCallingCodeValue() {
       return this.countryCallingCode;
    }
 
-   @UE4
+   @Nullable
    public final String getPhoneNumberValue() {
       return this.phoneNumber;
    }
 
-   @UE4
+   @Nullable
    public final String getPhoneNumberWithoutCountryCallingCodeValue() {
       return this.phoneNumberWithoutCountryCallingCode;
    }
 
-   @UE4
+   @Nullable
    public final String getEmailValue() {
       return this.email;
    }
 
-   @UE4
+   @Nullable
    public final Integer getFollowingCountValue() {
       return this.followingCount;
    }
 
-   @UE4
+   @Nullable
    public final Integer getPostCountValue() {
       return this.postCount;
    }
 
-   @UE4
+   @Nullable
    public final String getAvatarUrlValue() {
       return this.avatarUrl;
    }
 
-   @UE4
+   @Nullable
    public final Integer getProfileCompletionRateValue() {
       return this.profileCompletionRate;
    }
 
-   @UE4
+   @Nullable
    public final ActivityStatus getActivityStatusValue() {
       return this.activityStatus;
    }
 
-   @UE4
+   @Nullable
    public final List<CommunicationConsent> getCommunicationConsentListValue() {
       return this.communicationConsentList;
    }
 
-   @UE4
+   @Nullable
    public final String getCreatedAtValue() {
       return this.createdAt;
    }
 
-   @UE4
+   @Nullable
    public final Long getLuckyBoxCanBeClaimedAtValue() {
       return this.luckyBoxCanBeClaimedAt;
    }
 
-   @UE4
+   @Nullable
    public final String getStatusMessageValue() {
       return this.statusMessage;
    }
 
-   @UE4
+   @Nullable
    public final ProfileDetail getProfileDetailValue() {
       return this.profileDetail;
    }
 
-   @UE4
+   @Nullable
    public final Boolean isFollowingYouValue() {
       return this.isFollowingYou;
    }
 
-   @UE4
+   @Nullable
    public final Boolean isFollowedByYouValue() {
       return this.isFollowedByYou;
    }
 
-   @UE4
+   @Nullable
    public final String getUsernameValue() {
       return this.username;
    }
 
-   @UE4
+   @Nullable
    public final Wallet getWallet() {
       return this.wallet;
    }
 
-   @UE4
+   @Nullable
    public final Wallet getWalletValue() {
       return this.wallet;
    }
 
-   public final void setWallet(@UE4 Wallet wallet) {
+   public final void setWallet(@Nullable Wallet wallet) {
       this.wallet = wallet;
    }
 
@@ -456,7 +460,7 @@ public final class UserModel2 extends BaseModel {
     * Only userId, username and an avatar URL go into the UserInfo2. All other fields, wallet
     * included, are dropped.
     */
-   @vB4
+   @NotNull
    public final UserInfo2 toUserInfo() {
       UserInfo2 userInfo = new UserInfo2();
       userInfo.setUserId(this.userId);
@@ -513,59 +517,59 @@ public final class UserModel2 extends BaseModel {
    }
 
    @Override
-   public boolean equals(@UE4 Object other) {
+   public boolean equals(@Nullable Object other) {
       if (this == other) {
          return true;
       } else if (!(other instanceof UserModel2)) {
          return false;
       } else {
          UserModel2 model = (UserModel2) other;
-         if (!Ze3.g(this.userId, model.userId)) {
+         if (!Intrinsics.areEqual(this.userId, model.userId)) {
             return false;
-         } else if (!Ze3.g(this.countryCallingCode, model.countryCallingCode)) {
+         } else if (!Intrinsics.areEqual(this.countryCallingCode, model.countryCallingCode)) {
             return false;
-         } else if (!Ze3.g(this.phoneNumber, model.phoneNumber)) {
+         } else if (!Intrinsics.areEqual(this.phoneNumber, model.phoneNumber)) {
             return false;
-         } else if (!Ze3.g(this.phoneNumberWithoutCountryCallingCode, model.phoneNumberWithoutCountryCallingCode)) {
+         } else if (!Intrinsics.areEqual(this.phoneNumberWithoutCountryCallingCode, model.phoneNumberWithoutCountryCallingCode)) {
             return false;
-         } else if (!Ze3.g(this.email, model.email)) {
+         } else if (!Intrinsics.areEqual(this.email, model.email)) {
             return false;
-         } else if (!Ze3.g(this.followingCount, model.followingCount)) {
+         } else if (!Intrinsics.areEqual(this.followingCount, model.followingCount)) {
             return false;
-         } else if (!Ze3.g(this.followerCount, model.followerCount)) {
+         } else if (!Intrinsics.areEqual(this.followerCount, model.followerCount)) {
             return false;
-         } else if (!Ze3.g(this.username, model.username)) {
+         } else if (!Intrinsics.areEqual(this.username, model.username)) {
             return false;
-         } else if (!Ze3.g(this.postCount, model.postCount)) {
+         } else if (!Intrinsics.areEqual(this.postCount, model.postCount)) {
             return false;
-         } else if (!Ze3.g(this.avatarUrl, model.avatarUrl)) {
+         } else if (!Intrinsics.areEqual(this.avatarUrl, model.avatarUrl)) {
             return false;
-         } else if (!Ze3.g(this.profileCompletionRate, model.profileCompletionRate)) {
+         } else if (!Intrinsics.areEqual(this.profileCompletionRate, model.profileCompletionRate)) {
             return false;
          } else if (this.activityStatus != model.activityStatus) {
             return false;
-         } else if (!Ze3.g(this.communicationConsentList, model.communicationConsentList)) {
+         } else if (!Intrinsics.areEqual(this.communicationConsentList, model.communicationConsentList)) {
             return false;
-         } else if (!Ze3.g(this.createdAt, model.createdAt)) {
+         } else if (!Intrinsics.areEqual(this.createdAt, model.createdAt)) {
             return false;
-         } else if (!Ze3.g(this.luckyBoxCanBeClaimedAt, model.luckyBoxCanBeClaimedAt)) {
+         } else if (!Intrinsics.areEqual(this.luckyBoxCanBeClaimedAt, model.luckyBoxCanBeClaimedAt)) {
             return false;
-         } else if (!Ze3.g(this.statusMessage, model.statusMessage)) {
+         } else if (!Intrinsics.areEqual(this.statusMessage, model.statusMessage)) {
             return false;
-         } else if (!Ze3.g(this.profileDetail, model.profileDetail)) {
+         } else if (!Intrinsics.areEqual(this.profileDetail, model.profileDetail)) {
             return false;
-         } else if (!Ze3.g(this.isFollowingYou, model.isFollowingYou)) {
+         } else if (!Intrinsics.areEqual(this.isFollowingYou, model.isFollowingYou)) {
             return false;
-         } else if (!Ze3.g(this.isFollowedByYou, model.isFollowedByYou)) {
+         } else if (!Intrinsics.areEqual(this.isFollowedByYou, model.isFollowedByYou)) {
             return false;
          } else {
-            return Ze3.g(this.wallet, model.wallet);
+            return Intrinsics.areEqual(this.wallet, model.wallet);
          }
       }
    }
 
    @Override
-   @vB4
+   @NotNull
    public String toString() {
       String userId = this.userId;
       String countryCallingCode = this.countryCallingCode;
@@ -592,8 +596,8 @@ public final class UserModel2 extends BaseModel {
 
    // Nullable values are written as a presence flag (0 or 1) followed by the value.
    @Override
-   public final void writeToParcel(@vB4 Parcel dest, int flags) {
-      Ze3.p(dest, "dest");
+   public final void writeToParcel(@NotNull Parcel dest, int flags) {
+      Intrinsics.checkNotNullParameter(dest, "dest");
       // Strings go through writeString with no presence flag, because Parcel strings already carry
       // null. userId, countryCallingCode, phoneNumber, phoneNumberWithoutCountryCallingCode,
       // email, username, avatarUrl, createdAt and statusMessage all follow this rule.
@@ -710,7 +714,7 @@ public final class UserModel2 extends BaseModel {
    public static final class UserModelCreator implements Parcelable.Creator<UserModel2> {
       @Override
       public final UserModel2 createFromParcel(Parcel parcel) {
-         Ze3.p(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          String userId = parcel.readString();
          String countryCallingCode = parcel.readString();
          String phoneNumber = parcel.readString();

@@ -3,13 +3,13 @@ package brabevel.mbc.net;
 import unnamed.Gt3;
 import unnamed.L21;
 import unnamed.hH0;
-import unnamed.sv2;
+import kotlin.jvm.functions.Function0;
 
-public final class SessionExtrasProvider extends Gt3<L21> implements sv2<L21> {
-    public final sv2 extrasProducer;
+public final class SessionExtrasProvider extends Gt3<L21> implements Function0<L21> {
+    public final Function0 extrasProducer;
     public final hH0 owner;
     
-    public SessionExtrasProvider(sv2 extrasProducer, hH0 owner) {
+    public SessionExtrasProvider(Function0 extrasProducer, hH0 owner) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.owner = owner;
@@ -21,7 +21,7 @@ public final class SessionExtrasProvider extends Gt3<L21> implements sv2<L21> {
      */
     @Override
     public final L21 invoke() {
-        sv2 producer = extrasProducer;
+        Function0 producer = extrasProducer;
         L21 extras;
         if (producer != null) {
             extras = (L21) producer.invoke();

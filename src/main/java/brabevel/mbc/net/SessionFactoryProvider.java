@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import unnamed.Gt3;
 import unnamed.hH0;
-import unnamed.sv2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Asks the owner for its default factory on every call. The lazy uses that factory to create the
  * view model.
  */
-public final class SessionFactoryProvider extends Gt3<ViewModelProvider.Factory> implements sv2<ViewModelProvider.Factory> {
+public final class SessionFactoryProvider extends Gt3<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final hH0 owner;
     
     public SessionFactoryProvider(hH0 owner) {

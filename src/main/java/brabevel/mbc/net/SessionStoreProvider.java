@@ -3,12 +3,12 @@ package brabevel.mbc.net;
 import unnamed.Gt3;
 import unnamed.hH0;
 import unnamed.lR7;
-import unnamed.sv2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the owner's store, which scopes the view model to the owner's lifetime.
  */
-public final class SessionStoreProvider extends Gt3<lR7> implements sv2<lR7> {
+public final class SessionStoreProvider extends Gt3<lR7> implements Function0<lR7> {
     public final hH0 owner;
     
     public SessionStoreProvider(hH0 owner) {

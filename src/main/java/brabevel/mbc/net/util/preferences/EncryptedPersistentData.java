@@ -11,7 +11,7 @@ import kotlin.Lazy;
 import unnamed.MasterKey;
 import org.jetbrains.annotations.NotNull;
 import androidx.compose.runtime.internal.StabilityInferred;
-import unnamed.l73;
+import javax.inject.Inject;
 
 @StabilityInferred(parameters = 0)
 public final class EncryptedPersistentData extends PersistentData {
@@ -19,7 +19,7 @@ public final class EncryptedPersistentData extends PersistentData {
    @NotNull
    public final Lazy preferences;
 
-   @l73
+   @Inject
    public EncryptedPersistentData(@NotNull Context context, @NotNull Gson gson) {
       super(context, gson);
       Intrinsics.checkNotNullParameter(context, "context");

@@ -51,7 +51,6 @@ import unnamed.UU5
 import unnamed.VB7
 import unnamed.XB7
 import unnamed.Xo6
-import unnamed.Xz7
 import unnamed.YA0
 import unnamed.YB7
 import unnamed.ZQ6
@@ -72,7 +71,6 @@ import unnamed.ji2
 import unnamed.jm2
 import unnamed.kV5
 import unnamed.l24
-import unnamed.l73
 import unnamed.ls0
 import unnamed.m24
 import unnamed.mS5
@@ -86,13 +84,14 @@ import unnamed.uw
 import unnamed.xR1
 import unnamed.yW
 import unnamed.zW
+import javax.inject.Inject
 
 /**
  * Holds the signed-in user's session, profile and wallet state, and wraps the User, Wallet and
  * Authentication remote calls. Each public call returns a ji2 built by b, and every callback-style
  * call is bridged into a suspend function by resuming its continuation exactly once.
  */
-class UserRepository @l73 constructor(
+class UserRepository @Inject constructor(
     @uw context: Context,
     val pref: Dk5,
     val rio: LU5,
@@ -230,7 +229,7 @@ class UserRepository @l73 constructor(
         response
     }
 
-    fun doLoginWithDevice(): ji2<Xz7> = b {
+    fun doLoginWithDevice(): ji2<Unit> = b {
         // Reads the persistent token that logout stores in preferences.
         val persistentToken = pref.r("persistent_token")
         val response = suspendCoroutine<UT3> { continuation ->
@@ -287,7 +286,7 @@ class UserRepository @l73 constructor(
         }
     }
 
-    fun logout(): ji2<Xz7> = b {
+    fun logout(): ji2<Unit> = b {
         val response = suspendCoroutine<dV3> { continuation ->
             TU5(UU5(classId = "User", instanceId = getUserId(), useLocal = true)).call<dV3>(
                 QU5(method = "logout"),
@@ -302,7 +301,7 @@ class UserRepository @l73 constructor(
         signOut()
     }
 
-    fun logoutWithDeleteData(): ji2<Xz7> = b {
+    fun logoutWithDeleteData(): ji2<Unit> = b {
         // Signs out locally only. There is no server logout call and no persistent token is saved.
         signOut()
     }
@@ -716,7 +715,7 @@ class UserRepository @l73 constructor(
         }
     }
 
-    fun updateUser(request: XB7): ji2<Xz7> = b {
+    fun updateUser(request: XB7): ji2<Unit> = b {
         val user = suspendCoroutine<SD7> { continuation ->
             TU5(UU5(classId = "User", instanceId = getUserId(), useLocal = true)).call<SD7>(
                 QU5(method = "updateUser", body = request),
@@ -730,7 +729,7 @@ class UserRepository @l73 constructor(
     fun updateCommunicationPreferences(
         communication: Boolean,
         event: Boolean
-    ): ji2<Xz7> = b {
+    ): ji2<Unit> = b {
         // The body is read without !!, so a missing body leaves the cached user unchanged instead
         // of throwing.
         val response = suspendCoroutine<GB7?> { continuation ->
