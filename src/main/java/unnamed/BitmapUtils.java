@@ -9,6 +9,7 @@ import android.util.Base64OutputStream;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapUtils {
     /**

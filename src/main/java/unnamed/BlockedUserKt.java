@@ -16,6 +16,23 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.DpKt;
 import coil.compose.AsyncImageKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.ContentScale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.compose.runtime.Updater;
 
 @SourceDebugExtension({"SMAP\nBlockedUser.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BlockedUser.kt\nbrabevel/mbc/net/util/components/view/profile/BlockedUserKt\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 3 Row.kt\nandroidx/compose/foundation/layout/RowKt\n+ 4 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 5 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 6 Composer.kt\nandroidx/compose/runtime/Updater\n+ 7 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 8 Column.kt\nandroidx/compose/foundation/layout/ColumnKt\n*L\n1#1,105:1\n113#2:106\n113#2:107\n113#2:179\n113#2:180\n113#2:181\n113#2:277\n99#3,6:108\n99#3:141\n95#3,10:142\n106#3:238\n99#3:239\n95#3,10:240\n106#3:281\n106#3:285\n79#4,6:114\n86#4,3:129\n89#4,2:138\n79#4,6:152\n86#4,3:167\n89#4,2:176\n79#4,6:204\n86#4,3:219\n89#4,2:228\n93#4:233\n93#4:237\n79#4,6:250\n86#4,3:265\n89#4,2:274\n93#4:280\n93#4:284\n347#5,9:120\n356#5:140\n347#5,9:158\n356#5:178\n347#5,9:210\n356#5,3:230\n357#5,2:235\n347#5,9:256\n356#5:276\n357#5,2:278\n357#5,2:282\n4206#6,6:132\n4206#6,6:170\n4206#6,6:222\n4206#6,6:268\n1247#7,6:182\n1247#7,6:188\n87#8:194\n84#8,9:195\n94#8:234\n*S KotlinDebug\n*F\n+ 1 BlockedUser.kt\nbrabevel/mbc/net/util/components/view/profile/BlockedUserKt\n*L\n46#1:106\n47#1:107\n56#1:179\n57#1:180\n58#1:181\n83#1:277\n43#1:108,6\n51#1:141\n51#1:142,10\n51#1:238\n81#1:239\n81#1:240,10\n81#1:281\n43#1:285\n43#1:114,6\n43#1:129,3\n43#1:138,2\n51#1:152,6\n51#1:167,3\n51#1:176,2\n66#1:204,6\n66#1:219,3\n66#1:228,2\n66#1:233\n51#1:237\n81#1:250,6\n81#1:265,3\n81#1:274,2\n81#1:280\n43#1:284\n43#1:120,9\n43#1:140\n51#1:158,9\n51#1:178\n66#1:210,9\n66#1:230,3\n51#1:235,2\n81#1:256,9\n81#1:276\n81#1:278,2\n43#1:282,2\n43#1:132,6\n51#1:170,6\n66#1:222,6\n81#1:268,6\n60#1:182,6\n66#1:188,6\n66#1:194\n66#1:195,9\n66#1:234\n*E\n"})
 public final class BlockedUserKt {

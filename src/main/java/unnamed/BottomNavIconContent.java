@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.compose.material3.BadgeKt;
 
 /**
  * Icon for one bottom-bar item. Profile shows the user's image with the notifications badge, Chat

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.SinceKotlin;
+
 public interface CallableParameter extends KAnnotatedElement {
 
     @NotNull

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputContentInfo;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * InputConnection.commitContent exists only from API 25, hence the annotation.

@@ -13,6 +13,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.DpKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Every parameter takes three bits of changed and dirty, starting at bit 1: 2 means unchanged, 4

@@ -8,6 +8,19 @@ import com.belvarex.chatsdk.base.roomdatabase.data.entities.UserChatRoomEntity;
 
 import brabevel.mbc.net.ui.home.social.WChatActivity;
 import androidx.compose.ui.unit.DpKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Draws the chat room at one index. Two callbacks open the chat with that room's user, and a third

@@ -10,6 +10,29 @@ import brabevel.mbc.net.R;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.unit.DpKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Updater;
 
 @SourceDebugExtension(value={"SMAP\nObsLiveBroadcastView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ObsLiveBroadcastView.kt\nbrabevel/mbc/net/ui/home/feed/create/live/ObsLiveBroadcastViewKt$RecordObsLive$1$2$1$2$1$1\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 3 Box.kt\nandroidx/compose/foundation/layout/BoxKt\n+ 4 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 5 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 6 Composer.kt\nandroidx/compose/runtime/Updater\n+ 7 Composer.kt\nandroidx/compose/runtime/ComposerKt\n*L\n1#1,607:1\n113#2:608\n113#2:609\n113#2:647\n113#2:648\n113#2:655\n113#2:656\n113#2:657\n113#2:658\n70#3:610\n67#3,9:611\n77#3:668\n79#4,6:620\n86#4,3:635\n89#4,2:644\n93#4:667\n347#5,9:626\n356#5:646\n357#5,2:665\n4206#6,6:638\n1247#7,6:649\n1247#7,6:659\n*S KotlinDebug\n*F\n+ 1 ObsLiveBroadcastView.kt\nbrabevel/mbc/net/ui/home/feed/create/live/ObsLiveBroadcastViewKt$RecordObsLive$1$2$1$2$1$1\n*L\n239#1:608\n240#1:609\n247#1:647\n248#1:648\n265#1:655\n266#1:656\n274#1:657\n275#1:658\n236#1:610\n236#1:611,9\n236#1:668\n236#1:620,6\n236#1:635,3\n236#1:644,2\n236#1:667\n236#1:626,9\n236#1:646\n236#1:665,2\n236#1:638,6\n250#1:649,6\n277#1:659,6\n*E\n"})
 public final class CommentSendAction

@@ -4,6 +4,33 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.DpKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.compose.material3.SwitchDefaults;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Updater;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * The debug extension maps this file back to CommunicationPreferencesView.kt for stack traces and
@@ -66,12 +93,12 @@ public final class CommunicationPreferencesViewKt {
                 if (local$this$hiltViewModel$iv == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                androidx.lifecycle.ViewModelProvider.Factory factory = HiltViewModelKt.a(local$this$hiltViewModel$iv, $composer2, 0);
+                androidx.lifecycle.ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(local$this$hiltViewModel$iv, $composer2, 0);
                 $composer2.startReplaceableGroup(1729797275);
                 // If the owner supplies default creation extras they are passed on. Otherwise the
                 // extras are empty.
                 final CreationExtras extras = local$this$hiltViewModel$iv instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) local$this$hiltViewModel$iv).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel created = ViewModelKt.h(CommunicationPreferencesViewModel.class, local$this$hiltViewModel$iv, null, factory, extras, $composer2, 36936, 0);
+                ViewModel created = ViewModelKt.viewModel(CommunicationPreferencesViewModel.class, local$this$hiltViewModel$iv, null, factory, extras, $composer2, 36936, 0);
                 $composer2.endReplaceableGroup();
                 $composer2.endReplaceableGroup();
                 viewModel2 = (CommunicationPreferencesViewModel) created;

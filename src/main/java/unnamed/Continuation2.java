@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.SinceKotlin;
+
 @SinceKotlin(version = "1.3")
 public interface Continuation2<T> {
     @NotNull

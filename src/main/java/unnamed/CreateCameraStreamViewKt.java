@@ -12,6 +12,26 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 @SourceDebugExtension("SMAP\nCreateCameraStreamView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CreateCameraStreamView.kt\ncom/example/app/ui/home/feed/create/create/CreateCameraStreamViewKt\n+ 2 Composer.kt\nandroidx/compose/runtime/ComposerKt\n*L\n1#1,118:1\n1247#2,6:119\n1247#2,6:125\n1247#2,6:131\n1247#2,6:137\n1247#2,6:143\n1247#2,6:149\n1247#2,6:155\n1247#2,6:161\n1247#2,6:167\n*S KotlinDebug\n*F\n+ 1 CreateCameraStreamView.kt\ncom/example/app/ui/home/feed/create/create/CreateCameraStreamViewKt\n*L\n33#1:119,6\n34#1:125,6\n36#1:131,6\n38#1:137,6\n40#1:143,6\n41#1:149,6\n42#1:155,6\n44#1:161,6\n112#1:167,6\n*E\n")
 public final class CreateCameraStreamViewKt {
@@ -382,7 +402,7 @@ public final class CreateCameraStreamViewKt {
                         // Owners without a default factory get CreationExtras.Empty.c.
                         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.c;
-                        ViewModel viewModel = ViewModelKt.h(CreatePostViewModel.class, owner, null, factory, extras, composer3, 36936, 0);
+                        ViewModel viewModel = ViewModelKt.viewModel(CreatePostViewModel.class, owner, null, factory, extras, composer3, 36936, 0);
                         // These two u0 calls close the two g0 calls opened above, in reverse
                         // order. Keep them paired.
                         composer3.endReplaceableGroup();
@@ -397,7 +417,7 @@ public final class CreateCameraStreamViewKt {
                         composer3.startReplaceableGroup(1729797275);
                         CreationExtras tagExtras = tagOwner instanceof HasDefaultViewModelProviderFactory
                                 ? ((HasDefaultViewModelProviderFactory) tagOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.c;
-                        ViewModel tagViewModel = ViewModelKt.h(PickTagViewModel.class, tagOwner, null, tagFactory, tagExtras, composer3, 36936, 0);
+                        ViewModel tagViewModel = ViewModelKt.viewModel(PickTagViewModel.class, tagOwner, null, tagFactory, tagExtras, composer3, 36936, 0);
                         // Same pairing as for the first view model: two g0 calls, then two u0
                         // calls.
                         composer3.endReplaceableGroup();

@@ -18,6 +18,32 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.DpKt;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.compose.runtime.Updater;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 @SourceDebugExtension("SMAP\nCreateObsStreamView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CreateObsStreamView.kt\nbrabevel/mbc/net/ui/home/feed/create/create/CreateObsStreamViewKt\n+ 2 Composer.kt\nandroidx/compose/runtime/ComposerKt\n*L\n1#1,135:1\n1247#2,6:136\n1247#2,6:142\n1247#2,6:148\n1247#2,6:154\n1247#2,6:160\n1247#2,6:166\n1247#2,6:172\n1247#2,6:178\n1247#2,6:184\n1247#2,6:190\n1247#2,6:196\n1247#2,6:202\n*S KotlinDebug\n*F\n+ 1 CreateObsStreamView.kt\nbrabevel/mbc/net/ui/home/feed/create/create/CreateObsStreamViewKt\n*L\n36#1:136,6\n37#1:142,6\n39#1:148,6\n40#1:154,6\n42#1:160,6\n43#1:166,6\n45#1:172,6\n47#1:178,6\n48#1:184,6\n49#1:190,6\n51#1:196,6\n129#1:202,6\n*E\n")
 public final class CreateObsStreamViewKt {
@@ -422,7 +448,7 @@ public final class CreateObsStreamViewKt {
                     $composer3.startReplaceableGroup(1729797275);
                     // Owners without a default factory get CreationExtras.Empty.
                     CreationExtras extras$iv = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                    ViewModel viewModel$iv = ViewModelKt.h(CreatePostViewModel.class, owner, null, objectFactory$iv, extras$iv, $composer3, 36936, 0);
+                    ViewModel viewModel$iv = ViewModelKt.viewModel(CreatePostViewModel.class, owner, null, objectFactory$iv, extras$iv, $composer3, 36936, 0);
                     $composer3.endReplaceableGroup();
                     $composer3.endReplaceableGroup();
                     CreatePostViewModel viewModel = (CreatePostViewModel) viewModel$iv;
@@ -434,7 +460,7 @@ public final class CreateObsStreamViewKt {
                     ViewModelProvider.Factory objectFactory$iv2 = HiltViewModelKt.createHiltViewModelFactory(owner2, $composer3, 0);
                     $composer3.startReplaceableGroup(1729797275);
                     CreationExtras extras$iv2 = owner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner2).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                    ViewModel viewModel$iv2 = ViewModelKt.h(PickTagViewModel.class, owner2, null, objectFactory$iv2, extras$iv2, $composer3, 36936, 0);
+                    ViewModel viewModel$iv2 = ViewModelKt.viewModel(PickTagViewModel.class, owner2, null, objectFactory$iv2, extras$iv2, $composer3, 36936, 0);
                     $composer3.endReplaceableGroup();
                     $composer3.endReplaceableGroup();
                     // The third argument is null; no PickGameViewModel is looked up here.

@@ -15,6 +15,21 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.ImageKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.compose.material3.TextKt;
 
 @SourceDebugExtension("SMAP\nCreateVideoView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CreateVideoView.kt\nbrabevel/mbc/net/ui/home/feed/create/create/CreateVideoViewKt\n+ 2 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 3 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n*L\n1#1,267:1\n1247#2,6:268\n1247#2,6:274\n1247#2,6:280\n1247#2,6:286\n1247#2,6:292\n1247#2,6:298\n1247#2,6:304\n1247#2,6:310\n1247#2,6:316\n1247#2,6:322\n1247#2,6:328\n1247#2,6:334\n1247#2,6:340\n1247#2,6:346\n1247#2,6:353\n75#3:352\n*S KotlinDebug\n*F\n+ 1 CreateVideoView.kt\nbrabevel/mbc/net/ui/home/feed/create/create/CreateVideoViewKt\n*L\n61#1:268,6\n62#1:274,6\n64#1:280,6\n65#1:286,6\n68#1:292,6\n69#1:298,6\n71#1:304,6\n72#1:310,6\n73#1:316,6\n74#1:322,6\n76#1:328,6\n85#1:334,6\n91#1:340,6\n99#1:346,6\n261#1:353,6\n111#1:352\n*E\n")
 public final class CreateVideoViewKt {

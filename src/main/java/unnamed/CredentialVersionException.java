@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Exception with the fixed type TYPE_VERSION_ERROR. The no-argument constructor always passes that
  * same string to mv1.

@@ -11,6 +11,32 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import brabevel.mbc.net.ResourceIds;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.compose.foundation.ImageKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 @SourceDebugExtension({"SMAP\nDeleteAccountView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DeleteAccountView.kt\nbrabevel/mbc/net/ui/home/profile/settings/delete/DeleteAccountViewKt\n+ 2 HiltViewModel.kt\nandroidx/hilt/navigation/compose/HiltViewModelKt\n+ 3 ViewModel.kt\nandroidx/lifecycle/viewmodel/compose/ViewModelKt\n+ 4 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 5 Column.kt\nandroidx/compose/foundation/layout/ColumnKt\n+ 6 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 7 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 8 Composer.kt\nandroidx/compose/runtime/Updater\n+ 9 AnnotatedString.kt\nandroidx/compose/ui/text/AnnotatedStringKt\n+ 10 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 11 SnapshotState.kt\nandroidx/compose/runtime/SnapshotStateKt__SnapshotStateKt\n*L\n1#1,194:1\n46#2,7:195\n46#2,7:208\n86#3,6:202\n86#3,6:215\n1247#4,6:221\n1247#4,6:227\n1247#4,6:233\n1247#4,6:239\n1247#4,6:245\n1247#4,6:288\n1247#4,6:296\n1247#4,6:304\n1247#4,6:312\n1247#4,6:320\n1247#4,6:327\n1247#4,6:334\n1247#4,6:340\n87#5:251\n84#5,9:252\n94#5:350\n79#6,6:261\n86#6,3:276\n89#6,2:285\n93#6:349\n347#7,9:267\n356#7:287\n357#7,2:347\n4206#8,6:279\n1565#9:294\n1565#9:302\n1565#9:310\n1565#9:318\n113#10:295\n113#10:303\n113#10:311\n113#10:319\n113#10:326\n113#10:333\n113#10:346\n85#11:351\n113#11,2:352\n*S KotlinDebug\n*F\n+ 1 DeleteAccountView.kt\nbrabevel/mbc/net/ui/home/profile/settings/delete/DeleteAccountViewKt\n*L\n50#1:195,7\n51#1:208,7\n50#1:202,6\n51#1:215,6\n62#1:221,6\n69#1:227,6\n73#1:233,6\n74#1:239,6\n75#1:245,6\n93#1:288,6\n103#1:296,6\n116#1:304,6\n129#1:312,6\n142#1:320,6\n156#1:327,6\n165#1:334,6\n171#1:340,6\n83#1:251\n83#1:252,9\n83#1:350\n83#1:261,6\n83#1:276,3\n83#1:285,2\n83#1:349\n83#1:267,9\n83#1:287\n83#1:347,2\n83#1:279,6\n98#1:294\n111#1:302\n124#1:310\n137#1:318\n103#1:295\n116#1:303\n129#1:311\n142#1:319\n153#1:326\n165#1:333\n181#1:346\n73#1:351\n73#1:352,2\n*E\n"})
 public final class DeleteAccountViewKt {

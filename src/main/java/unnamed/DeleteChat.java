@@ -9,6 +9,19 @@ import androidx.compose.ui.Modifier;
 import brabevel.mbc.net.R;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension({"SMAP\nDeleteChat.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DeleteChat.kt\nbrabevel/mbc/net/ui/home/social/DeleteChatKt\n+ 2 Composer.kt\nandroidx/compose/runtime/ComposerKt\n*L\n1#1,70:1\n1247#2,6:71\n1247#2,6:77\n1247#2,6:83\n1247#2,6:89\n*S KotlinDebug\n*F\n+ 1 DeleteChat.kt\nbrabevel/mbc/net/ui/home/social/DeleteChatKt\n*L\n28#1:71,6\n29#1:77,6\n30#1:83,6\n33#1:89,6\n*E\n"})
 public final class DeleteChat {

@@ -1,6 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.SolidColor;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 @SourceDebugExtension({
     "SMAP\nDevices.kt\nKotlin\n*S Kotlin\n*F\n"

@@ -47,6 +47,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 /**
  * Top-level functions for the game detail screen. GameDetailView composes the screen; the small

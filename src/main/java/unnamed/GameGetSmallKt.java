@@ -10,6 +10,16 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import coil.compose.AsyncImageKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.text.TextStyle;
 
 @SourceDebugMap(value={"SMAP\nGameGetSmall.kt\nKotlin\n*S Kotlin\n*F\n+ 1 GameGetSmall.kt\ncom/example/app/util/components/view/play/GameGetSmallKt\n+ 2 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 Row.kt\nandroidx/compose/foundation/layout/RowKt\n+ 5 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 6 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 7 Composer.kt\nandroidx/compose/runtime/Updater\n+ 8 Column.kt\nandroidx/compose/foundation/layout/ColumnKt\n*L\n1#1,119:1\n1247#2,6:120\n1247#2,6:126\n1247#2,6:176\n113#3:132\n113#3:133\n113#3:134\n113#3:135\n113#3:173\n113#3:174\n113#3:175\n113#3:182\n113#3:220\n113#3:221\n99#4:136\n96#4,9:137\n106#4:229\n79#5,6:146\n86#5,3:161\n89#5,2:170\n79#5,6:193\n86#5,3:208\n89#5,2:217\n93#5:224\n93#5:228\n347#6,9:152\n356#6:172\n347#6,9:199\n356#6:219\n357#6,2:222\n357#6,2:226\n4206#7,6:164\n4206#7,6:211\n87#8:183\n84#8,9:184\n94#8:225\n*S KotlinDebug\n*F\n+ 1 GameGetSmall.kt\ncom/example/app/util/components/view/play/GameGetSmallKt\n*L\n40#1:120,6\n41#1:126,6\n59#1:176,6\n46#1:132\n47#1:133\n50#1:134\n52#1:135\n56#1:173\n57#1:174\n58#1:175\n65#1:182\n76#1:220\n83#1:221\n44#1:136\n44#1:137,9\n44#1:229\n44#1:146,6\n44#1:161,3\n44#1:170,2\n63#1:193,6\n63#1:208,3\n63#1:217,2\n63#1:224\n44#1:228\n44#1:152,9\n44#1:172\n63#1:199,9\n63#1:219\n63#1:222,2\n44#1:226,2\n44#1:164,6\n63#1:211,6\n63#1:183\n63#1:184,9\n63#1:225\n*E\n"})
 public final class GameGetSmallKt {

@@ -9,6 +9,12 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.unit.DpKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Draws one gift cell. The index comes from the grid whose item count is this buffer's size, so it

@@ -5,6 +5,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.unit.DpKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 
 @SourceDebugExtension(value={"SMAP\nObsLiveBroadcastView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ObsLiveBroadcastView.kt\nbrabevel/mbc/net/ui/home/feed/create/live/ObsLiveBroadcastViewKt$RecordObsLive$1$2$2$2$1$1\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n*L\n1#1,607:1\n113#2:608\n*S KotlinDebug\n*F\n+ 1 ObsLiveBroadcastView.kt\nbrabevel/mbc/net/ui/home/feed/create/live/ObsLiveBroadcastViewKt$RecordObsLive$1$2$2$2$1$1\n*L\n357#1:608\n*E\n"})
 public final class ItemBodyRenderer

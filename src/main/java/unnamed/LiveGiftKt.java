@@ -17,6 +17,24 @@ import androidx.compose.ui.unit.DpKt;
 import coil.compose.AsyncImageKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Updater;
 
 @SourceDebugExtension("SMAP\nLiveGift.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LiveGift.kt\nbrabevel/mbc/net/util/components/view/feed/LiveGiftKt\n+ 2 Row.kt\nandroidx/compose/foundation/layout/RowKt\n+ 3 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 4 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 5 Composer.kt\nandroidx/compose/runtime/Updater\n+ 6 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 7 Column.kt\nandroidx/compose/foundation/layout/ColumnKt\n*L\n1#1,127:1\n99#2:128\n96#2,9:129\n99#2:205\n95#2,10:206\n106#2:247\n99#2:249\n96#2,9:250\n106#2:295\n106#2:303\n79#3,6:138\n86#3,3:153\n89#3,2:162\n79#3,6:178\n86#3,3:193\n89#3,2:202\n79#3,6:216\n86#3,3:231\n89#3,2:240\n93#3:246\n79#3,6:259\n86#3,3:274\n89#3,2:283\n93#3:294\n93#3:298\n93#3:302\n347#4,9:144\n356#4:164\n347#4,9:184\n356#4:204\n347#4,9:222\n356#4:242\n357#4,2:244\n347#4,9:265\n356#4:285\n357#4,2:292\n357#4,2:296\n357#4,2:300\n4206#5,6:156\n4206#5,6:196\n4206#5,6:234\n4206#5,6:277\n113#6:165\n113#6:166\n113#6:167\n113#6:243\n113#6:248\n113#6:286\n113#6:287\n113#6:288\n113#6:289\n113#6:290\n113#6:291\n87#7:168\n84#7,9:169\n94#7:299\n*S KotlinDebug\n*F\n+ 1 LiveGift.kt\nbrabevel/mbc/net/util/components/view/feed/LiveGiftKt\n*L\n45#1:128\n45#1:129,9\n57#1:205\n57#1:206,10\n57#1:247\n70#1:249\n70#1:250,9\n70#1:295\n45#1:303\n45#1:138,6\n45#1:153,3\n45#1:162,2\n56#1:178,6\n56#1:193,3\n56#1:202,2\n57#1:216,6\n57#1:231,3\n57#1:240,2\n57#1:246\n70#1:259,6\n70#1:274,3\n70#1:283,2\n70#1:294\n56#1:298\n45#1:302\n45#1:144,9\n45#1:164\n56#1:184,9\n56#1:204\n57#1:222,9\n57#1:242\n57#1:244,2\n70#1:265,9\n70#1:285\n70#1:292,2\n56#1:296,2\n45#1:300,2\n45#1:156,6\n56#1:196,6\n57#1:234,6\n70#1:277,6\n50#1:165\n51#1:166\n56#1:167\n66#1:243\n72#1:248\n77#1:286\n84#1:287\n90#1:288\n98#1:289\n99#1:290\n105#1:291\n56#1:168\n56#1:169,9\n56#1:299\n*E\n")
 public final class LiveGiftKt {

@@ -58,6 +58,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 /**
  * Login screen composables. Each on* helper is the body of a stored lambda and returns Unit.INSTANCE so it

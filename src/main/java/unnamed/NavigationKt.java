@@ -47,6 +47,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 /**
  * Composable entry points that each host one navigation graph: login, the home shell with its

@@ -1,6 +1,14 @@
 package unnamed;
 
 import brabevel.mbc.net.ui.home.profile.notifications.NotificationsViewModel;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.material3.DividerKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Lazy list content for one notification row, looked up by index in the buffer. Clicking a row

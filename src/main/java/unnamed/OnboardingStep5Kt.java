@@ -24,6 +24,34 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.DpKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+import kotlin.jvm.internal.Ref;
+import kotlin.Result;
+import kotlin.ResultKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Updater;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 @SourceDebugExtension("SMAP\nOnboardingStep5.kt\nKotlin\n*S Kotlin\n*F\n+ 1 OnboardingStep5.kt\nbrabevel/mbc/net/ui/start/onboarding/OnboardingStep5Kt\n+ 2 HiltViewModel.kt\nandroidx/hilt/navigation/compose/HiltViewModelKt\n+ 3 ViewModel.kt\nandroidx/lifecycle/viewmodel/compose/ViewModelKt\n+ 4 NavBackStackEntryExt.kt\nbrabevel/mbc/net/util/extensions/NavBackStackEntryExtKt\n+ 5 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n+ 6 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 7 Column.kt\nandroidx/compose/foundation/layout/ColumnKt\n+ 8 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 9 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 10 Composer.kt\nandroidx/compose/runtime/Updater\n+ 11 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 12 SnapshotState.kt\nandroidx/compose/runtime/SnapshotStateKt__SnapshotStateKt\n*L\n1#1,100:1\n46#2,7:101\n86#3,6:108\n69#4:114\n42#4,2:115\n45#4,13:118\n32#4,6:131\n75#5:117\n1247#6,6:137\n1247#6,6:184\n1247#6,6:191\n87#7:143\n84#7,9:144\n94#7:200\n79#8,6:153\n86#8,3:168\n89#8,2:177\n93#8:199\n347#9,9:159\n356#9:179\n357#9,2:197\n4206#10,6:171\n113#11:180\n113#11:181\n113#11:182\n113#11:183\n113#11:190\n85#12:201\n*S KotlinDebug\n*F\n+ 1 OnboardingStep5.kt\nbrabevel/mbc/net/ui/start/onboarding/OnboardingStep5Kt\n*L\n37#1:101,7\n37#1:108,6\n38#1:114\n38#1:115,2\n38#1:118,13\n38#1:131,6\n38#1:117\n46#1:137,6\n65#1:184,6\n88#1:191,6\n48#1:143\n48#1:144,9\n48#1:200\n48#1:153,6\n48#1:168,3\n48#1:177,2\n48#1:199\n48#1:159,9\n48#1:179\n48#1:197,2\n48#1:171,6\n52#1:180\n57#1:181\n63#1:182\n64#1:183\n87#1:190\n46#1:201\n*E\n")
 public final class OnboardingStep5Kt {
@@ -88,7 +116,7 @@ public final class OnboardingStep5Kt {
                   throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                }
 
-               ViewModelProvider.c factory = HiltViewModelKt.a(owner, restartComposer, 0);
+               ViewModelProvider.c factory = HiltViewModelKt.createHiltViewModelFactory(owner, restartComposer, 0);
                restartComposer.startReplaceableGroup(1729797275);
                // The owner's default creation extras are used when it offers them; otherwise
                // CreationExtras.b.c is used.
@@ -96,7 +124,7 @@ public final class OnboardingStep5Kt {
                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.b.c;
                // This model is scoped to the nearest store owner, unlike the start model, which is
                // scoped to the activity.
-               ViewModel model = ViewModelKt.h(OnboardingViewModel.class, owner, null, factory, extras, restartComposer, 36936, 0);
+               ViewModel model = ViewModelKt.viewModel(OnboardingViewModel.class, owner, null, factory, extras, restartComposer, 36936, 0);
                restartComposer.endReplaceableGroup();
                restartComposer.endReplaceableGroup();
                onboardingViewModel = (OnboardingViewModel) model;
@@ -158,7 +186,7 @@ public final class OnboardingStep5Kt {
                               try {
                                  // A creation failure here is stored as a failed Result rather
                                  // than thrown out of the content.
-                                 attempt = Result.b(ViewModelKt.h(StartViewModel.class, null, null, null, null, innerComposer, 0, 30));
+                                 attempt = Result.b(ViewModelKt.viewModel(StartViewModel.class, null, null, null, null, innerComposer, 0, 30));
                               } catch (Throwable e) {
                                  attempt = Result.b(ResultKt.a(e));
                               }

@@ -2,6 +2,14 @@ package unnamed;
 
 import androidx.compose.ui.unit.DpKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.SolidColor;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * Icon name, 24dp by 24dp size and a 24 by 24 viewport, so one path unit maps to one dp.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each method registers one profile-settings route on the builder. Every screen gets the same
  * navController and reads nothing from its back stack entry.

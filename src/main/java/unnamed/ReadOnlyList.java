@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.function.UnaryOperator;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.jvm.internal.CollectionToArray;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 /**
  * List view over the backing items that rejects every mutation through the List API;

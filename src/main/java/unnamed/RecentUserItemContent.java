@@ -1,6 +1,18 @@
 package unnamed;
 
 import androidx.compose.ui.unit.DpKt;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.navigation.NavController;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 
 /**
  * Draws the recent user at one index and navigates to that user's route when it is clicked.

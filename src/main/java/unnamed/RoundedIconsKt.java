@@ -1,6 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
 
 /**
  * Builds the rounded vector on first use and keeps it in a static field for later calls.

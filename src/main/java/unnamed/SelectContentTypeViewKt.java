@@ -9,6 +9,21 @@ import androidx.compose.ui.Modifier;
 import brabevel.mbc.net.ResourceIds;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nSelectContentTypeView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SelectContentTypeView.kt\nbrabevel/mbc/net/ui/home/feed/create/SelectContentTypeViewKt\n+ 2 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 3 SnapshotState.kt\nandroidx/compose/runtime/SnapshotStateKt__SnapshotStateKt\n*L\n1#1,103:1\n1247#2,6:104\n1247#2,6:110\n1247#2,6:116\n85#3:122\n113#3,2:123\n*S KotlinDebug\n*F\n+ 1 SelectContentTypeView.kt\nbrabevel/mbc/net/ui/home/feed/create/SelectContentTypeViewKt\n*L\n31#1:104,6\n95#1:110,6\n99#1:116,6\n31#1:122\n31#1:123,2\n*E\n")
 public final class SelectContentTypeViewKt {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.compose.runtime.Immutable;
+
 @Immutable
 public final class SelectionColors {
     public static final int $stable = 0;

@@ -21,6 +21,33 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.DpKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.compose.runtime.Updater;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 @SourceDebugExtension("SMAP\nSendGiftView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SendGiftView.kt\nbrabevel/mbc/net/ui/home/feed/gift/SendGiftViewKt\n+ 2 HiltViewModel.kt\nandroidx/hilt/navigation/compose/HiltViewModelKt\n+ 3 ViewModel.kt\nandroidx/lifecycle/viewmodel/compose/ViewModelKt\n+ 4 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 5 SnapshotState.kt\nandroidx/compose/runtime/SnapshotStateKt__SnapshotStateKt\n*L\n1#1,174:1\n46#2,7:175\n86#3,6:182\n1247#4,6:188\n1247#4,6:194\n1247#4,6:200\n1247#4,6:206\n1247#4,6:212\n85#5:218\n113#5,2:219\n*S KotlinDebug\n*F\n+ 1 SendGiftView.kt\nbrabevel/mbc/net/ui/home/feed/gift/SendGiftViewKt\n*L\n55#1:175,7\n55#1:182,6\n69#1:188,6\n76#1:194,6\n79#1:200,6\n84#1:206,6\n86#1:212,6\n76#1:218\n76#1:219,2\n*E\n")
 public final class SendGiftViewKt {
@@ -123,13 +150,13 @@ public final class SendGiftViewKt {
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    ViewModelProvider.Factory factory = HiltViewModelKt.a(owner, continuation, 0);
+                    ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, continuation, 0);
                     continuation.startReplaceableGroup(1729797275);
                     // Owners with a default factory supply their own creation extras. Other owners
                     // get the empty set.
                     CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.c;
-                    ViewModel model = ViewModelKt.h(SendGiftViewModel.class, owner, null, factory, extras, continuation, 36936, 0);
+                    ViewModel model = ViewModelKt.viewModel(SendGiftViewModel.class, owner, null, factory, extras, continuation, 36936, 0);
                     continuation.endReplaceableGroup();
                     continuation.endReplaceableGroup();
                     viewModel2 = (SendGiftViewModel) model;

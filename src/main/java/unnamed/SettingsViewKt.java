@@ -20,6 +20,31 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.DpKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.IconKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.ProvidedValue;
+import kotlin.jvm.internal.Ref;
+import kotlin.Result;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.ScrollState;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.compose.runtime.Updater;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 @SourceDebugExtension({"SMAP\nSettingsView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SettingsView.kt\nbrabevel/mbc/net/ui/home/profile/settings/SettingsViewKt\n+ 2 HiltViewModel.kt\nandroidx/hilt/navigation/compose/HiltViewModelKt\n+ 3 ViewModel.kt\nandroidx/lifecycle/viewmodel/compose/ViewModelKt\n+ 4 NavBackStackEntryExt.kt\nbrabevel/mbc/net/util/extensions/NavBackStackEntryExtKt\n+ 5 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n+ 6 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 7 Column.kt\nandroidx/compose/foundation/layout/ColumnKt\n+ 8 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 9 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 10 Composer.kt\nandroidx/compose/runtime/Updater\n+ 11 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 12 SnapshotState.kt\nandroidx/compose/runtime/SnapshotStateKt__SnapshotStateKt\n*L\n1#1,345:1\n46#2,7:346\n86#3,6:353\n69#4:359\n42#4,2:360\n45#4,13:363\n32#4,6:376\n75#5:362\n75#5:382\n1247#6,6:383\n1247#6,6:389\n1247#6,6:395\n1247#6,6:401\n1247#6,6:407\n1247#6,6:413\n1247#6,6:419\n1247#6,6:425\n1247#6,6:431\n1247#6,6:437\n1247#6,6:480\n1247#6,6:488\n1247#6,6:496\n1247#6,6:504\n1247#6,6:515\n87#7:443\n84#7,9:444\n94#7:514\n79#8,6:453\n86#8,3:468\n89#8,2:477\n93#8:513\n347#9,9:459\n356#9:479\n357#9,2:511\n4206#10,6:471\n113#11:486\n113#11:487\n113#11:494\n113#11:495\n113#11:502\n113#11:503\n113#11:510\n85#12:521\n113#12,2:522\n85#12:524\n113#12,2:525\n85#12:527\n113#12,2:528\n*S KotlinDebug\n*F\n+ 1 SettingsView.kt\nbrabevel/mbc/net/ui/home/profile/settings/SettingsViewKt\n*L\n55#1:346,7\n55#1:353,6\n56#1:359\n56#1:360,2\n56#1:363,13\n56#1:376,6\n56#1:362\n62#1:382\n64#1:383,6\n65#1:389,6\n67#1:395,6\n68#1:401,6\n76#1:407,6\n80#1:413,6\n85#1:419,6\n104#1:425,6\n98#1:431,6\n101#1:437,6\n123#1:480,6\n197#1:488,6\n268#1:496,6\n311#1:504,6\n332#1:515,6\n113#1:443\n113#1:444,9\n113#1:514\n113#1:453,6\n113#1:468,3\n113#1:477,2\n113#1:513\n113#1:459,9\n113#1:479\n113#1:511,2\n113#1:471,6\n132#1:486\n196#1:487\n245#1:494\n267#1:495\n281#1:502\n310#1:503\n326#1:510\n64#1:521\n64#1:522,2\n65#1:524\n65#1:525,2\n67#1:527\n67#1:528,2\n*E\n"})
 public final class SettingsViewKt {

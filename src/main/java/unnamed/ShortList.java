@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SpreadBuilder;
+
 /**
  * Collects shorts into a buffer whose capacity is fixed at construction.
  */

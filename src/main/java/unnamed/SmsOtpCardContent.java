@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * Card body of the SMS code dialog: a timer row, the code field and the submit button. It reads

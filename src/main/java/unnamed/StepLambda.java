@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 public final class StepLambda implements Function2 {
     public static final StepLambda INSTANCE = new StepLambda();

@@ -8,6 +8,16 @@ import java.util.List;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.unit.DpKt;
 import kotlin.jvm.internal.Intrinsics;
+import coil.compose.AsyncImageKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.ContentScale;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Draws one item of postRow's image row. It loads tags[index] as an image and, when tapped, writes

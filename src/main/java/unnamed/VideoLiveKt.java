@@ -5,6 +5,28 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.BorderStrokeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.draw.ClipKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.text.TextStyle;
 
 @SourceDebugExtension("SMAP\nVideoLive.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VideoLive.kt\nbrabevel/mbc/net/util/components/view/play/VideoLiveKt\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 3 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 4 Box.kt\nandroidx/compose/foundation/layout/BoxKt\n+ 5 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 6 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 7 Composer.kt\nandroidx/compose/runtime/Updater\n+ 8 Row.kt\nandroidx/compose/foundation/layout/RowKt\n+ 9 Column.kt\nandroidx/compose/foundation/layout/ColumnKt\n*L\n1#1,197:1\n113#2:198\n113#2:199\n113#2:200\n113#2:201\n113#2:202\n113#2:246\n113#2:247\n113#2:248\n113#2:249\n113#2:250\n113#2:288\n113#2:293\n113#2:369\n113#2:370\n113#2:375\n113#2:376\n113#2:414\n1247#3,6:203\n70#4:209\n67#4,9:210\n70#4:331\n66#4,10:332\n77#4:374\n70#4:377\n67#4,9:378\n77#4:418\n77#4:426\n79#5,6:219\n86#5,3:234\n89#5,2:243\n79#5,6:261\n86#5,3:276\n89#5,2:285\n93#5:291\n79#5,6:304\n86#5,3:319\n89#5,2:328\n79#5,6:342\n86#5,3:357\n89#5,2:366\n93#5:373\n79#5,6:387\n86#5,3:402\n89#5,2:411\n93#5:417\n93#5:421\n93#5:425\n347#6,9:225\n356#6:245\n347#6,9:267\n356#6:287\n357#6,2:289\n347#6,9:310\n356#6:330\n347#6,9:348\n356#6:368\n357#6,2:371\n347#6,9:393\n356#6:413\n357#6,2:415\n357#6,2:419\n357#6,2:423\n4206#7,6:237\n4206#7,6:279\n4206#7,6:322\n4206#7,6:360\n4206#7,6:405\n99#8:251\n96#8,9:252\n106#8:292\n87#9:294\n84#9,9:295\n94#9:422\n*S KotlinDebug\n*F\n+ 1 VideoLive.kt\nbrabevel/mbc/net/util/components/view/play/VideoLiveKt\n*L\n70#1:198\n72#1:199\n73#1:200\n75#1:201\n76#1:202\n92#1:246\n97#1:247\n102#1:248\n110#1:249\n112#1:250\n120#1:288\n126#1:293\n132#1:369\n134#1:370\n146#1:375\n153#1:376\n164#1:414\n77#1:203,6\n68#1:209\n68#1:210,9\n129#1:331\n129#1:332,10\n129#1:374\n150#1:377\n150#1:378,9\n150#1:418\n68#1:426\n68#1:219,6\n68#1:234,3\n68#1:243,2\n107#1:261,6\n107#1:276,3\n107#1:285,2\n107#1:291\n123#1:304,6\n123#1:319,3\n123#1:328,2\n129#1:342,6\n129#1:357,3\n129#1:366,2\n129#1:373\n150#1:387,6\n150#1:402,3\n150#1:411,2\n150#1:417\n123#1:421\n68#1:425\n68#1:225,9\n68#1:245\n107#1:267,9\n107#1:287\n107#1:289,2\n123#1:310,9\n123#1:330\n129#1:348,9\n129#1:368\n129#1:371,2\n150#1:393,9\n150#1:413\n150#1:415,2\n123#1:419,2\n68#1:423,2\n68#1:237,6\n107#1:279,6\n123#1:322,6\n129#1:360,6\n150#1:405,6\n107#1:251\n107#1:252,9\n107#1:292\n123#1:294\n123#1:295,9\n123#1:422\n*E\n")
 public final class VideoLiveKt {

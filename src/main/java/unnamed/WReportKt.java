@@ -8,6 +8,32 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import brabevel.mbc.net.ResourceIds;
 import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.runtime.Updater;
 
 @SourceDebugExtension("SMAP\nWReport.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WReport.kt\nbrabevel/mbc/net/util/components/dialog/WReportKt\n+ 2 Composer.kt\nandroidx/compose/runtime/ComposerKt\n*L\n1#1,162:1\n1247#2,6:163\n1247#2,6:169\n1247#2,6:175\n1247#2,6:181\n*S KotlinDebug\n*F\n+ 1 WReport.kt\nbrabevel/mbc/net/util/components/dialog/WReportKt\n*L\n36#1:163,6\n39#1:169,6\n41#1:175,6\n43#1:181,6\n*E\n")
 public final class WReportKt
