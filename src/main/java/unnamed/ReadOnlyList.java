@@ -6,6 +6,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.function.UnaryOperator;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.jvm.internal.CollectionToArray;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 /**
  * List view over the backing items that rejects every mutation through the List API;
@@ -27,7 +30,7 @@ public final class ReadOnlyList implements List, KMappedMarker {
    }
 
    public ReadOnlyList() {
-      this(new aB6());
+      this(new SnapshotStateList());
    }
 
    /**
