@@ -2,7 +2,7 @@ package com.ss.ttvideoengine.strategrycenter;
 
 import org.json.JSONObject;
 
-import unnamed.WE4;
+import androidx.annotation.Nullable;
 
 /**
  * Both callbacks have empty default bodies, so an implementer overrides only the events it needs.
@@ -16,7 +16,7 @@ public interface IStrategyEventListener {
      * @param category  埋点分类
      * @param extra     额外信息
      */
-    default void onCustomEvent(String key, @WE4 String category, @WE4 JSONObject extra){
+    default void onCustomEvent(String key, @Nullable String category, @Nullable JSONObject extra){
 
     }
 
@@ -30,7 +30,7 @@ public interface IStrategyEventListener {
      * @param errorCode 错误码
      * @param errorMsg  错误信息
      */
-    default void onEvent( @WE4 String category, int eventKey, int errorCode, @WE4 String errorMsg){
+    default void onEvent( @Nullable String category, int eventKey, int errorCode, @Nullable String errorMsg){
 
     }
 
