@@ -13,7 +13,7 @@ import com.ss.ttvideoengine.superresolution.SRStrategyConfig;
 
 import java.util.List;
 
-import unnamed.WE4;
+import androidx.annotation.Nullable;
 
 /**
  * Contract shared by the StrategyManager facade and the implementations it delegates to. version()
@@ -83,7 +83,7 @@ interface IStrategyManager {
 
     void setCustomPreloadConfig(StrategyPreloadConfig config);
 
-    @WE4
+    @Nullable
     TTVideoEngine getPreRenderEngine(StrategySource strategySource);
 
     void enablePreRenderSurfaceHolder(boolean enable);
@@ -111,10 +111,10 @@ interface IStrategyManager {
 
     void setPreloadTaskFactory(PreloadTaskFactory factory);
 
-    @WE4
+    @Nullable
     TTVideoEngine removePreRenderEngine(String videoId);
 
-    @WE4
+    @Nullable
     TTVideoEngine getPreRenderEngine(String videoId);
 
     int version();

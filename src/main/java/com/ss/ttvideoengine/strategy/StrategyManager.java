@@ -15,7 +15,7 @@ import com.ss.ttvideoengine.utils.TTVideoEngineLog;
 
 import java.util.List;
 
-import unnamed.WE4;
+import androidx.annotation.Nullable;
 
 /**
  * Process-wide facade. The constructor picks StrategyManager1 or StrategyManager2 once, and every
@@ -88,7 +88,7 @@ public class StrategyManager implements IStrategyManager {
     }
 
     @Override
-    public @WE4 Handler handler() {
+    public @Nullable Handler handler() {
         return mInstance.handler();
     }
 
@@ -194,7 +194,7 @@ public class StrategyManager implements IStrategyManager {
     }
 
     @Override
-    public @WE4 TTVideoEngine getPreRenderEngine(StrategySource strategySource) {
+    public @Nullable TTVideoEngine getPreRenderEngine(StrategySource strategySource) {
         return mInstance.getPreRenderEngine(strategySource);
     }
 
@@ -262,12 +262,12 @@ public class StrategyManager implements IStrategyManager {
     }
 
     @Override
-    public @WE4 TTVideoEngine removePreRenderEngine(String videoId) {
+    public @Nullable TTVideoEngine removePreRenderEngine(String videoId) {
         return mInstance.removePreRenderEngine(videoId);
     }
 
     @Override
-    public @WE4 TTVideoEngine getPreRenderEngine(String vid) {
+    public @Nullable TTVideoEngine getPreRenderEngine(String vid) {
         return mInstance.getPreRenderEngine(vid);
     }
 
