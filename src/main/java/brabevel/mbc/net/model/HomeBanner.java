@@ -1,0 +1,17 @@
+package brabevel.mbc.net.model;
+
+/**
+ * A featured banner: the image it shows and the target it opens.
+ */
+public class HomeBanner {
+    private String icon;
+    private String action;
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public String getAction() {
+        return action;
+    }
+}

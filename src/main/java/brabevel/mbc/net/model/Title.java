@@ -1,0 +1,22 @@
+package brabevel.mbc.net.model;
+
+/**
+ * A title in English, Arabic and French; AppHelper.getTitle picks one by the user's language.
+ */
+public class Title {
+    private String en;
+    private String ar;
+    private String fr;
+
+    public String getEn() {
+        return en;
+    }
+
+    public String getAr() {
+        return ar;
+    }
+
+    public String getFr() {
+        return fr;
+    }
+}
