@@ -1,0 +1,86 @@
+package brabevel.mbc.net.stream;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import brabevel.backend.BackendStandIn;
+import brabevel.mbc.net.stream.models.Channel;
+import brabevel.mbc.net.stream.viewmodels.AllChannelContract;
+import brabevel.mbc.net.stream.viewmodels.AllChannelPresenter;
+
+@RunWith(RobolectricTestRunner.class)
+public class AllChannelsTest {
+
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = BackendStandIn.start();
+    }
+
+    @After
+    public void tearDown() {
+        BackendStandIn.stop();
+    }
+
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("no answer", done.getAsBoolean());
+    }
+
+    private void channel(String cid, String owner, boolean online) {
+        Map<String, Object> c = new LinkedHashMap<>();
+        c.put("cid", cid);
+        c.put("online", online);
+        c.put("viewers", 3);
+        c.put("owner", Map.of("_id", cid, "name", owner));
+        c.put("livestream", Map.of("title", owner + " live"));
+        backend.collection("channels").add(c);
+    }
+
+    @Test
+    public void listsOnlineChannelsPageByPage() throws Exception {
+        for (int i = 0; i < 21; i++) {
+            channel("c" + i, "host" + i, true);
+        }
+        channel("off", "sleeper", false);
+        List<Channel> shown = new ArrayList<>();
+        boolean[] end = new boolean[1];
+        AllChannelPresenter presenter = new AllChannelPresenter(new AllChannelContract.View() {
+            public void onLiveChannels(List<Channel> channels) { shown.addAll(channels); }
+            public void onMoreChannels(List<Channel> channels) { shown.addAll(channels); }
+            public void onNoChannels() { end[0] = true; }
+            public void onNoMoreChannels() { end[0] = true; }
+        });
+
+        presenter.fetchLiveChannels();
+        await(() -> shown.size() == 20);
+        assertEquals("host0", shown.get(0).getOwner().getName());
+        assertEquals("host0 live", shown.get(0).getLivestream().getTitle());
+
+        presenter.fetchMoreChannels();
+        await(() -> shown.size() == 21);
+        assertEquals("c20", shown.get(20).getCid());
+        presenter.fetchMoreChannels();
+        await(() -> end[0]);
+        assertEquals(21, shown.size());
+    }
+}
