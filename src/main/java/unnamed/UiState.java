@@ -59,25 +59,25 @@ public abstract class UiState {
     public static final class Loading extends UiState {
         public static final int $stable = 8;
         @Nullable
-        public final ErrorInfo message;
+        public final Message message;
 
-        public Loading(@Nullable ErrorInfo message) {
+        public Loading(@Nullable Message message) {
             super(null);
             this.message = message;
         }
 
         public Loading() {
             // Mask 1 marks the message as omitted, so this equals new Loading(null).
-            this((ErrorInfo) null, 1, (DefaultConstructorMarker) null);
+            this((Message) null, 1, (DefaultConstructorMarker) null);
         }
 
         // Kotlin default-argument constructor: bit 0 of the mask means "message omitted".
-        public Loading(ErrorInfo message, int mask, DefaultConstructorMarker marker) {
+        public Loading(Message message, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? null : message);
         }
 
         @Nullable
-        public final ErrorInfo getMessage() {
+        public final Message getMessage() {
             return this.message;
         }
 
@@ -85,12 +85,12 @@ public abstract class UiState {
          * Same value as getMessage; it backs destructuring.
          */
         @Nullable
-        public final ErrorInfo component1() {
+        public final Message component1() {
             return this.message;
         }
 
         @NotNull
-        public final Loading copy(@Nullable ErrorInfo message) {
+        public final Loading copy(@Nullable Message message) {
             return new Loading(message);
         }
 
@@ -99,7 +99,7 @@ public abstract class UiState {
          * gives a copy holding original.message, and mask 0 gives one holding the passed message.
          * The marker is never read.
          */
-        public static Loading copy$default(Loading original, ErrorInfo message, int mask, Object marker) {
+        public static Loading copy$default(Loading original, Message message, int mask, Object marker) {
             if ((mask & 1) != 0) {
                 message = original.message;
             }
@@ -116,7 +116,7 @@ public abstract class UiState {
 
         @Override
         public int hashCode() {
-            ErrorInfo value = this.message;
+            Message value = this.message;
             // A null message hashes to 0. Loading(null), Success(null) and the other message
             // states then share a hash, but equals still tells them apart by type.
             return value == null ? 0 : value.hashCode();
@@ -130,7 +130,7 @@ public abstract class UiState {
                 return false;
             } else {
                 Loading that = (Loading)other;
-                // Null-tolerant comparison: two null messages are equal. Otherwise ErrorInfo.equals
+                // Null-tolerant comparison: two null messages are equal. Otherwise Message.equals
                 // decides.
                 return Intrinsics.areEqual(this.message, that.message);
             }
@@ -141,35 +141,35 @@ public abstract class UiState {
     public static final class Success extends UiState {
         public static final int $stable = 8;
         @Nullable
-        public final ErrorInfo message;
+        public final Message message;
 
-        public Success(@Nullable ErrorInfo message) {
+        public Success(@Nullable Message message) {
             super(null);
             this.message = message;
         }
 
         public Success() {
             // Mask 1 marks the message as omitted, so this equals new Success(null).
-            this((ErrorInfo) null, 1, (DefaultConstructorMarker) null);
+            this((Message) null, 1, (DefaultConstructorMarker) null);
         }
 
         // Kotlin default-argument constructor: bit 0 of the mask means "message omitted".
-        public Success(ErrorInfo message, int mask, DefaultConstructorMarker marker) {
+        public Success(Message message, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? null : message);
         }
 
         @Nullable
-        public final ErrorInfo getMessage() {
+        public final Message getMessage() {
             return this.message;
         }
 
         @Nullable
-        public final ErrorInfo component1() {
+        public final Message component1() {
             return this.message;
         }
 
         @NotNull
-        public final Success copy(@Nullable ErrorInfo message) {
+        public final Success copy(@Nullable Message message) {
             return new Success(message);
         }
 
@@ -177,7 +177,7 @@ public abstract class UiState {
          * Bit 0 of mask keeps the original message. With bit 0 clear, the passed message is used
          * even when it is null.
          */
-        public static Success copy$default(Success original, ErrorInfo message, int mask, Object marker) {
+        public static Success copy$default(Success original, Message message, int mask, Object marker) {
             if ((mask & 1) != 0) {
                 message = original.message;
             }
@@ -193,7 +193,7 @@ public abstract class UiState {
 
         @Override
         public int hashCode() {
-            ErrorInfo value = this.message;
+            Message value = this.message;
             return value == null ? 0 : value.hashCode();
         }
 
@@ -246,33 +246,33 @@ public abstract class UiState {
     public static final class UnAuthorized extends UiState {
         public static final int $stable = 8;
         @Nullable
-        public final ErrorInfo message;
+        public final Message message;
 
         /**
          * There is no no-arg form, so callers must pass a message explicitly, though null is
          * allowed.
          */
-        public UnAuthorized(@Nullable ErrorInfo message) {
+        public UnAuthorized(@Nullable Message message) {
             super(null);
             this.message = message;
         }
 
         @Nullable
-        public final ErrorInfo getMessage() {
+        public final Message getMessage() {
             return this.message;
         }
 
         @Nullable
-        public final ErrorInfo component1() {
+        public final Message component1() {
             return this.message;
         }
 
         @NotNull
-        public final UnAuthorized copy(@Nullable ErrorInfo message) {
+        public final UnAuthorized copy(@Nullable Message message) {
             return new UnAuthorized(message);
         }
 
-        public static UnAuthorized copy$default(UnAuthorized original, ErrorInfo message, int mask, Object marker) {
+        public static UnAuthorized copy$default(UnAuthorized original, Message message, int mask, Object marker) {
             if ((mask & 1) != 0) {
                 message = original.message;
             }
@@ -288,7 +288,7 @@ public abstract class UiState {
 
         @Override
         public int hashCode() {
-            ErrorInfo value = this.message;
+            Message value = this.message;
             return value == null ? 0 : value.hashCode();
         }
 
@@ -309,33 +309,33 @@ public abstract class UiState {
     public static final class HttpError extends UiState {
         public static final int $stable = 8;
         @Nullable
-        public final ErrorInfo message;
+        public final Message message;
 
         /**
          * There is no no-arg form, so callers must pass a message explicitly, though null is
          * allowed.
          */
-        public HttpError(@Nullable ErrorInfo message) {
+        public HttpError(@Nullable Message message) {
             super(null);
             this.message = message;
         }
 
         @Nullable
-        public final ErrorInfo getMessage() {
+        public final Message getMessage() {
             return this.message;
         }
 
         @Nullable
-        public final ErrorInfo component1() {
+        public final Message component1() {
             return this.message;
         }
 
         @NotNull
-        public final HttpError copy(@Nullable ErrorInfo message) {
+        public final HttpError copy(@Nullable Message message) {
             return new HttpError(message);
         }
 
-        public static HttpError copy$default(HttpError original, ErrorInfo message, int mask, Object marker) {
+        public static HttpError copy$default(HttpError original, Message message, int mask, Object marker) {
             if ((mask & 1) != 0) {
                 message = original.message;
             }
@@ -351,7 +351,7 @@ public abstract class UiState {
 
         @Override
         public int hashCode() {
-            ErrorInfo value = this.message;
+            Message value = this.message;
             return value == null ? 0 : value.hashCode();
         }
 
@@ -372,33 +372,33 @@ public abstract class UiState {
     public static final class RioError extends UiState {
         public static final int $stable = 8;
         @Nullable
-        public final ErrorInfo message;
+        public final Message message;
 
         /**
          * There is no no-arg form, so callers must pass a message explicitly, though null is
          * allowed.
          */
-        public RioError(@Nullable ErrorInfo message) {
+        public RioError(@Nullable Message message) {
             super(null);
             this.message = message;
         }
 
         @Nullable
-        public final ErrorInfo getMessage() {
+        public final Message getMessage() {
             return this.message;
         }
 
         @Nullable
-        public final ErrorInfo component1() {
+        public final Message component1() {
             return this.message;
         }
 
         @NotNull
-        public final RioError copy(@Nullable ErrorInfo message) {
+        public final RioError copy(@Nullable Message message) {
             return new RioError(message);
         }
 
-        public static RioError copy$default(RioError original, ErrorInfo message, int mask, Object marker) {
+        public static RioError copy$default(RioError original, Message message, int mask, Object marker) {
             if ((mask & 1) != 0) {
                 message = original.message;
             }
@@ -414,7 +414,7 @@ public abstract class UiState {
 
         @Override
         public int hashCode() {
-            ErrorInfo value = this.message;
+            Message value = this.message;
             return value == null ? 0 : value.hashCode();
         }
 
