@@ -35,7 +35,12 @@ class RioCloudObject(val objectOptions: RioCloudObjectOptions) {
         }
         val raw = CLIENT.newCall(request.url(url.build()).build()).execute()
         val rawBody = raw.body!!
-        return if (raw.isSuccessful) Response.success(rawBody, raw) else Response.error(rawBody, raw)
+        return when {
+            !raw.isSuccessful -> Response.error<ResponseBody>(rawBody, raw)
+            // As with retrofit, a 204 or 205 answer has no body.
+            raw.code == 204 || raw.code == 205 -> Response.success<ResponseBody>(null, raw).also { rawBody.close() }
+            else -> Response.success(rawBody, raw)
+        }
     }
 
     companion object {
