@@ -1,7 +1,25 @@
 package brabevel.mbc.net.profile;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 /**
- * A picture of the profile gallery (shared: written minimal by older-a for Gallery; its owner adds the rest).
+ * One picture of the profile gallery: its id and its path (a full URL or a path on the media
+ * host).
  */
 public class Picture {
+    @SerializedName("id")
+    @Expose
+    private String id;
+    @SerializedName("path")
+    @Expose
+    private String path;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getPath() {
+        return path;
+    }
 }
