@@ -41,11 +41,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 @SourceDebugExtension("SMAP\nBannerGetGame.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BannerGetGame.kt\ncom/example/app/util/components/view/play/BannerGetGameKt\n+ 2 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 Box.kt\nandroidx/compose/foundation/layout/BoxKt\n+ 5 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 6 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 7 Composer.kt\nandroidx/compose/runtime/Updater\n+ 8 Row.kt\nandroidx/compose/foundation/layout/RowKt\n+ 9 Column.kt\nandroidx/compose/foundation/layout/ColumnKt\n*L\n1#1,171:1\n1247#2,6:172\n1247#2,6:222\n1247#2,6:305\n113#3:178\n113#3:179\n113#3:217\n113#3:218\n113#3:219\n113#3:220\n113#3:221\n113#3:261\n113#3:303\n113#3:304\n113#3:344\n113#3:382\n113#3:383\n113#3:384\n113#3:385\n113#3:430\n70#4:180\n67#4,9:181\n77#4:438\n79#5,6:190\n86#5,3:205\n89#5,2:214\n79#5,6:234\n86#5,3:249\n89#5,2:258\n79#5,6:268\n86#5,3:283\n89#5,2:292\n93#5:297\n93#5:301\n79#5,6:317\n86#5,3:332\n89#5,2:341\n79#5,6:355\n86#5,3:370\n89#5,2:379\n79#5,6:395\n86#5,3:410\n89#5,2:419\n93#5:424\n93#5:428\n93#5:433\n93#5:437\n347#6,9:196\n356#6:216\n347#6,9:240\n356#6:260\n347#6,9:274\n356#6,3:294\n357#6,2:299\n347#6,9:323\n356#6:343\n347#6,9:361\n356#6:381\n347#6,9:401\n356#6,3:421\n357#6,2:426\n357#6,2:431\n357#6,2:435\n4206#7,6:208\n4206#7,6:252\n4206#7,6:286\n4206#7,6:335\n4206#7,6:373\n4206#7,6:413\n99#8,6:228\n99#8,6:262\n106#8:298\n106#8:302\n99#8,6:311\n99#8:345\n96#8,9:346\n106#8:429\n106#8:434\n87#9:386\n85#9,8:387\n94#9:425\n*S KotlinDebug\n*F\n+ 1 BannerGetGame.kt\ncom/example/app/util/components/view/play/BannerGetGameKt\n*L\n51#1:172,6\n78#1:222,6\n111#1:305,6\n57#1:178\n58#1:179\n63#1:217\n70#1:218\n72#1:219\n74#1:220\n76#1:221\n97#1:261\n108#1:303\n110#1:304\n121#1:344\n127#1:382\n128#1:383\n129#1:384\n136#1:385\n152#1:430\n54#1:180\n54#1:181,9\n54#1:438\n54#1:190,6\n54#1:205,3\n54#1:214,2\n67#1:234,6\n67#1:249,3\n67#1:258,2\n92#1:268,6\n92#1:283,3\n92#1:292,2\n92#1:297\n67#1:301\n105#1:317,6\n105#1:332,3\n105#1:341,2\n118#1:355,6\n118#1:370,3\n118#1:379,2\n134#1:395,6\n134#1:410,3\n134#1:419,2\n134#1:424\n118#1:428\n105#1:433\n54#1:437\n54#1:196,9\n54#1:216\n67#1:240,9\n67#1:260\n92#1:274,9\n92#1:294,3\n67#1:299,2\n105#1:323,9\n105#1:343\n118#1:361,9\n118#1:381\n134#1:401,9\n134#1:421,3\n118#1:426,2\n105#1:431,2\n54#1:435,2\n54#1:208,6\n67#1:252,6\n92#1:286,6\n105#1:335,6\n118#1:373,6\n134#1:413,6\n67#1:228,6\n92#1:262,6\n92#1:298\n67#1:302\n105#1:311,6\n118#1:345\n118#1:346,9\n118#1:429\n105#1:434\n134#1:386\n134#1:387,8\n134#1:425\n*E\n")
 public final class BannerGetGameKt {
     // Preview entry point: the body is skipped only when $changed is 0 and d() returns true, and
-    // a86 gets a lambda that calls this method again with bit 0 of $changed set.
+    // ScopeUpdateScope gets a lambda that calls this method again with bit 0 of $changed set.
     @Al5(showBackground = true)
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
@@ -62,7 +64,7 @@ public final class BannerGetGameKt {
                 ComposerKt.traceEventEnd();
             }
         }
-        a86 endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.a((composer, changed) -> BannerGetGamePreview$lambda$2($changed, composer, (int) changed));
         }
@@ -137,7 +139,7 @@ public final class BannerGetGameKt {
             // their defaults, so `small` (6) pads only the two horizontal sides.
             Modifier boxModifier = PaddingKt.o(heightModifier, DpKt.getDp(small), 0.0F, DpKt.getDp(small), 0.0F, 10, null);
             Si.a alignmentCompanion = Si.a_4;
-            F44 boxPolicy = Q10.i(alignmentCompanion.C(), false);
+            MeasurePolicy boxPolicy = Q10.i(alignmentCompanion.C(), false);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.n($composer2, boxModifier);
@@ -195,7 +197,7 @@ public final class BannerGetGameKt {
             Modifier blurred = GraphicsLayerModifierKt.a(border, blurLayer);
             Si.c verticalAlignment = alignmentCompanion.q();
             Arrangement arrangement = Arrangement.INSTANCE;
-            F44 rowPolicy = RowKt.e(arrangement.l(), verticalAlignment, $composer2, 54);
+            MeasurePolicy rowPolicy = RowKt.e(arrangement.l(), verticalAlignment, $composer2, 54);
             int keyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.n($composer2, blurred);
@@ -222,7 +224,7 @@ public final class BannerGetGameKt {
             // Mask 14 leaves the three 0.0F arguments at their defaults; only 0.9F is passed.
             Modifier background = BackgroundKt.c(SizeKt.f(companion, 0.0F, 1, null), Color.w(xB0.e(), 0.9F, 0.0F, 0.0F, 0.0F, 14, null), RoundedCornerShapeKt.RoundedCornerShape(DpKt.getDp(medium)));
             Si.c verticalAlignment2 = alignmentCompanion.q();
-            F44 rowPolicy2 = RowKt.e(arrangement.l(), verticalAlignment2, $composer2, 54);
+            MeasurePolicy rowPolicy2 = RowKt.e(arrangement.l(), verticalAlignment2, $composer2, 54);
             int keyHash3 = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap localMap3 = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.n($composer2, background);
@@ -267,7 +269,7 @@ public final class BannerGetGameKt {
             $composer2.endReplaceGroup();
             Modifier clickable = ClickableKt.f(clickArea, false, null, null, clickLambda, 7, null);
             Si.c verticalAlignment3 = alignmentCompanion.q();
-            F44 rowPolicy3 = RowKt.e(arrangement.h(), verticalAlignment3, $composer2, 54);
+            MeasurePolicy rowPolicy3 = RowKt.e(arrangement.h(), verticalAlignment3, $composer2, 54);
             int keyHash4 = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap localMap4 = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized4 = ComposedModifierKt.n($composer2, clickable);
@@ -295,7 +297,7 @@ public final class BannerGetGameKt {
             Modifier textArea = PaddingKt.o(RowScope.weight(rowScope, companion, 0.75F, false, 2, null),
                     DpKt.getDp(large), 0.0F, 0.0F, 0.0F, 14, null);
             Si.c verticalAlignment4 = alignmentCompanion.q();
-            F44 rowPolicy4 = RowKt.e(arrangement.p(), verticalAlignment4, $composer2, 48);
+            MeasurePolicy rowPolicy4 = RowKt.e(arrangement.p(), verticalAlignment4, $composer2, 48);
             int keyHash5 = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap localMap5 = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized5 = ComposedModifierKt.n($composer2, textArea);
@@ -333,7 +335,7 @@ public final class BannerGetGameKt {
             $composer2.endReplaceGroup();
             // Mask 13 defaults three sides, so only the top padding `small` applies.
             Modifier columnModifier = PaddingKt.o(companion, 0.0F, DpKt.getDp(small), 0.0F, 0.0F, 13, null);
-            F44 columnPolicy = ColumnKt.b(arrangement.f(), alignmentCompanion.u(), $composer2, 6);
+            MeasurePolicy columnPolicy = ColumnKt.b(arrangement.f(), alignmentCompanion.u(), $composer2, 6);
             int keyHash6 = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap localMap6 = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized6 = ComposedModifierKt.n($composer2, columnModifier);
@@ -372,7 +374,7 @@ public final class BannerGetGameKt {
                 ComposerKt.traceEventEnd();
             }
         }
-        a86 endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // Effectively final copies for the restart lambda, because modifier2 and onClick2 are
             // reassigned.

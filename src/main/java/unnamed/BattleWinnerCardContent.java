@@ -26,6 +26,9 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.DpKt;
 
 /**
  * Card body of the battle result dialog. It holds a heading, a row with the label and the battle
@@ -58,7 +61,7 @@ public final class BattleWinnerCardContent implements ComposableFunction3 {
                 ComposerKt.traceEventStart(271683180, i, -1, "brabevel.mbc.net.ui.home.feed.create.live.camera.BattleWinnerDialog.<anonymous>.<anonymous> (BattleWinnerDialog.kt:63)");
             }
             Modifier.Companion companion2 = Modifier.Companion;
-            Modifier modifierK = PaddingKt.padding(SizeKt.fillMaxWidth(companion2, 0.0f, 1, null), DpConverter.g(20));
+            Modifier modifierK = PaddingKt.padding(SizeKt.fillMaxWidth(companion2, 0.0f, 1, null), DpKt.getDp(20));
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             Alignment.Horizontal alignmentHorizontalM = alignmentCompanion.m();
             ActionCallback<UnitValue> actionCallback = this.$action;
@@ -75,8 +78,8 @@ public final class BattleWinnerCardContent implements ComposableFunction3 {
             int iJ = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localsJ = composer.getCurrentCompositionLocalMap();
             Modifier modifierN = ComposedModifierKt.materializeModifier(composer, modifierK);
-            ComposeNode.Companion companion3 = ComposeNode.Companion;
-            ActionCallback<ComposeNode> actionCallbackA = companion3.a();
+            ComposeUiNode.Companion companion3 = ComposeUiNode.Companion;
+            ActionCallback<ComposeUiNode> actionCallbackA = companion3.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -89,18 +92,18 @@ public final class BattleWinnerCardContent implements ComposableFunction3 {
                 composer.useNode();
             }
             Composer composerB = ComposerUpdater.wrap(composer);
-            ComposerUpdater.set(composerB, measurePolicyB, companion3.e());
-            ComposerUpdater.set(composerB, localsJ, companion3.g());
-            Function2 function2B = companion3.b();
+            ComposerUpdater.set(composerB, measurePolicyB, companion3.getSetMeasurePolicy());
+            ComposerUpdater.set(composerB, localsJ, companion3.getSetResolvedCompositionLocals());
+            Function2 function2B = companion3.getSetCompositeKeyHash();
             // The key is written and c0 is run only on a P() pass or when the stored value differs
             // from iJ. An unchanged key skips the update.
             if (composerB.getInserting() || !Intrinsics.areEqual(composerB.rememberedValue(), Integer.valueOf(iJ))) {
                 composerB.updateRememberedValue(Integer.valueOf(iJ));
                 composerB.apply(Integer.valueOf(iJ), function2B);
             }
-            ComposerUpdater.set(composerB, modifierN, companion3.f());
+            ComposerUpdater.set(composerB, modifierN, companion3.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            String strD = StringResolver.d(brabevel.mbc.net.R.string.battle_winner_title, composer, 0);
+            String strD = StringResources_androidKt.stringResource(brabevel.mbc.net.R.string.battle_winner_title, composer, 0);
             TextStyle textStyle = ThemeStylesKt.g(ThemeStylesKt.E(ThemeStylesKt.n(), composer, 0), composer, 0);
             TextAlign.Companion companion4 = TextAlign.Companion;
             TextKt.e(textStyle, strD, companion2, 0, 0, TextAlign.h(companion4.a()), null, composer, 384, 88);
@@ -109,12 +112,12 @@ public final class BattleWinnerCardContent implements ComposableFunction3 {
             // This 4 dp value is shared by the topic row's top gap, the title's start gap and the
             // start gap of each name column.
             float f2 = 4;
-            Modifier modifierO = PaddingKt.padding(companion2, 0.0f, DpConverter.g(f2), 0.0f, 0.0f, 13, null);
+            Modifier modifierO = PaddingKt.padding(companion2, 0.0f, DpKt.getDp(f2), 0.0f, 0.0f, 13, null);
             MeasurePolicy measurePolicyD = RowKt.rowMeasurePolicy(columnArrangement.p(), alignmentVerticalQ2, composer, 48);
             int iJ2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localsJ2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierN2 = ComposedModifierKt.materializeModifier(composer, modifierO);
-            ActionCallback<ComposeNode> actionCallbackA2 = companion3.a();
+            ActionCallback<ComposeUiNode> actionCallbackA2 = companion3.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -127,22 +130,22 @@ public final class BattleWinnerCardContent implements ComposableFunction3 {
                 composer.useNode();
             }
             Composer composerB2 = ComposerUpdater.wrap(composer);
-            ComposerUpdater.set(composerB2, measurePolicyD, companion3.e());
-            ComposerUpdater.set(composerB2, localsJ2, companion3.g());
-            Function2 function2B2 = companion3.b();
+            ComposerUpdater.set(composerB2, measurePolicyD, companion3.getSetMeasurePolicy());
+            ComposerUpdater.set(composerB2, localsJ2, companion3.getSetResolvedCompositionLocals());
+            Function2 function2B2 = companion3.getSetCompositeKeyHash();
             if (composerB2.getInserting() || !Intrinsics.areEqual(composerB2.rememberedValue(), Integer.valueOf(iJ2))) {
                 composerB2.updateRememberedValue(Integer.valueOf(iJ2));
                 composerB2.apply(Integer.valueOf(iJ2), function2B2);
             }
-            ComposerUpdater.set(composerB2, modifierN2, companion3.f());
+            ComposerUpdater.set(composerB2, modifierN2, companion3.getSetModifier());
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
-            String strD2 = StringResolver.d(brabevel.mbc.net.R.string.battle_topic_label, composer, 0);
+            String strD2 = StringResources_androidKt.stringResource(brabevel.mbc.net.R.string.battle_topic_label, composer, 0);
             TextKt.e(ThemeStylesKt.c(ThemeStylesKt.q(ThemeStylesKt.w(), composer, 0), composer, 0), strD2, companion2, 0, 0, TextAlign.h(companion4.a()), null, composer, 384, 88);
             // A null title shows as empty text, leaving only the label.
             String objS = str == null ? "" : str;
             TextStyle textStyle3 = ThemeStylesKt.c(ThemeStylesKt.y(ThemeStylesKt.m(), composer, 0), composer, 0);
             int iA = companion4.a();
-            TextKt.e(textStyle3, objS, PaddingKt.padding(companion2, DpConverter.g(f2), 0.0f, 0.0f, 0.0f, 14, null), 0, 0, TextAlign.h(iA), null, composer, 384, 88);
+            TextKt.e(textStyle3, objS, PaddingKt.padding(companion2, DpKt.getDp(f2), 0.0f, 0.0f, 0.0f, 14, null), 0, 0, TextAlign.h(iA), null, composer, 384, 88);
             composer.endNode();
             // First participant row
             Alignment.Vertical alignmentVerticalQ3 = alignmentCompanion.q();
@@ -150,18 +153,18 @@ public final class BattleWinnerCardContent implements ComposableFunction3 {
             // The participant rows use a 1 dp border, 12 dp corners (f5) and a 16 dp inset (f6).
             // The second row repeats the same values.
             float f4 = 1;
-            float borderWidth = DpConverter.g(f4);
+            float borderWidth = DpKt.getDp(f4);
             // The same color value is used for both participant borders.
             long borderColor = ColorUtil.b(234881023);
             float f5 = 12;
-            Modifier modifierBorder = BorderKt.g(modifierH, borderWidth, borderColor, ShapesKt.h(DpConverter.g(f5)));
+            Modifier modifierBorder = BorderKt.g(modifierH, borderWidth, borderColor, ShapesKt.h(DpKt.getDp(f5)));
             float f6 = 16;
-            Modifier modifierK2 = PaddingKt.padding(modifierBorder, DpConverter.g(f6));
+            Modifier modifierK2 = PaddingKt.padding(modifierBorder, DpKt.getDp(f6));
             MeasurePolicy measurePolicyD2 = RowKt.rowMeasurePolicy(columnArrangement.l(), alignmentVerticalQ3, composer, 54);
             int iJ3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localsJ3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierN3 = ComposedModifierKt.materializeModifier(composer, modifierK2);
-            ActionCallback<ComposeNode> actionCallbackA3 = companion3.a();
+            ActionCallback<ComposeUiNode> actionCallbackA3 = companion3.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -174,20 +177,20 @@ public final class BattleWinnerCardContent implements ComposableFunction3 {
                 composer.useNode();
             }
             Composer composerB3 = ComposerUpdater.wrap(composer);
-            ComposerUpdater.set(composerB3, measurePolicyD2, companion3.e());
-            ComposerUpdater.set(composerB3, localsJ3, companion3.g());
-            Function2 function2B3 = companion3.b();
+            ComposerUpdater.set(composerB3, measurePolicyD2, companion3.getSetMeasurePolicy());
+            ComposerUpdater.set(composerB3, localsJ3, companion3.getSetResolvedCompositionLocals());
+            Function2 function2B3 = companion3.getSetCompositeKeyHash();
             if (composerB3.getInserting() || !Intrinsics.areEqual(composerB3.rememberedValue(), Integer.valueOf(iJ3))) {
                 composerB3.updateRememberedValue(Integer.valueOf(iJ3));
                 composerB3.apply(Integer.valueOf(iJ3), function2B3);
             }
-            ComposerUpdater.set(composerB3, modifierN3, companion3.f());
+            ComposerUpdater.set(composerB3, modifierN3, companion3.getSetModifier());
             Alignment.Vertical alignmentVerticalQ4 = alignmentCompanion.q();
             MeasurePolicy measurePolicyD3 = RowKt.rowMeasurePolicy(columnArrangement.p(), alignmentVerticalQ4, composer, 48);
             int iJ4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localsJ4 = composer.getCurrentCompositionLocalMap();
             Modifier modifierN4 = ComposedModifierKt.materializeModifier(composer, companion2);
-            ActionCallback<ComposeNode> actionCallbackA4 = companion3.a();
+            ActionCallback<ComposeUiNode> actionCallbackA4 = companion3.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -200,21 +203,21 @@ public final class BattleWinnerCardContent implements ComposableFunction3 {
                 composer.useNode();
             }
             Composer composerB4 = ComposerUpdater.wrap(composer);
-            ComposerUpdater.set(composerB4, measurePolicyD3, companion3.e());
-            ComposerUpdater.set(composerB4, localsJ4, companion3.g());
-            Function2 function2B4 = companion3.b();
+            ComposerUpdater.set(composerB4, measurePolicyD3, companion3.getSetMeasurePolicy());
+            ComposerUpdater.set(composerB4, localsJ4, companion3.getSetResolvedCompositionLocals());
+            Function2 function2B4 = companion3.getSetCompositeKeyHash();
             if (composerB4.getInserting() || !Intrinsics.areEqual(composerB4.rememberedValue(), Integer.valueOf(iJ4))) {
                 composerB4.updateRememberedValue(Integer.valueOf(iJ4));
                 composerB4.apply(Integer.valueOf(iJ4), function2B4);
             }
-            ComposerUpdater.set(composerB4, modifierN4, companion3.f());
+            ComposerUpdater.set(composerB4, modifierN4, companion3.getSetModifier());
             CardDefaultsIcon.c(IconResources.c(brabevel.mbc.net.R.drawable.ic_battle_participant, composer, 0), "", companion2, null, null, 0.0f, null, composer, 432, 120);
-            Modifier modifierO3 = PaddingKt.padding(companion2, DpConverter.g(f2), 0.0f, 0.0f, 0.0f, 14, null);
+            Modifier modifierO3 = PaddingKt.padding(companion2, DpKt.getDp(f2), 0.0f, 0.0f, 0.0f, 14, null);
             MeasurePolicy measurePolicyB2 = ColumnKt.columnMeasurePolicy(columnArrangement.r(), alignmentCompanion.u(), composer, 0);
             int iJ5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localsJ5 = composer.getCurrentCompositionLocalMap();
             Modifier modifierN5 = ComposedModifierKt.materializeModifier(composer, modifierO3);
-            ActionCallback<ComposeNode> actionCallbackA5 = companion3.a();
+            ActionCallback<ComposeUiNode> actionCallbackA5 = companion3.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -227,22 +230,22 @@ public final class BattleWinnerCardContent implements ComposableFunction3 {
                 composer.useNode();
             }
             Composer composerB5 = ComposerUpdater.wrap(composer);
-            ComposerUpdater.set(composerB5, measurePolicyB2, companion3.e());
-            ComposerUpdater.set(composerB5, localsJ5, companion3.g());
-            Function2 function2B5 = companion3.b();
+            ComposerUpdater.set(composerB5, measurePolicyB2, companion3.getSetMeasurePolicy());
+            ComposerUpdater.set(composerB5, localsJ5, companion3.getSetResolvedCompositionLocals());
+            Function2 function2B5 = companion3.getSetCompositeKeyHash();
             if (composerB5.getInserting() || !Intrinsics.areEqual(composerB5.rememberedValue(), Integer.valueOf(iJ5))) {
                 composerB5.updateRememberedValue(Integer.valueOf(iJ5));
                 composerB5.apply(Integer.valueOf(iJ5), function2B5);
             }
-            ComposerUpdater.set(composerB5, modifierN5, companion3.f());
+            ComposerUpdater.set(composerB5, modifierN5, companion3.getSetModifier());
             // The getName() result is passed as is, so a missing first participant gives null text
             // here.
             TextKt.e(ThemeStylesKt.c(ThemeStylesKt.E(ThemeStylesKt.m(), composer, 0), composer, 0), roomParticipant != null ? roomParticipant.getName() : null, null, 0, 0, null, null, composer, 0, 124);
             TextStyle textStyle4 = ThemeStylesKt.b(ThemeStylesKt.q(ThemeStylesKt.B(), composer, 0), composer, 0);
-            String strD3 = StringResolver.d(brabevel.mbc.net.R.string.battle_participant_label, composer, 0);
+            String strD3 = StringResources_androidKt.stringResource(brabevel.mbc.net.R.string.battle_participant_label, composer, 0);
             // 8 dp gap between the name and the label, used in both participant rows.
             float f10 = 8;
-            TextKt.e(textStyle4, strD3, PaddingKt.padding(companion2, 0.0f, DpConverter.g(f10), 0.0f, 0.0f, 13, null), 0, 0, null, null, composer, 384, 120);
+            TextKt.e(textStyle4, strD3, PaddingKt.padding(companion2, 0.0f, DpKt.getDp(f10), 0.0f, 0.0f, 13, null), 0, 0, null, null, composer, 384, 120);
             composer.endNode();
             composer.endNode();
             TextStyle textStyle5 = ThemeStylesKt.d(ThemeStylesKt.E(ThemeStylesKt.m(), composer, 0), composer, 0);
@@ -255,12 +258,12 @@ public final class BattleWinnerCardContent implements ComposableFunction3 {
             Alignment.Vertical alignmentVerticalQ5 = alignmentCompanion.q();
             // Same border, corners and inset as the first row. An extra 12 dp value is applied to
             // companion2 ahead of them.
-            Modifier modifierK3 = PaddingKt.padding(BorderKt.g(SizeKt.fillMaxWidth(PaddingKt.padding(companion2, 0.0f, DpConverter.g(f5), 0.0f, 0.0f, 13, null), 0.0f, 1, null), DpConverter.g(f4), ColorUtil.b(234881023), ShapesKt.h(DpConverter.g(f5))), DpConverter.g(f6));
+            Modifier modifierK3 = PaddingKt.padding(BorderKt.g(SizeKt.fillMaxWidth(PaddingKt.padding(companion2, 0.0f, DpKt.getDp(f5), 0.0f, 0.0f, 13, null), 0.0f, 1, null), DpKt.getDp(f4), ColorUtil.b(234881023), ShapesKt.h(DpKt.getDp(f5))), DpKt.getDp(f6));
             MeasurePolicy measurePolicyD4 = RowKt.rowMeasurePolicy(columnArrangement.l(), alignmentVerticalQ5, composer, 54);
             int iJ6 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localsJ6 = composer.getCurrentCompositionLocalMap();
             Modifier modifierN6 = ComposedModifierKt.materializeModifier(composer, modifierK3);
-            ActionCallback<ComposeNode> actionCallbackA6 = companion3.a();
+            ActionCallback<ComposeUiNode> actionCallbackA6 = companion3.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -272,20 +275,20 @@ public final class BattleWinnerCardContent implements ComposableFunction3 {
                 composer.useNode();
             }
             Composer composerB6 = ComposerUpdater.wrap(composer);
-            ComposerUpdater.set(composerB6, measurePolicyD4, companion3.e());
-            ComposerUpdater.set(composerB6, localsJ6, companion3.g());
-            Function2 function2B6 = companion3.b();
+            ComposerUpdater.set(composerB6, measurePolicyD4, companion3.getSetMeasurePolicy());
+            ComposerUpdater.set(composerB6, localsJ6, companion3.getSetResolvedCompositionLocals());
+            Function2 function2B6 = companion3.getSetCompositeKeyHash();
             if (composerB6.getInserting() || !Intrinsics.areEqual(composerB6.rememberedValue(), Integer.valueOf(iJ6))) {
                 composerB6.updateRememberedValue(Integer.valueOf(iJ6));
                 composerB6.apply(Integer.valueOf(iJ6), function2B6);
             }
-            ComposerUpdater.set(composerB6, modifierN6, companion3.f());
+            ComposerUpdater.set(composerB6, modifierN6, companion3.getSetModifier());
             Alignment.Vertical alignmentVerticalQ6 = alignmentCompanion.q();
             MeasurePolicy measurePolicyD5 = RowKt.rowMeasurePolicy(columnArrangement.p(), alignmentVerticalQ6, composer, 48);
             int iJ7 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localsJ7 = composer.getCurrentCompositionLocalMap();
             Modifier modifierN7 = ComposedModifierKt.materializeModifier(composer, companion2);
-            ActionCallback<ComposeNode> actionCallbackA7 = companion3.a();
+            ActionCallback<ComposeUiNode> actionCallbackA7 = companion3.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -296,21 +299,21 @@ public final class BattleWinnerCardContent implements ComposableFunction3 {
                 composer.useNode();
             }
             Composer composerB7 = ComposerUpdater.wrap(composer);
-            ComposerUpdater.set(composerB7, measurePolicyD5, companion3.e());
-            ComposerUpdater.set(composerB7, localsJ7, companion3.g());
-            Function2 function2B7 = companion3.b();
+            ComposerUpdater.set(composerB7, measurePolicyD5, companion3.getSetMeasurePolicy());
+            ComposerUpdater.set(composerB7, localsJ7, companion3.getSetResolvedCompositionLocals());
+            Function2 function2B7 = companion3.getSetCompositeKeyHash();
             if (composerB7.getInserting() || !Intrinsics.areEqual(composerB7.rememberedValue(), Integer.valueOf(iJ7))) {
                 composerB7.updateRememberedValue(Integer.valueOf(iJ7));
                 composerB7.apply(Integer.valueOf(iJ7), function2B7);
             }
-            ComposerUpdater.set(composerB7, modifierN7, companion3.f());
+            ComposerUpdater.set(composerB7, modifierN7, companion3.getSetModifier());
             CardDefaultsIcon.c(IconResources.c(brabevel.mbc.net.R.drawable.ic_battle_participant, composer, 0), "", companion2, null, null, 0.0f, null, composer, 432, 120);
-            Modifier modifierO4 = PaddingKt.padding(companion2, DpConverter.g(f2), 0.0f, 0.0f, 0.0f, 14, null);
+            Modifier modifierO4 = PaddingKt.padding(companion2, DpKt.getDp(f2), 0.0f, 0.0f, 0.0f, 14, null);
             MeasurePolicy measurePolicyB3 = ColumnKt.columnMeasurePolicy(columnArrangement.r(), alignmentCompanion.u(), composer, 0);
             int iJ8 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localsJ8 = composer.getCurrentCompositionLocalMap();
             Modifier modifierN8 = ComposedModifierKt.materializeModifier(composer, modifierO4);
-            ActionCallback<ComposeNode> actionCallbackA8 = companion3.a();
+            ActionCallback<ComposeUiNode> actionCallbackA8 = companion3.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -321,19 +324,19 @@ public final class BattleWinnerCardContent implements ComposableFunction3 {
                 composer.useNode();
             }
             Composer composerB8 = ComposerUpdater.wrap(composer);
-            ComposerUpdater.set(composerB8, measurePolicyB3, companion3.e());
-            ComposerUpdater.set(composerB8, localsJ8, companion3.g());
-            Function2 function2B8 = companion3.b();
+            ComposerUpdater.set(composerB8, measurePolicyB3, companion3.getSetMeasurePolicy());
+            ComposerUpdater.set(composerB8, localsJ8, companion3.getSetResolvedCompositionLocals());
+            Function2 function2B8 = companion3.getSetCompositeKeyHash();
             if (composerB8.getInserting() || !Intrinsics.areEqual(composerB8.rememberedValue(), Integer.valueOf(iJ8))) {
                 composerB8.updateRememberedValue(Integer.valueOf(iJ8));
                 composerB8.apply(Integer.valueOf(iJ8), function2B8);
             }
-            ComposerUpdater.set(composerB8, modifierN8, companion3.f());
+            ComposerUpdater.set(composerB8, modifierN8, companion3.getSetModifier());
             TextStyle textStyle6 = ThemeStylesKt.c(ThemeStylesKt.E(ThemeStylesKt.m(), composer, 0), composer, 0);
             // A null second participant or a null name shows as empty text.
             String strX2 = roomParticipant2 != null ? roomParticipant2.getName() : null;
             TextKt.e(textStyle6, strX2 == null ? "" : strX2, null, 0, 0, null, null, composer, 0, 124);
-            TextKt.e(ThemeStylesKt.b(ThemeStylesKt.q(ThemeStylesKt.B(), composer, 0), composer, 0), StringResolver.d(brabevel.mbc.net.R.string.battle_participant_label, composer, 0), PaddingKt.padding(companion2, 0.0f, DpConverter.g(f10), 0.0f, 0.0f, 13, null), 0, 0, null, null, composer, 384, 120);
+            TextKt.e(ThemeStylesKt.b(ThemeStylesKt.q(ThemeStylesKt.B(), composer, 0), composer, 0), StringResources_androidKt.stringResource(brabevel.mbc.net.R.string.battle_participant_label, composer, 0), PaddingKt.padding(companion2, 0.0f, DpKt.getDp(f10), 0.0f, 0.0f, 13, null), 0, 0, null, null, composer, 384, 120);
             composer.endNode();
             composer.endNode();
             TextStyle textStyle7 = ThemeStylesKt.d(ThemeStylesKt.E(ThemeStylesKt.m(), composer, 0), composer, 0);
@@ -342,7 +345,7 @@ public final class BattleWinnerCardContent implements ComposableFunction3 {
             TextKt.e(textStyle7, numO2 != null ? numO2.toString() : "", null, 0, 0, null, null, composer, 0, 124);
             composer.endNode();
             // Confirm button closes the dialog
-            ButtonKt.e(StringResolver.d(brabevel.mbc.net.R.string.battle_winner_confirm, composer, 0), actionCallback, PaddingKt.padding(SizeKt.fillMaxWidth(companion2, 0.0f, 1, null), 0.0f, DpConverter.g(32), 0.0f, 0.0f, 13, null), null, false, composer, 384, 24);
+            ButtonKt.e(StringResources_androidKt.stringResource(brabevel.mbc.net.R.string.battle_winner_confirm, composer, 0), actionCallback, PaddingKt.padding(SizeKt.fillMaxWidth(companion2, 0.0f, 1, null), 0.0f, DpKt.getDp(32), 0.0f, 0.0f, 13, null), null, false, composer, 384, 24);
             // Matches the outer column's o(), so it has to stay after the button.
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {

@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.material3.ShapesKt;
 import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.compose.ui.unit.DpKt;
+import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension("SMAP\nBattleWinnerDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BattleWinnerDialog.kt\nbrabevel/mbc/net/ui/home/feed/create/live/camera/BattleWinnerDialogKt\n+ 2 Composer.kt\nandroidx/compose/runtime/ComposerKt\n*L\n1#1,173:1\n1247#2,6:174\n1247#2,6:180\n1247#2,6:186\n*S KotlinDebug\n*F\n+ 1 BattleWinnerDialog.kt\nbrabevel/mbc/net/ui/home/feed/create/live/camera/BattleWinnerDialogKt\n*L\n46#1:174,6\n48#1:180,6\n49#1:186,6\n*E\n")
 public final class BattleWinnerDialogKt {
@@ -113,11 +115,11 @@ public final class BattleWinnerDialogKt {
                             ComposerKt.traceEventStart(-1600608098, changed, -1, "brabevel.mbc.net.ui.home.feed.create.live.camera.BattleWinnerDialog.<anonymous> (BattleWinnerDialog.kt:54)");
                         }
                         CardDefaults cardDefaults = CardDefaults.INSTANCE;
-                        float elevation = DpConverter.g(8);
+                        float elevation = DpKt.getDp(8);
                         int stable = CardDefaults.b;
                         CardElevation cardElevation = cardDefaults.c(elevation, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, dialogComposer, stable << 18 | 6, 62);
                         CardColors cardColors = cardDefaults.b(AppColors.cardBackground(), 0L, 0L, 0L, dialogComposer, stable << 12 | 6, 14);
-                        CardKt.b(null, ShapesKt.h(DpConverter.g(12)), cardColors, cardElevation, null, (ComposableFunction3) ComposableLambdaKt.rememberComposableLambda(271683180, true, new BattleWinnerCardContent(dismissCallback, title, roomParticipant3, roomParticipant4), dialogComposer, 54), dialogComposer, 196608, 17);
+                        CardKt.b(null, ShapesKt.h(DpKt.getDp(12)), cardColors, cardElevation, null, (ComposableFunction3) ComposableLambdaKt.rememberComposableLambda(271683180, true, new BattleWinnerCardContent(dismissCallback, title, roomParticipant3, roomParticipant4), dialogComposer, 54), dialogComposer, 196608, 17);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

@@ -26,6 +26,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.compose.material3.BadgeKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Icon for one bottom-bar item. Profile shows the user's image with the notifications badge, Chat
@@ -75,7 +77,7 @@ public final class BottomNavIconContent implements Function2 {
         // the same box.
         float boxSize = 42;
         Modifier boxModifier = SizeKt.height(SizeKt.width(modifierCompanion, DpKt.getDp(boxSize)), DpKt.getDp(boxSize));
-        F44 measurePolicy = Q10.i(Si.a_4.i(), false);
+        MeasurePolicy measurePolicy = Q10.i(Si.a_4.i(), false);
         int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -122,7 +124,7 @@ public final class BottomNavIconContent implements Function2 {
         Modifier.Companion modifierCompanion = Modifier.Companion;
         float boxSize = 42;
         Modifier boxModifier = SizeKt.height(SizeKt.width(modifierCompanion, DpKt.getDp(boxSize)), DpKt.getDp(boxSize));
-        F44 measurePolicy = Q10.i(Si.a_4.i(), false);
+        MeasurePolicy measurePolicy = Q10.i(Si.a_4.i(), false);
         int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -150,7 +152,7 @@ public final class BottomNavIconContent implements Function2 {
         androidx.compose.foundation.layout.e boxScope = androidx.compose.foundation.layout.e.a;
         Painter painter = PainterResources_androidKt.painterResource(iconId, composer, 0);
         float iconSize = 32;
-        e23.c(painter, null, SizeKt.height(SizeKt.width(modifierCompanion, DpKt.getDp(iconSize)), DpKt.getDp(iconSize)), null, null, 0.0f, null, composer, 432, 120);
+        ImageKt.Image(painter, null, SizeKt.height(SizeKt.width(modifierCompanion, DpKt.getDp(iconSize)), DpKt.getDp(iconSize)), null, null, 0.0f, null, composer, 432, 120);
         composer.startReplaceGroup(1297863826);
         if(badge != null) {
           BadgeKt.CountBadge(boxScope, badge, composer, 6);
@@ -168,7 +170,7 @@ public final class BottomNavIconContent implements Function2 {
             : (this.selected ? ResourceIds.Id.ic_chat_selected : ResourceIds.Id.ic_chat), composer, 0);
         Modifier.Companion modifierCompanion = Modifier.Companion;
         float iconSize = 32;
-        e23.c(painter, null, SizeKt.height(SizeKt.width(modifierCompanion, DpKt.getDp(iconSize)), DpKt.getDp(iconSize)), null, null, 0.0f, null, composer, 432, 120);
+        ImageKt.Image(painter, null, SizeKt.height(SizeKt.width(modifierCompanion, DpKt.getDp(iconSize)), DpKt.getDp(iconSize)), null, null, 0.0f, null, composer, 432, 120);
         composer.endReplaceGroup();
       }
       if(ComposerKt.isTraceInProgress()) {

@@ -50,6 +50,10 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Updater;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension("SMAP\nBrabevelTopCoin.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BrabevelTopCoin.kt\nbrabevel/mbc/net/util/components/view/BrabevelTopCoinKt\n+ 2 NavBackStackEntryExt.kt\nbrabevel/mbc/net/util/extensions/NavBackStackEntryExtKt\n+ 3 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n+ 4 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 5 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 6 Row.kt\nandroidx/compose/foundation/layout/RowKt\n+ 7 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 8 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 9 Composer.kt\nandroidx/compose/runtime/Updater\n+ 10 SnapshotState.kt\nandroidx/compose/runtime/SnapshotStateKt__SnapshotStateKt\n*L\n1#1,98:1\n69#2:99\n42#2,2:100\n45#2,13:103\n32#2,6:116\n75#3:102\n1247#4,6:122\n1247#4,6:128\n1247#4,6:137\n113#5:134\n113#5:135\n113#5:136\n113#5:143\n113#5:177\n113#5:178\n113#5:179\n99#6,6:144\n106#6:183\n79#7,6:150\n86#7,3:165\n89#7,2:174\n93#7:182\n347#8,9:156\n356#8:176\n357#8,2:180\n4206#9,6:168\n85#10:184\n85#10:185\n*S KotlinDebug\n*F\n+ 1 BrabevelTopCoin.kt\nbrabevel/mbc/net/util/components/view/BrabevelTopCoinKt\n*L\n41#1:99\n41#1:100,2\n41#1:103,13\n41#1:116,6\n41#1:102\n45#1:122,6\n47#1:128,6\n65#1:137,6\n59#1:134\n60#1:135\n61#1:136\n66#1:143\n74#1:177\n75#1:178\n76#1:179\n57#1:144,6\n57#1:183\n57#1:150,6\n57#1:165,3\n57#1:174,2\n57#1:182\n57#1:156,9\n57#1:176\n57#1:180,2\n57#1:168,6\n45#1:184\n48#1:185\n*E\n")
 public final class BrabevelTopCoinKt {

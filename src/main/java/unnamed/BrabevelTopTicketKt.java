@@ -45,6 +45,10 @@ import androidx.compose.runtime.State;
 import androidx.compose.material3.TextKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Each parameter owns three bits of $changed: the view model 0x6, the modifier 0x30, onClicked
@@ -315,9 +319,9 @@ public final class BrabevelTopTicketKt {
             } else {
                 $composer2.useNode();
             }
-            Composer updater = NodeUpdater.from($composer2);
-            NodeUpdater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            NodeUpdater.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer updater = ComposerUpdater.wrap($composer2);
+            ComposerUpdater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposerUpdater.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash reaches the node only on insertion or when it differs from the
             // remembered one, so unchanged passes do no work.
@@ -325,7 +329,7 @@ public final class BrabevelTopTicketKt {
                 updater.updateRememberedValue(currentCompositeKeyHash);
                 updater.apply(currentCompositeKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(updater, rowModifier, nodeCompanion.getSetModifier());
+            ComposerUpdater.set(updater, rowModifier, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             ImageKt.Image(PainterResources_androidKt.painterResource(brabevel.mbc.net.R.drawable.ic_ticket, $composer2, 0), null,
                     SizeKt.height(SizeKt.width(PaddingKt.padding(Modifier.Companion,

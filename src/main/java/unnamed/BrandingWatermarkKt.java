@@ -9,6 +9,8 @@ import androidx.compose.ui.graphics.SolidColor;
 import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.compose.ui.graphics.StrokeCap;
 import androidx.compose.ui.graphics.StrokeJoin;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension("SMAP\nBrandingWatermark.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BrandingWatermark.kt\nandroidx/compose/material/icons/automirrored/rounded/BrandingWatermarkKt\n+ 2 Icons.kt\nandroidx/compose/material/icons/IconsKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 ImageVector.kt\nandroidx/compose/ui/graphics/vector/ImageVectorKt\n+ 5 Vector.kt\nandroidx/compose/ui/graphics/vector/VectorKt\n*L\n1#1,58:1\n223#2:59\n216#2,3:60\n219#2,4:64\n233#2,18:68\n253#2:105\n174#3:63\n705#4,2:86\n717#4,2:88\n719#4,11:94\n72#5,4:90\n*S KotlinDebug\n*F\n+ 1 BrandingWatermark.kt\nandroidx/compose/material/icons/automirrored/rounded/BrandingWatermarkKt\n*L\n29#1:59\n29#1:60,3\n29#1:64,4\n31#1:68,18\n31#1:105\n29#1:63\n31#1:86,2\n31#1:88,2\n31#1:94,11\n31#1:90,4\n*E\n")
 public final class BrandingWatermarkKt {

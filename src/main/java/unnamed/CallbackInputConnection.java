@@ -5,6 +5,7 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputContentInfo;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * InputConnection.commitContent exists only from API 25, hence the annotation.

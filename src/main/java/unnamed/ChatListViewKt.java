@@ -39,6 +39,10 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension("SMAP\nChatListView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ChatListView.kt\nbrabevel/mbc/net/ui/home/social/ChatListViewKt\n+ 2 NavBackStackEntryExt.kt\nbrabevel/mbc/net/util/extensions/NavBackStackEntryExtKt\n+ 3 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n+ 4 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 5 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 6 SnapshotState.kt\nandroidx/compose/runtime/SnapshotStateKt__SnapshotStateKt\n+ 7 Effects.kt\nandroidx/compose/runtime/DisposableEffectScope\n*L\n1#1,178:1\n69#2:179\n42#2,2:180\n45#2,13:183\n32#2,6:196\n75#3:182\n75#3:202\n75#3:221\n75#3:258\n1247#4,6:203\n1247#4,6:209\n1247#4,6:215\n1247#4,6:222\n1247#4,6:228\n1247#4,6:234\n1247#4,6:240\n1247#4,6:246\n1247#4,6:252\n1247#4,6:259\n1247#4,6:266\n113#5:265\n85#6:272\n113#6,2:273\n85#6:275\n113#6,2:276\n85#6:278\n113#6,2:279\n64#7,5:281\n*S KotlinDebug\n*F\n+ 1 ChatListView.kt\nbrabevel/mbc/net/ui/home/social/ChatListViewKt\n*L\n46#1:179\n46#1:180,2\n46#1:183,13\n46#1:196,6\n46#1:182\n50#1:202\n55#1:221\n82#1:258\n51#1:203,6\n52#1:209,6\n53#1:215,6\n56#1:222,6\n58#1:228,6\n60#1:234,6\n67#1:240,6\n72#1:246,6\n76#1:252,6\n83#1:259,6\n103#1:266,6\n101#1:265\n52#1:272\n52#1:273,2\n53#1:275\n53#1:276,2\n56#1:278\n56#1:279,2\n92#1:281,5\n*E\n")
 public final class ChatListViewKt {

@@ -30,6 +30,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Holds the composable for choosing one of the daily boxes, plus a preview.
@@ -122,7 +124,7 @@ public final class ChooseBoxViewKt {
                         MutableState<Integer> selected = selectedIndex;
                         // Column layout node, emitted inline
                         Arrangement arrangement = Arrangement.INSTANCE;
-                        F44 measurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalAlignment,
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalAlignment,
                                 $composer, 48);
                         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -184,7 +186,7 @@ public final class ChooseBoxViewKt {
                 ComposerKt.traceEventEnd();
             }
         }
-        a86 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart uses the caller's original $changed rather than dirty, so the parameter
             // checks run again on restart.
@@ -228,7 +230,7 @@ public final class ChooseBoxViewKt {
                 ComposerKt.traceEventEnd();
             }
         }
-        a86 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.a((restartComposer, force) -> restartSplashScreenPreview($changed, restartComposer, (int) force));
         }

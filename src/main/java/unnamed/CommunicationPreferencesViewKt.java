@@ -31,6 +31,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Updater;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * The debug extension maps this file back to CommunicationPreferencesView.kt for stack traces and

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
 
 public final class ComposableSingletons {
 

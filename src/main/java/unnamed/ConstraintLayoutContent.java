@@ -35,6 +35,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Header layout: cover image, back and favorite buttons placed against the cover, the icon, and a
@@ -160,7 +162,7 @@ public final class ConstraintLayoutContent extends Gt3 implements Function2 {
             }
             Function0 backClick = (Function0) cachedBackClick;
             composer.endReplaceGroup();
-            e23.c(backPainter, null, ClickableKt.clickable(backModifier, false, null, null, backClick, 7, null), null, null, 0.0F, null, composer, 48, 120);
+            ImageKt.Image(backPainter, null, ClickableKt.clickable(backModifier, false, null, null, backClick, 7, null), null, null, 0.0F, null, composer, 48, 120);
             // Uses s0 when the favorite flag is true and t0 otherwise. The flag is read on every
             // pass.
             Painter favoritePainter = PainterResources_androidKt.painterResource(GameDetailViewKt.isLoadingVisible(this.gameFavoriteState) ? brabevel.mbc.net.a.b.s0 : brabevel.mbc.net.a.b.t0, composer, 0);
@@ -187,7 +189,7 @@ public final class ConstraintLayoutContent extends Gt3 implements Function2 {
             }
             Function0 favoriteClick = (Function0) cachedFavoriteClick;
             composer.endReplaceGroup();
-            e23.c(favoritePainter, null, ClickableKt.clickable(favoriteModifier, false, null, null, favoriteClick, 7, null), null, null, 0.0F, null, composer, 48, 120);
+            ImageKt.Image(favoritePainter, null, ClickableKt.clickable(favoriteModifier, false, null, null, favoriteClick, 7, null), null, null, 0.0F, null, composer, 48, 120);
             String icon = this.game.getIcon();
             Modifier iconSize = SizeKt.size(modifierCompanion, DpKt.getDp(80));
             float mediumPadding = 16;
@@ -219,7 +221,7 @@ public final class ConstraintLayoutContent extends Gt3 implements Function2 {
             Arrangement arrangement = Arrangement.INSTANCE;
             // The column node is created through columnFactory on the insert branch and reused
             // otherwise. Policy, locals and modifier are applied on both branches.
-            F44 columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.r(), horizontalAlignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.r(), horizontalAlignment, composer, 48);
             int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, infoModifier);
@@ -251,7 +253,7 @@ public final class ConstraintLayoutContent extends Gt3 implements Function2 {
             // around the tag row.
             Modifier rowPadded = PaddingKt.padding(modifierCompanion, 0.0F, DpKt.getDp(smallPadding), 0.0F, DpKt.getDp(mediumPadding), 5, null);
             Si.c verticalAlignment = alignmentCompanion.q();
-            F44 rowPolicy = RowKt.rowMeasurePolicy(arrangement.p(), verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.p(), verticalAlignment, composer, 48);
             int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadded);

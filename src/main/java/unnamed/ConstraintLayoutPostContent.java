@@ -35,6 +35,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Header layout used by GameDetailItemContent. It draws the same elements as
@@ -149,7 +151,7 @@ public final class ConstraintLayoutPostContent extends Gt3 implements Function2 
             }
             Function0 backClick = (Function0) cachedBackClick;
             composer.endReplaceGroup();
-            e23.c(backPainter, null, ClickableKt.clickable(backModifier, false, null, null, backClick, 7, null), null, null, 0.0F, null, composer, 48, 120);
+            ImageKt.Image(backPainter, null, ClickableKt.clickable(backModifier, false, null, null, backClick, 7, null), null, null, 0.0F, null, composer, 48, 120);
             // Uses s0 when the favorite flag is true and t0 otherwise, read again on every pass.
             Painter favoritePainter = PainterResources_androidKt.painterResource(GameDetailViewKt.isLoadingVisible(this.gameFavoriteState) ? brabevel.mbc.net.a.b.s0 : brabevel.mbc.net.a.b.t0, composer, 0);
             Modifier favoriteBackground = BackgroundKt.background(SizeKt.size(PaddingKt.padding(modifierCompanion, DpKt.getDp(largePadding)), DpKt.getDp(buttonSize)), ZQ6.c("#13273D"), RoundedCornerShapeKt.getCircleShape());
@@ -176,7 +178,7 @@ public final class ConstraintLayoutPostContent extends Gt3 implements Function2 
             }
             Function0 favoriteClick = (Function0) cachedFavoriteClick;
             composer.endReplaceGroup();
-            e23.c(favoritePainter, null, ClickableKt.clickable(favoriteModifier, false, null, null, favoriteClick, 7, null), null, null, 0.0F, null, composer, 48, 120);
+            ImageKt.Image(favoritePainter, null, ClickableKt.clickable(favoriteModifier, false, null, null, favoriteClick, 7, null), null, null, 0.0F, null, composer, 48, 120);
             String icon = this.game.getIcon();
             Modifier iconSize = SizeKt.size(modifierCompanion, DpKt.getDp(80));
             float mediumPadding = 16;
@@ -209,7 +211,7 @@ public final class ConstraintLayoutPostContent extends Gt3 implements Function2 
             Arrangement arrangement = Arrangement.INSTANCE;
             // The column node is created via columnFactory on insert and reused after that.
             // Policy, locals and modifier are reapplied on both branches.
-            F44 columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.r(), horizontalAlignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.r(), horizontalAlignment, composer, 48);
             int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, infoModifier);
@@ -240,7 +242,7 @@ public final class ConstraintLayoutPostContent extends Gt3 implements Function2 
             // Padding 8 and 16 go to the second and fourth slots around the tag row.
             Modifier rowPadded = PaddingKt.padding(modifierCompanion, 0.0F, DpKt.getDp(smallPadding), 0.0F, DpKt.getDp(mediumPadding), 5, null);
             Si.c verticalAlignment = alignmentCompanion.q();
-            F44 rowPolicy = RowKt.rowMeasurePolicy(arrangement.p(), verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.p(), verticalAlignment, composer, 48);
             int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadded);

@@ -32,6 +32,14 @@ import androidx.compose.foundation.ScrollState;
 import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.DpKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension("SMAP\nCreateCameraStreamView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CreateCameraStreamView.kt\ncom/example/app/ui/home/feed/create/create/CreateCameraStreamViewKt\n+ 2 Composer.kt\nandroidx/compose/runtime/ComposerKt\n*L\n1#1,118:1\n1247#2,6:119\n1247#2,6:125\n1247#2,6:131\n1247#2,6:137\n1247#2,6:143\n1247#2,6:149\n1247#2,6:155\n1247#2,6:161\n1247#2,6:167\n*S KotlinDebug\n*F\n+ 1 CreateCameraStreamView.kt\ncom/example/app/ui/home/feed/create/create/CreateCameraStreamViewKt\n*L\n33#1:119,6\n34#1:125,6\n36#1:131,6\n38#1:137,6\n40#1:143,6\n41#1:149,6\n42#1:155,6\n44#1:161,6\n112#1:167,6\n*E\n")
 public final class CreateCameraStreamViewKt {
@@ -86,8 +94,8 @@ public final class CreateCameraStreamViewKt {
         // 128, which sum to 146. A 4, 32 or 256 in any field leaves that field's low bit clear and
         // forces the body to run.
         if ((dirty & 147) != 146 || !startedComposer.getSkipping()) {
-            if (ComposerTracer.isTraceInProgress()) {
-                ComposerTracer.traceEventStart(-1933791128, dirty, -1, "com.example.app.ui.home.feed.create.create.CreateCameraStreamView (CreateCameraStreamView.kt:31)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1933791128, dirty, -1, "com.example.app.ui.home.feed.create.create.CreateCameraStreamView (CreateCameraStreamView.kt:31)");
             }
             startedComposer.startReplaceGroup(2089748383);
             // The first composition stores the view model's title state. Later compositions reuse
@@ -226,20 +234,20 @@ public final class CreateCameraStreamViewKt {
                     // 17) equals 16 only when bit 0 is clear and bit 4 is set. Skipping also needs
                     // d() to be true.
                     if ((changedFlags & 17) != 16 || !composer2.getSkipping()) {
-                        if (ComposerTracer.isTraceInProgress()) {
-                            ComposerTracer.traceEventStart(632647560, changedFlags, -1, "com.example.app.ui.home.feed.create.create.CreateCameraStreamView.<anonymous> (CreateCameraStreamView.kt:55)");
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(632647560, changedFlags, -1, "com.example.app.ui.home.feed.create.create.CreateCameraStreamView.<anonymous> (CreateCameraStreamView.kt:55)");
                         }
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         // Top padding 16 dp and bottom 40 dp. The column scrolls with scrollState,
                         // which is created in the enclosing function.
-                        Modifier columnModifier = ScrollKt.k(SizeKt.h(PaddingKt.o(modifierCompanion, 0.0f, DpConverter.toDp(16), 0.0f, DpConverter.toDp(40), 5, null), 0.0f, 1, null), scrollState, false, null, false, 14, null);
+                        Modifier columnModifier = ScrollKt.k(SizeKt.h(PaddingKt.o(modifierCompanion, 0.0f, DpKt.getDp(16), 0.0f, DpKt.getDp(40), 5, null), 0.0f, 1, null), scrollState, false, null, false, 14, null);
                         Alignment.Horizontal horizontalAlignment = Alignment.Companion.m();
                         MeasurePolicy measurePolicy = ColumnKt.b(Arrangement.a.r(), horizontalAlignment, composer2, 48);
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                         CompositionLocalMap compositionLocals = composer2.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.n(composer2, columnModifier);
-                        ComposeNode.Companion nodeCompanion = ComposeNode.Companion;
-                        ActionCallback<ComposeNode> constructor = nodeCompanion.getConstructor();
+                        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                        ActionCallback<ComposeUiNode> constructor = nodeCompanion.getConstructor();
                         if (composer2.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -304,9 +312,9 @@ public final class CreateCameraStreamViewKt {
                         String titleRequired = ResourceResolverUtils.stringResource(brabevel.mbc.net.R.string.title_required, composer2, 0);
                         String descriptionRequired = ResourceResolverUtils.stringResource(brabevel.mbc.net.R.string.description_required, composer2, 0);
                         float horizontalPadding = 20;
-                        Modifier rowModifier = SizeKt.h(PaddingKt.o(modifierCompanion, DpConverter.toDp(horizontalPadding), 0.0f, DpConverter.toDp(horizontalPadding), 0.0f, 10, null), 0.0f, 1, null);
+                        Modifier rowModifier = SizeKt.h(PaddingKt.o(modifierCompanion, DpKt.getDp(horizontalPadding), 0.0f, DpKt.getDp(horizontalPadding), 0.0f, 10, null), 0.0f, 1, null);
                         float verticalPadding = 24;
-                        Modifier buttonModifier = PaddingKt.o(rowModifier, 0.0f, DpConverter.toDp(verticalPadding), 0.0f, DpConverter.toDp(verticalPadding), 5, null);
+                        Modifier buttonModifier = PaddingKt.o(rowModifier, 0.0f, DpKt.getDp(verticalPadding), 0.0f, DpKt.getDp(verticalPadding), 5, null);
                         String buttonText = ResourceResolverUtils.stringResource(brabevel.mbc.net.R.string.create_stream, composer2, 0);
                         composer2.startReplaceGroup(752305480);
                         // The submit lambda captures both messages and the view model, so it is
@@ -323,8 +331,8 @@ public final class CreateCameraStreamViewKt {
                         composer2.endReplaceGroup();
                         ActionButtonKt.ActionButton(buttonText, submitCallback, buttonModifier, null, false, composer2, 384, 24);
                         composer2.endNode();
-                        if (ComposerTracer.isTraceInProgress()) {
-                            ComposerTracer.traceEventEnd();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     } else {
                         composer2.skipToGroupEnd();
@@ -337,8 +345,8 @@ public final class CreateCameraStreamViewKt {
                     return UnitValue.INSTANCE;
                 }
             }, startedComposer, 54), startedComposer, (dirty & 896) | 1597440, 40);
-            if (ComposerTracer.isTraceInProgress()) {
-                ComposerTracer.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startedComposer.skipToGroupEnd();
@@ -354,7 +362,7 @@ public final class CreateCameraStreamViewKt {
     public static final UnitValue recomposeCreateCameraStreamView(CreatePostViewModel createPostViewModel, PickTagViewModel pickTagViewModel, ActionCallback actionCallback, int changed, Composer composer, int flags) {
         // Bit 0 is set on changed before IntUtil.updateChangedFlags runs. In the skip test above,
         // a set bit 0 keeps the result from equalling 146.
-        CreateCameraStreamView(createPostViewModel, pickTagViewModel, actionCallback, composer, IntUtil.updateChangedFlags(changed | 1));
+        CreateCameraStreamView(createPostViewModel, pickTagViewModel, actionCallback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }
 
@@ -366,8 +374,8 @@ public final class CreateCameraStreamViewKt {
         if (changed == 0 && startedComposer.getSkipping()) {
             startedComposer.skipToGroupEnd();
         } else {
-            if (ComposerTracer.isTraceInProgress()) {
-                ComposerTracer.traceEventStart(750500392, changed, -1, "com.example.app.ui.home.feed.create.create.CreatePostViewPreview (CreateCameraStreamView.kt:110)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(750500392, changed, -1, "com.example.app.ui.home.feed.create.create.CreatePostViewPreview (CreateCameraStreamView.kt:110)");
             }
             startedComposer.startReplaceGroup(299466576);
             Object postTypeValue = startedComposer.rememberedValue();
@@ -385,8 +393,8 @@ public final class CreateCameraStreamViewKt {
                     if ((changedFlags & 3) == 2 && composer3.getSkipping()) {
                         composer3.skipToGroupEnd();
                     } else {
-                        if (ComposerTracer.isTraceInProgress()) {
-                            ComposerTracer.traceEventStart(-367090461, changedFlags, -1, "com.example.app.ui.home.feed.create.create.CreatePostViewPreview.<anonymous> (CreateCameraStreamView.kt:115)");
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-367090461, changedFlags, -1, "com.example.app.ui.home.feed.create.create.CreatePostViewPreview.<anonymous> (CreateCameraStreamView.kt:115)");
                         }
                         composer3.startReplaceableGroup(1890788296);
                         LocalViewModelStoreOwner localOwner = LocalViewModelStoreOwner.a;
@@ -423,8 +431,8 @@ public final class CreateCameraStreamViewKt {
                         composer3.endReplaceableGroup();
                         composer3.endReplaceableGroup();
                         CreatePostViewKt.CreatePostView(createPostViewModel, (PickTagViewModel) tagViewModel, null, postTypeState, composer3, 3072, 4);
-                        if (ComposerTracer.isTraceInProgress()) {
-                            ComposerTracer.traceEventEnd();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -435,8 +443,8 @@ public final class CreateCameraStreamViewKt {
                     return UnitValue.INSTANCE;
                 }
             }, startedComposer, 54), startedComposer, 384, 3);
-            if (ComposerTracer.isTraceInProgress()) {
-                ComposerTracer.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope scope = startedComposer.endRestartGroup();
@@ -446,7 +454,7 @@ public final class CreateCameraStreamViewKt {
     }
 
     public static final UnitValue recomposeCreatePostViewPreview(int changed, Composer composer, int flags) {
-        CreatePostViewPreview(composer, IntUtil.updateChangedFlags(changed | 1));
+        CreatePostViewPreview(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -43,6 +43,10 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 @SourceDebugExtension("SMAP\nCreateGameStreamView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CreateGameStreamView.kt\nbrabevel/mbc/net/ui/home/feed/create/create/CreateGameStreamViewKt\n+ 2 Composer.kt\nandroidx/compose/runtime/ComposerKt\n*L\n1#1,135:1\n1247#2,6:136\n1247#2,6:142\n1247#2,6:148\n1247#2,6:154\n1247#2,6:160\n1247#2,6:166\n1247#2,6:172\n1247#2,6:178\n1247#2,6:184\n1247#2,6:190\n1247#2,6:196\n1247#2,6:202\n*S KotlinDebug\n*F\n+ 1 CreateGameStreamView.kt\nbrabevel/mbc/net/ui/home/feed/create/create/CreateGameStreamViewKt\n*L\n36#1:136,6\n37#1:142,6\n39#1:148,6\n40#1:154,6\n42#1:160,6\n43#1:166,6\n45#1:172,6\n47#1:178,6\n48#1:184,6\n49#1:190,6\n51#1:196,6\n129#1:202,6\n*E\n")
 public final class CreateGameStreamViewKt {
@@ -249,7 +253,7 @@ public final class CreateGameStreamViewKt {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier columnModifier = Q96.k(SizeKt.fillMaxWidth(PaddingKt.padding(modifierCompanion, 0.0f, DpKt.getDp(16), 0.0f, DpKt.getDp(40), 5, null), 0.0f, 1, null), scrollState, false, null, false, 14, null);
                     Si.b horizontalAlignment = Si.a_4.m();
-                    F44 measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, contentComposer, 48);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, contentComposer, 48);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
                     CompositionLocalMap localMap = contentComposer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(contentComposer, columnModifier);
@@ -357,7 +361,7 @@ public final class CreateGameStreamViewKt {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        a86 scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // The rerun uses the same four arguments and the caller's original changed value, not
             // dirty.
@@ -450,7 +454,7 @@ public final class CreateGameStreamViewKt {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        a86 scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.a((nextComposer, force) -> createPostViewPreviewRecompose(changed, nextComposer, (int) force));
         }

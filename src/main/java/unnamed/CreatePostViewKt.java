@@ -68,6 +68,10 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Updater;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import org.jetbrains.annotations.Nullable;
 
 public final class CreatePostViewKt {
     public static final Unit closeCameraPost(MutableState postType) {
@@ -304,12 +308,12 @@ public final class CreatePostViewKt {
             Updater.j(updater, materialized, uiNode.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             TextStyle titleStyle = ThemeStylesKt.primaryText(ThemeStylesKt.bold(ThemeStylesKt.getHeadline(), current, 0), current, 0);
-            TextKt.c(StringResolver.stringResource(ResourceIds.String.tags_title, current, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.c(StringResources_androidKt.stringResource(ResourceIds.String.tags_title, current, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, titleStyle, current, 0, 0, 65534);
             TextStyle baseStyle = ThemeStylesKt.getHeadline();
             Composer textComposer = current;
             TextStyle subtitleStyle = ThemeStylesKt.secondaryText(ThemeStylesKt.regular(baseStyle, textComposer, 0), textComposer, 0);
-            TextKt.c(StringResolver.stringResource(ResourceIds.String.tags_subtitle, textComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.c(StringResources_androidKt.stringResource(ResourceIds.String.tags_subtitle, textComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, subtitleStyle, current, 0, 0, 65534);
             current.endNode();
             FlowLayoutKt.FlowRow(ScrollKt.verticalScroll$default(SizeKt.k(SizeKt.fillMaxWidth$default(PaddingKt.o(modifierCompanion,
@@ -340,7 +344,7 @@ public final class CreatePostViewKt {
                         }
                         int addLabelRes = ResourceIds.String.add;
                         int index = 0;
-                        String addLabel = StringResolver.stringResource(addLabelRes, content, 0);
+                        String addLabel = StringResources_androidKt.stringResource(addLabelRes, content, 0);
                         int addIcon = ResourceIds.Id.ic_add;
                         Modifier.Companion chipCompanion = Modifier.Companion;
                         float spacing = 8;
@@ -465,7 +469,7 @@ public final class CreatePostViewKt {
             Modifier titleModifier = SizeKt.fillMaxWidth$default(PaddingKt.n(modifierCompanion,
                     DpKt.getDp(horizontalPadding), topPadding, DpKt.getDp(horizontalPadding), bottomPadding), 0.0F, 1, null);
             LabelTextKt.LabelText(ThemeStylesKt.primaryText(ThemeStylesKt.bold(ThemeStylesKt.getHeadline(), current, 0), current, 0),
-                    StringResolver.stringResource(ResourceIds.String.cover_image, current, 0), titleModifier, 0, 0, null, null, current, 0,
+                    StringResources_androidKt.stringResource(ResourceIds.String.cover_image, current, 0), titleModifier, 0, 0, null, null, current, 0,
                     120);
             Modifier borderedModifier = SizeKt.i(BorderKt.g(PaddingKt.o(modifierCompanion,
                     DpKt.getDp(horizontalPadding), 0.0F, DpKt.getDp(horizontalPadding), 0.0F, 10, null), DpKt.getDp(1), ColorKt.getWhite(),
@@ -605,14 +609,14 @@ public final class CreatePostViewKt {
             // post wording.
             if (postType != imageType && postType != PostType.Video) {
                 current.startReplaceGroup(-885533967);
-                titleLabel = StringResolver.stringResource(ResourceIds.String.post_title, current, 0);
+                titleLabel = StringResources_androidKt.stringResource(ResourceIds.String.post_title, current, 0);
                 current.endReplaceGroup();
             } else {
                 current.startReplaceGroup(-885616520);
-                titleLabel = StringResolver.stringResource(ResourceIds.String.media_title, current, 0);
+                titleLabel = StringResources_androidKt.stringResource(ResourceIds.String.media_title, current, 0);
                 current.endReplaceGroup();
             }
-            String titleHint = StringResolver.stringResource(ResourceIds.String.title_hint, current, 0);
+            String titleHint = StringResources_androidKt.stringResource(ResourceIds.String.title_hint, current, 0);
             int shifted = dirty >> 3;
             // Maps this call's flags onto the text field's slots. dirty >> 3 & 0xe moves
             // titleValue from slot 1 to slot 0. shifted & 0x70 moves onTitleValueChange from slot
@@ -629,17 +633,17 @@ public final class CreatePostViewKt {
             // and Video, post wording otherwise.
             if (postType != imageType && postType != PostType.Video) {
                 current.startReplaceGroup(-884884021);
-                descriptionLabel = StringResolver.stringResource(ResourceIds.String.post_description, current, 0);
+                descriptionLabel = StringResources_androidKt.stringResource(ResourceIds.String.post_description, current, 0);
                 current.endReplaceGroup();
             } else {
                 current.startReplaceGroup(-884972526);
-                descriptionLabel = StringResolver.stringResource(ResourceIds.String.media_description, current, 0);
+                descriptionLabel = StringResources_androidKt.stringResource(ResourceIds.String.media_description, current, 0);
                 current.endReplaceGroup();
             }
             // dirty >> 12 & 0x7e moves descriptionValue and onDescriptionValueChange from slots 4
             // and 5 to slots 0 and 1. dirty >> 6 & 0xe000 moves descriptionError from slot 6 to
             // slot 4.
-            TextFieldKt.GibTextField$default(descriptionValue, onDescriptionValueChange, descriptionModifier, descriptionLabel, descriptionError, false, false, StringResolver.stringResource(ResourceIds.String.description_hint, current, 0), null, null, null, null, null,
+            TextFieldKt.GibTextField$default(descriptionValue, onDescriptionValueChange, descriptionModifier, descriptionLabel, descriptionError, false, false, StringResources_androidKt.stringResource(ResourceIds.String.description_hint, current, 0), null, null, null, null, null,
                     null, null, false, 0, 0, 180, minHeight, null, null, current, dirty >> 12 & 0x7e | dirty >> 6 & 0xe000, 905969664, 0,
                     3407712);
             if (ComposerKt.isTraceInProgress()) {
@@ -706,7 +710,7 @@ public final class CreatePostViewKt {
             float horizontalPadding = 20;
             Modifier titleModifier = PaddingKt.n(titleWidth, DpKt.getDp(horizontalPadding), topPadding, DpKt.getDp(horizontalPadding), bottomPadding);
             TextStyle titleStyle = ThemeStylesKt.primaryText(ThemeStylesKt.bold(ThemeStylesKt.getHeadline(), current, 0), current, 0);
-            String title = StringResolver.stringResource(ResourceIds.String.game_title, current, 0);
+            String title = StringResources_androidKt.stringResource(ResourceIds.String.game_title, current, 0);
             MutableState selectedGame = gameState;
             TextKt.c(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, current, 0, 0, 65532);
             // The chips scroll vertically inside their own area, keeping their position in
@@ -738,7 +742,7 @@ public final class CreatePostViewKt {
                         }
                         // The add chip opens the game picker. It is shown even when a game is
                         // already chosen.
-                        String addLabel = StringResolver.stringResource(ResourceIds.String.add, flowComposer, 0);
+                        String addLabel = StringResources_androidKt.stringResource(ResourceIds.String.add, flowComposer, 0);
                         int addIcon = ResourceIds.Id.ic_add;
                         Modifier.Companion chipCompanion = Modifier.Companion;
                         float spacing = 8;

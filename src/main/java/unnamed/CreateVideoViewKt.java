@@ -30,6 +30,12 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.DpKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension("SMAP\nCreateVideoView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CreateVideoView.kt\nbrabevel/mbc/net/ui/home/feed/create/create/CreateVideoViewKt\n+ 2 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 3 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n*L\n1#1,267:1\n1247#2,6:268\n1247#2,6:274\n1247#2,6:280\n1247#2,6:286\n1247#2,6:292\n1247#2,6:298\n1247#2,6:304\n1247#2,6:310\n1247#2,6:316\n1247#2,6:322\n1247#2,6:328\n1247#2,6:334\n1247#2,6:340\n1247#2,6:346\n1247#2,6:353\n75#3:352\n*S KotlinDebug\n*F\n+ 1 CreateVideoView.kt\nbrabevel/mbc/net/ui/home/feed/create/create/CreateVideoViewKt\n*L\n61#1:268,6\n62#1:274,6\n64#1:280,6\n65#1:286,6\n68#1:292,6\n69#1:298,6\n71#1:304,6\n72#1:310,6\n73#1:316,6\n74#1:322,6\n76#1:328,6\n85#1:334,6\n91#1:340,6\n99#1:346,6\n261#1:353,6\n111#1:352\n*E\n")
 public final class CreateVideoViewKt {
@@ -55,7 +61,7 @@ public final class CreateVideoViewKt {
                 remembered = StateFactory.mutableStateOf(PostType.Video, null, 2, null);
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue postType = (MutableValue) remembered;
+            MutableState postType = (MutableState) remembered;
             composer.endReplaceGroup();
             AppThemeKt.AppTheme(false, false, (Function2) ComposableLambdas.rememberComposableLambda(562237121, true, new Function2() {
                 @Composable
@@ -130,7 +136,7 @@ public final class CreateVideoViewKt {
 
     public static final Unit rerunCreatePostViewPreview(int changedFlags, ComposerApi composer, int changed) {
         // OR-ing in 1 sets the forced-rerun bit, so the restarted call does not skip itself.
-        CreatePostViewPreview(composer, IntUtil.updateChangedFlags(changedFlags | 1));
+        CreatePostViewPreview(composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 
@@ -185,7 +191,7 @@ public final class CreateVideoViewKt {
                 remembered = viewModel.getTitleState();
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue titleState = (MutableValue) remembered;
+            MutableState titleState = (MutableState) remembered;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1632060083);
             Object remembered2 = composer.rememberedValue();
@@ -193,7 +199,7 @@ public final class CreateVideoViewKt {
                 remembered2 = viewModel.getDescriptionState();
                 composer.updateRememberedValue(remembered2);
             }
-            MutableValue descriptionState = (MutableValue) remembered2;
+            MutableState descriptionState = (MutableState) remembered2;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1632057988);
             Object remembered3 = composer.rememberedValue();
@@ -201,7 +207,7 @@ public final class CreateVideoViewKt {
                 remembered3 = pickGameViewModel.getSelectedGame();
                 composer.updateRememberedValue(remembered3);
             }
-            MutableValue selectedGame = (MutableValue) remembered3;
+            MutableState selectedGame = (MutableState) remembered3;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1632055791);
             Object remembered4 = composer.rememberedValue();
@@ -217,7 +223,7 @@ public final class CreateVideoViewKt {
                 remembered5 = StateFactory.mutableStateOf(Boolean.FALSE, null, 2, null);
                 composer.updateRememberedValue(remembered5);
             }
-            MutableValue showTagPicker = (MutableValue) remembered5;
+            MutableState showTagPicker = (MutableState) remembered5;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1632050007);
             Object remembered6 = composer.rememberedValue();
@@ -225,7 +231,7 @@ public final class CreateVideoViewKt {
                 remembered6 = StateFactory.mutableStateOf(Boolean.FALSE, null, 2, null);
                 composer.updateRememberedValue(remembered6);
             }
-            MutableValue showGamePicker = (MutableValue) remembered6;
+            MutableState showGamePicker = (MutableState) remembered6;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1632048186);
             Object remembered7 = composer.rememberedValue();
@@ -235,7 +241,7 @@ public final class CreateVideoViewKt {
                 remembered7 = StateFactory.mutableStateOf("", null, 2, null);
                 composer.updateRememberedValue(remembered7);
             }
-            MutableValue titleError = (MutableValue) remembered7;
+            MutableState titleError = (MutableState) remembered7;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1632046298);
             Object remembered8 = composer.rememberedValue();
@@ -243,7 +249,7 @@ public final class CreateVideoViewKt {
                 remembered8 = StateFactory.mutableStateOf("", null, 2, null);
                 composer.updateRememberedValue(remembered8);
             }
-            MutableValue descriptionError = (MutableValue) remembered8;
+            MutableState descriptionError = (MutableState) remembered8;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1632044634);
             Object remembered9 = composer.rememberedValue();
@@ -251,7 +257,7 @@ public final class CreateVideoViewKt {
                 remembered9 = StateFactory.mutableStateOf("", null, 2, null);
                 composer.updateRememberedValue(remembered9);
             }
-            MutableValue gameError = (MutableValue) remembered9;
+            MutableState gameError = (MutableState) remembered9;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1632042778);
             Object remembered10 = composer.rememberedValue();
@@ -259,7 +265,7 @@ public final class CreateVideoViewKt {
                 remembered10 = StateFactory.mutableStateOf("", null, 2, null);
                 composer.updateRememberedValue(remembered10);
             }
-            MutableValue fileNameError = (MutableValue) remembered10;
+            MutableState fileNameError = (MutableState) remembered10;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1632041076);
             Object remembered11 = composer.rememberedValue();
@@ -267,7 +273,7 @@ public final class CreateVideoViewKt {
                 remembered11 = viewModel.getFileNameState();
                 composer.updateRememberedValue(remembered11);
             }
-            MutableValue fileName = (MutableValue) remembered11;
+            MutableState fileName = (MutableState) remembered11;
             composer.endReplaceGroup();
             ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
             composer.startReplaceGroup(-1632032475);
@@ -276,7 +282,7 @@ public final class CreateVideoViewKt {
                 remembered12 = viewModel.getIsUploading();
                 composer.updateRememberedValue(remembered12);
             }
-            MutableValue isUploading = (MutableValue) remembered12;
+            MutableState isUploading = (MutableState) remembered12;
             composer.endReplaceGroup();
             // The shift by 3 moves pickTagViewModel's bits (0x70) into the first slot (0xe), so a
             // changed marker of 0x20 becomes 0x4 for PickTagView. The same shifted value is reused
@@ -316,18 +322,18 @@ public final class CreateVideoViewKt {
             composer.endReplaceGroup();
             ActivityResultKt.rememberLauncherForActivityResult(requestMultiplePermissions, onPermissions, composer, 0);
             Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ModalBottomSheetHost.ModalBottomSheet(StringResolver.resolve(brabevel.mbc.net.ResourceIds.String.sheetTitle, composer, 0), StringResolver.resolve(brabevel.mbc.net.ResourceIds.String.sheetMessage, composer, 0), onDismissRequest, null, isUploading, false,
+            ModalBottomSheetHost.ModalBottomSheet(StringResources_androidKt.stringResource(brabevel.mbc.net.ResourceIds.String.sheetTitle, composer, 0), StringResources_androidKt.stringResource(brabevel.mbc.net.ResourceIds.String.sheetMessage, composer, 0), onDismissRequest, null, isUploading, false,
                     (ComposableFunction3) ComposableLambdas.rememberComposableLambda(-138559485, true, new ComposableFunction3() {
                 // Editing the title clears its error at once, so a message left by a failed upload
                 // disappears on the first edit.
-                public static final Unit onTitleChanged(MutableValue titleState, MutableValue titleError, CommentAuthor it) {
+                public static final Unit onTitleChanged(MutableState titleState, MutableState titleError, CommentAuthor it) {
                     Intrinsics.checkNotNullParameter(it, "it");
                     titleState.setValue(it);
                     titleError.setValue("");
                     return Unit.INSTANCE;
                 }
 
-                public static final Unit onDescriptionChanged(MutableValue descriptionState, MutableValue descriptionError, CommentAuthor it) {
+                public static final Unit onDescriptionChanged(MutableState descriptionState, MutableState descriptionError, CommentAuthor it) {
                     Intrinsics.checkNotNullParameter(it, "it");
                     descriptionState.setValue(it);
                     descriptionError.setValue("");
@@ -340,10 +346,10 @@ public final class CreateVideoViewKt {
                 }
 
                 // Flags every empty field and uploads only when all of them are filled in.
-                public static final Unit onUploadClicked(MutableValue titleState, MutableValue titleError, String titleMessage,
-                        MutableValue descriptionState, MutableValue descriptionError, String descriptionMessage,
-                        MutableValue selectedGame, MutableValue gameError, String gameMessage,
-                        MutableValue fileName, MutableValue fileNameError, String fileNameMessage,
+                public static final Unit onUploadClicked(MutableState titleState, MutableState titleError, String titleMessage,
+                        MutableState descriptionState, MutableState descriptionError, String descriptionMessage,
+                        MutableState selectedGame, MutableState gameError, String gameMessage,
+                        MutableState fileName, MutableState fileNameError, String fileNameMessage,
                         CreatePostViewModel viewModel, CommentBuffer savedTags) {
                     // All four checks run before the decision, so every empty field shows its
                     // message at once rather than only the first. A title or description of only
@@ -395,7 +401,7 @@ public final class CreateVideoViewKt {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         float edgePadding = 16;
                         Modifier columnModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(PaddingKt.padding(modifierCompanion,
-                                0.0F, DpConverter.dp(edgePadding), 0.0F, DpConverter.dp(40), 5, null), 0.0F, 1, null), scrollState, false, null, false, 14,
+                                0.0F, DpKt.getDp(edgePadding), 0.0F, DpKt.getDp(40), 5, null), 0.0F, 1, null), scrollState, false, null, false, 14,
                                 null);
                         Alignment.Companion alignment = Alignment.INSTANCE;
                         Alignment.Vertical centerVertically = alignment.getCenterVertically();
@@ -418,9 +424,9 @@ public final class CreateVideoViewKt {
                         } else {
                             composer.useNode();
                         }
-                        ComposerApi columnUpdater = NodeUpdater.wrap(composer);
-                        NodeUpdater.set(columnUpdater, columnPolicy, uiNode.getSetMeasurePolicy());
-                        NodeUpdater.set(columnUpdater, columnLocals, uiNode.getSetCompositionLocalMap());
+                        ComposerApi columnUpdater = ComposerUpdater.wrap(composer);
+                        ComposerUpdater.set(columnUpdater, columnPolicy, uiNode.getSetMeasurePolicy());
+                        ComposerUpdater.set(columnUpdater, columnLocals, uiNode.getSetCompositionLocalMap());
                         Function2 setColumnKeyHash = uiNode.getSetCompositeKeyHash();
                         // The key hash is pushed to the node only on insertion or when it differs
                         // from the stored one, so an unchanged node is not written again.
@@ -428,7 +434,7 @@ public final class CreateVideoViewKt {
                             columnUpdater.updateRememberedValue(columnKeyHash);
                             columnUpdater.apply(columnKeyHash, setColumnKeyHash);
                         }
-                        NodeUpdater.set(columnUpdater, columnMaterialized, uiNode.getSetModifier());
+                        ComposerUpdater.set(columnUpdater, columnMaterialized, uiNode.getSetModifier());
                         ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
                         PostType videoType = PostType.Video;
                         CommentAuthor titleValue = (CommentAuthor) titleState.getValue();
@@ -458,20 +464,20 @@ public final class CreateVideoViewKt {
                         CreatePostViewKt.CreateGame(pickGameViewModel, (String) gameError.getValue(), composer, 0);
                         CreatePostViewKt.CreateTags(pickTagViewModel, composer, 0);
                         float largeSpacing = 24;
-                        float sectionTop = DpConverter.dp(largeSpacing);
+                        float sectionTop = DpKt.getDp(largeSpacing);
                         float smallSpacing = 8;
-                        float sectionBottom = DpConverter.dp(smallSpacing);
+                        float sectionBottom = DpKt.getDp(smallSpacing);
                         float horizontalSpacing = 20;
                         Modifier sectionModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.x.n(modifierCompanion,
-                                DpConverter.dp(horizontalSpacing), sectionTop, DpConverter.dp(horizontalSpacing), sectionBottom), 0.0F, 1, null);
+                                DpKt.getDp(horizontalSpacing), sectionTop, DpKt.getDp(horizontalSpacing), sectionBottom), 0.0F, 1, null);
                         TextStyleSpec sectionStyle = ThemeStylesKt.get14(ThemeStylesKt.getWhite(ThemeStylesKt.createSectionStyle(), composer, 0), composer, 0);
-                        String sectionTitle = StringResolver.resolve(brabevel.mbc.net.ResourceIds.String.sectionTitle, composer, 0);
+                        String sectionTitle = StringResources_androidKt.stringResource(brabevel.mbc.net.ResourceIds.String.sectionTitle, composer, 0);
                         TextKt.Text(sectionStyle, sectionTitle, sectionModifier, 0, 0, null, null, composer, 0, 120);
                         // The 1 dp border has 8 dp rounded corners. Its colour switches from
                         // defaultColor to borderColor as soon as the file name error is non-empty.
-                        Modifier fileBoxBorder = BorderKt.border(PaddingKt.padding(modifierCompanion, DpConverter.dp(horizontalSpacing), 0.0F,
-                                DpConverter.dp(horizontalSpacing), DpConverter.dp(12), 2, null), DpConverter.dp(1),
-                                ((CharSequence) fileNameError.getValue()).length() == 0 ? Colors.defaultColor() : Colors.borderColor(), RoundedCornerShapeKt.RoundedCornerShape(DpConverter.dp(smallSpacing)));
+                        Modifier fileBoxBorder = BorderKt.border(PaddingKt.padding(modifierCompanion, DpKt.getDp(horizontalSpacing), 0.0F,
+                                DpKt.getDp(horizontalSpacing), DpKt.getDp(12), 2, null), DpKt.getDp(1),
+                                ((CharSequence) fileNameError.getValue()).length() == 0 ? Colors.defaultColor() : Colors.borderColor(), RoundedCornerShapeKt.RoundedCornerShape(DpKt.getDp(smallSpacing)));
                         composer.startReplaceGroup(963484360);
                         boolean pickLauncherChanged = composer.changedInstance(pickMediaLauncher);
                         Object pickClick = composer.rememberedValue();
@@ -482,7 +488,7 @@ public final class CreateVideoViewKt {
                         ActionCallback onPickClick = (ActionCallback) pickClick;
                         composer.endReplaceGroup();
                         Modifier fileBoxModifier = SizeKt.fillMaxWidth(SizeKt.height(ClickableKt.clickable(fileBoxBorder,
-                                false, null, null, onPickClick, 7, null), DpConverter.dp(48)), 0.0F, 1, null);
+                                false, null, null, onPickClick, 7, null), DpKt.getDp(48)), 0.0F, 1, null);
                         LayoutMeasurePolicy boxPolicy = BoxLayout.measurePolicy(alignment.getTopStart(), false);
                         int boxKeyHash = ComposeNodes.currentCompositeKeyHash(composer, 0);
                         LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -497,22 +503,22 @@ public final class CreateVideoViewKt {
                         } else {
                             composer.useNode();
                         }
-                        ComposerApi boxUpdater = NodeUpdater.wrap(composer);
-                        NodeUpdater.set(boxUpdater, boxPolicy, uiNode.getSetMeasurePolicy());
-                        NodeUpdater.set(boxUpdater, boxLocals, uiNode.getSetCompositionLocalMap());
+                        ComposerApi boxUpdater = ComposerUpdater.wrap(composer);
+                        ComposerUpdater.set(boxUpdater, boxPolicy, uiNode.getSetMeasurePolicy());
+                        ComposerUpdater.set(boxUpdater, boxLocals, uiNode.getSetCompositionLocalMap());
                         Function2 setBoxKeyHash = uiNode.getSetCompositeKeyHash();
                         if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                             boxUpdater.updateRememberedValue(boxKeyHash);
                             boxUpdater.apply(boxKeyHash, setBoxKeyHash);
                         }
-                        NodeUpdater.set(boxUpdater, boxMaterialized, uiNode.getSetModifier());
+                        ComposerUpdater.set(boxUpdater, boxMaterialized, uiNode.getSetModifier());
                         ModalScope boxScope = androidx.compose.foundation.layout.e.a;
-                        Modifier fileNameModifier = boxScope.align(PaddingKt.padding(modifierCompanion, DpConverter.dp(edgePadding), 0.0F,
+                        Modifier fileNameModifier = boxScope.align(PaddingKt.padding(modifierCompanion, DpKt.getDp(edgePadding), 0.0F,
                                 0.0F, 0.0F, 14, null), alignment.getCenter());
                         TextKt.Text(ThemeStylesKt.get14(ThemeStylesKt.getWhite(ThemeStylesKt.createDefaultStyleF(), composer, 0), composer, 0), (String) fileName.getValue(), fileNameModifier, 0, 0, null, null,
                                 composer, 0, 120);
                         ImageKt.Image(PainterResources.painterResource(brabevel.mbc.net.ResourceIds.Id.icon, composer, 0), null,
-                                PaddingKt.padding(boxScope.align(modifierCompanion, alignment.getTopEnd()), 0.0F, 0.0F, DpConverter.dp(edgePadding), 0.0F,
+                                PaddingKt.padding(boxScope.align(modifierCompanion, alignment.getTopEnd()), 0.0F, 0.0F, DpKt.getDp(edgePadding), 0.0F,
                                 11, null), null, null, 0.0F, null, composer, 48, 120);
                         // Closes the box node opened by the second startReusableNode. The next
                         // endNode closes the column, and the two must stay paired in this order.
@@ -523,22 +529,22 @@ public final class CreateVideoViewKt {
                         composer.startReplaceGroup(963510365);
                         if (((CharSequence) fileNameError.getValue()).length() > 0) {
                             Modifier errorWidth = SizeKt.fillMaxWidth(modifierCompanion, 0.0F, 1, null);
-                            float errorTop = DpConverter.dp(4);
-                            Modifier errorModifier = PaddingKt.padding(errorWidth, DpConverter.dp(horizontalSpacing), errorTop,
-                                    DpConverter.dp(horizontalSpacing), 0.0F, 8, null);
+                            float errorTop = DpKt.getDp(4);
+                            Modifier errorModifier = PaddingKt.padding(errorWidth, DpKt.getDp(horizontalSpacing), errorTop,
+                                    DpKt.getDp(horizontalSpacing), 0.0F, 8, null);
                             TextStyleSpec errorStyle = ThemeStylesKt.get14(ThemeStylesKt.getErrorColor(ThemeStylesKt.createCaptionStyle(), composer, 0), composer, 0);
                             MaterialTextKt.Text((String) fileNameError.getValue(), errorModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, errorStyle, composer, 0, 0, 65532);
                         }
                         composer.endReplaceGroup();
-                        String titleMessage = StringResolver.resolve(brabevel.mbc.net.ResourceIds.String.titleEmptyError, composer, 0);
-                        String descriptionMessage = StringResolver.resolve(brabevel.mbc.net.ResourceIds.String.descriptionEmptyError, composer, 0);
-                        String gameMessage = StringResolver.resolve(brabevel.mbc.net.ResourceIds.String.gameEmptyError, composer, 0);
-                        String fileNameMessage = StringResolver.resolve(brabevel.mbc.net.ResourceIds.String.fileNameEmptyError, composer, 0);
+                        String titleMessage = StringResources_androidKt.stringResource(brabevel.mbc.net.ResourceIds.String.titleEmptyError, composer, 0);
+                        String descriptionMessage = StringResources_androidKt.stringResource(brabevel.mbc.net.ResourceIds.String.descriptionEmptyError, composer, 0);
+                        String gameMessage = StringResources_androidKt.stringResource(brabevel.mbc.net.ResourceIds.String.gameEmptyError, composer, 0);
+                        String fileNameMessage = StringResources_androidKt.stringResource(brabevel.mbc.net.ResourceIds.String.fileNameEmptyError, composer, 0);
                         Modifier buttonModifier = PaddingKt.padding(SizeKt.fillMaxWidth(PaddingKt.padding(modifierCompanion,
-                                DpConverter.dp(horizontalSpacing), 0.0F, DpConverter.dp(horizontalSpacing), 0.0F, 10, null), 0.0F, 1, null), 0.0F, DpConverter.dp(largeSpacing), 0.0F,
-                                DpConverter.dp(largeSpacing), 5, null);
-                        String submitText = StringResolver.resolve(brabevel.mbc.net.ResourceIds.String.submitButton, composer, 0);
+                                DpKt.getDp(horizontalSpacing), 0.0F, DpKt.getDp(horizontalSpacing), 0.0F, 10, null), 0.0F, 1, null), 0.0F, DpKt.getDp(largeSpacing), 0.0F,
+                                DpKt.getDp(largeSpacing), 5, null);
+                        String submitText = StringResources_androidKt.stringResource(brabevel.mbc.net.ResourceIds.String.submitButton, composer, 0);
                         composer.startReplaceGroup(963544159);
                         // Single | rather than || makes every changed() call run on every pass.
                         // Each call reads and writes its own slot, and skipping one would shift
@@ -580,7 +586,7 @@ public final class CreateVideoViewKt {
         }
     }
 
-    public static final Unit onVideoPicked(MutableValue fileNameError, CreatePostViewModel viewModel, Uri uri) {
+    public static final Unit onVideoPicked(MutableState fileNameError, CreatePostViewModel viewModel, Uri uri) {
         // A null uri, as the picker returns when closed without a choice, leaves the file name
         // error untouched and picks nothing.
         if (uri != null) {
@@ -604,7 +610,7 @@ public final class CreateVideoViewKt {
     public static final Unit rerunCreateVideoUpload(CreatePostViewModel createPostViewModel, PickTagViewModel pickTagViewModel, PickGameViewModel pickGameViewModel, ActionCallback onDismissRequest, int changedFlags, ComposerApi composer, int changed) {
         // As in the preview rerun, bit 0 forces the body to run again with the arguments captured
         // at the last composition.
-        CreateVideoUpload(createPostViewModel, pickTagViewModel, pickGameViewModel, onDismissRequest, composer, IntUtil.updateChangedFlags(changedFlags | 1));
+        CreateVideoUpload(createPostViewModel, pickTagViewModel, pickGameViewModel, onDismissRequest, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

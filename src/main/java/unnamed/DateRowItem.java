@@ -31,6 +31,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Lazy column item for the date chips. It shows a horizontally scrolling row when dates exist,
@@ -127,7 +129,7 @@ public final class DateRowItem implements Function3 {
                 // centred horizontally.
                 Modifier columnModifier = PaddingKt.padding(fullWidth, start, DpKt.getDp(36), end, 0.0F, 8, null);
                 Si.b horizontalAlignment = Si.a_4.m();
-                F44 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer, 48);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer, 48);
                 int columnHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                 CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
@@ -157,7 +159,7 @@ public final class DateRowItem implements Function3 {
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 // The warning icon is 80 square. Its "info" description is a literal rather than a
                 // string resource.
-                e23.c(PainterResources_androidKt.painterResource(R.drawable.ic_outlined_warning_circle, $composer, 0), "info", SizeKt.size(modifier, DpKt.getDp(80)),
+                ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_outlined_warning_circle, $composer, 0), "info", SizeKt.size(modifier, DpKt.getDp(80)),
                         null, null, 0.0F, null, $composer, 432, 120);
                 String message = StringResources_androidKt.stringResource(R.string.no_winners_yet, $composer, 0);
                 TextStyle messageStyle = ThemeStylesKt.getGreySoft(ThemeStylesKt.getWhite(ThemeStylesKt.getCreateDefaultStyleC(), $composer, 0), $composer, 0);

@@ -25,6 +25,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import androidx.compose.ui.unit.DpKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 @SourceDebugExtension({
         "SMAP\nEmailOtpView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 EmailOtpView.kt\nbrabevel/mbc/net/ui/start/login/EmailOtpViewKt\n+ 2 Composer.kt\nandroidx/compose/runtime/ComposerKt\n*L\n1#1,160:1\n1247#2,6:161\n1247#2,6:167\n1247#2,6:173\n1247#2,6:179\n1247#2,6:185\n*S KotlinDebug\n*F\n+ 1 EmailOtpView.kt\nbrabevel/mbc/net/ui/start/login/EmailOtpViewKt\n*L\n44#1:161,6\n45#1:167,6\n46#1:173,6\n48#1:179,6\n50#1:185,6\n*E\n"
@@ -56,7 +57,7 @@ public final class EmailOtpViewKt {
     }
 
     public static final Unit DialogPreview$lambda$9$lambda$8(int i, Composer composer, int i2) {
-        DialogPreview(composer, IntUtil.updateChangedFlags(i | 1));
+        DialogPreview(composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
@@ -206,7 +207,7 @@ public final class EmailOtpViewKt {
     }
 
     public static final Unit EmailOtpView$lambda$6(LoginViewModel viewModel, Function0 onDismissRequest, int i, Composer composer, int i2) {
-        EmailOtpView(viewModel, onDismissRequest, composer, IntUtil.updateChangedFlags(i | 1));
+        EmailOtpView(viewModel, onDismissRequest, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,9 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.compose.runtime.internal.StabilityInferred;
+import com.google.gson.annotations.SerializedName;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Parcelable feed item with 22 nullable fields. equals and hashCode read every field, including
@@ -21,70 +24,70 @@ public final class Feed extends BaseModel {
   public static final int STABILITY = 8;
   @NotNull
   public static final Parcelable.Creator<Feed> CREATOR = new Creator();
-  @ai6("videoPostId")
+  @SerializedName("videoPostId")
   @Nullable
   private final String videoPostId;
-  @ai6("imagePostId")
+  @SerializedName("imagePostId")
   @Nullable
   private final String imagePostId;
-  @ai6("vodId")
+  @SerializedName("vodId")
   @Nullable
   private final String vodId;
-  @ai6("imageURLs")
+  @SerializedName("imageURLs")
   @Nullable
   private final List<String> imageUrls;
-  @ai6("playbackToken")
+  @SerializedName("playbackToken")
   @Nullable
   private final String playbackToken;
-  @ai6("coverImageUrl")
+  @SerializedName("coverImageUrl")
   @Nullable
   private final String coverImageUrl;
-  @ai6("liveStreamThumbnailUrl")
+  @SerializedName("liveStreamThumbnailUrl")
   @Nullable
   private final String liveStreamThumbnailUrl;
-  @ai6("title")
+  @SerializedName("title")
   @Nullable
   private final String title;
-  @ai6("description")
+  @SerializedName("description")
   @Nullable
   private final String description;
-  @ai6("game")
+  @SerializedName("game")
   @Nullable
   private final FavoriteGame game;
-  @ai6("tags")
+  @SerializedName("tags")
   @Nullable
   private final List<ExploreTag> tags;
-  @ai6("user")
+  @SerializedName("user")
   @Nullable
   private final UserModel2 user;
-  @ai6("isLiked")
+  @SerializedName("isLiked")
   @Nullable
   private Boolean liked;
-  @ai6("numberOfLikes")
+  @SerializedName("numberOfLikes")
   @Nullable
   private Integer numberOfLikes;
-  @ai6("numberOfComments")
+  @SerializedName("numberOfComments")
   @Nullable
   private Integer numberOfComments;
-  @ai6("numberOfGifts")
+  @SerializedName("numberOfGifts")
   @Nullable
   private Integer numberOfGifts;
-  @ai6("orientation")
+  @SerializedName("orientation")
   @Nullable
   private String orientation;
-  @ai6("createdAt")
+  @SerializedName("createdAt")
   @Nullable
   private Long createdAt;
-  @ai6("liveStreamId")
+  @SerializedName("liveStreamId")
   @Nullable
   private final String liveStreamId;
-  @ai6("numberOfWatchers")
+  @SerializedName("numberOfWatchers")
   @Nullable
   private final Integer numberOfWatchers;
-  @ai6("playbackUrl")
+  @SerializedName("playbackUrl")
   @Nullable
   private final String playbackUrl;
-  @ai6("coHost")
+  @SerializedName("coHost")
   @Nullable
   private UserModel2 coHost;
 

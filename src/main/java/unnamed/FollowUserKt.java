@@ -34,6 +34,9 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension({"SMAP\nFollowUser.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FollowUser.kt\nbrabevel/mbc/net/util/components/view/profile/FollowUserKt\n+ 2 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 Row.kt\nandroidx/compose/foundation/layout/RowKt\n+ 5 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 6 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 7 Composer.kt\nandroidx/compose/runtime/Updater\n+ 8 Column.kt\nandroidx/compose/foundation/layout/ColumnKt\n+ 9 SnapshotState.kt\nandroidx/compose/runtime/SnapshotStateKt__SnapshotStateKt\n*L\n1#1,150:1\n1247#2,6:151\n1247#2,6:157\n1247#2,6:165\n1247#2,6:332\n113#3:163\n113#3:164\n113#3:242\n113#3:243\n113#3:244\n113#3:283\n113#3:330\n113#3:331\n99#4,6:171\n99#4:204\n95#4,10:205\n106#4:291\n99#4:292\n95#4,10:293\n106#4:341\n106#4:345\n79#5,6:177\n86#5,3:192\n89#5,2:201\n79#5,6:215\n86#5,3:230\n89#5,2:239\n79#5,6:256\n86#5,3:271\n89#5,2:280\n93#5:286\n93#5:290\n79#5,6:303\n86#5,3:318\n89#5,2:327\n93#5:340\n93#5:344\n347#6,9:183\n356#6:203\n347#6,9:221\n356#6:241\n347#6,9:262\n356#6:282\n357#6,2:284\n357#6,2:288\n347#6,9:309\n356#6:329\n357#6,2:338\n357#6,2:342\n4206#7,6:195\n4206#7,6:233\n4206#7,6:274\n4206#7,6:321\n87#8:245\n83#8,10:246\n94#8:287\n85#9:346\n113#9,2:347\n*S KotlinDebug\n*F\n+ 1 FollowUser.kt\nbrabevel/mbc/net/util/components/view/profile/FollowUserKt\n*L\n60#1:151,6\n67#1:157,6\n77#1:165,6\n121#1:332,6\n75#1:163\n76#1:164\n88#1:242\n89#1:243\n90#1:244\n103#1:283\n119#1:330\n120#1:331\n72#1:171,6\n83#1:204\n83#1:205,10\n83#1:291\n109#1:292\n109#1:293,10\n109#1:341\n72#1:345\n72#1:177,6\n72#1:192,3\n72#1:201,2\n83#1:215,6\n83#1:230,3\n83#1:239,2\n95#1:256,6\n95#1:271,3\n95#1:280,2\n95#1:286\n83#1:290\n109#1:303,6\n109#1:318,3\n109#1:327,2\n109#1:340\n72#1:344\n72#1:183,9\n72#1:203\n83#1:221,9\n83#1:241\n95#1:262,9\n95#1:282\n95#1:284,2\n83#1:288,2\n109#1:309,9\n109#1:329\n109#1:338,2\n72#1:342,2\n72#1:195,6\n83#1:233,6\n95#1:274,6\n109#1:321,6\n95#1:245\n95#1:246,10\n95#1:287\n60#1:346\n60#1:347,2\n*E\n"})
 public final class FollowUserKt {
@@ -373,7 +376,7 @@ public final class FollowUserKt {
     // is never read.
     public static final Unit updateFollowUser(final UserModel2 user, Modifier modifier,
             boolean showMenu, boolean showAvatar, boolean showRemove, final Function0 onClickedProfile, final Function0 onClickedMessage, final Function0 onClickedRemove, int $changed, int $default, Composer composer, int changedFlags) {
-        FollowUser(user, modifier, showMenu, showAvatar, showRemove, onClickedProfile, onClickedMessage, onClickedRemove, composer, IntUtil.b($changed | 1), $default);
+        FollowUser(user, modifier, showMenu, showAvatar, showRemove, onClickedProfile, onClickedMessage, onClickedRemove, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 
@@ -416,7 +419,7 @@ public final class FollowUserKt {
 
     // Re-invokes the preview with bit 0 of $changed set.
     public static final Unit updatePrimaryButtonEnable(int $changed, Composer composer, int changedFlags) {
-        PrimaryButtonEnable(composer, IntUtil.b($changed | 1));
+        PrimaryButtonEnable(composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 }

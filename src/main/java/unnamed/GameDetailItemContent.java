@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * The single lazy item. It holds the create-post bar, the header layout and, only when
@@ -164,7 +165,7 @@ public final class GameDetailItemContent implements Function3 {
                 cachedPolicy = new GameMeasurePolicy(layoutTrigger, measurer, constraintState, 257, expanded);
                 composer.updateRememberedValue(cachedPolicy);
             }
-            F44 measurePolicy = (F44) cachedPolicy;
+            MeasurePolicy measurePolicy = (MeasurePolicy) cachedPolicy;
             Object cachedToggle = composer.rememberedValue();
             if (cachedToggle == composerCompanion.a()) {
                 cachedToggle = new ToggleExpandAction(expanded, constraintState);

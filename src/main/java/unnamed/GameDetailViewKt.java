@@ -48,6 +48,9 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 /**
  * Top-level functions for the game detail screen. GameDetailView composes the screen; the small
@@ -75,7 +78,7 @@ public final class GameDetailViewKt {
         }
         // A rerun lambda is registered only when restartComposer.endRestartGroup() returns a scope. Without a
         // scope there is nothing to call back into.
-        a86 scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.a((composer2, i2) -> rerenderSplashScreenPreview(i, composer2, (int) i2));
         }
@@ -476,7 +479,7 @@ public final class GameDetailViewKt {
         }
         // This registers a rerun with the original arguments and with the view models resolved on
         // this pass.
-        a86 scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             UserViewModel userViewModelRef = userViewModel2;
             GamesViewModel gamesViewModelRef = gamesViewModel2;

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Measures the layout through measurer. It reads trigger and dirty during measure so that writes
  * to either state cause a new measure.
  */
-public final class GameMeasurePolicy implements F44 {
+public final class GameMeasurePolicy implements MeasurePolicy {
     public final MutableState trigger;
     public final d54 measurer;
     public final iS0 constraintState;

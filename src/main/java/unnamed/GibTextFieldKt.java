@@ -32,6 +32,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 @SourceDebugExtension("SMAP\nWTextField.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WTextField.kt\nbrabevel/mbc/net/util/components/WTextFieldKt\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 3 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 4 Column.kt\nandroidx/compose/foundation/layout/ColumnKt\n+ 5 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 6 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 7 Composer.kt\nandroidx/compose/runtime/Updater\n*L\n1#1,212:1\n113#2:213\n113#2:257\n113#2:258\n113#2:259\n113#2:266\n1247#3,6:214\n1247#3,6:260\n1247#3,6:271\n1247#3,6:277\n1247#3,6:283\n1247#3,6:289\n1247#3,6:295\n1247#3,6:301\n1247#3,6:307\n1247#3,6:313\n1247#3,6:319\n1247#3,6:325\n87#4:220\n84#4,9:221\n94#4:270\n79#5,6:230\n86#5,3:245\n89#5,2:254\n93#5:269\n347#6,9:236\n356#6:256\n357#6,2:267\n4206#7,6:248\n*S KotlinDebug\n*F\n+ 1 WTextField.kt\nbrabevel/mbc/net/util/components/WTextFieldKt\n*L\n60#1:213\n67#1:257\n79#1:258\n81#1:259\n141#1:266\n61#1:214,6\n83#1:260,6\n152#1:271,6\n156#1:277,6\n164#1:283,6\n168#1:289,6\n177#1:295,6\n181#1:301,6\n190#1:307,6\n194#1:313,6\n203#1:319,6\n207#1:325,6\n64#1:220\n64#1:221,9\n64#1:270\n64#1:230,6\n64#1:245,3\n64#1:254,2\n64#1:269\n64#1:236,9\n64#1:256\n64#1:267,2\n64#1:248,6\n*E\n")
 public final class GibTextFieldKt {
@@ -323,7 +325,7 @@ public final class GibTextFieldKt {
             // parameter order. For example, label in bits 10–12 lands in bits 4–6 (0x70), the slot
             // of AppText's second argument.
             int dirtyShifted = dirty >> 6;
-            F44 measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Si.a_4.u(), currentComposer, 0);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(currentComposer, 0);
             CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
@@ -490,7 +492,7 @@ public final class GibTextFieldKt {
                 ComposerKt.traceEventEnd();
             }
         }
-        a86 scope = currentComposer.endRestartGroup();
+        ScopeUpdateScope scope = currentComposer.endRestartGroup();
         if (scope != null) {
             // The restart lambda needs effectively final copies of the reassigned parameters.
             boolean restartEnabled = enabled;
@@ -578,7 +580,7 @@ public final class GibTextFieldKt {
                 ComposerKt.traceEventEnd();
             }
         }
-        a86 scope = currentComposer.endRestartGroup();
+        ScopeUpdateScope scope = currentComposer.endRestartGroup();
         if (scope != null) {
             // The restart reruns this preview with bit 0 forced, so it does not skip.
             scope.a((nextComposer, nextChanged) -> ActiveGibTextFieldPreviewRestart(changed, nextComposer,
@@ -636,7 +638,7 @@ public final class GibTextFieldKt {
                 ComposerKt.traceEventEnd();
             }
         }
-        a86 scope = currentComposer.endRestartGroup();
+        ScopeUpdateScope scope = currentComposer.endRestartGroup();
         if (scope != null) {
             scope.a((nextComposer, nextChanged) -> DefaultGibTextFieldPreviewRestart(changed, nextComposer,
                     (int) nextChanged));
@@ -691,7 +693,7 @@ public final class GibTextFieldKt {
                 ComposerKt.traceEventEnd();
             }
         }
-        a86 scope = currentComposer.endRestartGroup();
+        ScopeUpdateScope scope = currentComposer.endRestartGroup();
         if (scope != null) {
             scope.a((nextComposer, nextChanged) -> DisabledGibTextFieldPreviewRestart(changed, nextComposer,
                     (int) nextChanged));
@@ -746,7 +748,7 @@ public final class GibTextFieldKt {
                 ComposerKt.traceEventEnd();
             }
         }
-        a86 scope = currentComposer.endRestartGroup();
+        ScopeUpdateScope scope = currentComposer.endRestartGroup();
         if (scope != null) {
             scope.a((nextComposer, nextChanged) -> ErrorGibTextFieldPreviewRestart(changed, nextComposer,
                     (int) nextChanged));
@@ -801,7 +803,7 @@ public final class GibTextFieldKt {
                 ComposerKt.traceEventEnd();
             }
         }
-        a86 scope = currentComposer.endRestartGroup();
+        ScopeUpdateScope scope = currentComposer.endRestartGroup();
         if (scope != null) {
             scope.a((nextComposer, nextChanged) -> FilledGibTextFieldPreviewRestart(changed, nextComposer,
                     (int) nextChanged));

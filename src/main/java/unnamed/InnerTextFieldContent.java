@@ -14,6 +14,8 @@ import androidx.compose.runtime.ComposableTarget;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Places the inner text field as the single child of a box-measured node with the SizeKt.d
@@ -35,8 +37,8 @@ public final class InnerTextFieldContent implements Function2 {
             composer.skipToGroupEnd();
             return;
         }
-        if (ComposerTracer.isTraceInProgress()) {
-            ComposerTracer.traceEventStart(-1382216621, changed, -1, "brabevel.mbc.net.util.components.WSimpleTextField.<anonymous>.<anonymous> (WSimpleTextField.kt:86)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1382216621, changed, -1, "brabevel.mbc.net.util.components.WSimpleTextField.<anonymous>.<anonymous> (WSimpleTextField.kt:86)");
         }
         Modifier fillModifier = SizeKt.d(Modifier.Companion, 0.0f, 1, null);
         Alignment alignment = Alignment.Companion.o();
@@ -45,8 +47,8 @@ public final class InnerTextFieldContent implements Function2 {
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.n(composer, fillModifier);
-        ComposeNode.Companion node = ComposeNode.Companion;
-        ActionCallback<ComposeNode> factory = node.getConstructor();
+        ComposeUiNode.Companion node = ComposeUiNode.Companion;
+        ActionCallback<ComposeUiNode> factory = node.getConstructor();
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -73,8 +75,8 @@ public final class InnerTextFieldContent implements Function2 {
         BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
         innerTextField.invoke(composer, 0);
         composer.endNode();
-        if (ComposerTracer.isTraceInProgress()) {
-            ComposerTracer.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

@@ -45,6 +45,10 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 @SourceDebugExtension("SMAP\nLanguageView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LanguageView.kt\nbrabevel/mbc/net/ui/home/profile/settings/language/LanguageViewKt\n+ 2 NavBackStackEntryExt.kt\nbrabevel/mbc/net/util/extensions/NavBackStackEntryExtKt\n+ 3 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n+ 4 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 5 SnapshotState.kt\nandroidx/compose/runtime/SnapshotStateKt__SnapshotStateKt\n*L\n1#1,90:1\n69#2:91\n42#2,2:92\n45#2,13:95\n32#2,6:108\n75#3:94\n1247#4,6:114\n1247#4,6:120\n1247#4,6:126\n85#5:132\n113#5,2:133\n*S KotlinDebug\n*F\n+ 1 LanguageView.kt\nbrabevel/mbc/net/ui/home/profile/settings/language/LanguageViewKt\n*L\n29#1:91\n29#1:92,2\n29#1:95,13\n29#1:108,6\n29#1:94\n30#1:114,6\n31#1:120,6\n33#1:126,6\n30#1:132\n30#1:133,2\n*E\n")
 /* compiled from: LanguageView.kt */
@@ -280,7 +284,7 @@ public final class LanguageViewKt {
                         LanguageViewModel model = capturedViewModel;
                         MutableState selectionState = selection;
                         MutableState visibleState = isVisible;
-                        F44 measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment,
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment,
                                 composer, 48);
                         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -379,7 +383,7 @@ public final class LanguageViewKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        a86 restartScope = $composer.endRestartGroup();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
             LanguageViewModel restartViewModel = currentViewModel;
             // Captures currentViewModel, the resolved one, rather than the original parameter. A

@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Content for one avatar in the step 3 row. It shares the list and selection states remembered by
@@ -68,8 +69,8 @@ public final class LazyRowItem implements Function4 {
         if ((i2 & 145) == 144 && composer.getSkipping()) {
             composer.skipToGroupEnding();
         } else {
-            if (ComposerTracer.isTraceInProgress()) {
-                ComposerTracer.traceEventStart(-562186467, i2, -1, "brabevel.mbc.net.ui.start.onboarding.OnboardingStep3.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (OnboardingStep3.kt:139)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-562186467, i2, -1, "brabevel.mbc.net.ui.start.onboarding.OnboardingStep3.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (OnboardingStep3.kt:139)");
             }
             // The index is valid only while the list is the one whose size was passed to items. A
             // shorter list at this point makes get throw.
@@ -130,8 +131,8 @@ public final class LazyRowItem implements Function4 {
             // The 8 dp spacer after each avatar is the only gap between items in the row.
             SpacerKt.Spacer(SizeKt.width(companion, DpKt.getDp(8)), composer, 6);
             composer.endNode();
-            if (ComposerTracer.isTraceInProgress()) {
-                ComposerTracer.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

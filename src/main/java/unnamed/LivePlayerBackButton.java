@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Back-button box with a start padding, a fixed size and a centred icon.
@@ -50,7 +52,7 @@ public final class LivePlayerBackButton implements Function2 {
         // only the 16 is applied. The 36 goes to B.w.
         Modifier e1 = BackgroundKt.background(SizeKt.size(PaddingKt.padding(modifierCompanion, DpKt.getDp(16), 0.0F, 0.0F, 0.0F, 14, null), DpKt.getDp(36)), xB0.a(), RoundedCornerShapeKt.getCircleShape());
         Si.a alignmentCompanion = Si.a_4;
-        F44 measurePolicy = Q10.i(alignmentCompanion.C(), false);
+        MeasurePolicy measurePolicy = Q10.i(alignmentCompanion.C(), false);
         int compositeHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier e2 = ComposedModifierKt.materializeModifier(composer, e1);
@@ -82,7 +84,7 @@ public final class LivePlayerBackButton implements Function2 {
         S10 boxScope = androidx.compose.foundation.layout.e.a;
         // Flag mask 120 (binary 1111000) marks the fourth to seventh arguments as defaults. Only
         // the painter, the "back" description and the aligned modifier are taken as given.
-        e23.c(PainterResources_androidKt.painterResource(R.drawable.ic_back, composer, 0), "back", boxScope.f(modifierCompanion, alignmentCompanion.i()), null, null, 0.0f, null, composer, 48, 120);
+        ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_back, composer, 0), "back", boxScope.f(modifierCompanion, alignmentCompanion.i()), null, null, 0.0f, null, composer, 48, 120);
         // Pairs with composer.startReusableNode() above. Every opened node must be closed before the trace end.
         composer.endNode();
         if (ComposerKt.isTraceInProgress()) {

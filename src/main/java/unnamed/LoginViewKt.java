@@ -59,6 +59,11 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 /**
  * Login screen composables. Each on* helper is the body of a stored lambda and returns Unit.INSTANCE so it
@@ -99,7 +104,7 @@ public final class LoginViewKt {
          }
       }
       // Re-registers this preview for restart with the same $changed.
-      a86 scope = $composer2.endRestartGroup();
+      ScopeUpdateScope scope = $composer2.endRestartGroup();
       if (scope != null) {
          scope.a((nextComposer, force) -> relaunchSplashScreenPreview($changed, nextComposer, (int) force));
       }
@@ -167,7 +172,7 @@ public final class LoginViewKt {
          // 24 on both start and end, 32 on top, nothing at the bottom.
          Modifier columnModifier = PaddingKt.padding(fullWidth, startPadding, DpKt.getDp(32), endPadding, 0.0F, 8, null);
          Si.b horizontalAlignment = Si.a_4.m();
-         F44 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer2, 48);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer2, 48);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
          CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer2, columnModifier);
@@ -249,7 +254,7 @@ public final class LoginViewKt {
       }
       // The restart lambda gets the caller's $changed, not $dirty; bit 0 is added again on
       // re-entry.
-      a86 scope = $composer2.endRestartGroup();
+      ScopeUpdateScope scope = $composer2.endRestartGroup();
       if (scope != null) {
          scope.a((nextComposer, force) -> loginDeviceViewRecompose(viewModel, userViewModel, $changed, nextComposer, (int) force));
       }
@@ -489,7 +494,7 @@ public final class LoginViewKt {
                     0.0F, DpKt.getDp(32), 0.0F, 0.0F, 13, null), 0, 0, o97.h(textAlignCompanion.a()), null, $composer2, 384, 88);
             Modifier rowModifier = PaddingKt.padding(modifierCompanion, 0.0F, DpKt.getDp(padding24), 0.0F, 0.0F, 13,
                     null);
-            F44 rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Si.a_4.w(),
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Si.a_4.w(),
                     $composer2, 0);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
@@ -530,7 +535,7 @@ public final class LoginViewKt {
             }
             Function0 onFacebook = (Function0) facebookSlot;
             $composer2.endReplaceGroup();
-            e23.c(facebookIcon, "", ClickableKt.clickable(facebookModifier, false, null, null, onFacebook, 7, null), null, null, 0.0F,
+            ImageKt.Image(facebookIcon, "", ClickableKt.clickable(facebookModifier, false, null, null, onFacebook, 7, null), null, null, 0.0F,
                     null, $composer2, 48, 120);
             Painter twitterIcon = PainterResources_androidKt.painterResource(brabevel.mbc.net.R.drawable.social_twitter, $composer2, 0);
             Modifier twitterModifier = PaddingKt.padding(modifierCompanion, DpKt.getDp(padding8), 0.0F, 0.0F, 0.0F, 14,
@@ -544,7 +549,7 @@ public final class LoginViewKt {
             }
             Function0 onTwitter = (Function0) twitterSlot;
             $composer2.endReplaceGroup();
-            e23.c(twitterIcon, "", ClickableKt.clickable(twitterModifier, false, null, null, onTwitter, 7, null), null, null, 0.0F,
+            ImageKt.Image(twitterIcon, "", ClickableKt.clickable(twitterModifier, false, null, null, onTwitter, 7, null), null, null, 0.0F,
                     null, $composer2, 48, 120);
             // Closes the row opened at 395.
             $composer2.endNode();
@@ -553,7 +558,7 @@ public final class LoginViewKt {
             ComposerKt.traceEventEnd();
          }
       }
-      a86 scope = $composer2.endRestartGroup();
+      ScopeUpdateScope scope = $composer2.endRestartGroup();
       if (scope != null) {
          scope.a((nextComposer, force) -> relaunchLoginInputView(viewModel, onClickedPhoneSearch, $changed, nextComposer, (int) force));
       }
@@ -1092,7 +1097,7 @@ public final class LoginViewKt {
          $composer2.endReplaceGroup();
          Modifier.Companion modifierCompanion = Modifier.Companion;
          Si.a alignmentCompanion = Si.a_4;
-         F44 boxPolicy = Q10.i(alignmentCompanion.C(), false);
+         MeasurePolicy boxPolicy = Q10.i(alignmentCompanion.C(), false);
          int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
          CompositionLocalMap boxLocals = $composer2.getCurrentCompositionLocalMap();
          Modifier boxModifier = ComposedModifierKt.materializeModifier($composer2, modifierCompanion);
@@ -1123,7 +1128,7 @@ public final class LoginViewKt {
                  0.0F, 1, null), AppColorsKt.getLoginBackground(), null, 2, null), scrollState, false, null, false, 14, null);
          Si.b horizontalAlignment = alignmentCompanion.m();
          Arrangement arrangement = Arrangement.INSTANCE;
-         F44 columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.r(), horizontalAlignment, $composer2, 48);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.r(), horizontalAlignment, $composer2, 48);
          int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
          CompositionLocalMap columnLocals = $composer2.getCurrentCompositionLocalMap();
          Modifier materializedColumn = ComposedModifierKt.materializeModifier($composer2, columnModifier);
@@ -1157,7 +1162,7 @@ public final class LoginViewKt {
          AsyncImageKt.AsyncImage(imageUrl, "", imageModifier, null, null, null, contentScaleCompanion.a(), 0.0F, null, 0, false, null, $composer2, 1573296, 0, 4024);
          Painter logo = PainterResources_androidKt.painterResource(brabevel.mbc.net.R.drawable.login_logo, $composer2, 0);
          float gap32 = 32;
-         e23.c(logo, "", PaddingKt.padding(modifierCompanion, 0.0F, DpKt.getDp(gap32), 0.0F, 0.0F, 13, null), null, null,
+         ImageKt.Image(logo, "", PaddingKt.padding(modifierCompanion, 0.0F, DpKt.getDp(gap32), 0.0F, 0.0F, 13, null), null, null,
                  0.0F, null, $composer2, 432, 120);
          TextStyle descriptionStyle = ThemeStylesKt.secondaryText(ThemeStylesKt.regular(ThemeStylesKt.getBodyStyle(), $composer2, 0), $composer2, 0);
          LoginHeader headerValue2 = readTitleState(header);
@@ -1211,7 +1216,7 @@ public final class LoginViewKt {
             $composer2.endReplaceGroup();
             Modifier clickableChip = ClickableKt.clickable(chipModifier, false, null, null, onLanguageClick, 7, null);
             Si.c verticalAlignment = alignmentCompanion.q();
-            F44 rowPolicy = RowKt.rowMeasurePolicy(arrangement.p(), verticalAlignment, $composer2, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.p(), verticalAlignment, $composer2, 48);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap rowLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposedModifierKt.materializeModifier($composer2, clickableChip);
@@ -1235,7 +1240,7 @@ public final class LoginViewKt {
             }
             ComposerUpdater.set(rowUpdater, materializedRow, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            e23.c(PainterResources_androidKt.painterResource(brabevel.mbc.net.R.drawable.ic_language, $composer2, 0), "change language", null, null, null, 0.0F, null, $composer2, 48, 124);
+            ImageKt.Image(PainterResources_androidKt.painterResource(brabevel.mbc.net.R.drawable.ic_language, $composer2, 0), "change language", null, null, null, 0.0F, null, $composer2, 48, 124);
             TextStyle languageStyle = ThemeStylesKt.accentText(ThemeStylesKt.medium(ThemeStylesKt.getCaptionStyle(), $composer2, 0), $composer2, 0);
             Language language = readLanguageState(selectedLanguage);
             // A null language passes null as the text, not "".
@@ -1317,14 +1322,14 @@ public final class LoginViewKt {
          $composer2.endNode();
          // The footer is added after the column closes (n() at 1126), as a second child of the
          // box, aligned with boxScope.f at alignmentCompanion.e().
-         e23.c(PainterResources_androidKt.painterResource(brabevel.mbc.net.R.drawable.login_footer, $composer2, 0), "", boxScope.f(modifierCompanion, alignmentCompanion.e()), null, contentScaleCompanion.a(), 0.0F, null, $composer2, 24624,
+         ImageKt.Image(PainterResources_androidKt.painterResource(brabevel.mbc.net.R.drawable.login_footer, $composer2, 0), "", boxScope.f(modifierCompanion, alignmentCompanion.e()), null, contentScaleCompanion.a(), 0.0F, null, $composer2, 24624,
                  104);
          $composer2.endNode();
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
       }
-      a86 scope = $composer2.endRestartGroup();
+      ScopeUpdateScope scope = $composer2.endRestartGroup();
       if (scope != null) {
          // The restart lambda captures the resolved view models, not the parameters. A restart
          // reaches the bit-0 branch at 594 and keeps these instances instead of resolving new

@@ -83,6 +83,8 @@ import org.jetbrains.annotations.Nullable;
 import brabevel.mbc.net.R;
 import androidx.compose.ui.unit.DpKt;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 /**
  * Top-level composables and helpers for the loyalty shop screen. It holds three offer cards

@@ -48,6 +48,10 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 /**
  * Composable entry points that each host one navigation graph: login, the home shell with its
@@ -155,7 +159,7 @@ public final class NavigationKt {
     }
     // This sits outside the skip branch, so a restart lambda is registered whether or not the body
     // ran. It replays the original changed, not dirty.
-    a86 restartScope = composer1.endRestartGroup();
+    ScopeUpdateScope restartScope = composer1.endRestartGroup();
     if(restartScope != null) {
       restartScope.a((nextComposer, force) -> updateLoginNavigation(navController, changed, nextComposer, (int) force));
     }
@@ -729,7 +733,7 @@ public final class NavigationKt {
             MutableState<UserData> user = userState;
             NotificationsViewModel notifications = model;
             ChatViewModel chatModel = chat;
-            F44 measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Si.a_4.u(), barComposer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Si.a_4.u(), barComposer, 0);
             int hash = ComposablesKt.getCurrentCompositeKeyHash(barComposer, 0);
             CompositionLocalMap localMap = barComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(barComposer, fillWidth);
@@ -918,7 +922,7 @@ public final class NavigationKt {
     // Captures the resolved navItem and view models together with the original changed and
     // defaults. Because the restart sets bit 0, the default branch can be skipped and these
     // captured values are replayed instead.
-    a86 restartScope = composer1.endRestartGroup();
+    ScopeUpdateScope restartScope = composer1.endRestartGroup();
     if(restartScope != null) {
       NavItem restartNavItem = navItem1;
       HomeViewModel restartHomeViewModel = homeViewModel1;
@@ -1025,7 +1029,7 @@ public final class NavigationKt {
         ComposerKt.traceEventEnd();
       }
     }
-    a86 restartScope = composer1.endRestartGroup();
+    ScopeUpdateScope restartScope = composer1.endRestartGroup();
     if(restartScope != null) {
       restartScope.a((nextComposer, force) -> updateObsStreamNavigation(navController, changed, nextComposer, (int) force));
     }
@@ -1132,7 +1136,7 @@ public final class NavigationKt {
         ComposerKt.traceEventEnd();
       }
     }
-    a86 restartScope = composer1.endRestartGroup();
+    ScopeUpdateScope restartScope = composer1.endRestartGroup();
     if(restartScope != null) {
       restartScope.a((nextComposer, force) -> updateGameStreamNavigation(navController, changed, nextComposer, (int) force));
     }
@@ -1237,7 +1241,7 @@ public final class NavigationKt {
         ComposerKt.traceEventEnd();
       }
     }
-    a86 restartScope = composer1.endRestartGroup();
+    ScopeUpdateScope restartScope = composer1.endRestartGroup();
     if(restartScope != null) {
       restartScope.a((nextComposer, force) -> updateLiveBroadcastNavigation(navController, changed, nextComposer, (int) force));
     }
@@ -1314,7 +1318,7 @@ public final class NavigationKt {
         ComposerKt.traceEventEnd();
       }
     }
-    a86 restartScope = composer1.endRestartGroup();
+    ScopeUpdateScope restartScope = composer1.endRestartGroup();
     if(restartScope != null) {
       restartScope.a((nextComposer, force) -> updateLiveFeedNavigation(navController, changed, nextComposer, (int) force));
     }

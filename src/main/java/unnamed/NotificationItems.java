@@ -9,6 +9,7 @@ import androidx.compose.material3.DividerKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.unit.DpKt;
 
 /**
  * Lazy list content for one notification row, looked up by index in the buffer. Clicking a row
@@ -78,11 +79,11 @@ public final class NotificationItems implements ItemContentFunction {
                 androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.h(
                         androidx.compose.ui.Modifier.Companion, 0.0F, 1, null);
                 float paddingHorizontal = 20;
-                float start = DpConverter.constructorImpl(paddingHorizontal);
-                float end = DpConverter.constructorImpl(paddingHorizontal);
+                float start = DpKt.getDp(paddingHorizontal);
+                float end = DpKt.getDp(paddingHorizontal);
                 // Applies 20 dp on all four sides of the full-width row.
                 androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.n(fullWidth, start,
-                        DpConverter.constructorImpl(paddingHorizontal), end, DpConverter.constructorImpl(paddingHorizontal));
+                        DpKt.getDp(paddingHorizontal), end, DpKt.getDp(paddingHorizontal));
                 String title = notification.getTitle();
                 String subtitle = notification.getSubtitle();
                 String description = notification.getDescription();
@@ -116,11 +117,11 @@ public final class NotificationItems implements ItemContentFunction {
                 androidx.compose.ui.Modifier fullWidth2 = androidx.compose.foundation.layout.SizeKt.h(
                         androidx.compose.ui.Modifier.Companion, 0.0F, 1, null);
                 float paddingHorizontal2 = 20;
-                float start2 = DpConverter.constructorImpl(paddingHorizontal2);
-                float end2 = DpConverter.constructorImpl(paddingHorizontal2);
+                float start2 = DpKt.getDp(paddingHorizontal2);
+                float end2 = DpKt.getDp(paddingHorizontal2);
                 androidx.compose.ui.Modifier padded2 = androidx.compose.foundation.layout.PaddingKt.n(fullWidth2, start2,
-                        DpConverter.constructorImpl(paddingHorizontal2), end2,
-                        DpConverter.constructorImpl(paddingHorizontal2));
+                        DpKt.getDp(paddingHorizontal2), end2,
+                        DpKt.getDp(paddingHorizontal2));
                 String title2 = notification.getTitle();
                 String subtitle2 = notification.getSubtitle();
                 String description2 = notification.getDescription();
@@ -152,8 +153,8 @@ public final class NotificationItems implements ItemContentFunction {
                 // The divider spans the full width, inset 20 dp at the start and end to match the
                 // row padding.
                 DividerKt.HorizontalDivider(androidx.compose.foundation.layout.SizeKt.h(
-                        androidx.compose.foundation.layout.PaddingKt.o(companion, DpConverter.constructorImpl(inset), 0.0F,
-                                DpConverter.constructorImpl(inset), 0.0F, 10, null), 0.0F, 1, null), 0.0F, dividerColor,
+                        androidx.compose.foundation.layout.PaddingKt.o(companion, DpKt.getDp(inset), 0.0F,
+                                DpKt.getDp(inset), 0.0F, 10, null), 0.0F, 1, null), 0.0F, dividerColor,
                         composer, 390, 2);
             }
             if (ComposerKt.isTraceInProgress()) {

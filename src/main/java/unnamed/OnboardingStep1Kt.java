@@ -37,6 +37,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.Nullable;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 @SourceDebugExtension("SMAP\nOnboardingStep1.kt\nKotlin\n*S Kotlin\n*F\n+ 1 OnboardingStep1.kt\nbrabevel/mbc/net/ui/start/onboarding/OnboardingStep1Kt\n+ 2 HiltViewModel.kt\nandroidx/hilt/navigation/compose/HiltViewModelKt\n+ 3 ViewModel.kt\nandroidx/lifecycle/viewmodel/compose/ViewModelKt\n+ 4 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 5 Column.kt\nandroidx/compose/foundation/layout/ColumnKt\n+ 6 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 7 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 8 Composer.kt\nandroidx/compose/runtime/Updater\n+ 9 Dp.kt\nandroidx/compose/ui/unit/DpKt\n*L\n1#1,79:1\n46#2,7:80\n86#3,6:87\n1247#4,6:93\n1247#4,6:99\n1247#4,6:142\n1247#4,6:148\n1247#4,6:155\n1247#4,6:165\n87#5:105\n84#5,9:106\n94#5:164\n79#6,6:115\n86#6,3:130\n89#6,2:139\n93#6:163\n347#7,9:121\n356#7:141\n357#7,2:161\n4206#8,6:133\n113#9:154\n*S KotlinDebug\n*F\n+ 1 OnboardingStep1.kt\nbrabevel/mbc/net/ui/start/onboarding/OnboardingStep1Kt\n*L\n32#1:80,7\n32#1:87,6\n36#1:93,6\n37#1:99,6\n42#1:142,6\n49#1:148,6\n61#1:155,6\n66#1:165,6\n39#1:105\n39#1:106,9\n39#1:164\n39#1:115,6\n39#1:130,3\n39#1:139,2\n39#1:163\n39#1:121,9\n39#1:141\n39#1:161,2\n39#1:133,6\n60#1:154\n*E\n")
 public final class OnboardingStep1Kt {
@@ -60,7 +64,7 @@ public final class OnboardingStep1Kt {
         } else {
             startedComposer.skipToGroupEnd();
         }
-        a86 scope = startedComposer.endRestartGroup();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             scope.a(new Function2() {
                 @Override
@@ -197,7 +201,7 @@ public final class OnboardingStep1Kt {
             startedComposer.endReplaceGroup();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 0.0f, 1, null);
-            F44 measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Si.a_4.u(), startedComposer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Si.a_4.u(), startedComposer, 0);
             int compoundKey = ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
             CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(startedComposer, columnModifier);
@@ -286,7 +290,7 @@ public final class OnboardingStep1Kt {
                 ComposerKt.traceEventEnd();
             }
         }
-        a86 scope = startedComposer.endRestartGroup();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope == null) {
             return;
         }

@@ -51,6 +51,9 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Updater;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Onboarding step 3 screen. It shows a header with avatar and username, a selectable avatar row, a
@@ -173,8 +176,8 @@ public final class OnboardingStep3Kt {
                                     if ((i2 & 3) == 2 && composer4.getSkipping()) {
                                         composer4.skipToGroupEnding();
                                     } else {
-                                        if (ComposerTracer.isTraceInProgress()) {
-                                            ComposerTracer.traceEventStart(-848616654, i2, -1,
+                                        if (ComposerKt.isTraceInProgress()) {
+                                            ComposerKt.traceEventStart(-848616654, i2, -1,
                                                     "brabevel.mbc.net.util.extensions.viewModelInStore.<anonymous>.<anonymous> (NavBackStackEntryExt.kt:34)");
                                         }
                                         Ref.ObjectRef objectRef2 = objectRef;
@@ -192,8 +195,8 @@ public final class OnboardingStep3Kt {
                                             storeViewModel = Result.constructorImpl(ResultKt.createFailure(th));
                                         }
                                         objectRef2.element = Result.boxImpl(storeViewModel);
-                                        if (ComposerTracer.isTraceInProgress()) {
-                                            ComposerTracer.traceEventEnd();
+                                        if (ComposerKt.isTraceInProgress()) {
+                                            ComposerKt.traceEventEnd();
                                         }
                                     }
                                 }
@@ -234,8 +237,8 @@ public final class OnboardingStep3Kt {
                 }
             }
             composerStartRestartGroup.endDefaults();
-            if (ComposerTracer.isTraceInProgress()) {
-                ComposerTracer.traceEventStart(-996585507, i, -1, "brabevel.mbc.net.ui.start.onboarding.OnboardingStep3 (OnboardingStep3.kt:62)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-996585507, i, -1, "brabevel.mbc.net.ui.start.onboarding.OnboardingStep3 (OnboardingStep3.kt:62)");
             }
             ViewModelEffects.ObserveEffects(onboardingViewModel2.getAvatarsState(), null, composerStartRestartGroup, 0, 2);
             ViewModelEffects.ObserveEvents(onboardingViewModel2.getAvatarsState(), null, composerStartRestartGroup, 0, 2);
@@ -420,7 +423,7 @@ public final class OnboardingStep3Kt {
             }
             Updater.setImpl(composerConstructorImpl3, modifierMaterialize3, companion4.getSetModifier());
             TextKt.Text(ThemeStylesKt.getWhite(ThemeStylesKt.getSecondary(ThemeStylesKt.createDefaultStyleC(), composerStartRestartGroup, 0), composerStartRestartGroup, 0),
-                    StringResolver.resolve(brabevel.mbc.net.StringResources.string.avatar_section_title, composerStartRestartGroup, 0),
+                    StringResources_androidKt.stringResource(brabevel.mbc.net.StringResources.string.avatar_section_title, composerStartRestartGroup, 0),
                     PaddingKt.padding(companion2, 0.0f, 0.0f, 0.0f, DpKt.getDp(smallSpacing), 7, null), 0, 0, null, null,
                     composerStartRestartGroup, 384, 120);
             // The avatar row is as wide as the column and exactly one avatar (48 dp) tall.
@@ -458,8 +461,8 @@ public final class OnboardingStep3Kt {
             // Tapping the text field opens the image picker
             Modifier modifierField = SizeKt.fillMaxWidth(ClickableKt.clickable(modifierFieldPadding,
                     false, null, null, onFieldClick, 7, null), 0.0f, 1, null);
-            String strResolve = StringResolver.resolve(brabevel.mbc.net.StringResources.string.text_field_label, composerStartRestartGroup, 0);
-            String strResolve2 = StringResolver.resolve(brabevel.mbc.net.StringResources.string.text_field_hint, composerStartRestartGroup, 0);
+            String strResolve = StringResources_androidKt.stringResource(brabevel.mbc.net.StringResources.string.text_field_label, composerStartRestartGroup, 0);
+            String strResolve2 = StringResources_androidKt.stringResource(brabevel.mbc.net.StringResources.string.text_field_hint, composerStartRestartGroup, 0);
             CommentAuthor footerState = getFooterState(nameInputState);
             composerStartRestartGroup.startReplaceGroup(-1204088661);
             Object objRememberedValue9 = composerStartRestartGroup.rememberedValue();
@@ -476,7 +479,7 @@ public final class OnboardingStep3Kt {
             float buttonSpacing = 24;
             Modifier modifierButton = PaddingKt.padding(modifierButtonWidth, 0.0f, DpKt.getDp(buttonSpacing), 0.0f, DpKt.getDp(buttonSpacing),
                     5, null);
-            String strResolve3 = StringResolver.resolve(brabevel.mbc.net.StringResources.string.next_step_button, composerStartRestartGroup, 0);
+            String strResolve3 = StringResources_androidKt.stringResource(brabevel.mbc.net.StringResources.string.next_step_button, composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceGroup(-1204073054);
             boolean zChanged5 = composerStartRestartGroup.changed(onboardingViewModel2);
             Object objRememberedValue10 = composerStartRestartGroup.rememberedValue();
@@ -492,8 +495,8 @@ public final class OnboardingStep3Kt {
             // This closes the outer column, which holds the header row, avatar section, text field
             // and button.
             composerStartRestartGroup.endNode();
-            if (ComposerTracer.isTraceInProgress()) {
-                ComposerTracer.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
@@ -582,12 +585,12 @@ public final class OnboardingStep3Kt {
         if (i == 0 && composerStartRestartGroup.getSkipping()) {
             composerStartRestartGroup.skipToGroupEnding();
         } else {
-            if (ComposerTracer.isTraceInProgress()) {
-                ComposerTracer.traceEventStart(2111023400, i, -1, "brabevel.mbc.net.ui.start.onboarding.SplashScreenPreview (OnboardingStep3.kt:198)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2111023400, i, -1, "brabevel.mbc.net.ui.start.onboarding.SplashScreenPreview (OnboardingStep3.kt:198)");
             }
             ThemeKt.AppTheme(false, false, UserViewModelDefaults.INSTANCE.getLambda2(), composerStartRestartGroup, 384, 3);
-            if (ComposerTracer.isTraceInProgress()) {
-                ComposerTracer.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();

@@ -52,6 +52,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Updater;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension("SMAP\nOnboardingStep5.kt\nKotlin\n*S Kotlin\n*F\n+ 1 OnboardingStep5.kt\nbrabevel/mbc/net/ui/start/onboarding/OnboardingStep5Kt\n+ 2 HiltViewModel.kt\nandroidx/hilt/navigation/compose/HiltViewModelKt\n+ 3 ViewModel.kt\nandroidx/lifecycle/viewmodel/compose/ViewModelKt\n+ 4 NavBackStackEntryExt.kt\nbrabevel/mbc/net/util/extensions/NavBackStackEntryExtKt\n+ 5 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n+ 6 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 7 Column.kt\nandroidx/compose/foundation/layout/ColumnKt\n+ 8 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 9 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 10 Composer.kt\nandroidx/compose/runtime/Updater\n+ 11 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 12 SnapshotState.kt\nandroidx/compose/runtime/SnapshotStateKt__SnapshotStateKt\n*L\n1#1,100:1\n46#2,7:101\n86#3,6:108\n69#4:114\n42#4,2:115\n45#4,13:118\n32#4,6:131\n75#5:117\n1247#6,6:137\n1247#6,6:184\n1247#6,6:191\n87#7:143\n84#7,9:144\n94#7:200\n79#8,6:153\n86#8,3:168\n89#8,2:177\n93#8:199\n347#9,9:159\n356#9:179\n357#9,2:197\n4206#10,6:171\n113#11:180\n113#11:181\n113#11:182\n113#11:183\n113#11:190\n85#12:201\n*S KotlinDebug\n*F\n+ 1 OnboardingStep5.kt\nbrabevel/mbc/net/ui/start/onboarding/OnboardingStep5Kt\n*L\n37#1:101,7\n37#1:108,6\n38#1:114\n38#1:115,2\n38#1:118,13\n38#1:131,6\n38#1:117\n46#1:137,6\n65#1:184,6\n88#1:191,6\n48#1:143\n48#1:144,9\n48#1:200\n48#1:153,6\n48#1:168,3\n48#1:177,2\n48#1:199\n48#1:159,9\n48#1:179\n48#1:197,2\n48#1:171,6\n52#1:180\n57#1:181\n63#1:182\n64#1:183\n87#1:190\n46#1:201\n*E\n")
 public final class OnboardingStep5Kt {

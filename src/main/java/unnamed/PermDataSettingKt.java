@@ -7,6 +7,9 @@ import androidx.compose.ui.graphics.SolidColor;
 import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.compose.ui.graphics.StrokeCap;
 import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.unit.DpKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension("SMAP\nPermDataSetting.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PermDataSetting.kt\nandroidx/compose/material/icons/sharp/PermDataSettingKt\n+ 2 Icons.kt\nandroidx/compose/material/icons/IconsKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 ImageVector.kt\nandroidx/compose/ui/graphics/vector/ImageVectorKt\n+ 5 Vector.kt\nandroidx/compose/ui/graphics/vector/VectorKt\n*L\n1#1,91:1\n212#2,12:92\n233#2,18:105\n253#2:142\n174#3:104\n705#4,2:123\n717#4,2:125\n719#4,11:131\n72#5,4:127\n*S KotlinDebug\n*F\n+ 1 PermDataSetting.kt\nandroidx/compose/material/icons/sharp/PermDataSettingKt\n*L\n29#1:92,12\n30#1:105,18\n30#1:142\n29#1:104\n30#1:123,2\n30#1:125,2\n30#1:131,11\n30#1:127,4\n*E\n")
 public final class PermDataSettingKt {
@@ -31,7 +34,7 @@ public final class PermDataSettingKt {
             return imageVector;
         }
         // 24 by 24 dp with a 24 by 24 viewport, so one path unit maps to one dp.
-        ImageVector.Builder builder = new ImageVector.Builder("Sharp.PermDataSetting", DpConverter.toDp(24.0f), DpConverter.toDp(24.0f), 24.0f, 24.0f, 0, 0, false, 96, null);
+        ImageVector.Builder builder = new ImageVector.Builder("Sharp.PermDataSetting", DpKt.getDp(24.0f), DpKt.getDp(24.0f), 24.0f, 24.0f, 0, 0, false, 96, null);
         int fillType = ImageVectorDefaults.getDefaultFillType();
         SolidColor solidColor = new SolidColor(Colors.ColorValues.getDefaultColor(), null);
         int strokeCap = StrokeCap.b.a();

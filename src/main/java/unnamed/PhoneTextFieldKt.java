@@ -31,6 +31,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 @SourceDebugExtension("SMAP\nWPhoneText.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WPhoneText.kt\nbrabevel/mbc/net/util/components/WPhoneTextKt\n+ 2 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 Row.kt\nandroidx/compose/foundation/layout/RowKt\n+ 5 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 6 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 7 Composer.kt\nandroidx/compose/runtime/Updater\n*L\n1#1,96:1\n1247#2,6:97\n1247#2,6:142\n113#3:103\n113#3:141\n113#3:185\n113#3:186\n113#3:191\n99#4:104\n96#4,9:105\n99#4:148\n96#4,9:149\n106#4:190\n106#4:195\n79#5,6:114\n86#5,3:129\n89#5,2:138\n79#5,6:158\n86#5,3:173\n89#5,2:182\n93#5:189\n93#5:194\n347#6,9:120\n356#6:140\n347#6,9:164\n356#6:184\n357#6,2:187\n357#6,2:192\n4206#7,6:132\n4206#7,6:176\n*S KotlinDebug\n*F\n+ 1 WPhoneText.kt\nbrabevel/mbc/net/util/components/WPhoneTextKt\n*L\n42#1:97,6\n48#1:142,6\n45#1:103\n48#1:141\n54#1:185\n60#1:186\n70#1:191\n44#1:104\n44#1:105,9\n48#1:148\n48#1:149,9\n48#1:190\n44#1:195\n44#1:114,6\n44#1:129,3\n44#1:138,2\n48#1:158,6\n48#1:173,3\n48#1:182,2\n48#1:189\n44#1:194\n44#1:120,9\n44#1:140\n48#1:164,9\n48#1:184\n48#1:187,2\n44#1:192,2\n44#1:132,6\n48#1:176,6\n*E\n")
 public final class PhoneTextFieldKt {
@@ -128,7 +131,7 @@ public final class PhoneTextFieldKt {
             Si.a alignments = Si.a_4;
             Si.c rowAlignment = alignments.q();
             Arrangement arrangements = Arrangement.INSTANCE;
-            F44 measurePolicy = RowKt.rowMeasurePolicy(arrangements.p(), rowAlignment, currentComposer, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangements.p(), rowAlignment, currentComposer, 48);
             int compositeKey = ComposablesKt.getCurrentCompositeKeyHash(currentComposer, 0);
             CompositionLocalMap locals = currentComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(currentComposer, borderModifier);
@@ -175,7 +178,7 @@ public final class PhoneTextFieldKt {
             Function0 onCodeClick = (Function0) rememberedClick;
             currentComposer.endReplaceGroup();
             Modifier clickableModifier = ClickableKt.clickable(codePadding, false, null, null, onCodeClick, 7, null);
-            F44 codeMeasurePolicy = RowKt.rowMeasurePolicy(arrangements.p(), codeAlignment, currentComposer, 48);
+            MeasurePolicy codeMeasurePolicy = RowKt.rowMeasurePolicy(arrangements.p(), codeAlignment, currentComposer, 48);
             int codeCompositeKey = ComposablesKt.getCurrentCompositeKeyHash(currentComposer, 0);
             CompositionLocalMap codeLocals = currentComposer.getCurrentCompositionLocalMap();
             Modifier codeMaterialized = ComposedModifierKt.materializeModifier(currentComposer, clickableModifier);
@@ -206,7 +209,7 @@ public final class PhoneTextFieldKt {
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, flagStyle, currentComposer, (dirty & 14) | 48, 0, 65532);
             int iconRes = brabevel.mbc.net.R.drawable.ic_dropdown;
             Composer iconComposer = currentComposer;
-            e23.c(PainterResources_androidKt.painterResource(iconRes, iconComposer, 0), "", androidx.compose.foundation.layout.x.m(companion, DpKt.getDp(4), 0.0f, 2, null), null, null,
+            ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, iconComposer, 0), "", androidx.compose.foundation.layout.x.m(companion, DpKt.getDp(4), 0.0f, 2, null), null, null,
                     0.0f, null, iconComposer, 432, 120);
             // Shifting by 3 moves code's slot (bits 4 to 6) into the first-argument position, 14.
             TextKt.Text(code, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -239,7 +242,7 @@ public final class PhoneTextFieldKt {
         }
         // The restart lambda passes the original changed and defaults, so defaulted arguments are
         // filled in again on rerun.
-        a86 scope = currentComposer.endRestartGroup();
+        ScopeUpdateScope scope = currentComposer.endRestartGroup();
         if (scope != null) {
             // Copies the values as they stand after defaults were applied, since the lambda needs
             // values that no longer change.
@@ -295,7 +298,7 @@ public final class PhoneTextFieldKt {
                 ComposerKt.traceEventEnd();
             }
         }
-        a86 scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
             scope.a((nextComposer, force) -> PhoneTextFieldPreview$lambda$14($changed, nextComposer, (int) force));
         }

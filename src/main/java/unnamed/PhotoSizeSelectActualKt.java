@@ -10,6 +10,8 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.compose.ui.graphics.StrokeCap;
 import androidx.compose.ui.graphics.StrokeJoin;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Icon name, 24dp by 24dp size and a 24 by 24 viewport, so one path unit maps to one dp.

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.compose.ui.unit.DpKt;
 
 /**
  * Row content for one tag. The list passes a row index, and the row reads its tag from
@@ -57,9 +58,9 @@ public final class PickTagItemContent implements Function4 {
             String str = name == null ? "" : name;
             Modifier modifierFillMaxWidth$default = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
             float f = 8;
-            float top = DpConverter.toDp(f);
+            float top = DpKt.getDp(f);
             // Padding is 8 dp at start and top only.
-            Modifier modifierPadding = PaddingKt.padding$default(modifierFillMaxWidth$default, DpConverter.toDp(f), top, 0.0F, 0.0F, 12, null);
+            Modifier modifierPadding = PaddingKt.padding$default(modifierFillMaxWidth$default, DpKt.getDp(f), top, 0.0F, 0.0F, 12, null);
             // The checked state is read from getSelectedTags on every composition of the row, not
             // remembered.
             boolean zContains = $viewModel.getSelectedTags().contains(tag);

@@ -14,6 +14,8 @@ import androidx.compose.runtime.ComposableTarget;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Shows the placeholder in a box-measured node, but only while the field's text is empty.
@@ -36,8 +38,8 @@ public final class PlaceholderContent implements Function2 {
             composer.skipToGroupEnd();
             return;
         }
-        if (ComposerTracer.isTraceInProgress()) {
-            ComposerTracer.traceEventStart(1110034458, changed, -1, "brabevel.mbc.net.util.components.WSimpleTextField.<anonymous>.<anonymous> (WSimpleTextField.kt:104)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1110034458, changed, -1, "brabevel.mbc.net.util.components.WSimpleTextField.<anonymous>.<anonymous> (WSimpleTextField.kt:104)");
         }
         // With a non-empty value or a null placeholder, no node is emitted, but a started trace is
         // still ended below.
@@ -49,8 +51,8 @@ public final class PlaceholderContent implements Function2 {
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.n(composer, fillModifier);
-            ComposeNode.Companion node = ComposeNode.Companion;
-            ActionCallback<ComposeNode> factory = node.getConstructor();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            ActionCallback<ComposeUiNode> factory = node.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -77,8 +79,8 @@ public final class PlaceholderContent implements Function2 {
             hint.invoke(composer, 0);
             composer.endNode();
         }
-        if (ComposerTracer.isTraceInProgress()) {
-            ComposerTracer.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

@@ -34,6 +34,10 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Top-level functions for one feed post: postRow draws the avatar, header, text, game and tags,
@@ -45,7 +49,7 @@ public final class PostRowKt {
     // Re-entry point for postRow. It ors 1 into changed before IntUtil.b and passes changed1
     // through without that bit; the trailing changed2 is not used.
     public static final Unit postRowWrapper(boolean isOwnPost, boolean isVideoPost, Post post, Callback onClickedReport, Function0 onClickedDelete, Function0 onClickedVideo, Callback onLikeClicked, Function0 onCommentClicked, Callback onClickedGame, Callback onClickedTag, Modifier modifier, int changed, int changed1, int defaults, Composer composer, int changed2) {
-        postRow(isOwnPost, isVideoPost, post, onClickedReport, onClickedDelete, onClickedVideo, onLikeClicked, onCommentClicked, onClickedGame, onClickedTag, modifier, composer, IntUtil.b(changed | 1), IntUtil.b(changed1), defaults);
+        postRow(isOwnPost, isVideoPost, post, onClickedReport, onClickedDelete, onClickedVideo, onLikeClicked, onCommentClicked, onClickedGame, onClickedTag, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -91,7 +95,7 @@ public final class PostRowKt {
 
     // Re-entry point for the preview; it ors 1 into changed before IntUtil.b.
     public static final Unit PostRowEnableInternal(int changed, Composer composer, int changed1) {
-        PostRowEnable(composer, IntUtil.b(changed | 1));
+        PostRowEnable(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -378,8 +382,8 @@ public final class PostRowKt {
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap locals = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.n(restartComposer, roundedModifier);
-            ComposeNode.Companion nodeCompanion = ComposeNode.Companion;
-            Function0<ComposeNode> setContent = nodeCompanion.a();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> setContent = nodeCompanion.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -391,14 +395,14 @@ public final class PostRowKt {
             }
             Composer composer2 = ComposerUpdater.wrap(restartComposer);
             MutableState menuOpenState = menuOpen;
-            ComposerUpdater.set(composer2, measurePolicy, nodeCompanion.e());
-            ComposerUpdater.set(composer2, locals, nodeCompanion.g());
-            Function2 setBlock = nodeCompanion.b();
+            ComposerUpdater.set(composer2, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposerUpdater.set(composer2, locals, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setBlock = nodeCompanion.getSetCompositeKeyHash();
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                 composer2.updateRememberedValue(compositeKeyHash);
                 composer2.apply(compositeKeyHash, setBlock);
             }
-            ComposerUpdater.set(composer2, materialized, nodeCompanion.f());
+            ComposerUpdater.set(composer2, materialized, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // With no user, the avatar model is null. avatarDp (48) is passed to both size calls,
             // and the image is clipped to ShapeKt.k().
@@ -415,7 +419,7 @@ public final class PostRowKt {
             int compositeKeyHash1 = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap locals1 = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.n(restartComposer, paddedModifier1);
-            Function0<ComposeNode> setContent1 = nodeCompanion.a();
+            Function0<ComposeUiNode> setContent1 = nodeCompanion.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -426,21 +430,21 @@ public final class PostRowKt {
                 restartComposer.useNode();
             }
             Composer composer3 = ComposerUpdater.wrap(restartComposer);
-            ComposerUpdater.set(composer3, measurePolicy1, nodeCompanion.e());
-            ComposerUpdater.set(composer3, locals1, nodeCompanion.g());
-            Function2 setBlock1 = nodeCompanion.b();
+            ComposerUpdater.set(composer3, measurePolicy1, nodeCompanion.getSetMeasurePolicy());
+            ComposerUpdater.set(composer3, locals1, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setBlock1 = nodeCompanion.getSetCompositeKeyHash();
             if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), compositeKeyHash1)) {
                 composer3.updateRememberedValue(compositeKeyHash1);
                 composer3.apply(compositeKeyHash1, setBlock1);
             }
-            ComposerUpdater.set(composer3, materialized1, nodeCompanion.f());
+            ComposerUpdater.set(composer3, materialized1, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier fillWidth = SizeKt.h(modifierCompanion, 0.0F, 1, null);
             MeasurePolicy measurePolicy2 = RowKt.e(arrangement.l(), alignment.q(), restartComposer, 54);
             int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap locals2 = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.n(restartComposer, fillWidth);
-            Function0<ComposeNode> setContent2 = nodeCompanion.a();
+            Function0<ComposeUiNode> setContent2 = nodeCompanion.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -451,20 +455,20 @@ public final class PostRowKt {
                 restartComposer.useNode();
             }
             Composer composer4 = ComposerUpdater.wrap(restartComposer);
-            ComposerUpdater.set(composer4, measurePolicy2, nodeCompanion.e());
-            ComposerUpdater.set(composer4, locals2, nodeCompanion.g());
-            Function2 setBlock2 = nodeCompanion.b();
+            ComposerUpdater.set(composer4, measurePolicy2, nodeCompanion.getSetMeasurePolicy());
+            ComposerUpdater.set(composer4, locals2, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setBlock2 = nodeCompanion.getSetCompositeKeyHash();
             if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), compositeKeyHash2)) {
                 composer4.updateRememberedValue(compositeKeyHash2);
                 composer4.apply(compositeKeyHash2, setBlock2);
             }
-            ComposerUpdater.set(composer4, materialized2, nodeCompanion.f());
+            ComposerUpdater.set(composer4, materialized2, nodeCompanion.getSetModifier());
             Alignment.Vertical centerVertical = alignment.q();
             MeasurePolicy measurePolicy3 = RowKt.e(arrangement.p(), centerVertical, restartComposer, 48);
             int compositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap locals3 = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.n(restartComposer, modifierCompanion);
-            Function0<ComposeNode> setContent3 = nodeCompanion.a();
+            Function0<ComposeUiNode> setContent3 = nodeCompanion.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -475,14 +479,14 @@ public final class PostRowKt {
                 restartComposer.useNode();
             }
             Composer composer5 = ComposerUpdater.wrap(restartComposer);
-            ComposerUpdater.set(composer5, measurePolicy3, nodeCompanion.e());
-            ComposerUpdater.set(composer5, locals3, nodeCompanion.g());
-            Function2 setBlock3 = nodeCompanion.b();
+            ComposerUpdater.set(composer5, measurePolicy3, nodeCompanion.getSetMeasurePolicy());
+            ComposerUpdater.set(composer5, locals3, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setBlock3 = nodeCompanion.getSetCompositeKeyHash();
             if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), compositeKeyHash3)) {
                 composer5.updateRememberedValue(compositeKeyHash3);
                 composer5.apply(compositeKeyHash3, setBlock3);
             }
-            ComposerUpdater.set(composer5, materialized3, nodeCompanion.f());
+            ComposerUpdater.set(composer5, materialized3, nodeCompanion.getSetModifier());
             // user.X2() and the formatted L() timestamp may both be null; StyledTextKt.e receives
             // them as they are.
             StyledTextKt.e(ThemeStylesKt.d(ThemeStylesKt.y(ThemeStylesKt.m(), restartComposer, 0), restartComposer, 0), user != null ? user.X2() : null, modifierCompanion, 0, 0, null, null, restartComposer, 384, 120);

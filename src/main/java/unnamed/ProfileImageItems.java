@@ -30,6 +30,7 @@ import coil.compose.AsyncImageKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 @SourceDebugExtension({"SMAP\nProfileSettingsView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ProfileSettingsView.kt\nbrabevel/mbc/net/ui/home/profile/settings/account/ProfileSettingsViewKt$ProfileSettingsView$2$4$1$1$1\n+ 2 Row.kt\nandroidx/compose/foundation/layout/RowKt\n+ 3 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 4 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 5 Composer.kt\nandroidx/compose/runtime/Updater\n+ 6 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 7 Composer.kt\nandroidx/compose/runtime/ComposerKt\n*L\n1#1,456:1\n99#2:457\n95#2,10:458\n106#2:508\n79#3,6:468\n86#3,3:483\n89#3,2:492\n93#3:507\n347#4,9:474\n356#4:494\n357#4,2:505\n4206#5,6:486\n113#6:495\n113#6:496\n113#6:497\n113#6:504\n1247#7,6:498\n*S KotlinDebug\n*F\n+ 1 ProfileSettingsView.kt\nbrabevel/mbc/net/ui/home/profile/settings/account/ProfileSettingsViewKt$ProfileSettingsView$2$4$1$1$1\n*L\n251#1:457\n251#1:458,10\n251#1:508\n251#1:468,6\n251#1:483,3\n251#1:492,2\n251#1:507\n251#1:474,9\n251#1:494\n251#1:505,2\n251#1:486,6\n254#1:495\n255#1:496\n256#1:497\n263#1:504\n257#1:498,6\n*E\n"})
 public final class ProfileImageItems implements Function4 {
@@ -77,7 +78,7 @@ public final class ProfileImageItems implements Function4 {
             long borderColor = Intrinsics.areEqual(imageId, selected != null ? selected.getId() : null) ? AppColorsKt.getPrimary() : AppColorsKt.getWhite();
             ProfileSettingsViewModel itemViewModel = viewModel;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            F44 rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Si.a_4.w(), composer, 0);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Si.a_4.w(), composer, 0);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, modifierCompanion);

@@ -33,6 +33,9 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import org.jetbrains.annotations.NotNull;
 
 @SourceDebugExtension("SMAP\nProfileNavBuilder.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ProfileNavBuilder.kt\nbrabevel/mbc/net/navigation/home/ProfileNavBuilderKt\n+ 2 NavGraphBuilder.kt\nandroidx/navigation/compose/NavGraphBuilderKt\n*L\n1#1,101:1\n185#2,37:102\n*S KotlinDebug\n*F\n+ 1 ProfileNavBuilder.kt\nbrabevel/mbc/net/navigation/home/ProfileNavBuilderKt\n*L\n79#1:102,37\n*E\n")
 public final class ProfileNavBuilderKt {

@@ -39,6 +39,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 @SourceDebugExtension("SMAP\nProfileWidget.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ProfileWidget.kt\nbrabevel/mbc/net/util/components/view/profile/ProfileWidgetKt\n+ 2 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 Column.kt\nandroidx/compose/foundation/layout/ColumnKt\n+ 5 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 6 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 7 Composer.kt\nandroidx/compose/runtime/Updater\n+ 8 Row.kt\nandroidx/compose/foundation/layout/RowKt\n+ 9 Box.kt\nandroidx/compose/foundation/layout/BoxKt\n+ 10 SnapshotState.kt\nandroidx/compose/runtime/SnapshotStateKt__SnapshotStateKt\n*L\n1#1,293:1\n1247#2,6:294\n1247#2,6:300\n1247#2,6:306\n1247#2,6:312\n1247#2,6:318\n1247#2,6:324\n1247#2,6:480\n1247#2,6:548\n1247#2,6:597\n1247#2,6:603\n1247#2,6:609\n1247#2,6:616\n113#3:330\n113#3:331\n113#3:402\n113#3:478\n113#3:479\n113#3:523\n113#3:524\n113#3:525\n113#3:526\n113#3:535\n113#3:536\n113#3:537\n113#3:538\n113#3:539\n113#3:540\n113#3:545\n113#3:546\n113#3:547\n113#3:558\n113#3:559\n113#3:560\n113#3:561\n113#3:562\n113#3:563\n113#3:615\n87#4:332\n84#4,9:333\n87#4:486\n84#4,9:487\n94#4:530\n94#4:629\n79#5,6:342\n86#5,3:357\n89#5,2:366\n79#5,6:375\n86#5,3:390\n89#5,2:399\n79#5,6:413\n86#5,3:428\n89#5,2:437\n79#5,6:451\n86#5,3:466\n89#5,2:475\n79#5,6:496\n86#5,3:511\n89#5,2:520\n93#5:529\n93#5:533\n93#5:543\n93#5:556\n79#5,6:570\n86#5,3:585\n89#5,2:594\n93#5:624\n93#5:628\n347#6,9:348\n356#6:368\n347#6,9:381\n356#6:401\n347#6,9:419\n356#6:439\n347#6,9:457\n356#6:477\n347#6,9:502\n356#6:522\n357#6,2:527\n357#6,2:531\n357#6,2:541\n357#6,2:554\n347#6,9:576\n356#6:596\n357#6,2:622\n357#6,2:626\n4206#7,6:360\n4206#7,6:393\n4206#7,6:431\n4206#7,6:469\n4206#7,6:514\n4206#7,6:588\n99#8,6:369\n99#8:403\n96#8,9:404\n106#8:544\n106#8:557\n99#8,6:564\n106#8:625\n70#9:440\n66#9,10:441\n77#9:534\n85#10:630\n113#10,2:631\n85#10:633\n113#10,2:634\n85#10:636\n113#10,2:637\n*S KotlinDebug\n*F\n+ 1 ProfileWidget.kt\nbrabevel/mbc/net/util/components/view/profile/ProfileWidgetKt\n*L\n78#1:294,6\n81#1:300,6\n86#1:306,6\n88#1:312,6\n93#1:318,6\n99#1:324,6\n124#1:480,6\n179#1:548,6\n237#1:597,6\n247#1:603,6\n258#1:609,6\n267#1:616,6\n106#1:330\n107#1:331\n114#1:402\n121#1:478\n122#1:479\n134#1:523\n140#1:524\n141#1:525\n142#1:526\n151#1:535\n155#1:536\n156#1:537\n157#1:538\n158#1:539\n161#1:540\n176#1:545\n177#1:546\n178#1:547\n194#1:558\n205#1:559\n211#1:560\n218#1:561\n227#1:562\n228#1:563\n267#1:615\n104#1:332\n104#1:333,9\n132#1:486\n132#1:487,9\n132#1:530\n104#1:629\n104#1:342,6\n104#1:357,3\n104#1:366,2\n109#1:375,6\n109#1:390,3\n109#1:399,2\n114#1:413,6\n114#1:428,3\n114#1:437,2\n115#1:451,6\n115#1:466,3\n115#1:475,2\n132#1:496,6\n132#1:511,3\n132#1:520,2\n132#1:529\n115#1:533\n114#1:543\n109#1:556\n224#1:570,6\n224#1:585,3\n224#1:594,2\n224#1:624\n104#1:628\n104#1:348,9\n104#1:368\n109#1:381,9\n109#1:401\n114#1:419,9\n114#1:439\n115#1:457,9\n115#1:477\n132#1:502,9\n132#1:522\n132#1:527,2\n115#1:531,2\n114#1:541,2\n109#1:554,2\n224#1:576,9\n224#1:596\n224#1:622,2\n104#1:626,2\n104#1:360,6\n109#1:393,6\n114#1:431,6\n115#1:469,6\n132#1:514,6\n224#1:588,6\n109#1:369,6\n114#1:403\n114#1:404,9\n114#1:544\n109#1:557\n224#1:564,6\n224#1:625\n115#1:440\n115#1:441,10\n115#1:534\n78#1:630\n78#1:631,2\n86#1:633\n86#1:634,2\n93#1:636\n93#1:637,2\n*E\n")
 public final class ProfileWidgetKt {
@@ -108,7 +111,7 @@ public final class ProfileWidgetKt {
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        a86 recomposeScope = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerStartRestartGroup.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.a((scopeComposer, scopeChanged) -> restartPreview(changed, scopeComposer, (int) scopeChanged));
         }
@@ -314,7 +317,7 @@ public final class ProfileWidgetKt {
             Si.a alignment = Si.a_4;
 
             // Outer column
-            F44 columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, alignment.u(), composerStartRestartGroup, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, alignment.u(), composerStartRestartGroup, 0);
             // The same emit sequence repeats for every layout node below. The policy, the locals
             // and the modifier are written in that order. keyHash is written again only when
             // composerB.getInserting() is true or the stored value differs from it.
@@ -346,7 +349,7 @@ public final class ProfileWidgetKt {
 
             // Header row
             Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 0.0F, 1, null);
-            F44 rowPolicy = RowKt.rowMeasurePolicy(arrangement.l(), alignment.q(), composerStartRestartGroup, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.l(), alignment.q(), composerStartRestartGroup, 54);
             int keyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, fillWidth);
@@ -373,7 +376,7 @@ public final class ProfileWidgetKt {
 
             // Avatar and status row
             Modifier avatarRowWidth = SizeKt.width(modifierCompanion, DpKt.getDp(220));
-            F44 avatarRowPolicy = RowKt.rowMeasurePolicy(arrangement.p(), alignment.w(), composerStartRestartGroup, 0);
+            MeasurePolicy avatarRowPolicy = RowKt.rowMeasurePolicy(arrangement.p(), alignment.w(), composerStartRestartGroup, 0);
             int keyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, avatarRowWidth);
@@ -398,7 +401,7 @@ public final class ProfileWidgetKt {
             ComposerUpdater.set(composerB3, materializedModifier3, nodeCompanion.getSetModifier());
 
             // Avatar box
-            F44 boxPolicy = Q10.i(alignment.C(), false);
+            MeasurePolicy boxPolicy = Q10.i(alignment.C(), false);
             int keyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap4 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier4 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierCompanion);
@@ -449,7 +452,7 @@ public final class ProfileWidgetKt {
 
             // Activity status column, bottom end of the avatar
             Modifier alignedStatus = boxScope.f(modifierCompanion, alignment.c());
-            F44 statusPolicy = ColumnKt.columnMeasurePolicy(arrangement.r(), alignment.u(), composerStartRestartGroup, 0);
+            MeasurePolicy statusPolicy = ColumnKt.columnMeasurePolicy(arrangement.r(), alignment.u(), composerStartRestartGroup, 0);
             int keyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap5 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier5 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, alignedStatus);
@@ -535,7 +538,7 @@ public final class ProfileWidgetKt {
             // handleFollowToggle.
             if (isFollowing) {
                 composerStartRestartGroup.startReplaceGroup(-8236628);
-                e23.c(PainterResources_androidKt.painterResource(brabevel.mbc.net.a.b.G, composerStartRestartGroup, 0), "",
+                ImageKt.Image(PainterResources_androidKt.painterResource(brabevel.mbc.net.a.b.G, composerStartRestartGroup, 0), "",
                         ClickableKt.clickable(modifierCompanion, false, null, null, onClickedProfileSettings, 7, null), null, null, 0.0F, null,
                         composerStartRestartGroup, 48, 120);
                 composerStartRestartGroup.endReplaceGroup();
@@ -557,7 +560,7 @@ public final class ProfileWidgetKt {
                 }
                 Function0 onMoreClick = (Function0) objRememberedValue8;
                 composerStartRestartGroup.endReplaceGroup();
-                e23.c(moreIcon, "", ClickableKt.clickable(moreIconModifier, false, null, null, onMoreClick, 7, null), null, null, 0.0F,
+                ImageKt.Image(moreIcon, "", ClickableKt.clickable(moreIconModifier, false, null, null, onMoreClick, 7, null), null, null, 0.0F,
                         null, composerStartRestartGroup, 48, 120);
                 composerStartRestartGroup.endReplaceGroup();
             }
@@ -639,7 +642,7 @@ public final class ProfileWidgetKt {
                 // Action buttons row for other users' profiles
                 Modifier actionsModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion,
                         0.0F, 1, null), 0.0F, DpKt.getDp(dp20), 0.0F, 0.0F, 13, null);
-                F44 actionsPolicy = RowKt.rowMeasurePolicy(arrangement.z(DpKt.getDp(dp12)), alignment.q(), composerStartRestartGroup, 54);
+                MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(arrangement.z(DpKt.getDp(dp12)), alignment.q(), composerStartRestartGroup, 54);
                 int keyHash6 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
                 CompositionLocalMap currentCompositionLocalMap6 = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 Modifier materializedModifier6 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, actionsModifier);
@@ -743,7 +746,7 @@ public final class ProfileWidgetKt {
                 ComposerKt.traceEventEnd();
             }
         }
-        a86 recomposeScope = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerStartRestartGroup.endRestartGroup();
         if (recomposeScope != null) {
             Modifier finalModifier = eVar;
             // The restart lambda captures the original changed, not dirty, plus defaults. Every

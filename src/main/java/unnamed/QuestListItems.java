@@ -33,6 +33,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Renders one quest card: a status icon, the title, a reward line, the expiry text and an action
@@ -92,7 +94,7 @@ public final class QuestListItems implements Function4 {
             final String str = lang;
 
             // Outer row of the quest card
-            F44 f44A = RowKt.rowMeasurePolicy(eVarL, vertical, composer, 54);
+            MeasurePolicy f44A = RowKt.rowMeasurePolicy(eVarL, vertical, composer, 54);
             // Every block below that starts with composer.startReusableNode() is paired with one later
             // composer.endNode(). The pairs nest as: outer row, inner row, text column, reward row, and
             // in branch 3 a column and a row. Dropping or reordering an n() call shifts the
@@ -123,7 +125,7 @@ public final class QuestListItems implements Function4 {
             ComposerUpdater.set(composerB, modX, ComposeUiNode.Companion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Si.c vertical2 = alignment.q();
-            F44 f44A2 = RowKt.rowMeasurePolicy(arrangement.p(), vertical2, composer, 48);
+            MeasurePolicy f44A2 = RowKt.rowMeasurePolicy(arrangement.p(), vertical2, composer, 48);
             int iJ2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier modX2 = ComposedModifierKt.materializeModifier(composer, aVar);
@@ -152,9 +154,9 @@ public final class QuestListItems implements Function4 {
             // icQuestDone.
             int iC = status == QuestStatus.inProgress ? ResourceIds.Id.icQuestInProgress : ResourceIds.Id.icQuestDone;
 
-            e23.c(PainterResources_androidKt.painterResource(iC, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
+            ImageKt.Image(PainterResources_androidKt.painterResource(iC, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
             Modifier modX3 = PaddingKt.padding(aVar, DpKt.getDp((float) 8), 0.0f, 0.0f, 0.0f, 14, null);
-            F44 colSpaced = ColumnKt.columnMeasurePolicy(arrangement.r(), alignment.u(), composer, 0);
+            MeasurePolicy colSpaced = ColumnKt.columnMeasurePolicy(arrangement.r(), alignment.u(), composer, 0);
             int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMat2 = ComposedModifierKt.materializeModifier(composer, modX3);
@@ -185,7 +187,7 @@ public final class QuestListItems implements Function4 {
 
             Modifier eVarO2 = PaddingKt.padding(aVar, 0.0f, DpKt.getDp(4), 0.0f, 0.0f, 13, null);
             Si.c vertical3 = alignment.q();
-            F44 f44A4 = RowKt.rowMeasurePolicy(arrangement.p(), vertical3, composer, 48);
+            MeasurePolicy f44A4 = RowKt.rowMeasurePolicy(arrangement.p(), vertical3, composer, 48);
             int iJ4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
             Modifier modX4 = ComposedModifierKt.materializeModifier(composer, eVarO2);
@@ -213,7 +215,7 @@ public final class QuestListItems implements Function4 {
             // A copy of the 14 style recolored to #726BFF.
             TextStyle styleCopy = TextStyle.copy(style14, ColorUtilsKt.parseColor("#726BFF"), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
             TextsKt.StyledText(styleCopy, quest.getIconUrl(), PaddingKt.padding(aVar, 0.0f, 0.0f, DpKt.getDp(4), 0.0f, 11, null), 0, 0, null, null, composer, 384, 120);
-            e23.c(PainterResources_androidKt.painterResource(ResourceIds.Id.icReward, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
+            ImageKt.Image(PainterResources_androidKt.painterResource(ResourceIds.Id.icReward, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
 
             // Closes the reward row. The next two n() calls close the text column and the inner
             // row, which leaves only the outer row open for the action area.
@@ -290,7 +292,7 @@ public final class QuestListItems implements Function4 {
                     // In progress shows a column holding the count row and a progress bar. The
                     // column is closed after the bar.
                     Si.b horizontal2 = alignment.s();
-                    F44 f44A3 = ColumnKt.columnMeasurePolicy(arrangement.r(), horizontal2, composer, 48);
+                    MeasurePolicy f44A3 = ColumnKt.columnMeasurePolicy(arrangement.r(), horizontal2, composer, 48);
                     int iJ3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                     Modifier modX6 = ComposedModifierKt.materializeModifier(composer, aVar);
@@ -316,7 +318,7 @@ public final class QuestListItems implements Function4 {
                     ComposerUpdater.set(composerB, modX6, ComposeUiNode.Companion.getSetModifier());
 
                     Si.c vertical4 = alignment.q();
-                    F44 f44A5 = RowKt.rowMeasurePolicy(arrangement.p(), vertical4, composer, 48);
+                    MeasurePolicy f44A5 = RowKt.rowMeasurePolicy(arrangement.p(), vertical4, composer, 48);
                     int iJ5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
                     Modifier modX5 = ComposedModifierKt.materializeModifier(composer, aVar);

@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 @SourceDebugExtension("SMAP\nQuestView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 QuestView.kt\nbrabevel/mbc/net/ui/home/explore/QuestViewKt\n+ 2 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 3 SnapshotState.kt\nandroidx/compose/runtime/SnapshotStateKt__SnapshotStateKt\n*L\n1#1,215:1\n1247#2,6:216\n1247#2,6:222\n1247#2,6:228\n85#3:234\n*S KotlinDebug\n*F\n+ 1 QuestView.kt\nbrabevel/mbc/net/ui/home/explore/QuestViewKt\n*L\n74#1:216,6\n78#1:222,6\n79#1:228,6\n79#1:234\n*E\n")
 public final class QuestViewKt {
@@ -125,7 +126,7 @@ public final class QuestViewKt {
         } else {
             composerT.skipToGroupEnd();
         }
-        a86 recomposeScopeT = composerT.endRestartGroup();
+        ScopeUpdateScope recomposeScopeT = composerT.endRestartGroup();
         if (recomposeScopeT != null) {
             // Re-enters QuestView with the same arguments. changed is passed with bit 0 set,
             // through hH5.b.

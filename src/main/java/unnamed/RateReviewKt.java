@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.compose.ui.graphics.StrokeCap;
 import androidx.compose.ui.graphics.StrokeJoin;
+import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension("SMAP\nRateReview.kt\nKotlin\n*S Kotlin\n*F\n+ 1 RateReview.kt\nandroidx/compose/material/icons/filled/RateReviewKt\n+ 2 Icons.kt\nandroidx/compose/material/icons/IconsKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 ImageVector.kt\nandroidx/compose/ui/graphics/vector/ImageVectorKt\n+ 5 Vector.kt\nandroidx/compose/ui/graphics/vector/VectorKt\n*L\n1#1,62:1\n212#2,12:63\n233#2,18:76\n253#2:113\n174#3:75\n705#4,2:94\n717#4,2:96\n719#4,11:102\n72#5,4:98\n*S KotlinDebug\n*F\n+ 1 RateReview.kt\nandroidx/compose/material/icons/filled/RateReviewKt\n*L\n29#1:63,12\n30#1:76,18\n30#1:113\n29#1:75\n30#1:94,2\n30#1:96,2\n30#1:102,11\n30#1:98,4\n*E\n")
 public final class RateReviewKt {

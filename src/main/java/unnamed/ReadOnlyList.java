@@ -9,6 +9,8 @@ import java.util.function.UnaryOperator;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.jvm.internal.CollectionToArray;
 import androidx.compose.runtime.internal.StabilityInferred;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * List view over the backing items that rejects every mutation through the List API;

@@ -42,6 +42,10 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 @SourceDebugExtension("SMAP\nRemoveFollowerView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 RemoveFollowerView.kt\nbrabevel/mbc/net/ui/home/profile/me/more/RemoveFollowerViewKt\n+ 2 HiltViewModel.kt\nandroidx/hilt/navigation/compose/HiltViewModelKt\n+ 3 ViewModel.kt\nandroidx/lifecycle/viewmodel/compose/ViewModelKt\n+ 4 Composer.kt\nandroidx/compose/runtime/ComposerKt\n*L\n1#1,145:1\n46#2,7:146\n86#3,6:153\n1247#4,6:159\n1247#4,6:165\n*S KotlinDebug\n*F\n+ 1 RemoveFollowerView.kt\nbrabevel/mbc/net/ui/home/profile/me/more/RemoveFollowerViewKt\n*L\n47#1:146,7\n47#1:153,6\n57#1:159,6\n62#1:165,6\n*E\n")
 public final class RemoveFollowerViewKt
@@ -237,7 +241,7 @@ public final class RemoveFollowerViewKt
                         final Function0<Unit> removeCallback = onClickedRemove;
                         final UserMoreViewModel currentViewModel = capturedViewModel;
                         final MutableState<Boolean> dismissedState = dismissed;
-                        final F44 measurePolicy = ColumnKt.b(Arrangement.a.r(), horizontalAlignment, contentComposer, 48);
+                        final MeasurePolicy measurePolicy = ColumnKt.b(Arrangement.a.r(), horizontalAlignment, contentComposer, 48);
                         final int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
                         final CompositionLocalMap localMap = contentComposer.getCurrentCompositionLocalMap();
                         final Modifier materialized = ComposedModifierKt.n(contentComposer, padded);
@@ -344,7 +348,7 @@ public final class RemoveFollowerViewKt
                 ComposerKt.traceEventEnd();
             }
         }
-        final a86 endRestartGroup = startRestartGroup.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         // With no restart scope the composable is never re-invoked on its own.
         if (endRestartGroup != null) {
             final UserMoreViewModel scopeViewModel = userMoreViewModel;

@@ -7,6 +7,9 @@ import androidx.compose.ui.graphics.SolidColor;
 import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.compose.ui.graphics.StrokeCap;
 import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.unit.DpKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension("SMAP\nRemoveShoppingCart.kt\nKotlin\n*S Kotlin\n*F\n+ 1 RemoveShoppingCart.kt\nandroidx/compose/material/icons/sharp/RemoveShoppingCartKt\n+ 2 Icons.kt\nandroidx/compose/material/icons/IconsKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 ImageVector.kt\nandroidx/compose/ui/graphics/vector/ImageVectorKt\n+ 5 Vector.kt\nandroidx/compose/ui/graphics/vector/VectorKt\n*L\n1#1,69:1\n212#2,12:70\n233#2,18:83\n253#2:120\n174#3:82\n705#4,2:101\n717#4,2:103\n719#4,11:109\n72#5,4:105\n*S KotlinDebug\n*F\n+ 1 RemoveShoppingCart.kt\nandroidx/compose/material/icons/sharp/RemoveShoppingCartKt\n*L\n29#1:70,12\n30#1:83,18\n30#1:120\n29#1:82\n30#1:101,2\n30#1:103,2\n30#1:109,11\n30#1:105,4\n*E\n")
 public final class RemoveShoppingCartKt {
@@ -26,7 +29,7 @@ public final class RemoveShoppingCartKt {
       } else {
          // Width and height are 24 dp and the viewport is 24 by 24, so one path unit is one dp;
          // every coordinate below stays between 0 and 24.
-         ImageVector.Builder builder = new ImageVector.Builder("Sharp.RemoveShoppingCart", DpConverter.toDp(24.0F), DpConverter.toDp(24.0F), 24.0F, 24.0F, 0L, 0, false, 96, null);
+         ImageVector.Builder builder = new ImageVector.Builder("Sharp.RemoveShoppingCart", DpKt.getDp(24.0F), DpKt.getDp(24.0F), 24.0F, 24.0F, 0L, 0, false, 96, null);
          int fillType = ImageVectorDefaults.defaultFillType();
          SolidColor fill = new SolidColor(Colors.Companion.defaultColor(), null);
          int strokeCap = StrokeCap.Companion.a();

@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.StrokeCap;
 import androidx.compose.ui.graphics.StrokeJoin;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Builds the rounded vector on first use and keeps it in a static field for later calls.

@@ -26,6 +26,8 @@ import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.Shapes;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.node.ComposeUiNode;
+import org.jetbrains.annotations.Nullable;
 
 public final class SelectableGameKt {
     @Preview(
@@ -201,8 +203,8 @@ public final class SelectableGameKt {
             int rowKeyHash = Composables.currentCompositeKeyHash($composer, 0);
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, clickableCard);
-            ComposeNode.Companion node = ComposeNode.Companion;
-            Function0<ComposeNode> rowFactory = node.getConstructor();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> rowFactory = node.getConstructor();
             // A layout node can only be emitted with an applier, and this check comes before each
             // of the three nodes.
             if ($composer.getApplier() == null) {
@@ -272,7 +274,7 @@ public final class SelectableGameKt {
             int columnKeyHash = Composables.currentCompositeKeyHash($composer, 0);
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
-            Function0<ComposeNode> columnFactory = node.getConstructor();
+            Function0<ComposeUiNode> columnFactory = node.getConstructor();
             if ($composer.getApplier() == null) {
                 Composables.invalidApplier();
             }
@@ -311,7 +313,7 @@ public final class SelectableGameKt {
             int infoRowKeyHash = Composables.currentCompositeKeyHash($composer, 0);
             CompositionLocalMap infoRowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier infoRowModifier = ComposedModifierKt.materializeModifier($composer, companion);
-            Function0<ComposeNode> infoRowFactory = node.getConstructor();
+            Function0<ComposeUiNode> infoRowFactory = node.getConstructor();
             if ($composer.getApplier() == null) {
                 Composables.invalidApplier();
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.compose.runtime.Immutable;
+import org.jetbrains.annotations.Nullable;
 
 @Immutable
 public final class SelectionColors {

@@ -48,6 +48,10 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.compose.runtime.Updater;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension("SMAP\nSendGiftView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SendGiftView.kt\nbrabevel/mbc/net/ui/home/feed/gift/SendGiftViewKt\n+ 2 HiltViewModel.kt\nandroidx/hilt/navigation/compose/HiltViewModelKt\n+ 3 ViewModel.kt\nandroidx/lifecycle/viewmodel/compose/ViewModelKt\n+ 4 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 5 SnapshotState.kt\nandroidx/compose/runtime/SnapshotStateKt__SnapshotStateKt\n*L\n1#1,174:1\n46#2,7:175\n86#3,6:182\n1247#4,6:188\n1247#4,6:194\n1247#4,6:200\n1247#4,6:206\n1247#4,6:212\n85#5:218\n113#5,2:219\n*S KotlinDebug\n*F\n+ 1 SendGiftView.kt\nbrabevel/mbc/net/ui/home/feed/gift/SendGiftViewKt\n*L\n55#1:175,7\n55#1:182,6\n69#1:188,6\n76#1:194,6\n79#1:200,6\n84#1:206,6\n86#1:212,6\n76#1:218\n76#1:219,2\n*E\n")
 public final class SendGiftViewKt {

@@ -45,6 +45,8 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.compose.runtime.Updater;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.ui.res.StringResources_androidKt;
+import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension({"SMAP\nSettingsView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SettingsView.kt\nbrabevel/mbc/net/ui/home/profile/settings/SettingsViewKt\n+ 2 HiltViewModel.kt\nandroidx/hilt/navigation/compose/HiltViewModelKt\n+ 3 ViewModel.kt\nandroidx/lifecycle/viewmodel/compose/ViewModelKt\n+ 4 NavBackStackEntryExt.kt\nbrabevel/mbc/net/util/extensions/NavBackStackEntryExtKt\n+ 5 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n+ 6 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 7 Column.kt\nandroidx/compose/foundation/layout/ColumnKt\n+ 8 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 9 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 10 Composer.kt\nandroidx/compose/runtime/Updater\n+ 11 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 12 SnapshotState.kt\nandroidx/compose/runtime/SnapshotStateKt__SnapshotStateKt\n*L\n1#1,345:1\n46#2,7:346\n86#3,6:353\n69#4:359\n42#4,2:360\n45#4,13:363\n32#4,6:376\n75#5:362\n75#5:382\n1247#6,6:383\n1247#6,6:389\n1247#6,6:395\n1247#6,6:401\n1247#6,6:407\n1247#6,6:413\n1247#6,6:419\n1247#6,6:425\n1247#6,6:431\n1247#6,6:437\n1247#6,6:480\n1247#6,6:488\n1247#6,6:496\n1247#6,6:504\n1247#6,6:515\n87#7:443\n84#7,9:444\n94#7:514\n79#8,6:453\n86#8,3:468\n89#8,2:477\n93#8:513\n347#9,9:459\n356#9:479\n357#9,2:511\n4206#10,6:471\n113#11:486\n113#11:487\n113#11:494\n113#11:495\n113#11:502\n113#11:503\n113#11:510\n85#12:521\n113#12,2:522\n85#12:524\n113#12,2:525\n85#12:527\n113#12,2:528\n*S KotlinDebug\n*F\n+ 1 SettingsView.kt\nbrabevel/mbc/net/ui/home/profile/settings/SettingsViewKt\n*L\n55#1:346,7\n55#1:353,6\n56#1:359\n56#1:360,2\n56#1:363,13\n56#1:376,6\n56#1:362\n62#1:382\n64#1:383,6\n65#1:389,6\n67#1:395,6\n68#1:401,6\n76#1:407,6\n80#1:413,6\n85#1:419,6\n104#1:425,6\n98#1:431,6\n101#1:437,6\n123#1:480,6\n197#1:488,6\n268#1:496,6\n311#1:504,6\n332#1:515,6\n113#1:443\n113#1:444,9\n113#1:514\n113#1:453,6\n113#1:468,3\n113#1:477,2\n113#1:513\n113#1:459,9\n113#1:479\n113#1:511,2\n113#1:471,6\n132#1:486\n196#1:487\n245#1:494\n267#1:495\n281#1:502\n310#1:503\n326#1:510\n64#1:521\n64#1:522,2\n65#1:524\n65#1:525,2\n67#1:527\n67#1:528,2\n*E\n"})
 public final class SettingsViewKt {
@@ -377,10 +379,10 @@ public final class SettingsViewKt {
             $composer2.startReplaceableGroup(481562256);
             if (readFlag(switchUserDialogState)) {
                 int errIcon = ResourceIds.Id.ic_switch_user_dialog;
-                String title = StringResolver.resolve(ResourceIds.String.switch_user_title, $composer2, 0);
-                String message = StringResolver.resolve(ResourceIds.String.switch_user_message, $composer2, 0);
-                String confirm = StringResolver.resolve(ResourceIds.String.switch_user_confirm, $composer2, 0);
-                String cancel = StringResolver.resolve(ResourceIds.String.cancel, $composer2, 0);
+                String title = StringResources_androidKt.stringResource(ResourceIds.String.switch_user_title, $composer2, 0);
+                String message = StringResources_androidKt.stringResource(ResourceIds.String.switch_user_message, $composer2, 0);
+                String confirm = StringResources_androidKt.stringResource(ResourceIds.String.switch_user_confirm, $composer2, 0);
+                String cancel = StringResources_androidKt.stringResource(ResourceIds.String.cancel, $composer2, 0);
                 Integer iconRes = errIcon;
                 $composer2.startReplaceableGroup(481579246);
                 boolean viewModelChanged = $composer2.changed(profileViewModel2);
@@ -448,8 +450,8 @@ public final class SettingsViewKt {
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
             Updater.set(updater, materializedModifier, nodeCompanion.getSetModifier());
-            String title2 = StringResolver.resolve(ResourceIds.String.settings_title, $composer2, 0);
-            String subtitle = StringResolver.resolve(ResourceIds.String.settings_subtitle, $composer2, 0);
+            String title2 = StringResources_androidKt.stringResource(ResourceIds.String.settings_title, $composer2, 0);
+            String subtitle = StringResources_androidKt.stringResource(ResourceIds.String.settings_subtitle, $composer2, 0);
             $composer2.startReplaceableGroup(-2145039672);
             boolean backNavChanged = $composer2.changed(navController);
             Object backValue = $composer2.rememberedValue();
@@ -461,7 +463,7 @@ public final class SettingsViewKt {
             $composer2.endReplaceableGroup();
             TopToolbarKt.TopToolbar(title2, subtitle, null, null, null, false, null, 0L, null, onBack, $composer2, 0, 508);
             ThemeStyles style = ThemeStylesKt.get24(ThemeStylesKt.getWhite(ThemeStylesKt.createDefaultStyleC(), $composer2, 0), $composer2, 0);
-            String heading = StringResolver.resolve(ResourceIds.String.settings_general_header, $composer2, 0);
+            String heading = StringResources_androidKt.stringResource(ResourceIds.String.settings_general_header, $composer2, 0);
             Modifier make = SizeKt.fillMaxWidth(modifierCompanion, 0.0F, 1, null);
             // This 20 is passed through Dp.of at every header and list below. The lists use 24
             // where the headers use 20 in the second argument.
@@ -473,14 +475,14 @@ public final class SettingsViewKt {
             // navigate, 5 is language, and 7 is switch user. Reordering items requires changing
             // the switch to match.
             ArrayList profileItems = new ArrayList<>();
-            profileItems.add(new SettingsItem(Integer.valueOf(ResourceIds.Id.ic_settings_first), StringResolver.resolve(ResourceIds.String.settings_first, $composer2, 0), null));
-            profileItems.add(new SettingsItem(Integer.valueOf(ResourceIds.Id.ic_settings_second), StringResolver.resolve(ResourceIds.String.settings_second, $composer2, 0), null));
-            profileItems.add(new SettingsItem(Integer.valueOf(ResourceIds.Id.ic_settings_third), StringResolver.resolve(ResourceIds.String.settings_third, $composer2, 0), null));
-            profileItems.add(new SettingsItem(Integer.valueOf(ResourceIds.Id.ic_settings_fourth), StringResolver.resolve(ResourceIds.String.settings_fourth, $composer2, 0), null));
-            profileItems.add(new SettingsItem(Integer.valueOf(ResourceIds.Id.ic_settings_fifth), StringResolver.resolve(ResourceIds.String.settings_fifth, $composer2, 0), null));
-            profileItems.add(new SettingsItem(Integer.valueOf(ResourceIds.Id.ic_language), StringResolver.resolve(ResourceIds.String.settings_language, $composer2, 0), null));
-            profileItems.add(new SettingsItem(Integer.valueOf(ResourceIds.Id.ic_settings_sixth), StringResolver.resolve(ResourceIds.String.settings_sixth, $composer2, 0), null));
-            profileItems.add(new SettingsItem(Integer.valueOf(ResourceIds.Id.ic_switch_user), StringResolver.resolve(ResourceIds.String.settings_switch_user, $composer2, 0), null));
+            profileItems.add(new SettingsItem(Integer.valueOf(ResourceIds.Id.ic_settings_first), StringResources_androidKt.stringResource(ResourceIds.String.settings_first, $composer2, 0), null));
+            profileItems.add(new SettingsItem(Integer.valueOf(ResourceIds.Id.ic_settings_second), StringResources_androidKt.stringResource(ResourceIds.String.settings_second, $composer2, 0), null));
+            profileItems.add(new SettingsItem(Integer.valueOf(ResourceIds.Id.ic_settings_third), StringResources_androidKt.stringResource(ResourceIds.String.settings_third, $composer2, 0), null));
+            profileItems.add(new SettingsItem(Integer.valueOf(ResourceIds.Id.ic_settings_fourth), StringResources_androidKt.stringResource(ResourceIds.String.settings_fourth, $composer2, 0), null));
+            profileItems.add(new SettingsItem(Integer.valueOf(ResourceIds.Id.ic_settings_fifth), StringResources_androidKt.stringResource(ResourceIds.String.settings_fifth, $composer2, 0), null));
+            profileItems.add(new SettingsItem(Integer.valueOf(ResourceIds.Id.ic_language), StringResources_androidKt.stringResource(ResourceIds.String.settings_language, $composer2, 0), null));
+            profileItems.add(new SettingsItem(Integer.valueOf(ResourceIds.Id.ic_settings_sixth), StringResources_androidKt.stringResource(ResourceIds.String.settings_sixth, $composer2, 0), null));
+            profileItems.add(new SettingsItem(Integer.valueOf(ResourceIds.Id.ic_switch_user), StringResources_androidKt.stringResource(ResourceIds.String.settings_switch_user, $composer2, 0), null));
             // The item lists are rebuilt on every composition, so labels follow the current string
             // resources.
             $composer2.endReplaceableGroup();
@@ -502,7 +504,7 @@ public final class SettingsViewKt {
             $composer2.endReplaceableGroup();
             SettingsItemsListKt.SettingsItemsList(profileListModifier, profileItems, onMenuClick, $composer2, 6, 0);
             ThemeStyles style2 = ThemeStylesKt.get24(ThemeStylesKt.getWhite(ThemeStylesKt.createDefaultStyleC(), $composer2, 0), $composer2, 0);
-            String support2 = StringResolver.resolve(ResourceIds.String.settings_support_header, $composer2, 0);
+            String support2 = StringResources_androidKt.stringResource(ResourceIds.String.settings_support_header, $composer2, 0);
             Modifier supportHeaderModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion,
                     0.0F, 1, null), DpKt.getDp(padding), DpKt.getDp(padding), DpKt.getDp(padding), 0.0F, 8, null);
             SettingsTextKt.SettingsText(style2, support2, supportHeaderModifier, 0, 0, null, null, $composer2, 384, 120);
@@ -510,8 +512,8 @@ public final class SettingsViewKt {
             // Index 0 is email support and index 1 is the support screen, matching
             // handleSupportClick.
             ArrayList supportItems = new ArrayList<>();
-            supportItems.add(new SettingsItem(Integer.valueOf(ResourceIds.Id.ic_email), StringResolver.resolve(ResourceIds.String.settings_email_support, $composer2, 0), null));
-            supportItems.add(new SettingsItem(Integer.valueOf(ResourceIds.Id.ic_support_screen), StringResolver.resolve(ResourceIds.String.settings_support_screen, $composer2, 0), null));
+            supportItems.add(new SettingsItem(Integer.valueOf(ResourceIds.Id.ic_email), StringResources_androidKt.stringResource(ResourceIds.String.settings_email_support, $composer2, 0), null));
+            supportItems.add(new SettingsItem(Integer.valueOf(ResourceIds.Id.ic_support_screen), StringResources_androidKt.stringResource(ResourceIds.String.settings_support_screen, $composer2, 0), null));
             $composer2.endReplaceableGroup();
             Modifier supportListModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion,
                     0.0F, 1, null), DpKt.getDp(padding), DpKt.getDp(paddingBig), DpKt.getDp(padding), 0.0F, 8, null);
@@ -526,16 +528,16 @@ public final class SettingsViewKt {
             Function1 onSupportClick = (Function1) supportValue;
             $composer2.endReplaceableGroup();
             SettingsItemsListKt.SettingsItemsList(supportListModifier, supportItems, onSupportClick, $composer2, 6, 0);
-            SettingsTextKt.SettingsText(ThemeStylesKt.get24(ThemeStylesKt.getWhite(ThemeStylesKt.createDefaultStyleC(), $composer2, 0), $composer2, 0), StringResolver.resolve(ResourceIds.String.settings_legal_header, $composer2, 0),
+            SettingsTextKt.SettingsText(ThemeStylesKt.get24(ThemeStylesKt.getWhite(ThemeStylesKt.createDefaultStyleC(), $composer2, 0), $composer2, 0), StringResources_androidKt.stringResource(ResourceIds.String.settings_legal_header, $composer2, 0),
                     PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 0.0F, 1, null),
                     DpKt.getDp(padding), DpKt.getDp(padding), DpKt.getDp(padding), 0.0F, 8, null), 0, 0, null, null, $composer2, 384, 120);
             $composer2.startReplaceableGroup(-2144853497);
             // All three legal rows share one icon. Their order must match handleLegalClick: terms
             // of service, competition terms, then privacy policy.
             ArrayList legalItems = new ArrayList<>();
-            legalItems.add(new SettingsItem(Integer.valueOf(ResourceIds.Id.ic_legal), StringResolver.resolve(ResourceIds.String.terms_of_service, $composer2, 0), null));
-            legalItems.add(new SettingsItem(Integer.valueOf(ResourceIds.Id.ic_legal), StringResolver.resolve(ResourceIds.String.competition_terms, $composer2, 0), null));
-            legalItems.add(new SettingsItem(Integer.valueOf(ResourceIds.Id.ic_legal), StringResolver.resolve(ResourceIds.String.privacy_policy, $composer2, 0), null));
+            legalItems.add(new SettingsItem(Integer.valueOf(ResourceIds.Id.ic_legal), StringResources_androidKt.stringResource(ResourceIds.String.terms_of_service, $composer2, 0), null));
+            legalItems.add(new SettingsItem(Integer.valueOf(ResourceIds.Id.ic_legal), StringResources_androidKt.stringResource(ResourceIds.String.competition_terms, $composer2, 0), null));
+            legalItems.add(new SettingsItem(Integer.valueOf(ResourceIds.Id.ic_legal), StringResources_androidKt.stringResource(ResourceIds.String.privacy_policy, $composer2, 0), null));
             $composer2.endReplaceableGroup();
             Modifier legalListModifier = androidx.compose.foundation.layout.x.n(SizeKt.fillMaxWidth(modifierCompanion,
                     0.0F, 1, null), DpKt.getDp(padding), DpKt.getDp(paddingBig), DpKt.getDp(padding), DpKt.getDp(padding));

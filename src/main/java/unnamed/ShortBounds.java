@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.SinceKotlin;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Bounds of a 16-bit signed short: MIN is -2^15 = -32768, MAX is 2^15 - 1 = 32767.

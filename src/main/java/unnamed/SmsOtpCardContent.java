@@ -32,6 +32,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Card body of the SMS code dialog: a timer row, the code field and the submit button. It reads
@@ -104,7 +106,7 @@ public final class SmsOtpCardContent implements Function3 {
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.m columnArrangement = arrangement.r();
             Si.a alignment = Si.a;
-            F44 columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignment.u(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignment.u(), composer, 0);
             // Every layout node here is set up in the same order: take the key hash and locals,
             // start the node, create it when inserting or reuse it otherwise, then apply the
             // policy, locals, key hash and modifier.
@@ -136,7 +138,7 @@ public final class SmsOtpCardContent implements Function3 {
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             // Row holding the icon and, 12 dp to its right, a column with the timer label and the
             // remaining time.
-            F44 rowPolicy = RowKt.rowMeasurePolicy(arrangement.p(), alignment.w(), composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.p(), alignment.w(), composer, 0);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -162,11 +164,11 @@ public final class SmsOtpCardContent implements Function3 {
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             Painter icon = PainterResources_androidKt.painterResource(R.drawable.ic_otp, composer, 0);
             MutableState errorState = errorMessage;
-            e23.c(icon, null, null, null, null, 0.0f, null, composer, 48, 124);
+            ImageKt.Image(icon, null, null, null, null, 0.0f, null, composer, 48, 124);
             // The mask 14 keeps end, top and bottom padding at their defaults, so only the 12 dp
             // start padding is applied.
             Modifier timerModifier = PaddingKt.padding(companion, DpKt.getDp(12), 0.0f, 0.0f, 0.0f, 14, null);
-            F44 timerPolicy = ColumnKt.columnMeasurePolicy(arrangement.r(), alignment.u(), composer, 0);
+            MeasurePolicy timerPolicy = ColumnKt.columnMeasurePolicy(arrangement.r(), alignment.u(), composer, 0);
             int timerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap timerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier timerMaterialized = ComposedModifierKt.materializeModifier(composer, timerModifier);
@@ -200,7 +202,7 @@ public final class SmsOtpCardContent implements Function3 {
             // Field column: full width with 20 dp of top padding only. The mask 13 leaves start,
             // end and bottom at their defaults.
             Modifier fieldColumnModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 0.0f, 1, null), 0.0f, DpKt.getDp(spacing), 0.0f, 0.0f, 13, null);
-            F44 fieldPolicy = ColumnKt.columnMeasurePolicy(arrangement.r(), alignment.u(), composer, 0);
+            MeasurePolicy fieldPolicy = ColumnKt.columnMeasurePolicy(arrangement.r(), alignment.u(), composer, 0);
             int fieldKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap fieldLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier fieldMaterialized = ComposedModifierKt.materializeModifier(composer, fieldColumnModifier);

@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 @SourceDebugExtension("SMAP\nSmsOtpView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SmsOtpView.kt\ncom/example/app/ui/start/login/SmsOtpViewKt\n+ 2 Composer.kt\nandroidx/compose/runtime/ComposerKt\n*L\n1#1,142:1\n1247#2,6:143\n1247#2,6:149\n1247#2,6:155\n1247#2,6:161\n1247#2,6:167\n*S KotlinDebug\n*F\n+ 1 SmsOtpView.kt\ncom/example/app/ui/start/login/SmsOtpViewKt\n*L\n43#1:143,6\n44#1:149,6\n45#1:155,6\n47#1:161,6\n49#1:167,6\n*E\n")
 public final class SmsOtpViewKt {
@@ -43,7 +44,7 @@ public final class SmsOtpViewKt {
                 ComposerKt.traceEventEnd();
             }
         }
-        a86 updateScope = restartGroup.endRestartGroup();
+        ScopeUpdateScope updateScope = restartGroup.endRestartGroup();
         if (updateScope != null) {
             // Registers how to run this preview again on recomposition, passing the same i.
             updateScope.a((composer2, changed) -> restartDialogPreview(i, composer2, (int) changed));
@@ -169,7 +170,7 @@ public final class SmsOtpViewKt {
         } else {
             restartGroup.skipToGroupEnd();
         }
-        a86 updateScope = restartGroup.endRestartGroup();
+        ScopeUpdateScope updateScope = restartGroup.endRestartGroup();
         if (updateScope != null) {
             updateScope.a((composer2, changed) -> restartSmsOtpView(loginViewModel, onDismissRequest, i, composer2, (int) changed));
         }

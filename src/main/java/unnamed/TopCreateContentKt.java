@@ -31,6 +31,10 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Holds the header composable that shows the create button, the coin and gem balances and the
@@ -341,9 +345,9 @@ public final class TopCreateContentKt {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = NodeUpdater.of(composer);
-            NodeUpdater.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            NodeUpdater.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            Composer columnUpdater = ComposerUpdater.wrap(composer);
+            ComposerUpdater.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            ComposerUpdater.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
             Function2 columnSetKeyHash = node.getSetCompositeKeyHash();
             // The composite key hash is pushed to the node only when the node is new or the hash
             // has changed.
@@ -351,7 +355,7 @@ public final class TopCreateContentKt {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, columnSetKeyHash);
             }
-            NodeUpdater.set(columnUpdater, columnMaterialized, node.getSetModifier());
+            ComposerUpdater.set(columnUpdater, columnMaterialized, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.h(modifierCompanion, 0.0F, 1,
                     null);
@@ -380,15 +384,15 @@ public final class TopCreateContentKt {
             } else {
                 composer.useNode();
             }
-            Composer rowUpdater = NodeUpdater.of(composer);
-            NodeUpdater.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-            NodeUpdater.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            Composer rowUpdater = ComposerUpdater.wrap(composer);
+            ComposerUpdater.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            ComposerUpdater.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
             Function2 rowSetKeyHash = node.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
-            NodeUpdater.set(rowUpdater, rowMaterialized, node.getSetModifier());
+            ComposerUpdater.set(rowUpdater, rowMaterialized, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             composer.startReplaceableGroup(1129397627);
             // 256 in the onClickedCreate bits means that callback changed. The lambda is then
@@ -418,15 +422,15 @@ public final class TopCreateContentKt {
             } else {
                 composer.useNode();
             }
-            Composer balanceUpdater = NodeUpdater.of(composer);
-            NodeUpdater.set(balanceUpdater, balancePolicy, node.getSetMeasurePolicy());
-            NodeUpdater.set(balanceUpdater, balanceLocals, node.getSetResolvedCompositionLocals());
+            Composer balanceUpdater = ComposerUpdater.wrap(composer);
+            ComposerUpdater.set(balanceUpdater, balancePolicy, node.getSetMeasurePolicy());
+            ComposerUpdater.set(balanceUpdater, balanceLocals, node.getSetResolvedCompositionLocals());
             Function2 balanceSetKeyHash = node.getSetCompositeKeyHash();
             if (balanceUpdater.getInserting() || !Intrinsics.areEqual(balanceUpdater.rememberedValue(), balanceKeyHash)) {
                 balanceUpdater.updateRememberedValue(balanceKeyHash);
                 balanceUpdater.apply(balanceKeyHash, balanceSetKeyHash);
             }
-            NodeUpdater.set(balanceUpdater, balanceMaterialized, node.getSetModifier());
+            ComposerUpdater.set(balanceUpdater, balanceMaterialized, node.getSetModifier());
             androidx.compose.ui.Modifier coinModifier = androidx.compose.foundation.layout.SizeKt.J(modifierCompanion, null,
                     false, 3, null);
             composer.startReplaceableGroup(-1118919798);

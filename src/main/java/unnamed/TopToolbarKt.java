@@ -27,6 +27,9 @@ import androidx.compose.runtime.RecomposeScope;
 import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.material3.TopAppBarDefaults;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension({
     "SMAP\nTopToolbar.kt\nKotlin\n*S Kotlin\n*F\n"
@@ -86,13 +89,13 @@ public final class TopToolbarKt {
         // The body runs when the caller passed any change bits or the composer is not skipping.
         // Otherwise the previous output is kept.
         if (changed != 0 || !restarted.getSkipping()) {
-            if (ComposerTracer.isTraceInProgress()) {
-                ComposerTracer.traceEventStart(-1820859124, changed, -1, "brabevel.mbc.net.util.components.view.header.CustomContentTopApp (TopToolbar.kt:119)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1820859124, changed, -1, "brabevel.mbc.net.util.components.view.header.CustomContentTopApp (TopToolbar.kt:119)");
             }
 
             AppThemeKt.AppTheme(false, false, ComposableSingletons.INSTANCE.customContentTopAppContent(), restarted, 384, 3);
-            if (ComposerTracer.isTraceInProgress()) {
-                ComposerTracer.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restarted.skipToGroupEnd();
@@ -117,13 +120,13 @@ public final class TopToolbarKt {
         // AppTheme.
         Composer restarted = composer.startRestartGroup(1900278697);
         if (changed != 0 || !restarted.getSkipping()) {
-            if (ComposerTracer.isTraceInProgress()) {
-                ComposerTracer.traceEventStart(1900278697, changed, -1, "brabevel.mbc.net.util.components.view.header.PrimaryButtonEnable (TopToolbar.kt:104)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1900278697, changed, -1, "brabevel.mbc.net.util.components.view.header.PrimaryButtonEnable (TopToolbar.kt:104)");
             }
 
             AppThemeKt.AppTheme(false, false, ComposableSingletons.INSTANCE.primaryButtonEnableContent(), restarted, 384, 3);
-            if (ComposerTracer.isTraceInProgress()) {
-                ComposerTracer.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restarted.skipToGroupEnd();
@@ -317,8 +320,8 @@ public final class TopToolbarKt {
                 resolvedOnClick = onClick;
             }
 
-            if (ComposerTracer.isTraceInProgress()) {
-                ComposerTracer.traceEventStart(797705953, dirty, -1, "brabevel.mbc.net.util.components.view.header.TopToolbar (TopToolbar.kt:49)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(797705953, dirty, -1, "brabevel.mbc.net.util.components.view.header.TopToolbar (TopToolbar.kt:49)");
             }
 
             // Column holding the app bar and the optional divider below it.
@@ -327,8 +330,8 @@ public final class TopToolbarKt {
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restarted, 0);
             CompositionLocalMap locals = restarted.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.n(restarted, columnModifier);
-            ComposeNode.Companion node = ComposeNode.Companion;
-            Function0<ComposeNode> constructor = node.getConstructor();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = node.getConstructor();
             // Nodes are created only after the applier check.
             if (restarted.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -371,13 +374,13 @@ public final class TopToolbarKt {
                         if ((scopeChanged & 3) == 2 && scopeComposer.getSkipping()) {
                             scopeComposer.skipToGroupEnd();
                         } else {
-                            if (ComposerTracer.isTraceInProgress()) {
-                                ComposerTracer.traceEventStart(311115751, scopeChanged, -1, "brabevel.mbc.net.util.components.view.header.TopToolbar.<anonymous>.<anonymous> (TopToolbar.kt:81)");
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventStart(311115751, scopeChanged, -1, "brabevel.mbc.net.util.components.view.header.TopToolbar.<anonymous>.<anonymous> (TopToolbar.kt:81)");
                             }
 
                             IconButtonKt.IconButton(navigationClick, null, false, null, null, ComposableSingletons.INSTANCE.navigationIconContent(), scopeComposer, 196608, 30);
-                            if (ComposerTracer.isTraceInProgress()) {
-                                ComposerTracer.traceEventEnd();
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventEnd();
                             }
                         }
                     }
@@ -418,8 +421,8 @@ public final class TopToolbarKt {
                     if ((scopeChanged & 3) == 2 && scopeComposer.getSkipping()) {
                         scopeComposer.skipToGroupEnd();
                     } else {
-                        if (ComposerTracer.isTraceInProgress()) {
-                            ComposerTracer.traceEventStart(376435603, scopeChanged, -1, "brabevel.mbc.net.util.components.view.header.TopToolbar.<anonymous>.<anonymous> (TopToolbar.kt:56)");
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(376435603, scopeChanged, -1, "brabevel.mbc.net.util.components.view.header.TopToolbar.<anonymous>.<anonymous> (TopToolbar.kt:56)");
                         }
 
                         // Title area: a box with the trailing content, the clickable title and the subtitle.
@@ -437,8 +440,8 @@ public final class TopToolbarKt {
                         int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(scopeComposer, 0);
                         CompositionLocalMap boxLocals = scopeComposer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposedModifierKt.n(scopeComposer, fillModifier);
-                        ComposeNode.Companion boxNode = ComposeNode.Companion;
-                        Function0<ComposeNode> boxConstructor = boxNode.getConstructor();
+                        ComposeUiNode.Companion boxNode = ComposeUiNode.Companion;
+                        Function0<ComposeUiNode> boxConstructor = boxNode.getConstructor();
                         if (scopeComposer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -491,8 +494,8 @@ public final class TopToolbarKt {
 
                         scopeComposer.endReplaceGroup();
                         scopeComposer.endNode();
-                        if (ComposerTracer.isTraceInProgress()) {
-                            ComposerTracer.traceEventEnd();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -511,8 +514,8 @@ public final class TopToolbarKt {
 
             restarted.endReplaceGroup();
             restarted.endNode();
-            if (ComposerTracer.isTraceInProgress()) {
-                ComposerTracer.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 

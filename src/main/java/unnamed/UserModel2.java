@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This is a parcelable user record with twenty fields. userId is the only field declared non-null.
@@ -24,65 +25,65 @@ public final class UserModel2 extends BaseModel {
    @NotNull
    public static final Parcelable.Creator<UserModel2> CREATOR = new UserModelCreator();
    @NotNull
-   @ai6("userId")
+   @SerializedName("userId")
    private String userId;
    @Nullable
-   @ai6("countryCallingCode")
+   @SerializedName("countryCallingCode")
    private String countryCallingCode;
    @Nullable
-   @ai6("phoneNumber")
+   @SerializedName("phoneNumber")
    private String phoneNumber;
    @Nullable
-   @ai6("phoneNumberWithoutCountryCallingCode")
+   @SerializedName("phoneNumberWithoutCountryCallingCode")
    private String phoneNumberWithoutCountryCallingCode;
    @Nullable
-   @ai6("email")
+   @SerializedName("email")
    private String email;
    @Nullable
-   @ai6("followingCount")
+   @SerializedName("followingCount")
    private Integer followingCount;
    @Nullable
-   @ai6("followerCount")
+   @SerializedName("followerCount")
    private Integer followerCount;
    @Nullable
-   @ai6("username")
+   @SerializedName("username")
    private String username;
    @Nullable
-   @ai6("postCount")
+   @SerializedName("postCount")
    private Integer postCount;
    @Nullable
-   @ai6("avatarUrl")
+   @SerializedName("avatarUrl")
    private String avatarUrl;
    @Nullable
-   @ai6("profileCompletionRate")
+   @SerializedName("profileCompletionRate")
    private Integer profileCompletionRate;
    @Nullable
-   @ai6("activityStatus")
+   @SerializedName("activityStatus")
    private ActivityStatus activityStatus;
    /**
     * This list is held by reference. Changes made through any holder of the same list show up in
     * this model, in its hash and in what gets parceled.
     */
    @Nullable
-   @ai6("communicationConsentList")
+   @SerializedName("communicationConsentList")
    private List<CommunicationConsent> communicationConsentList;
    @Nullable
-   @ai6("createdAt")
+   @SerializedName("createdAt")
    private String createdAt;
    @Nullable
-   @ai6("luckyBoxCanBeClaimedAt")
+   @SerializedName("luckyBoxCanBeClaimedAt")
    private Long luckyBoxCanBeClaimedAt;
    @Nullable
-   @ai6("statusMessage")
+   @SerializedName("statusMessage")
    private String statusMessage;
    @Nullable
-   @ai6("profileDetail")
+   @SerializedName("profileDetail")
    private ProfileDetail profileDetail;
    @Nullable
-   @ai6("isFollowingYou")
+   @SerializedName("isFollowingYou")
    private Boolean isFollowingYou;
    @Nullable
-   @ai6("isFollowedByYou")
+   @SerializedName("isFollowedByYou")
    private Boolean isFollowedByYou;
    @Nullable
    public Wallet wallet;

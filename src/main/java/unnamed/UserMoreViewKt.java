@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 @SourceMapInfo("SMAP\nUserMoreView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 UserMoreView.kt\nbrabevel/mbc/net/ui/home/profile/me/more/UserMoreViewKt\n+ 2 HiltViewModel.kt\nandroidx/hilt/navigation/compose/HiltViewModelKt\n+ 3 ViewModel.kt\nandroidx/lifecycle/viewmodel/compose/ViewModelKt\n+ 4 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 5 SnapshotState.kt\nandroidx/compose/runtime/SnapshotStateKt__SnapshotStateKt\n*L\n1#1,111:1\n46#2,7:112\n86#3,6:119\n1247#4,6:125\n1247#4,6:131\n1247#4,6:137\n1247#4,6:143\n1247#4,6:149\n1247#4,6:155\n85#5:161\n113#5,2:162\n*S KotlinDebug\n*F\n+ 1 UserMoreView.kt\nbrabevel/mbc/net/ui/home/profile/me/more/UserMoreViewKt\n*L\n34#1:112,7\n34#1:119,6\n37#1:125,6\n40#1:131,6\n48#1:137,6\n54#1:143,6\n57#1:149,6\n63#1:155,6\n54#1:161\n54#1:162,2\n*E\n")
 public final class UserMoreViewKt {
@@ -233,9 +234,9 @@ public final class UserMoreViewKt {
                         } else {
                             $composer3.useNode();
                         }
-                        ComposerHandle nodeComposer = NodeUpdater.of($composer3);
-                        NodeUpdater.set(nodeComposer, columnMeasurePolicy$iv, uiNodeCompanion.getSetMeasurePolicy());
-                        NodeUpdater.set(nodeComposer, currentCompositionLocalMap$iv, uiNodeCompanion.getSetCompositionLocalMap());
+                        ComposerHandle nodeComposer = ComposerUpdater.wrap($composer3);
+                        ComposerUpdater.set(nodeComposer, columnMeasurePolicy$iv, uiNodeCompanion.getSetMeasurePolicy());
+                        ComposerUpdater.set(nodeComposer, currentCompositionLocalMap$iv, uiNodeCompanion.getSetCompositionLocalMap());
                         TwoArgCallback setCompositeKeyHash = uiNodeCompanion.getSetCompositeKeyHash();
                         // The composite key hash is pushed to the node only on insertion or when
                         // it differs from the last stored value. This avoids redundant updates.
@@ -243,9 +244,9 @@ public final class UserMoreViewKt {
                             nodeComposer.updateRememberedValue(currentCompositeKeyHash$iv);
                             nodeComposer.apply(currentCompositeKeyHash$iv, setCompositeKeyHash);
                         }
-                        NodeUpdater.set(nodeComposer, modifierMaterializeModifier$iv, uiNodeCompanion.getSetModifier());
+                        ComposerUpdater.set(nodeComposer, modifierMaterializeModifier$iv, uiNodeCompanion.getSetModifier());
                         ColumnScopeImpl columnScopeInstance = ColumnScopeImpl.INSTANCE;
-                        String textReport$iv = StringResolver.stringResource(brabevel.mbc.net.R.string.report_user, $composer3, 0);
+                        String textReport$iv = StringResources_androidKt.stringResource(brabevel.mbc.net.R.string.report_user, $composer3, 0);
                         int iconReport$iv = brabevel.mbc.net.R.drawable.ic_report;
                         Modifier reportRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 0.0F, 1, null);
                         $composer3.startReplaceGroup(478098173);
@@ -260,7 +261,7 @@ public final class UserMoreViewKt {
                         ActionCallback onReportClick = (ActionCallback) reportClickValue;
                         $composer3.endReplaceGroup();
                         PrimaryMenuRowKt.PrimaryMenuRow(textReport$iv, onReportClick, reportRowModifier, iconReport$iv, false, $composer3, 432, 16);
-                        String textBlock$iv = StringResolver.stringResource(brabevel.mbc.net.R.string.block_user, $composer3, 0);
+                        String textBlock$iv = StringResources_androidKt.stringResource(brabevel.mbc.net.R.string.block_user, $composer3, 0);
                         int iconBlock$iv = brabevel.mbc.net.R.drawable.ic_block;
                         // Only the second padding value, 12 dp, is supplied. Mask 13 leaves the
                         // other three at their defaults, which sets the block row apart from the

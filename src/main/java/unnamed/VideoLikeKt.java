@@ -35,6 +35,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Updater;
+import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension("SMAP\nVideoLike.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VideoLike.kt\nexample/app/util/components/view/feed/VideoLikeKt\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 3 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 4 Column.kt\nandroidx/compose/foundation/layout/ColumnKt\n+ 5 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 6 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 7 Composer.kt\nandroidx/compose/runtime/Updater\n*L\n1#1,104:1\n113#2:105\n113#2:106\n113#2:107\n113#2:108\n113#2:148\n113#2:149\n113#2:150\n1247#3,6:109\n87#4,6:115\n94#4:154\n79#5,6:121\n86#5,3:136\n89#5,2:145\n93#5:153\n347#6,9:127\n356#6:147\n357#6,2:151\n4206#7,6:139\n*S KotlinDebug\n*F\n+ 1 VideoLike.kt\nexample/app/util/components/view/feed/VideoLikeKt\n*L\n42#1:105\n61#1:106\n64#1:107\n65#1:108\n76#1:148\n83#1:149\n84#1:150\n67#1:109,6\n58#1:115,6\n58#1:154\n58#1:121,6\n58#1:136,3\n58#1:145,2\n58#1:153\n58#1:127,9\n58#1:147\n58#1:151,2\n58#1:139,6\n*E\n")
 public final class VideoLikeKt {

@@ -27,6 +27,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.DpKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension("SMAP\nVideoLive.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VideoLive.kt\nbrabevel/mbc/net/util/components/view/play/VideoLiveKt\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 3 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 4 Box.kt\nandroidx/compose/foundation/layout/BoxKt\n+ 5 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 6 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 7 Composer.kt\nandroidx/compose/runtime/Updater\n+ 8 Row.kt\nandroidx/compose/foundation/layout/RowKt\n+ 9 Column.kt\nandroidx/compose/foundation/layout/ColumnKt\n*L\n1#1,197:1\n113#2:198\n113#2:199\n113#2:200\n113#2:201\n113#2:202\n113#2:246\n113#2:247\n113#2:248\n113#2:249\n113#2:250\n113#2:288\n113#2:293\n113#2:369\n113#2:370\n113#2:375\n113#2:376\n113#2:414\n1247#3,6:203\n70#4:209\n67#4,9:210\n70#4:331\n66#4,10:332\n77#4:374\n70#4:377\n67#4,9:378\n77#4:418\n77#4:426\n79#5,6:219\n86#5,3:234\n89#5,2:243\n79#5,6:261\n86#5,3:276\n89#5,2:285\n93#5:291\n79#5,6:304\n86#5,3:319\n89#5,2:328\n79#5,6:342\n86#5,3:357\n89#5,2:366\n93#5:373\n79#5,6:387\n86#5,3:402\n89#5,2:411\n93#5:417\n93#5:421\n93#5:425\n347#6,9:225\n356#6:245\n347#6,9:267\n356#6:287\n357#6,2:289\n347#6,9:310\n356#6:330\n347#6,9:348\n356#6:368\n357#6,2:371\n347#6,9:393\n356#6:413\n357#6,2:415\n357#6,2:419\n357#6,2:423\n4206#7,6:237\n4206#7,6:279\n4206#7,6:322\n4206#7,6:360\n4206#7,6:405\n99#8:251\n96#8,9:252\n106#8:292\n87#9:294\n84#9,9:295\n94#9:422\n*S KotlinDebug\n*F\n+ 1 VideoLive.kt\nbrabevel/mbc/net/util/components/view/play/VideoLiveKt\n*L\n70#1:198\n72#1:199\n73#1:200\n75#1:201\n76#1:202\n92#1:246\n97#1:247\n102#1:248\n110#1:249\n112#1:250\n120#1:288\n126#1:293\n132#1:369\n134#1:370\n146#1:375\n153#1:376\n164#1:414\n77#1:203,6\n68#1:209\n68#1:210,9\n129#1:331\n129#1:332,10\n129#1:374\n150#1:377\n150#1:378,9\n150#1:418\n68#1:426\n68#1:219,6\n68#1:234,3\n68#1:243,2\n107#1:261,6\n107#1:276,3\n107#1:285,2\n107#1:291\n123#1:304,6\n123#1:319,3\n123#1:328,2\n129#1:342,6\n129#1:357,3\n129#1:366,2\n129#1:373\n150#1:387,6\n150#1:402,3\n150#1:411,2\n150#1:417\n123#1:421\n68#1:425\n68#1:225,9\n68#1:245\n107#1:267,9\n107#1:287\n107#1:289,2\n123#1:310,9\n123#1:330\n129#1:348,9\n129#1:368\n129#1:371,2\n150#1:393,9\n150#1:413\n150#1:415,2\n123#1:419,2\n68#1:423,2\n68#1:237,6\n107#1:279,6\n123#1:322,6\n129#1:360,6\n150#1:405,6\n107#1:251\n107#1:252,9\n107#1:292\n123#1:294\n123#1:295,9\n123#1:422\n*E\n")
 public final class VideoLiveKt {
@@ -61,7 +66,7 @@ public final class VideoLiveKt {
    }
 
    public static final UnitValue rerenderPrimaryButtonEnable(int $changed, Composer $composer, int $force) {
-      PrimaryButtonEnablePreview($composer, IntUtil.updateChangedFlags($changed | 1));
+      PrimaryButtonEnablePreview($composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
       return UnitValue.INSTANCE;
    }
 
@@ -132,10 +137,10 @@ public final class VideoLiveKt {
          // 12 dp is reused for the card clip, the border shape, the thumbnail clip and the
          // description's bottom padding; change it here to keep them matching.
          float cornerRadius = 12;
-         Modifier cardModifier = androidx.compose.foundation.layout.SizeKt.B(BorderKt.e(ClipKt.a(modifier, RoundedCornerShapeKt.h(DpConverter.toDp(cornerRadius))), BorderStrokeKt.a(DpConverter.toDp(1), AppColors.borderColor()), RoundedCornerShapeKt.h(DpConverter.toDp(cornerRadius))), DpConverter.toDp(124));
+         Modifier cardModifier = androidx.compose.foundation.layout.SizeKt.B(BorderKt.e(ClipKt.a(modifier, RoundedCornerShapeKt.h(DpKt.getDp(cornerRadius))), BorderStrokeKt.a(DpKt.getDp(1), AppColors.borderColor()), RoundedCornerShapeKt.h(DpKt.getDp(cornerRadius))), DpKt.getDp(124));
          // The same 224 dp sizes both gradient overlays, matching the size applied to the card.
          float thumbnailSize = 224;
-         Modifier sizedModifier = androidx.compose.foundation.layout.SizeKt.i(cardModifier, DpConverter.toDp(thumbnailSize));
+         Modifier sizedModifier = androidx.compose.foundation.layout.SizeKt.i(cardModifier, DpKt.getDp(thumbnailSize));
 
          // The click callback is remembered until onClicked changes.
          $composer2.startReplaceGroup(879136954);
@@ -158,8 +163,8 @@ public final class VideoLiveKt {
          int cardKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
          CompositionLocalMap cardLocals = $composer2.getCurrentCompositionLocalMap();
          Modifier cardMaterialized = androidx.compose.ui.ComposedModifierKt.n($composer2, clickableModifier);
-         ComposeNode.Companion node = ComposeNode.Companion;
-         Function0<ComposeNode> cardFactory = node.getConstructor();
+         ComposeUiNode.Companion node = ComposeUiNode.Companion;
+         Function0<ComposeUiNode> cardFactory = node.getConstructor();
          if ($composer2.getApplier() == null) {
             ComposablesKt.invalidApplier();
          }
@@ -194,8 +199,8 @@ public final class VideoLiveKt {
          // runs. A non-null URL always gets the two-colour gradient over the image.
          if (thumbnailUrl != null) {
             Modifier.Companion thumbnailBase = Modifier.Companion;
-            RemoteImageKt.RemoteImage(thumbnailUrl, "", ClipKt.a(androidx.compose.foundation.layout.SizeKt.f(thumbnailBase, 0.0F, 1, null), RoundedCornerShapeKt.h(DpConverter.toDp(cornerRadius))), null, null, null, ImageScaling.INSTANCE.defaultScaling(), 0.0F, null, 0, false, null, $composer2, 1572912, 0, 4024);
-            GradientOverlayKt.GradientOverlay(boxScope, androidx.compose.foundation.layout.SizeKt.i(thumbnailBase, DpConverter.toDp(thumbnailSize)), CollectionsKt.O(new Colors[]{Colors.box(AppColors.thumbnailGradientStart()), Colors.box(AppColors.thumbnailGradientEnd())}), $composer2, 438, 0);
+            RemoteImageKt.RemoteImage(thumbnailUrl, "", ClipKt.a(androidx.compose.foundation.layout.SizeKt.f(thumbnailBase, 0.0F, 1, null), RoundedCornerShapeKt.h(DpKt.getDp(cornerRadius))), null, null, null, ImageScaling.INSTANCE.defaultScaling(), 0.0F, null, 0, false, null, $composer2, 1572912, 0, 4024);
+            GradientOverlayKt.GradientOverlay(boxScope, androidx.compose.foundation.layout.SizeKt.i(thumbnailBase, DpKt.getDp(thumbnailSize)), CollectionsKt.O(new Colors[]{Colors.box(AppColors.thumbnailGradientStart()), Colors.box(AppColors.thumbnailGradientEnd())}), $composer2, 438, 0);
             thumbnailShown = UnitValue.INSTANCE;
          }
 
@@ -203,7 +208,7 @@ public final class VideoLiveKt {
          $composer2.startReplaceGroup(1888985838);
          // Three-colour placeholder at the same 224 dp size as the thumbnail overlay.
          if (thumbnailShown == null) {
-            GradientOverlayKt.GradientOverlay(boxScope, androidx.compose.foundation.layout.SizeKt.i(Modifier.Companion, DpConverter.toDp(thumbnailSize)), CollectionsKt.O(new Colors[]{Colors.box(AppColors.placeholderGradientStart()), Colors.box(AppColors.placeholderGradientMiddle()), Colors.box(AppColors.placeholderGradientEnd())}), $composer2, 432, 0);
+            GradientOverlayKt.GradientOverlay(boxScope, androidx.compose.foundation.layout.SizeKt.i(Modifier.Companion, DpKt.getDp(thumbnailSize)), CollectionsKt.O(new Colors[]{Colors.box(AppColors.placeholderGradientStart()), Colors.box(AppColors.placeholderGradientMiddle()), Colors.box(AppColors.placeholderGradientEnd())}), $composer2, 432, 0);
             UnitValue unitValue = UnitValue.INSTANCE;
          }
 
@@ -213,14 +218,14 @@ public final class VideoLiveKt {
          // 8 dp is reused for the badge, the column padding, the username's top offset and the
          // description box.
          float spacing = 8;
-         Modifier badgeModifier = androidx.compose.foundation.layout.PaddingKt.o(androidx.compose.foundation.BackgroundKt.c(androidx.compose.foundation.layout.PaddingKt.k(badgeAligned, DpConverter.toDp(spacing)), AppColors.badgeBackground(), RoundedCornerShapeKt.k()), DpConverter.toDp(spacing), 0.0F, DpConverter.toDp(spacing), 0.0F, 10, null);
+         Modifier badgeModifier = androidx.compose.foundation.layout.PaddingKt.o(androidx.compose.foundation.BackgroundKt.c(androidx.compose.foundation.layout.PaddingKt.k(badgeAligned, DpKt.getDp(spacing)), AppColors.badgeBackground(), RoundedCornerShapeKt.k()), DpKt.getDp(spacing), 0.0F, DpKt.getDp(spacing), 0.0F, 10, null);
          Alignment.Vertical rowAlignment = alignment.q();
          androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
          MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.e(arrangement.p(), rowAlignment, $composer2, 48);
          int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
          CompositionLocalMap rowLocals = $composer2.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.n($composer2, badgeModifier);
-         Function0<ComposeNode> rowFactory = node.getConstructor();
+         Function0<ComposeUiNode> rowFactory = node.getConstructor();
          if ($composer2.getApplier() == null) {
             ComposablesKt.invalidApplier();
          }
@@ -249,15 +254,15 @@ public final class VideoLiveKt {
          // A null watcher count is shown as "0".
          String watchersText = String.valueOf(watchers != null ? watchers.intValue() : 0);
          float smallSpacing = 4;
-         StyledTextKt.StyledText(watchersStyle, watchersText, androidx.compose.foundation.layout.PaddingKt.o(companion, DpConverter.toDp(smallSpacing), 0.0F, 0.0F, 0.0F, 14, null), 0, 0, null, null, $composer2, 384, 120);
+         StyledTextKt.StyledText(watchersStyle, watchersText, androidx.compose.foundation.layout.PaddingKt.o(companion, DpKt.getDp(smallSpacing), 0.0F, 0.0F, 0.0F, 14, null), 0, 0, null, null, $composer2, 384, 120);
          $composer2.endNode();
-         Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.k(boxScope.f(companion, alignment.y()), DpConverter.toDp(spacing));
+         Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.k(boxScope.f(companion, alignment.y()), DpKt.getDp(spacing));
          Alignment.Horizontal columnAlignment = alignment.m();
          MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.b(arrangement.r(), columnAlignment, $composer2, 48);
          int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
          CompositionLocalMap columnLocals = $composer2.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.n($composer2, columnModifier);
-         Function0<ComposeNode> columnFactory = node.getConstructor();
+         Function0<ComposeUiNode> columnFactory = node.getConstructor();
          if ($composer2.getApplier() == null) {
             ComposablesKt.invalidApplier();
          }
@@ -284,7 +289,7 @@ public final class VideoLiveKt {
          int avatarKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
          CompositionLocalMap avatarLocals = $composer2.getCurrentCompositionLocalMap();
          Modifier avatarMaterialized = androidx.compose.ui.ComposedModifierKt.n($composer2, companion);
-         Function0<ComposeNode> avatarFactory = node.getConstructor();
+         Function0<ComposeUiNode> avatarFactory = node.getConstructor();
          if ($composer2.getApplier() == null) {
             ComposablesKt.invalidApplier();
          }
@@ -308,22 +313,22 @@ public final class VideoLiveKt {
          ComposerUpdater.set(avatarUpdater, avatarMaterialized, node.getSetModifier());
          // The avatar is 56 dp with 24 dp above it; the live indicator sits in the same box, so
          // the two overlap.
-         RemoteImageKt.RemoteImage(UserImages.avatarUrl(feed.getUser()), "", ClipKt.a(androidx.compose.foundation.layout.SizeKt.w(boxScope.f(androidx.compose.foundation.layout.PaddingKt.o(companion, 0.0F, DpConverter.toDp(24), 0.0F, 0.0F, 13, null), alignment.y()), DpConverter.toDp(56)), RoundedCornerShapeKt.k()), null, null, null, ImageScaling.INSTANCE.defaultScaling(), 0.0F, null, 0, false, null, $composer2, 1572912, 0, 4024);
+         RemoteImageKt.RemoteImage(UserImages.avatarUrl(feed.getUser()), "", ClipKt.a(androidx.compose.foundation.layout.SizeKt.w(boxScope.f(androidx.compose.foundation.layout.PaddingKt.o(companion, 0.0F, DpKt.getDp(24), 0.0F, 0.0F, 13, null), alignment.y()), DpKt.getDp(56)), RoundedCornerShapeKt.k()), null, null, null, ImageScaling.INSTANCE.defaultScaling(), 0.0F, null, 0, false, null, $composer2, 1572912, 0, 4024);
          LiveIndicatorKt.LiveIndicator(boxScope.f(companion, alignment.c()), null, $composer2, 0, 2);
          $composer2.endNode();
          $composer2.startReplaceGroup(-561675161);
          UserModel2 user = feed.getUser();
          // With no user, username is null and is still passed to StyledText.
          String username = user != null ? user.getUsernameValue() : null;
-         StyledTextKt.StyledText(ThemeStylesKt.primaryText(ThemeStylesKt.resolve(ThemeStylesKt.captionStyle(), $composer2, 0), $composer2, 0), username, androidx.compose.foundation.layout.PaddingKt.o(companion, 0.0F, DpConverter.toDp(spacing), 0.0F, 0.0F, 13, null), 0, 0, null, null, $composer2, 384, 120);
+         StyledTextKt.StyledText(ThemeStylesKt.primaryText(ThemeStylesKt.resolve(ThemeStylesKt.captionStyle(), $composer2, 0), $composer2, 0), username, androidx.compose.foundation.layout.PaddingKt.o(companion, 0.0F, DpKt.getDp(spacing), 0.0F, 0.0F, 13, null), 0, 0, null, null, $composer2, 384, 120);
          UnitValue usernameShown = UnitValue.INSTANCE;
          $composer2.endReplaceGroup();
-         Modifier descriptionBoxModifier = androidx.compose.foundation.layout.PaddingKt.k(androidx.compose.foundation.layout.SizeKt.f(companion, 0.0F, 1, null), DpConverter.toDp(spacing));
+         Modifier descriptionBoxModifier = androidx.compose.foundation.layout.PaddingKt.k(androidx.compose.foundation.layout.SizeKt.f(companion, 0.0F, 1, null), DpKt.getDp(spacing));
          MeasurePolicy descriptionPolicy = BoxKt.i(alignment.C(), false);
          int descriptionKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
          CompositionLocalMap descriptionLocals = $composer2.getCurrentCompositionLocalMap();
          Modifier descriptionMaterialized = androidx.compose.ui.ComposedModifierKt.n($composer2, descriptionBoxModifier);
-         Function0<ComposeNode> descriptionFactory = node.getConstructor();
+         Function0<ComposeUiNode> descriptionFactory = node.getConstructor();
          if ($composer2.getApplier() == null) {
             ComposablesKt.invalidApplier();
          }
@@ -351,7 +356,7 @@ public final class VideoLiveKt {
          if (description != null) {
             TextStyle descriptionStyle = ThemeStylesKt.secondaryText(ThemeStylesKt.resolve(ThemeStylesKt.bodyStyle(), $composer2, 0), $composer2, 0);
             int overflow = TextOverflow.Companion.c();
-            StyledTextKt.StyledText(descriptionStyle, description, androidx.compose.foundation.layout.PaddingKt.o(boxScope.f(companion, alignment.i()), 0.0F, DpConverter.toDp(smallSpacing), 0.0F, DpConverter.toDp(cornerRadius), 5, null), 2, overflow, null, null, $composer2, 27648, 96);
+            StyledTextKt.StyledText(descriptionStyle, description, androidx.compose.foundation.layout.PaddingKt.o(boxScope.f(companion, alignment.i()), 0.0F, DpKt.getDp(smallSpacing), 0.0F, DpKt.getDp(cornerRadius), 5, null), 2, overflow, null, null, $composer2, 27648, 96);
          }
 
          $composer2.endReplaceGroup();
@@ -384,7 +389,7 @@ public final class VideoLiveKt {
 
    public static final UnitValue rerenderVideoLive(Feed feed, Modifier modifier, Function1 onClickedGame, Function1 onClickedTag, Function0 onClicked, int $changed, int $default, Composer $composer, int $force) {
       // Re-enters with the original $changed plus bit 0, a bit that is part of the 9363 skip mask.
-      VideoLive(feed, modifier, onClickedGame, onClickedTag, onClicked, $composer, IntUtil.updateChangedFlags($changed | 1), $default);
+      VideoLive(feed, modifier, onClickedGame, onClickedTag, onClicked, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
       return UnitValue.INSTANCE;
    }
 }

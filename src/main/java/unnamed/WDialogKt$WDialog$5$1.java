@@ -24,6 +24,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * This class draws the card body: an outer column holds the icon, the title and an inner column
@@ -97,7 +99,7 @@ public final class WDialogKt$WDialog$5$1 implements Function3 {
             Function0<Unit> secondaryAction = $secondaryAction;
             String footerText = $footerText;
             Arrangement arrangement = Arrangement.INSTANCE;
-            F44 columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.r(), horizontalAlignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.r(), horizontalAlignment, composer, 48);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -131,7 +133,7 @@ public final class WDialogKt$WDialog$5$1 implements Function3 {
             composer.startReplaceGroup(1930369438);
             // A null iconResId draws neither the icon nor its padding.
             if (iconResId != null) {
-                e23.c(PainterResources_androidKt.painterResource(iconResId, composer, 0), null,
+                ImageKt.Image(PainterResources_androidKt.painterResource(iconResId, composer, 0), null,
                         PaddingKt.padding(modifierCompanion, DpKt.getDp(padding)), null, null, 0.0F,
                         null, composer, 432, 120);
             }
@@ -140,7 +142,7 @@ public final class WDialogKt$WDialog$5$1 implements Function3 {
             Modifier contentModifier = PaddingKt.padding(
                     SizeKt.fillMaxWidth(modifierCompanion, 0.0F, 1, null), 0.0F, DpKt.getDp(padding),
                     0.0F, 0.0F, 13, null);
-            F44 contentPolicy = ColumnKt.columnMeasurePolicy(arrangement.r(), alignment.u(), composer, 0);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangement.r(), alignment.u(), composer, 0);
             int contentKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);

@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * The SMAP text maps this class back to its Kotlin source lines and is only read by tools, so
@@ -53,7 +54,7 @@ public final class WDialogKt {
                 ComposerKt.traceEventEnd();
             }
         }
-        a86 scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.a((nextComposer, force) -> dialogPreviewRestart($changed, nextComposer, (int) force));
         }
@@ -331,7 +332,7 @@ public final class WDialogKt {
                 ComposerKt.traceEventEnd();
             }
         }
-        a86 scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the resolved values but passes the original $default, so
             // defaulted arguments are resolved again on restart rather than taken from these

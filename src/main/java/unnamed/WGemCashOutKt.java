@@ -32,6 +32,9 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension({"SMAP\nWGemCashOut.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WGemCashOut.kt\nbrabevel/mbc/net/util/components/dialog/WGemCashOutKt\n+ 2 NavBackStackEntryExt.kt\nbrabevel/mbc/net/util/extensions/NavBackStackEntryExtKt\n+ 3 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n+ 4 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 5 SnapshotState.kt\nandroidx/compose/runtime/SnapshotStateKt__SnapshotStateKt\n*L\n1#1,93:1\n69#2:94\n42#2,2:95\n45#2,13:98\n32#2,6:111\n75#3:97\n1247#4,6:117\n1247#4,6:123\n1247#4,6:129\n1247#4,6:135\n1247#4,6:141\n1247#4,6:147\n85#5:153\n*S KotlinDebug\n*F\n+ 1 WGemCashOut.kt\nbrabevel/mbc/net/util/components/dialog/WGemCashOutKt\n*L\n27#1:94\n27#1:95,2\n27#1:98,13\n27#1:111,6\n27#1:97\n28#1:117,6\n29#1:123,6\n33#1:129,6\n37#1:135,6\n38#1:141,6\n48#1:147,6\n33#1:153\n*E\n"})
 public final class WGemCashOutKt {

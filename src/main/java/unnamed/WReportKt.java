@@ -34,6 +34,8 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextRange;
 import androidx.compose.runtime.Updater;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension("SMAP\nWReport.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WReport.kt\nbrabevel/mbc/net/util/components/dialog/WReportKt\n+ 2 Composer.kt\nandroidx/compose/runtime/ComposerKt\n*L\n1#1,162:1\n1247#2,6:163\n1247#2,6:169\n1247#2,6:175\n1247#2,6:181\n*S KotlinDebug\n*F\n+ 1 WReport.kt\nbrabevel/mbc/net/util/components/dialog/WReportKt\n*L\n36#1:163,6\n39#1:169,6\n41#1:175,6\n43#1:181,6\n*E\n")
 public final class WReportKt

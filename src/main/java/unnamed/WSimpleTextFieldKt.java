@@ -25,6 +25,9 @@ import androidx.compose.material3.TextFieldColors;
 import androidx.compose.material3.TextFieldDefaults;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.unit.DpKt;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Java form of the WSimpleTextField composable: a text field with a background colour, padding, an
@@ -385,7 +388,7 @@ public final class WSimpleTextFieldKt {
                 backgroundColor = backgroundColorDefaulted != 0 ? Color.f() : backgroundColor;
                 if (horizontalPaddingDefaulted != 0) {
                     // The default start inset of the inner text is 16 dp.
-                    horizontalPadding = DpConverter.toDp(16);
+                    horizontalPadding = DpKt.getDp(16);
                 }
                 if ((defaultFlags & 0x80000) != 0) {
                     // These colours are built with restartComposer each run, so the colors slot is
@@ -397,14 +400,14 @@ public final class WSimpleTextFieldKt {
                 }
                 if ((defaultFlags & 0x100000) != 0) {
                     // The default contentPadding comes from PaddingKt.h with 8 dp.
-                    paddingValues = PaddingKt.h(DpConverter.toDp(8));
+                    paddingValues = PaddingKt.h(DpKt.getDp(8));
                 } else {
                     paddingValues = contentPadding;
                 }
             }
             restartComposer.endDefaults();
-            if (ComposerTracer.isTraceInProgress()) {
-                ComposerTracer.traceEventStart(34089754, dirty, dirty1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(34089754, dirty, dirty1,
                         "brabevel.mbc.net.util.components.WSimpleTextField (WSimpleTextField.kt:66)");
             }
             Modifier backgroundModifier = BackgroundKt.c(modifier2, backgroundColor, paddingValues);
@@ -433,8 +436,8 @@ public final class WSimpleTextFieldKt {
                     if ((innerChanged & 0x13) == 18 && boxComposer.getSkipping()) {
                         boxComposer.skipToGroupEnd();
                     } else {
-                        if (ComposerTracer.isTraceInProgress()) {
-                            ComposerTracer.traceEventStart(1956286487, innerChanged, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(1956286487, innerChanged, -1,
                                     "brabevel.mbc.net.util.components.WSimpleTextField.<anonymous> (WSimpleTextField.kt:83)");
                         }
                         TextFieldDefaults decorationDefaults;
@@ -447,7 +450,7 @@ public final class WSimpleTextFieldKt {
                         // Only horizontalPadding is used as the start inset; top and bottom are
                         // zero.
                         TextFieldPadding innerPadding = TextFieldDefaults.u(textFieldDefaults, start,
-                                DpConverter.toDp(zero), 0.0F, DpConverter.toDp(zero), 4, null);
+                                DpKt.getDp(zero), 0.0F, DpKt.getDp(zero), 4, null);
                         // value is also handed to PlaceholderContent, which hides the hint once
                         // the text is non-empty.
                         decorationDefaults.d(value,
@@ -458,8 +461,8 @@ public final class WSimpleTextFieldKt {
                                         boxComposer, 54),
                                 leading, trailing, null, fieldColors, innerPadding, boxComposer, 100687920, 24576,
                                 2240);
-                        if (ComposerTracer.isTraceInProgress()) {
-                            ComposerTracer.traceEventEnd();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -487,8 +490,8 @@ public final class WSimpleTextFieldKt {
                             | shifted & 0x70000000,
                     dirty >> 21 & 0x70 | 0x30000 | dirty1 >> 9 & 0x380 | dirty1 & 0x1c00 | dirty1 >> 6 & 0xe000,
                     1024);
-            if (ComposerTracer.isTraceInProgress()) {
-                ComposerTracer.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // The scope captures the resolved values but the original changed words and defaultFlags.

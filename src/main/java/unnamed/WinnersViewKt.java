@@ -40,6 +40,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Top-level composables for the winners screen: the ticket front card, the date chips, the podium
@@ -99,7 +102,7 @@ public final class WinnersViewKt {
             Modifier boxModifier = PaddingKt.padding(cardBorder, contentStart, DpKt.getDp(sidePadding), contentEnd, 0.0F, 8, null);
             Si.a alignment = Si.a_4;
             // Box holding the background image and the card content
-            F44 boxPolicy = Q10.i(alignment.C(), false);
+            MeasurePolicy boxPolicy = Q10.i(alignment.C(), false);
             int boxHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -126,14 +129,14 @@ public final class WinnersViewKt {
             S10 boxScope = androidx.compose.foundation.layout.e.a;
             // The decorative background image is drawn at a fixed 284 by 132 inside the box. Its
             // empty content description marks it as having no accessible text.
-            e23.c(PainterResources_androidKt.painterResource(R.drawable.bg_front_card, composer, 0), "",
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.bg_front_card, composer, 0), "",
                     androidx.compose.foundation.layout.B.y(boxScope.f(modifier, alignment.c()), DpKt.getDp(284), DpKt.getDp(132)), null, null,
                     0.0F, null, composer, 48, 120);
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 0.0F, 1, null);
             Arrangement arrangement = Arrangement.INSTANCE;
             // A full-width row holds the text. It is emitted after the image, so the text draws on
             // top of it.
-            F44 rowPolicy = RowKt.rowMeasurePolicy(arrangement.l(), alignment.q(), composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.l(), alignment.q(), composer, 54);
             int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -157,7 +160,7 @@ public final class WinnersViewKt {
             }
             ComposerUpdater.set(rowUpdater, rowMaterialized, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            F44 columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.r(), alignment.u(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.r(), alignment.u(), composer, 0);
             int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -198,7 +201,7 @@ public final class WinnersViewKt {
                 ComposerKt.traceEventEnd();
             }
         }
-        a86 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the original $changed, not the computed flags, so a
             // re-run recomputes the dirty bits from scratch.
@@ -243,7 +246,7 @@ public final class WinnersViewKt {
             // The chip is inset 8 horizontally and 6 vertically. SelectedDate and UnselectedDate
             // use the same values, so both chips measure the same for the same title.
             Modifier chipModifier = androidx.compose.foundation.layout.x.n(chipBackground, start, DpKt.getDp(verticalPadding), end, DpKt.getDp(verticalPadding));
-            F44 rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
@@ -268,7 +271,7 @@ public final class WinnersViewKt {
             }
             ComposerUpdater.set(rowUpdater, rowMaterialized, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            e23.c(PainterResources_androidKt.painterResource(R.drawable.ic_date, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_date, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
             // The 4 start padding separates the text from the icon. 0x180 fills the third
             // argument's slot because this padded modifier is built locally, not passed in.
             StyledTextKt.StyledText(ThemeStylesKt.getCaptionStyle(ThemeStylesKt.getOnAccent(ThemeStylesKt.getCompactStyle(), composer, 0), composer, 0), title,
@@ -279,7 +282,7 @@ public final class WinnersViewKt {
                 ComposerKt.traceEventEnd();
             }
         }
-        a86 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.a((next, force) -> selectedDateRestart(title, $changed, next, (int) force));
         }
@@ -338,7 +341,7 @@ public final class WinnersViewKt {
             float end = DpKt.getDp(horizontalPadding);
             float verticalPadding = 6;
             Modifier chipModifier = androidx.compose.foundation.layout.x.n(clickableChip, start, DpKt.getDp(verticalPadding), end, DpKt.getDp(verticalPadding));
-            F44 rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
@@ -363,7 +366,7 @@ public final class WinnersViewKt {
             }
             ComposerUpdater.set(rowUpdater, rowMaterialized, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            e23.c(PainterResources_androidKt.painterResource(R.drawable.ic_date, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_date, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
             StyledTextKt.StyledText(ThemeStylesKt.getCaptionStyle(ThemeStylesKt.getWhite(ThemeStylesKt.getCompactStyle(), composer, 0), composer, 0), title,
                     PaddingKt.padding(modifier, DpKt.getDp(4), 0.0F, 0.0F, 0.0F, 14, null), 0, 0, null, null,
                     composer, dirty << 3 & 0x70 | 0x180, 120);
@@ -372,7 +375,7 @@ public final class WinnersViewKt {
                 ComposerKt.traceEventEnd();
             }
         }
-        a86 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.a((next, force) -> unselectedDateRestart(title, onClicked, $changed, next, (int) force));
         }
@@ -453,7 +456,7 @@ public final class WinnersViewKt {
             Si.a alignment = Si.a_4;
             Si.c verticalAlignment = alignment.q();
             Arrangement arrangement = Arrangement.INSTANCE;
-            F44 rowPolicy = RowKt.rowMeasurePolicy(arrangement.l(), verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.l(), verticalAlignment, composer, 54);
             int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -478,7 +481,7 @@ public final class WinnersViewKt {
             }
             ComposerUpdater.set(rowUpdater, rowMaterialized, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            F44 columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.r(), alignment.u(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.r(), alignment.u(), composer, 0);
             int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -508,7 +511,7 @@ public final class WinnersViewKt {
             // The avatar box is a 90 square. The 72 avatar is aligned in it, and the medal
             // overlaps it on another alignment.
             Modifier boxSize = SizeKt.width(modifier, DpKt.getDp(90));
-            F44 boxPolicy = Q10.i(alignment.C(), false);
+            MeasurePolicy boxPolicy = Q10.i(alignment.C(), false);
             int boxHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxSize);
@@ -542,7 +545,7 @@ public final class WinnersViewKt {
                     flags >> 6 & 0xe | 0x180030, 0, 4024);
             // The medal follows the same mapping as the inset: 0 gives first, 1 gives second, and
             // any other rank gives third. The icon is drawn at 28 by 64.
-            e23.c(PainterResources_androidKt.painterResource(rank != 0 ? rank != 1 ? R.drawable.ic_medal_third : R.drawable.ic_medal_second : R.drawable.ic_medal_first, composer, 0),
+            ImageKt.Image(PainterResources_androidKt.painterResource(rank != 0 ? rank != 1 ? R.drawable.ic_medal_third : R.drawable.ic_medal_second : R.drawable.ic_medal_first, composer, 0),
                     "medal", androidx.compose.foundation.layout.B.y(boxScope.f(modifier, alignment.o()), DpKt.getDp(28), DpKt.getDp(64)), null,
                     null, 0.0F, null, composer, 48, 120);
             composer.endNode();
@@ -551,7 +554,7 @@ public final class WinnersViewKt {
                 ComposerKt.traceEventEnd();
             }
         }
-        a86 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.a((next, force) -> winnerSectionItemRestart(title, ticket, imageUrl, rank, $changed, next, (int) force));
         }
@@ -678,7 +681,7 @@ public final class WinnersViewKt {
                 ComposerKt.traceEventEnd();
             }
         }
-        a86 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.a((next, force) -> winnersViewRestart(viewModel, navController, $changed, next, (int) force));
         }
