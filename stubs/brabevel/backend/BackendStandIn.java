@@ -151,6 +151,8 @@ public final class BackendStandIn {
 
     private static void registerRoutes(BackendStandIn backend) {
         OlderBRoutes.register(backend);
+        NetworkRoutes.register(backend);
+        ComposeBRoutes.register(backend);
         StreamsRoutes.register(backend);
     }
 

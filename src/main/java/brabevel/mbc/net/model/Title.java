@@ -1,5 +1,7 @@
 package brabevel.mbc.net.model;
 
+import java.util.Locale;
+
 /**
  * A title in English, Arabic and French; AppHelper.getTitle picks one by the user's language.
  */
@@ -18,5 +20,9 @@ public class Title {
 
     public String getFr() {
         return fr;
+    }
+
+    public String getCorrectTitle() {
+        return "ar".equals(Locale.getDefault().getLanguage()) ? ar : en;
     }
 }
