@@ -150,6 +150,8 @@ public final class BackendStandIn {
     }
 
     private static void registerRoutes(BackendStandIn backend) {
+        NetworkRoutes.register(backend);
+        StreamsRoutes.register(backend);
         OlderBRoutes.register(backend);
     }
 

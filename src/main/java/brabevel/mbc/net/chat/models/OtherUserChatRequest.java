@@ -1,7 +1,10 @@
 package brabevel.mbc.net.chat.models;
 
+import brabevel.mbc.net.model.UserChatRequest;
+
 /**
- * A chat request between the user and another one (shared: written minimal by older-a for model.NearByUser; its owner adds the rest).
+ * Another user's chat request or invitation as listed on a user: the same entry as
+ * UserChatRequest (userId, chatReqDate).
  */
-public class OtherUserChatRequest {
+public class OtherUserChatRequest extends UserChatRequest {
 }
