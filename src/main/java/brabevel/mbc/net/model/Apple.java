@@ -1,16 +1,15 @@
 package brabevel.mbc.net.model;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
-
 /**
- * The user's Apple account as given with the user: the name it carries.
+ * The Apple account linked to a user: id and name.
  */
 public class Apple {
-
-    @SerializedName("name")
-    @Expose
+    private String id;
     private String name;
+
+    public String getId() {
+        return id;
+    }
 
     public String getName() {
         return name;

@@ -1,22 +1,19 @@
 package brabevel.mbc.net.model;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
-
 /**
- * A user's stream channel as listed on the user: its id and whether it is live.
+ * A user's live broadcast: its channel id, owner and whether it is on air.
  */
 public class Broadcast {
-
-    @SerializedName("cid")
-    @Expose
     private String cid;
-    @SerializedName("online")
-    @Expose
+    private User owner;
     private boolean online;
 
     public String getCid() {
         return cid;
+    }
+
+    public User getOwner() {
+        return owner;
     }
 
     public boolean isOnline() {

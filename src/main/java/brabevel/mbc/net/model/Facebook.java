@@ -1,18 +1,27 @@
 package brabevel.mbc.net.model;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
-
 /**
- * The user's Facebook account as given with the user: the name it carries.
+ * The Facebook account linked to a user: id, name, picture and birthday.
  */
 public class Facebook {
-
-    @SerializedName("name")
-    @Expose
+    private String id;
     private String name;
+    private String picture;
+    private String birthday;
+
+    public String getId() {
+        return id;
+    }
 
     public String getName() {
         return name;
+    }
+
+    public String getPicture() {
+        return picture;
+    }
+
+    public String getBirthday() {
+        return birthday;
     }
 }

@@ -1,21 +1,16 @@
 package brabevel.mbc.net.model;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
+import android.text.TextUtils;
 
-import java.util.Locale;
+import brabevel.mbc.net.WApplication;
 
 /**
- * A title given in English and Arabic.
+ * A title in English, Arabic and French; AppHelper.getTitle picks one by the user's language.
  */
 public class Title {
-
-    @SerializedName("en")
-    @Expose
     private String en;
-    @SerializedName("ar")
-    @Expose
     private String ar;
+    private String fr;
 
     public String getEn() {
         return en;
@@ -25,8 +20,18 @@ public class Title {
         return ar;
     }
 
-    /** The Arabic title when the app's language is Arabic, else the English one. */
+    public String getFr() {
+        return fr;
+    }
+
+    /** The title in the user's language ("user_lang"), English when that one is empty. */
     public String getCorrectTitle() {
-        return "ar".equals(Locale.getDefault().getLanguage()) ? ar : en;
+        String lang = WApplication.getInstance().getSessionManager().getStringPreference("user_lang");
+        if ("ar".equals(lang) && !TextUtils.isEmpty(ar)) {
+            return ar;
+        } else if ("fr".equals(lang) && !TextUtils.isEmpty(fr)) {
+            return fr;
+        }
+        return en;
     }
 }
