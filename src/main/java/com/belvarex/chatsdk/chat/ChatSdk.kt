@@ -49,7 +49,7 @@ class ChatSdk(val context: Context) {
 
         // The socket must be set before setOnSocketEvent, which attaches handlers to whatever
         // getSocket() returns.
-        SocketHandler.setSocket(ChatSdkUtils.getChatUrl(), ChatSdkUtils.getSocketToken())
+        SocketHandler.setSocket(ChatSdkUtils.chatUrl, ChatSdkUtils.socketToken)
 
         // Handlers are attached before establishConnection so that an early connect or
         // connect-error event is not missed.
@@ -140,7 +140,7 @@ class ChatSdk(val context: Context) {
     fun setOnGetChatRoomsListener(listener: ((List<ChatRoomEntity>) -> Unit)?) =
         chatSdkUtils.setOnGetChatRoomsListener(listener)
 
-    fun setOnGetChatRoomByUserId(listener: ((ChatRoomEntity) -> Unit)?) =
+    fun setOnGetChatRoomByUserId(listener: ((ChatRoomEntity?) -> Unit)?) =
         chatSdkUtils.setOnGetChatRoomByUserIdListener(listener)
 
     fun setUpdateChatRoomListener(listener: (() -> Unit)?) = chatSdkUtils.setUpdateChatRoomListener(

@@ -46,7 +46,7 @@ public final class ChatSdkBuilder {
     // The $chatsdk_release accessors are module-internal and accept null. The public fluent
     // setters below reject null arguments.
     @Nullable
-    public final String getSocketToken$chatsdk_release() {
+    public final String getSocketToken() {
         return this.socketToken;
     }
 
@@ -55,7 +55,7 @@ public final class ChatSdkBuilder {
     }
 
     @Nullable
-    public final String getBaseUrl$chatsdk_release() {
+    public final String getBaseUrl() {
         return this.baseUrl;
     }
 
@@ -64,7 +64,7 @@ public final class ChatSdkBuilder {
     }
 
     @Nullable
-    public final String getAppId$chatsdk_release() {
+    public final String getAppId() {
         return this.appId;
     }
 
@@ -73,7 +73,7 @@ public final class ChatSdkBuilder {
     }
 
     @Nullable
-    public final String getUserChatId$chatsdk_release() {
+    public final String getUserChatId() {
         return this.userChatId;
     }
 
@@ -82,7 +82,7 @@ public final class ChatSdkBuilder {
     }
 
     @Nullable
-    public final String getClientKey$chatsdk_release() {
+    public final String getClientKey() {
         return this.clientKey;
     }
 
@@ -94,7 +94,7 @@ public final class ChatSdkBuilder {
     private String appName;
 
     @NonNull
-    public final String getAppName$chatsdk_release() {
+    public final String getAppName() {
         return this.appName;
     }
 
@@ -103,7 +103,7 @@ public final class ChatSdkBuilder {
         this.appName = appName;
     }
 
-    public final boolean getHaveAccess$chatsdk_release() {
+    public final boolean getHaveAccess() {
         return this.haveAccess;
     }
 
@@ -114,7 +114,7 @@ public final class ChatSdkBuilder {
     // Returns the same list instance that was set, or null. The cast only widens the element type
     // for reading.
     @Nullable
-    public final List<Interceptor> getInterceptors$chatsdk_release() {
+    public final List<Interceptor> getInterceptors() {
         return (List<Interceptor>) this.interceptors;
     }
 
@@ -185,7 +185,7 @@ public final class ChatSdkBuilder {
 
 
     @Nullable
-    public final String getToken$chatsdk_release() {
+    public final String getToken() {
         return this.token;
     }
 
@@ -201,7 +201,7 @@ public final class ChatSdkBuilder {
     }
 
     @Nullable
-    public final String getChatUrl$chatsdk_release() {
+    public final String getChatUrl() {
         return this.chatUrl;
     }
 

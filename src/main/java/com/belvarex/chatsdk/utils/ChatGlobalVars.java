@@ -209,41 +209,41 @@ public final class ChatGlobalVars {
 
 
     @NonNull
-    public final String getROOM_NAME$chatsdk_release() {
+    public final String getROOM_NAME() {
         return ROOM_NAME;
     }
 
-    public final void setROOM_NAME$chatsdk_release(@NonNull String value) {
+    public final void setROOM_NAME(@NonNull String value) {
         Intrinsics.checkNotNullParameter(value, "<set-?>");
         ROOM_NAME = value;
     }
 
     @NonNull
-    public final String getSENDER$chatsdk_release() {
+    public final String getSENDER() {
         return SENDER;
     }
 
-    public final void setSENDER$chatsdk_release(@NonNull String value) {
+    public final void setSENDER(@NonNull String value) {
         Intrinsics.checkNotNullParameter(value, "<set-?>");
         SENDER = value;
     }
 
     @NonNull
-    public final String getMESSAGE_ID$chatsdk_release() {
+    public final String getMESSAGE_ID() {
         return MESSAGE_ID;
     }
 
-    public final void setMESSAGE_ID$chatsdk_release(@NonNull String value) {
+    public final void setMESSAGE_ID(@NonNull String value) {
         Intrinsics.checkNotNullParameter(value, "<set-?>");
         MESSAGE_ID = value;
     }
 
     @NonNull
-    public final String getMESSAGE$chatsdk_release() {
+    public final String getMESSAGE() {
         return MESSAGE;
     }
 
-    public final void setMESSAGE$chatsdk_release(@NonNull String value) {
+    public final void setMESSAGE(@NonNull String value) {
         Intrinsics.checkNotNullParameter(value, "<set-?>");
         MESSAGE = value;
     }

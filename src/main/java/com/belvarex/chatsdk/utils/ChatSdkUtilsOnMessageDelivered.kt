@@ -6,7 +6,7 @@ import com.belvarex.chatsdk.base.roomdatabase.data.entities.MessageEntity
 import com.belvarex.chatsdk.base.roomdatabase.domain.LocalChatUseCase
 import org.json.JSONObject
 
-internal suspend fun ChatSdkUtils.handleMessageDelivered(args: Array<Any?>, context: Context) {
+internal suspend fun ChatSdkUtils.handleMessageDelivered(args: Array<Any>, context: Context) {
     try {
         if (args.isEmpty()) {
             return

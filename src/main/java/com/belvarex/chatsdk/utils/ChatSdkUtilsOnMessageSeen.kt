@@ -9,7 +9,7 @@ import org.json.JSONObject
 /**
  * There is no status check here, so a seen receipt is applied whatever the current status.
  */
-internal suspend fun ChatSdkUtils.handleMessageSeen(args: Array<Any?>, context: Context) {
+internal suspend fun ChatSdkUtils.handleMessageSeen(args: Array<Any>, context: Context) {
     try {
         if (args.isEmpty()) return
         val seenByData = args[0] as JSONObject
@@ -25,7 +25,7 @@ internal suspend fun ChatSdkUtils.handleMessageSeen(args: Array<Any?>, context: 
         if (toBeReadByListAfterRemove.isEmpty()) {
             // Seen by every recipient
             message.chatStatus = 3
-            message.chatRead = true
+            message.isChatRead = true
         }
         LocalChatUseCase.getInstance(context).updateMessage(message)
         onMessageSeenListener?.invoke(message)

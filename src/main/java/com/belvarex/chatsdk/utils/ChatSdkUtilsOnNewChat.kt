@@ -11,7 +11,7 @@ import org.json.JSONObject
 /**
  * There is no try/catch, so a first argument that is not a JSONObject throws to the caller.
  */
-internal suspend fun ChatSdkUtils.handleNewChat(args: Array<Any?>, context: Context) {
+internal suspend fun ChatSdkUtils.handleNewChat(args: Array<Any>, context: Context) {
     if (args.isEmpty()) return
     "Socket Event Received: On Message Received".print()
     val newMessage = MessageEntity.fromJson(args[0] as JSONObject)

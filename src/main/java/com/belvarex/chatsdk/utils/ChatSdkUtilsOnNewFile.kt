@@ -9,7 +9,7 @@ import com.belvarex.chatsdk.base.roomdatabase.data.entities.MessageEntity
 import com.belvarex.chatsdk.base.roomdatabase.domain.LocalChatUseCase
 import org.json.JSONObject
 
- suspend fun ChatSdkUtils.onNewFile(args : Array<Any>, context: Context) {
+ suspend fun ChatSdkUtils.onNewFileTask(args : Array<Any>, context: Context) {
     if (args.isEmpty()) return
     print("Socket Event Received: On Message Received")
     val data = args[0] as JSONObject

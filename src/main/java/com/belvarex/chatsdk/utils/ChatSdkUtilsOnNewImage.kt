@@ -10,7 +10,7 @@ import com.belvarex.chatsdk.base.roomdatabase.data.entities.MessageEntity
 import com.belvarex.chatsdk.base.roomdatabase.domain.LocalChatUseCase
 import org.json.JSONObject
 
-suspend fun ChatSdkUtils.onNewImage(
+suspend fun ChatSdkUtils.onNewImageTask(
     args : Array<Any>,
     context: Context
 ) {

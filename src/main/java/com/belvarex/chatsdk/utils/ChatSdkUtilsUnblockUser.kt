@@ -7,7 +7,7 @@ import com.belvarex.chatsdk.chat.data.models.Status
 import com.belvarex.chatsdk.chat.domain.ChatUseCase
 import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun ChatSdkUtils.unblockUser(context: Context, userId: String) {
+suspend fun ChatSdkUtils.unblockUserTask(context: Context, userId: String) {
     val result = ChatUseCase.getInstance(context, interceptors).unblockUser(BlockUserRequestModel(userId))
     result.collect(object : FlowCollector<APIResponse<*>> {
         override suspend fun emit(value: APIResponse<*>) {

@@ -8,7 +8,7 @@ import com.belvarex.chatsdk.chat.data.models.UpdateChatRoomRequestModel
 import com.belvarex.chatsdk.chat.domain.ChatUseCase
 import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun ChatSdkUtils.updateChatRoom(context: Context, updateChatRoomRequestModel: UpdateChatRoomRequestModel) {
+suspend fun ChatSdkUtils.updateChatRoomTask(context: Context, updateChatRoomRequestModel: UpdateChatRoomRequestModel) {
     val result = ChatUseCase.getInstance(context, interceptors).updateChatRoom(updateChatRoomRequestModel)
     result.collect(object : FlowCollector<APIResponse<ChatRoomModel>> {
         override suspend fun emit(value: APIResponse<ChatRoomModel>) {

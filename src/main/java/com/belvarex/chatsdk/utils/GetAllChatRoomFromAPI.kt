@@ -7,9 +7,6 @@ import com.belvarex.chatsdk.chat.domain.ChatUseCase
 /**
  * Every emission of the room-list flow is handed to AllChatRoomCollector with this instance.
  */
-suspend fun ChatSdkUtils.getAllChatRoomFromAPI(context: Context) = ChatUseCase.getInstance(context, interceptors).getAllChatRoom().collect(
-        AllChatRoomCollector(
-            chatSdkUtils = this,
-            context = context
-        )
+suspend fun ChatSdkUtils.getAllChatRoomFromAPITask(context: Context) = ChatUseCase.getInstance(context, interceptors).getAllChatRoom().collect(
+        GetAllChatRoomCollector(this, context)
     )

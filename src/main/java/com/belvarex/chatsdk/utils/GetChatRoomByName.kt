@@ -9,7 +9,7 @@ import com.belvarex.chatsdk.chat.domain.ChatUseCase
 
 import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun ChatSdkUtils.getChatRoomByName(
+suspend fun ChatSdkUtils.getChatRoomByNameTask(
     context: Context,
     roomName: String
 ) = ChatUseCase.getInstance(context, interceptors).getChatRoomByName(roomName)

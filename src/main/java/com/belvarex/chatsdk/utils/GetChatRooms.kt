@@ -11,7 +11,7 @@ import com.belvarex.chatsdk.chat.domain.ChatUseCase
 
 import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun ChatSdkUtils.getChatRooms(context: Context) = ChatUseCase.getInstance(context, interceptors).getUnreadMessages()
+suspend fun ChatSdkUtils.getChatRoomsTask(context: Context) = ChatUseCase.getInstance(context, interceptors).getUnreadMessages()
     .collect(object : FlowCollector<APIResponse<GetUnreadMessages>?> {
         override suspend fun emit(response: APIResponse<GetUnreadMessages>?) {
             Log.e("MIX", response.toString())

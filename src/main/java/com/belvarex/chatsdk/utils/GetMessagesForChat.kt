@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.belvarex.chatsdk.base.roomdatabase.domain.LocalChatUseCase
 
-suspend fun ChatSdkUtils.getMessagesForChat(pageIndex: Int, context: Context, roomName: String, pageSize: Int) {
+suspend fun ChatSdkUtils.getMessagesForChatTask(pageIndex: Int, context: Context, roomName: String, pageSize: Int) {
 
     // Only the first page runs updateNewMessages; later pages leave it alone.
     if (pageIndex == 1) {

@@ -9,7 +9,7 @@ import com.belvarex.chatsdk.chat.data.models.Status
 import com.belvarex.chatsdk.chat.domain.ChatUseCase
 import org.json.JSONObject
 
-suspend fun ChatSdkUtils.leaveChatRoom(context: Context?, roomName: String) {
+suspend fun ChatSdkUtils.leaveChatRoomTask(context: Context, roomName: String) {
     ChatUseCase.getInstance(context, interceptors).leaveChatRoom(roomName).collect { resource ->
         when (resource.status) {
             Status.LOADING -> onDataStatusListener?.invoke(DataStatus.DataLoading)
@@ -23,8 +23,8 @@ suspend fun ChatSdkUtils.leaveChatRoom(context: Context?, roomName: String) {
                 }
                 // The stored row is deleted above, so a fresh entity built from the room name is
                 // used here.
-                ChatRoomEntity(roomName = roomName).leaveRoom()
-                val roomData = JSONObject().apply { put(ChatGlobalVars.ROOM_NAME, roomName) }
+                ChatRoomEntity(chatRoomName = roomName).leaveRoom()
+                val roomData = JSONObject().apply { put(ChatGlobalVars.INSTANCE.getROOM_NAME(), roomName) }
                 SocketHandler.emitSocket("leaveRoom", roomData)
                 onRefreshChatRooms?.invoke()
                 onLeaveChatRoomListener?.invoke()

@@ -6,7 +6,7 @@ import com.belvarex.chatsdk.chat.data.models.MuteChatRoomRequestModel
 import com.belvarex.chatsdk.chat.data.models.Status
 import com.belvarex.chatsdk.chat.domain.ChatUseCase
 
-suspend fun ChatSdkUtils.muteChatRoom(context: Context?, roomName: String, isMute: Boolean) {
+suspend fun ChatSdkUtils.muteChatRoomTask(context: Context, roomName: String, isMute: Boolean) {
     ChatUseCase.getInstance(context, interceptors)
         .muteChatRoom(MuteChatRoomRequestModel(roomName, isMute))
         .collect { resource ->

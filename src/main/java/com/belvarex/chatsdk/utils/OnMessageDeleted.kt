@@ -7,7 +7,7 @@ import com.belvarex.chatsdk.base.roomdatabase.domain.LocalChatUseCase
 import com.belvarex.chatsdk.base.roomdatabase.data.entities.MessageEntity
 import org.json.JSONObject
 
-suspend fun ChatSdkUtils.onMessageDeleted(args: Array<Any>, context: Context) {
+suspend fun ChatSdkUtils.onMessageDeletedTask(args: Array<Any>, context: Context) {
     try {
         // The first socket argument must be a JSONObject; a failed cast is caught below.
         if (args.isEmpty()) return

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Status updates go to the status listener; only success also fires the remove-user callback.
  */
-internal class RemoveUserCollector(val utils: ChatSdkUtils) : FlowCollector<APIResponse<Any>> {
-    override suspend fun emit(value: APIResponse<Any>) {
+internal class RemoveUserCollector(val utils: ChatSdkUtils) : FlowCollector<APIResponse<Any?>> {
+    override suspend fun emit(value: APIResponse<Any?>) {
         when (value.status) {
             Status.LOADING -> utils.onDataStatusListener?.invoke(DataStatus.DataLoading)
             // Loaded status is reported before the remove-user callback.

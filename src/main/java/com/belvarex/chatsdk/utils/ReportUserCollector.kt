@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Status updates go to the status listener; only success also fires the report-user callback.
  */
-internal class ReportUserCollector(val utils: ChatSdkUtils) : FlowCollector<APIResponse<Any>> {
-    override suspend fun emit(value: APIResponse<Any>) {
+internal class ReportUserCollector(val utils: ChatSdkUtils) : FlowCollector<APIResponse<Any?>> {
+    override suspend fun emit(value: APIResponse<Any?>) {
         when (value.status) {
             Status.LOADING -> utils.onDataStatusListener?.invoke(DataStatus.DataLoading)
             // Loaded status is reported before the report-user callback.

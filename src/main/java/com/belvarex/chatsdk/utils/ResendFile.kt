@@ -2,10 +2,11 @@ package com.belvarex.chatsdk.utils
 
 import android.content.Context
 import com.belvarex.chatsdk.base.extensions.encryptData
+import com.belvarex.chatsdk.base.extensions.encryptData
 import com.belvarex.chatsdk.base.extensions.sendMessage
 import com.belvarex.chatsdk.base.roomdatabase.domain.LocalChatUseCase
 
-internal suspend fun resendFile(context: Context, messageId: String, fileBase64: String) {
+internal suspend fun resendFileTask(context: Context, messageId: String, fileBase64: String) {
     // Unknown message ids do nothing.
     LocalChatUseCase.getInstance(context).getMessageById(messageId)?.let { message ->
         message.messageBody = encryptData(fileBase64, message.chatRoomName)

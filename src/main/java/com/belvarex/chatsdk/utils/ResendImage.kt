@@ -2,10 +2,11 @@ package com.belvarex.chatsdk.utils
 
 import android.content.Context
 import com.belvarex.chatsdk.base.extensions.encryptData
+import com.belvarex.chatsdk.base.extensions.encryptData
 import com.belvarex.chatsdk.base.extensions.sendMessage
 import com.belvarex.chatsdk.base.roomdatabase.domain.LocalChatUseCase
 
-internal suspend fun resendImage(context: Context, messageId: String, imageBase64: String) {
+internal suspend fun resendImageTask(context: Context, messageId: String, imageBase64: String) {
     // Unknown message ids do nothing.
     LocalChatUseCase.getInstance(context).getMessageById(messageId)?.let { message ->
         message.messageBody = encryptData(imageBase64, message.chatRoomName)

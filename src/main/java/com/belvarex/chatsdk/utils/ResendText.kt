@@ -2,10 +2,11 @@ package com.belvarex.chatsdk.utils
 
 import android.content.Context
 import com.belvarex.chatsdk.base.extensions.encryptData
+import com.belvarex.chatsdk.base.extensions.encryptData
 import com.belvarex.chatsdk.base.extensions.sendMessage
 import com.belvarex.chatsdk.base.roomdatabase.domain.LocalChatUseCase
 
-internal suspend fun resendText(context: Context, messageId: String) {
+internal suspend fun resendTextTask(context: Context, messageId: String) {
     // Unknown message ids do nothing.
     LocalChatUseCase.getInstance(context).getMessageById(messageId)?.let { message ->
         message.messageBody = encryptData(message.messageBody, message.chatRoomName)

@@ -47,16 +47,10 @@ suspend fun ChatSdkUtils.runCreateHiverseChatRoom(
                                 ).timeInMillis
                             }",
                             messageType = "info",
-                            roomId = data.roomName ?: "",
-                            message = "roomCreated",
-                            messageRead = convertStringToDate(
-                                convertDateToStringUtc(
-                                    getCurrentDate(),
-                                    "yyyy-MM-dd'T'HH:mm:ss.SSSX",
-                                    Locale.ENGLISH
-                                ),
-                                Locale.ENGLISH
-                            )
+                            chatRoomName = data.roomName ?: "",
+                            messageBody = "roomCreated",
+                            chatDate = getCurrentDate().convertDateToStringUtc("yyyy-MM-dd'T'HH:mm:ss.SSSX", Locale.ENGLISH)
+                                .convertStringToDate(Locale.ENGLISH)
                         )
                     )
                     // The room is stored locally and joined before the caller is notified.

@@ -15,7 +15,7 @@ suspend fun ChatSdkUtils.runDeleteChatRoom(context: Context, roomName: String) {
         chatRoom?.isGroupChat ?: false
     val isAdmin =
         chatRoom?.chatroomUser?.find {
-            it.userId == ChatSdkUtils.getUserChatId()
+            it.userId == ChatSdkUtils.userChatId
         }?.userAdmin ?: false
     if (isGroupChat && isAdmin) {
         ChatUseCase.getInstance(

@@ -55,11 +55,11 @@ suspend fun ChatRoomModel.addChatRoom(context: Context, isActive: Boolean = true
     this.users?.forEach { roomUser ->
         chatRoomsUsers.add(
             UserChatRoomEntity(
-                userName = roomUser.user?.id ?: "",
+                userId = roomUser.user?.id ?: "",
                 displayName = roomUser.user?.displayName ?: "",
-                authName = roomUser.user?.username ?: "",
-                image = roomUser.user?.profileImage?.url ?: "",
-                isAdmin = roomUser.isAdmin.orFalse()
+                userName = roomUser.user?.username ?: "",
+                userImage = roomUser.user?.profileImage?.url ?: "",
+                userAdmin = roomUser.isAdmin.orFalse()
             )
         )
     }
@@ -67,10 +67,10 @@ suspend fun ChatRoomModel.addChatRoom(context: Context, isActive: Boolean = true
     this.displayUser?.let { displayUser ->
         chatRoomsUsers.add(
             UserChatRoomEntity(
-                userName = displayUser.id ?: "",
+                userId = displayUser.id ?: "",
                 displayName = displayUser.displayName ?: "",
-                authName = displayUser.username ?: "",
-                image = displayUser.profileImage?.url ?: ""
+                userName = displayUser.username ?: "",
+                userImage = displayUser.profileImage?.url ?: ""
             )
         )
     }
@@ -85,12 +85,12 @@ suspend fun ChatRoomModel.addChatRoom(context: Context, isActive: Boolean = true
 fun ChatRoomEntity.joinRoom() {
     // The empty callback means no reply from the server is handled.
     SocketHandler.emitSocket("joinRoom", JSONObject().apply {
-        put(ChatGlobalVars.ROOM_NAME, this@joinRoom.chatRoomName)
+        put(ChatGlobalVars.INSTANCE.getROOM_NAME(), this@joinRoom.chatRoomName)
     }) {}
 }
 
 fun ChatRoomEntity.leaveRoom() {
     SocketHandler.emitSocket("leaveRoom", JSONObject().apply {
-        put(ChatGlobalVars.ROOM_NAME, this@leaveRoom.chatRoomName)
+        put(ChatGlobalVars.INSTANCE.getROOM_NAME(), this@leaveRoom.chatRoomName)
     }) {}
 }

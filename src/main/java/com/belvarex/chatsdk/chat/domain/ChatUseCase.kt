@@ -53,28 +53,28 @@ class ChatUseCase(private val chatRepository: ChatRepository) {
      * The emitted response type is nullable, so collectors of this and the other flows must handle
      * a null item.
      */
-    suspend fun getAllBlockedUsers(): Flow<APIResponse<List<String>>?> =
+    suspend fun getAllBlockedUsers(): Flow<APIResponse<List<String>>> =
         chatRepository.getAllBlockedUsers()
 
-    suspend fun getAllChatRoom(): Flow<APIResponse<GetAllChatRoomModel>?> =
+    suspend fun getAllChatRoom(): Flow<APIResponse<GetAllChatRoomModel>> =
         chatRepository.getAllChatRoom()
 
-    suspend fun getUnreadMessages(): Flow<APIResponse<GetUnreadMessages>?> =
+    suspend fun getUnreadMessages(): Flow<APIResponse<GetUnreadMessages>> =
         chatRepository.getUnreadMessages()
 
-    suspend fun createChatRoom(model: CreateChatRoomRequestModel): Flow<APIResponse<ChatRoomModel>?> =
+    suspend fun createChatRoom(model: CreateChatRoomRequestModel): Flow<APIResponse<ChatRoomModel>> =
         chatRepository.createChatRoom(model)
 
-    suspend fun createHiverseChatRoom(model: CreateHiverseChatRoomRequestModel): Flow<APIResponse<ChatRoomModel>?> =
+    suspend fun createHiverseChatRoom(model: CreateHiverseChatRoomRequestModel): Flow<APIResponse<ChatRoomModel>> =
         chatRepository.createHiverseChatRoom(model)
 
-    suspend fun updateChatRoom(model: UpdateChatRoomRequestModel): Flow<APIResponse<ChatRoomModel>?> =
+    suspend fun updateChatRoom(model: UpdateChatRoomRequestModel): Flow<APIResponse<ChatRoomModel>> =
         chatRepository.updateChatRoom(model)
 
-    suspend fun getChatRoomByName(name: String): Flow<APIResponse<ChatRoomModel>?> =
+    suspend fun getChatRoomByName(name: String): Flow<APIResponse<ChatRoomModel>> =
         chatRepository.getChatRoomByName(name)
 
-    suspend fun getUserStatus(userId: String): Flow<APIResponse<GetUserStatusModel>?> =
+    suspend fun getUserStatus(userId: String): Flow<APIResponse<GetUserStatusModel>> =
         chatRepository.getUserStatus(userId)
 
     /**
@@ -85,43 +85,43 @@ class ChatUseCase(private val chatRepository: ChatRepository) {
         chatRoomId: String,
         firstUserId: String,
         secondUserId: String
-    ): Flow<APIResponse<Any?>?> =
+    ): Flow<APIResponse<Any?>> =
         chatRepository.deleteChatRoom1to1(chatRoomId, firstUserId, secondUserId)
 
     /**
      * Needs only the room id, unlike deleteChatRoom1to1.
      */
-    suspend fun deleteChatRoom(id: String): Flow<APIResponse<Any?>?> =
+    suspend fun deleteChatRoom(id: String): Flow<APIResponse<Any?>> =
         chatRepository.deleteChatRoom(id)
 
-    suspend fun leaveChatRoom(chatRoomId: String): Flow<APIResponse<Any?>?> =
+    suspend fun leaveChatRoom(chatRoomId: String): Flow<APIResponse<Any?>> =
         chatRepository.leaveChatRoom(chatRoomId)
 
-    suspend fun muteChatRoom(model: MuteChatRoomRequestModel): Flow<APIResponse<Any?>?> =
+    suspend fun muteChatRoom(model: MuteChatRoomRequestModel): Flow<APIResponse<Any?>> =
         chatRepository.muteChatRoom(model)
 
-    suspend fun blockUser(model: BlockUserRequestModel): Flow<APIResponse<Any?>?> =
+    suspend fun blockUser(model: BlockUserRequestModel): Flow<APIResponse<Any?>> =
         chatRepository.blockUser(model)
 
     /**
      * Takes the same request type as blockUser; which method is called decides the action.
      */
-    suspend fun unblockUser(model: BlockUserRequestModel): Flow<APIResponse<Any?>?> =
+    suspend fun unblockUser(model: BlockUserRequestModel): Flow<APIResponse<Any?>> =
         chatRepository.unblockUser(model)
 
-    suspend fun reportUser(model: ReportUserRequestModel): Flow<APIResponse<Any?>?> =
+    suspend fun reportUser(model: ReportUserRequestModel): Flow<APIResponse<Any?>> =
         chatRepository.reportUser(model)
 
-    suspend fun addUsersToChatRoom(model: AddUserRequestModel): Flow<APIResponse<Any?>?> =
+    suspend fun addUsersToChatRoom(model: AddUserRequestModel): Flow<APIResponse<Any?>> =
         chatRepository.addUsersToChatRoom(model)
 
-    suspend fun removeUser(model: RemoveUserRequestModel): Flow<APIResponse<Any?>?> =
+    suspend fun removeUser(model: RemoveUserRequestModel): Flow<APIResponse<Any?>> =
         chatRepository.removeUser(model)
 
-    suspend fun setUserAsAdmin(model: SetAsAdminRequestModel): Flow<APIResponse<Any?>?> =
+    suspend fun setUserAsAdmin(model: SetAsAdminRequestModel): Flow<APIResponse<Any?>> =
         chatRepository.setUserAsAdmin(model)
 
-    suspend fun setAsUser(model: SetAsUserRequestModel): Flow<APIResponse<Any?>?> =
+    suspend fun setAsUser(model: SetAsUserRequestModel): Flow<APIResponse<Any?>> =
         chatRepository.setAsUser(model)
 
 }

@@ -74,11 +74,11 @@ class LocalChatUseCase private constructor(private val chatRepo: ChatRepository)
             var calendarMessage: Calendar
             var calendarDate: Calendar
             calendarDate = Calendar.getInstance()
-            val date = messagesList[0].chatDate.getDateFromUtc(Locale.ENGLISH)
+            val date = getDateFromUtc(messagesList[0].chatDate, Locale.ENGLISH)
             calendarDate.time = date
 
             var messageDate = MessageEntity(
-                chatType = "date_section",
+                messageType = "date_section",
                 chatDate = date,
             )
             // Each date_section entry is added after its day's messages. For example, messages on
@@ -86,14 +86,14 @@ class LocalChatUseCase private constructor(private val chatRepo: ChatRepository)
             messagesList.forEach { message ->
 
                 calendarMessage = Calendar.getInstance()
-                calendarMessage.time = message.chatDate.getDateFromUtc(Locale.ENGLISH)
+                calendarMessage.time = getDateFromUtc(message.chatDate, Locale.ENGLISH)
                 // Only the day-of-month field is compared, so a new section starts whenever that
                 // number changes between consecutive messages.
                 if (calendarMessage.get(Calendar.DATE) != calendarDate.get(Calendar.DATE)) {
                     modifiedList.add(messageDate)
                     calendarDate = calendarMessage
                     messageDate = MessageEntity(
-                        chatType = "date_section",
+                        messageType = "date_section",
                         chatDate = message.chatDate,
                     )
                 }
@@ -113,8 +113,8 @@ class LocalChatUseCase private constructor(private val chatRepo: ChatRepository)
             val chatRoomLocalLastMessage = chatRepo.getChatRoomUnreadMessages(it.chatRoomName)
 
             if (chatRoomLocalLastMessage != null) {
-                it.lastMessage = chatRoomLocalLastMessage.lastMessageBody
-                it.lastMessageType = chatRoomLocalLastMessage.lastMessageType
+                it.lastMessage = chatRoomLocalLastMessage.lastMessageBody.orEmpty()
+                it.lastMessageType = chatRoomLocalLastMessage.lastMessageType.orEmpty()
                 it.lastMessageDate = chatRoomLocalLastMessage.lastChatDate
                 // A stored count of -1 keeps the room unread even when nothing is unread. Because
                 // the next line overwrites the count, that -1 does not survive this pass.
@@ -142,10 +142,10 @@ class LocalChatUseCase private constructor(private val chatRepo: ChatRepository)
             chatRepo.updateChatRoom(it)
         }
         val readChatRoomResult =
-            chatRepo.getReadChatRoomsSortedByLastMessageDate(ChatSdkUtils.getUserChatId())
+            chatRepo.getReadChatRoomsSortedByLastMessageDate(ChatSdkUtils.userChatId)
 
         val unreadChatRoomResult =
-            chatRepo.getUnreadChatRoomsSortedByLastMessageDate(ChatSdkUtils.getUserChatId())
+            chatRepo.getUnreadChatRoomsSortedByLastMessageDate(ChatSdkUtils.userChatId)
 
         localChatRooms.clear()
         // Unread rooms come first, then read rooms, each group already sorted by last message

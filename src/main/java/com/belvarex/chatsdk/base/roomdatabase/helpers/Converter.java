@@ -116,7 +116,7 @@ public final class Converter {
         // IndexOutOfBoundsException.
         List userMetaDataArray = StringsKt.split(value, new String[]{","}, false, 0);
 
-        return new UserEntity(0, (String) userMetaDataArray.get(0), (String) userMetaDataArray.get(1), (String) userMetaDataArray.get(2), (String) userMetaDataArray.get(3), 1, null);
+        return new UserEntity(0, (String) userMetaDataArray.get(0), (String) userMetaDataArray.get(1), (String) userMetaDataArray.get(2), (String) userMetaDataArray.get(3));
     }
 
 

@@ -6,5 +6,5 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class AddUserRequestModel(
     @field:SerializedName("roomName") var roomName: String,
-    @field:SerializedName("users") var users: List<UserRequestModel>
+    @field:SerializedName("users") var users: List<ChatRoomUserModel>
 )

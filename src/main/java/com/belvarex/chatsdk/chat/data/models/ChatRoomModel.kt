@@ -26,24 +26,23 @@ data class ChatRoomModel(
      */
     fun mapToRoomEntity(): ChatRoomEntity {
         val roomEntity = ChatRoomEntity()
-        roomEntity.setChatRoomName(roomName.orEmpty())
+        roomEntity.chatRoomName = roomName.orEmpty()
         // Group rooms use their own name; one-to-one rooms show the other user's name.
         if (isGroupChat.orFalse())
-            roomEntity.setDisplayName(displayName.orEmpty())
+            roomEntity.displayName = displayName.orEmpty()
         else
-            roomEntity.setDisplayName(displayUser?.displayName.orEmpty())
-        roomEntity.setCreatedBy(createdBy.orEmpty())
+            roomEntity.displayName = displayUser?.displayName.orEmpty()
+        roomEntity.createdBy = createdBy.orEmpty()
         // Owner id comes from the SDK's current chat user, not from the response.
-        roomEntity.setUserId(ChatSdkUtils.getUserChatId())
-        roomEntity.setGroupChat(isGroupChat.orFalse())
-        roomEntity.setActive(active.orFalse())
-        roomEntity.setCreatedDate(dateCreated.orEmpty().convertStringToDate(Locale.ENGLISH))
+        roomEntity.userId = ChatSdkUtils.userChatId
+        roomEntity.isGroupChat = isGroupChat.orFalse()
+        roomEntity.isActive = active.orFalse()
+        roomEntity.createdDate = dateCreated.orEmpty().convertStringToDate(Locale.ENGLISH)
         // Group image comes from the room; otherwise it is the other user's profile picture.
-        roomEntity.setChatroomImage(
+        roomEntity.chatroomImage =
             (if (isGroupChat.orFalse()) image?.data
             else displayUser?.profileImage?.url).orEmpty()
-        )
-        roomEntity.setMute(mute.orFalse())
+        roomEntity.isMute = mute.orFalse()
         return roomEntity
     }
 }

@@ -33,7 +33,7 @@ data class MessageModel(
         sender = this@MessageModel.sender?.mapToUserEntity() ?: UserEntity()
         messageType = this@MessageModel.messageType ?: ""
         // Marks the message as mine only when the sender id equals ChatSdkUtils.userChatId.
-        chatMine = (this@MessageModel.sender?.id ?: "") == ChatSdkUtils.userChatId
+        isChatMine = (this@MessageModel.sender?.id ?: "") == ChatSdkUtils.userChatId
         chatDate = (this@MessageModel.date ?: "").convertStringToDate(Locale.ENGLISH)
         // Null user entries become empty strings rather than being dropped, so the list keeps the
         // readBy size.

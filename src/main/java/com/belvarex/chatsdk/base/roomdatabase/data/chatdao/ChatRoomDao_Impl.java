@@ -25,8 +25,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.Continuation2;
-import unnamed.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Data-access object for room_table, with one query that also reads message_table. Every method
@@ -304,12 +304,12 @@ public final class ChatRoomDao_Impl implements ChatRoomDao {
   // Inserts or fully replaces one room, inside a transaction.
   @Override
   public Object addChatRoom(final ChatRoomEntity chatRoomEntity,
-      Continuation2<? super UnitValue> continuation) {
+      Continuation<? super Unit> continuation) {
     // true makes CoroutinesRoom run the callable in a transaction context. The returned Object is
-    // the suspension result for the continuation, and the UnitValue arrives through it.
-    return CoroutinesRoom.execute(__db, true, new Callable<UnitValue>() {
+    // the suspension result for the continuation, and the Unit arrives through it.
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitValue call() throws Exception {
+      public Unit call() throws Exception {
         // endTransaction in the finally block commits only if setTransactionSuccessful was
         // reached. If the insert throws, everything rolls back and the exception propagates to the
         // caller.
@@ -317,7 +317,7 @@ public final class ChatRoomDao_Impl implements ChatRoomDao {
         try {
           __insertionAdapterOfChatRoomEntity.insert(chatRoomEntity);
           __db.setTransactionSuccessful();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -328,17 +328,17 @@ public final class ChatRoomDao_Impl implements ChatRoomDao {
   // Deletes by id through the deletion adapter, inside a transaction.
   @Override
   public Object deleteChatRoom(final ChatRoomEntity chatRoomEntity,
-      Continuation2<? super UnitValue> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<UnitValue>() {
+      Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitValue call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // Deletion uses only the entity's id. If no row has that id, nothing is removed and no
           // error is raised.
           __deletionAdapterOfChatRoomEntity.handle(chatRoomEntity);
           __db.setTransactionSuccessful();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -349,10 +349,10 @@ public final class ChatRoomDao_Impl implements ChatRoomDao {
   // Deletes by name. Unlike deleteChatRoom, it can remove several rows.
   @Override
   public Object deleteChatRoomByName(final String chatRoomName,
-      Continuation2<? super UnitValue> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<UnitValue>() {
+      Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitValue call() throws Exception {
+      public Unit call() throws Exception {
         // The shared statement is acquired before the transaction begins and released in finally,
         // after endTransaction. That order keeps it from going back to the pool while it may still
         // be executing, and it still returns to the pool if the delete throws.
@@ -371,7 +371,7 @@ public final class ChatRoomDao_Impl implements ChatRoomDao {
           // no LIMIT.
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteChatRoomByName.release(_stmt);
@@ -381,7 +381,7 @@ public final class ChatRoomDao_Impl implements ChatRoomDao {
   }
 
   @Override
-  public Object getAllChatRooms(Continuation2<? super List<ChatRoomEntity>> continuation) {
+  public Object getAllChatRooms(Continuation<? super List<ChatRoomEntity>> continuation) {
     // Returns rooms for every user_id in the table, with no filter and no ordering.
     final String _sql = "SELECT * FROM room_table";
     // The second argument is the number of bind parameters. This query has none, so 0.
@@ -538,7 +538,7 @@ public final class ChatRoomDao_Impl implements ChatRoomDao {
 
   @Override
   public Object getChatRoomByName(final String name,
-      Continuation2<? super List<ChatRoomEntity>> continuation) {
+      Continuation<? super List<ChatRoomEntity>> continuation) {
     // Returns a list because chatroom_name is matched like any other column, and several rows may
     // share it.
     final String _sql = "SELECT * FROM room_table WHERE chatroom_name = ?";
@@ -685,7 +685,7 @@ public final class ChatRoomDao_Impl implements ChatRoomDao {
 
   @Override
   public Object getChatRoomByUserId(final String myId, final String userId,
-      Continuation2<? super List<ChatRoomEntity>> continuation) {
+      Continuation<? super List<ChatRoomEntity>> continuation) {
     // Returns only one-to-one rooms (is_group_chat = 0) stored under myId whose serialized user
     // list contains userId. The match is a substring test on the stored text, not a lookup in the
     // parsed list. In userId, `%` and `_` act as LIKE wildcards, and SQLite's LIKE ignores case
@@ -844,7 +844,7 @@ public final class ChatRoomDao_Impl implements ChatRoomDao {
   // room_table here.
   @Override
   public Object getChatRoomUnreadMessages(final String chatRoomName,
-      Continuation2<? super ChatRoomMessageEntity> continuation) {
+      Continuation<? super ChatRoomMessageEntity> continuation) {
     // Returns at most one row, the newest message of the room, by `ORDER BY date DESC LIMIT 1`.
     // The date is stored as converter text, so "newest" holds only as far as that text sorts in
     // time order. The subquery counts the room's messages whose status is below 3 and whose
@@ -925,7 +925,7 @@ public final class ChatRoomDao_Impl implements ChatRoomDao {
   // Returns the parsed user list of one room, or null when the room or its stored list is absent.
   @Override
   public Object getChatRoomUsers(final String chatRoomName,
-      Continuation2<? super UserChatRoomResponseEntity> continuation) {
+      Continuation<? super UserChatRoomResponseEntity> continuation) {
     // Only the first matching row is used. With no ORDER BY, if several rooms share the name,
     // which row counts as first is not fixed.
     final String _sql = "SELECT chatroom.chatroom_users FROM room_table chatroom WHERE chatroom_name = ?";
@@ -972,7 +972,7 @@ public final class ChatRoomDao_Impl implements ChatRoomDao {
   // Returns the read rooms of one user, sorted by last message.
   @Override
   public Object getReadChatRoomsSortedByLastMessageDate(final String userId,
-      Continuation2<? super List<ChatRoomEntity>> continuation) {
+      Continuation<? super List<ChatRoomEntity>> continuation) {
     // Only rooms with chatroom_is_read = 1 for this user, newest last-message text first. SQLite
     // sorts NULL as smallest, so rooms with no last_message_date come last under DESC.
     final String _sql = "SELECT * FROM room_table WHERE chatroom_is_read = 1 AND user_id = ? ORDER BY last_message_date DESC";
@@ -1120,7 +1120,7 @@ public final class ChatRoomDao_Impl implements ChatRoomDao {
   // Returns the unread rooms of one user, sorted by last message.
   @Override
   public Object getUnreadChatRoomsSortedByLastMessageDate(final String userId,
-      Continuation2<? super List<ChatRoomEntity>> continuation) {
+      Continuation<? super List<ChatRoomEntity>> continuation) {
     // Counterpart of the read-room query: chatroom_is_read = 0, with the same ordering and the
     // same NULL-last placement. setChatRoomUnread is what moves a room into this result.
     final String _sql = "SELECT * FROM room_table WHERE chatroom_is_read = 0 AND user_id = ? ORDER BY last_message_date DESC";
@@ -1268,7 +1268,7 @@ public final class ChatRoomDao_Impl implements ChatRoomDao {
   // Searches one user's rooms by part of their display name, newest created first.
   @Override
   public Object searchRoomByName(final String roomName, final String userId,
-      Continuation2<? super List<ChatRoomEntity>> continuation) {
+      Continuation<? super List<ChatRoomEntity>> continuation) {
     // userId is bound to the first ? even though roomName is the first method parameter. Swapping
     // these bindings would search the wrong columns. An empty roomName gives the pattern '%%',
     // which matches every non-NULL display_name of the user. Rows with a NULL display_name never
@@ -1425,10 +1425,10 @@ public final class ChatRoomDao_Impl implements ChatRoomDao {
   // Sets chatroom_is_mute on every row with this name. A null name matches nothing.
   @Override
   public Object setChatRoomMute(final String roomName, final boolean isMute,
-      Continuation2<? super UnitValue> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<UnitValue>() {
+      Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitValue call() throws Exception {
+      public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfSetChatRoomMute.acquire();
         int _argIndex = 1;
         // The boolean is stored as 1 or 0, matching how reads turn any nonzero value back into
@@ -1447,7 +1447,7 @@ public final class ChatRoomDao_Impl implements ChatRoomDao {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfSetChatRoomMute.release(_stmt);
@@ -1459,10 +1459,10 @@ public final class ChatRoomDao_Impl implements ChatRoomDao {
   // Sets the read flag and resets the count for every row with this name.
   @Override
   public Object setChatRoomRead(final String roomName,
-      Continuation2<? super UnitValue> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<UnitValue>() {
+      Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitValue call() throws Exception {
+      public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfSetChatRoomRead.acquire();
         int _argIndex = 1;
         if (roomName == null) {
@@ -1474,7 +1474,7 @@ public final class ChatRoomDao_Impl implements ChatRoomDao {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfSetChatRoomRead.release(_stmt);
@@ -1486,10 +1486,10 @@ public final class ChatRoomDao_Impl implements ChatRoomDao {
   // Clears the read flag and stores -1 as the count for every row with this name.
   @Override
   public Object setChatRoomUnread(final String roomName,
-      Continuation2<? super UnitValue> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<UnitValue>() {
+      Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitValue call() throws Exception {
+      public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfSetChatRoomUnread.acquire();
         int _argIndex = 1;
         if (roomName == null) {
@@ -1501,7 +1501,7 @@ public final class ChatRoomDao_Impl implements ChatRoomDao {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfSetChatRoomUnread.release(_stmt);
@@ -1513,10 +1513,10 @@ public final class ChatRoomDao_Impl implements ChatRoomDao {
   // Sets chatroom_is_active on every row with this name. A null name matches nothing.
   @Override
   public Object setRoomActive(final String chatRoomName, final boolean isActive,
-      Continuation2<? super UnitValue> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<UnitValue>() {
+      Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitValue call() throws Exception {
+      public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfSetRoomActive.acquire();
         int _argIndex = 1;
         // Same 1 or 0 encoding as the mute flag. The flag is bound first because its ? comes
@@ -1533,7 +1533,7 @@ public final class ChatRoomDao_Impl implements ChatRoomDao {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfSetRoomActive.release(_stmt);
@@ -1545,17 +1545,17 @@ public final class ChatRoomDao_Impl implements ChatRoomDao {
   // Writes the whole entity over the row with the same id.
   @Override
   public Object updateChatRoom(final ChatRoomEntity chatRoomEntity,
-      Continuation2<? super UnitValue> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<UnitValue>() {
+      Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitValue call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // Updates the row whose id equals the entity's id, using the UPDATE OR REPLACE rules
           // above. An entity whose id is not in the table changes nothing.
           __updateAdapterOfChatRoomEntity.handle(chatRoomEntity);
           __db.setTransactionSuccessful();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -1565,7 +1565,7 @@ public final class ChatRoomDao_Impl implements ChatRoomDao {
 
   @Override
   public Object getAllChatRooms(final String userId,
-      Continuation2<? super List<ChatRoomEntity>> continuation) {
+      Continuation<? super List<ChatRoomEntity>> continuation) {
     // The same columns as the no-argument getAllChatRooms, limited to one user and sorted by
     // created_date text, newest first. The overload without userId returns every user's rooms in
     // no fixed order.

@@ -23,8 +23,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.Continuation2;
-import unnamed.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Data access for message_table. Every write runs inside a transaction, and every read turns all
@@ -261,17 +261,17 @@ public final class MessageDao_Impl implements MessageDao {
    */
   @Override
   public Object addMessage(final MessageEntity messageEntity,
-      final Continuation2<? super UnitValue> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<UnitValue>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitValue call() throws Exception {
+      public Unit call() throws Exception {
         // The transaction is marked successful only after the statement returns. If it throws,
         // endTransaction in finally rolls the work back and the exception reaches the caller.
         __db.beginTransaction();
         try {
           __insertionAdapterOfMessageEntity.insert(messageEntity);
           __db.setTransactionSuccessful();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -281,16 +281,16 @@ public final class MessageDao_Impl implements MessageDao {
 
   @Override
   public Object deleteMessage(final MessageEntity messageEntity,
-      final Continuation2<? super UnitValue> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<UnitValue>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitValue call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // If no row has this id, nothing is deleted and no error is raised.
           __deletionAdapterOfMessageEntity.handle(messageEntity);
           __db.setTransactionSuccessful();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -300,17 +300,17 @@ public final class MessageDao_Impl implements MessageDao {
 
   @Override
   public Object updateMessage(final MessageEntity messageEntity,
-      final Continuation2<? super UnitValue> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<UnitValue>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitValue call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // If no row has this id, or the update is skipped by OR IGNORE, the call still completes
           // normally.
           __updateAdapterOfMessageEntity.handle(messageEntity);
           __db.setTransactionSuccessful();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -320,10 +320,10 @@ public final class MessageDao_Impl implements MessageDao {
 
   @Override
   public Object deleteChatRoomMessages(final String chatRoomName,
-      final Continuation2<? super UnitValue> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<UnitValue>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitValue call() throws Exception {
+      public Unit call() throws Exception {
         // The shared statement is reused across calls. It must be released after every use,
         // including on failure, or later calls cannot reuse it.
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteChatRoomMessages.acquire();
@@ -339,7 +339,7 @@ public final class MessageDao_Impl implements MessageDao {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           // The statement is released after the transaction ends, on success and on failure alike.
@@ -351,10 +351,10 @@ public final class MessageDao_Impl implements MessageDao {
 
   @Override
   public Object deleteMessageById(final String messageId,
-      final Continuation2<? super UnitValue> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<UnitValue>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitValue call() throws Exception {
+      public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteMessageById.acquire();
         int _argIndex = 1;
         if (messageId == null) {
@@ -366,7 +366,7 @@ public final class MessageDao_Impl implements MessageDao {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteMessageById.release(_stmt);
@@ -379,7 +379,7 @@ public final class MessageDao_Impl implements MessageDao {
    * Returns every stored message in no guaranteed order.
    */
   @Override
-  public Object getAllMessages(final Continuation2<? super List<MessageEntity>> continuation) {
+  public Object getAllMessages(final Continuation<? super List<MessageEntity>> continuation) {
     final String _sql = "SELECT * FROM message_table";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
@@ -504,7 +504,7 @@ public final class MessageDao_Impl implements MessageDao {
    */
   @Override
   public Object getMessagesForChat(final String roomName, final int offset, final int pageSize,
-      final Continuation2<? super List<MessageEntity>> continuation) {
+      final Continuation<? super List<MessageEntity>> continuation) {
     // LIMIT takes the page size and OFFSET the number of rows to skip. For example, offset 40 with
     // pageSize 20 returns the 41st to 60th newest rows, and an offset past the end gives an empty
     // list.
@@ -634,7 +634,7 @@ public final class MessageDao_Impl implements MessageDao {
    */
   @Override
   public Object getMessageById(final String id,
-      final Continuation2<? super List<MessageEntity>> continuation) {
+      final Continuation<? super List<MessageEntity>> continuation) {
     final String _sql = "SELECT * FROM message_table WHERE message_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -755,7 +755,7 @@ public final class MessageDao_Impl implements MessageDao {
    */
   @Override
   public Object getUnreadMessages(final String roomName,
-      final Continuation2<? super List<MessageEntity>> continuation) {
+      final Continuation<? super List<MessageEntity>> continuation) {
     // new_message is not filtered here, so rows still flagged as new are included.
     final String _sql = "SELECT * FROM message_table WHERE is_mine = 0 AND status < 3 AND chatroom_name = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -877,10 +877,10 @@ public final class MessageDao_Impl implements MessageDao {
    */
   @Override
   public Object setMessagesRead(final String roomName,
-      final Continuation2<? super UnitValue> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<UnitValue>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitValue call() throws Exception {
+      public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfSetMessagesRead.acquire();
         int _argIndex = 1;
         if (roomName == null) {
@@ -892,7 +892,7 @@ public final class MessageDao_Impl implements MessageDao {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfSetMessagesRead.release(_stmt);
@@ -907,10 +907,10 @@ public final class MessageDao_Impl implements MessageDao {
    */
   @Override
   public Object updateNewMessages(final String roomName,
-      final Continuation2<? super UnitValue> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<UnitValue>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitValue call() throws Exception {
+      public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateNewMessages.acquire();
         int _argIndex = 1;
         if (roomName == null) {
@@ -922,7 +922,7 @@ public final class MessageDao_Impl implements MessageDao {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfUpdateNewMessages.release(_stmt);

@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Room-backed UserDao. Writes run inside their own transaction, and reads open a fresh cursor. All
@@ -132,17 +132,17 @@ public final class UserDao_Impl implements UserDao {
     }
 
     @Override
-    public Object addUser(final UserEntity userEntity, final Continuation<? super UnitValue> $completion) {
-        return CoroutinesRoom.execute(__db, true, new Callable<UnitValue>() {
+    public Object addUser(final UserEntity userEntity, final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public UnitValue call() throws Exception {
+            public Unit call() throws Exception {
                 // setTransactionSuccessful runs only after the insert returns. If the insert
                 // throws, endTransaction in finally rolls back.
                 __db.beginTransaction();
                 try {
                     __insertionAdapterOfUserEntity.insert(userEntity);
                     __db.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -151,15 +151,15 @@ public final class UserDao_Impl implements UserDao {
     }
 
     @Override
-    public Object deleteUser(final UserEntity userEntity, final Continuation<? super UnitValue> $completion) {
-        return CoroutinesRoom.execute(__db, true, new Callable<UnitValue>() {
+    public Object deleteUser(final UserEntity userEntity, final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public UnitValue call() throws Exception {
+            public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
                     __deletionAdapterOfUserEntity.handle(userEntity);
                     __db.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -168,15 +168,15 @@ public final class UserDao_Impl implements UserDao {
     }
 
     @Override
-    public Object updateUser(final UserEntity userEntity, final Continuation<? super UnitValue> $completion) {
-        return CoroutinesRoom.execute(__db, true, new Callable<UnitValue>() {
+    public Object updateUser(final UserEntity userEntity, final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public UnitValue call() throws Exception {
+            public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
                     __updateAdapterOfUserEntity.handle(userEntity);
                     __db.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }

@@ -81,9 +81,9 @@ class ChatRepository private constructor(
 
     suspend fun getChatRoomUnreadMessages(
         roomName: String,
-    ): ChatRoomMessageEntity = chatRoomDao.getChatRoomUnreadMessages(roomName)
+    ): ChatRoomMessageEntity? = chatRoomDao.getChatRoomUnreadMessages(roomName)
 
-    suspend fun getChatRoomUsers(chatRoomName: String): UserChatRoomResponseEntity =
+    suspend fun getChatRoomUsers(chatRoomName: String): UserChatRoomResponseEntity? =
         withContext(Dispatchers.IO) {
             chatRoomDao.getChatRoomUsers(chatRoomName)
         }
@@ -94,11 +94,11 @@ class ChatRepository private constructor(
     suspend fun getMessageById(id: String): MessageEntity? =
         messageDao.getMessageById(id).firstOrNull()
 
-    suspend fun getMessagesForChat(roomName: String, pageIndex: Int, pageSize: Int): List<MessageEntity?> =
+    suspend fun getMessagesForChat(roomName: String, pageIndex: Int, pageSize: Int): List<MessageEntity> =
         withContext(Dispatchers.IO) {
             // pageIndex counts from 1. With pageSize 20, page 3 asks for rows from offset 40, and
             // page 1 from offset 0.
-            messageDao.getMessagesForChat(roomName, pageSize * (pageIndex - 1), pageSize)
+            messageDao.getMessagesForChat(roomName, pageSize, pageSize * (pageIndex - 1))
         }
 
     suspend fun getReadChatRoomsSortedByLastMessageDate(userId: String): List<ChatRoomEntity> =

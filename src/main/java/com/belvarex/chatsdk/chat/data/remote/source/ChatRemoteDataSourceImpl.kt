@@ -134,7 +134,7 @@ class ChatRemoteDataSourceImpl(private val service: ChatService) : ChatRemoteDat
             // The response is kept in a local so it can be logged before it is unwrapped. This way
             // the log line appears even when dataOrException then throws.
             val response = service.getAllChatroom()
-            Log.e("ChatRemoteDataSourceImpl", "getAllChatRoom: " + response.a())
+            Log.e("ChatRemoteDataSourceImpl", "getAllChatRoom: " + response.body())
             return response.dataOrException("Something went wrong. Please try again later.")
         } catch (t: Exception) {
             // Logs the raw message before it is converted, so the log keeps details that the
