@@ -1,6 +1,8 @@
 package brabevel.mbc.net.model;
 
-import java.util.Locale;
+import android.text.TextUtils;
+
+import brabevel.mbc.net.WApplication;
 
 /**
  * A title in English, Arabic and French; AppHelper.getTitle picks one by the user's language.
@@ -22,7 +24,14 @@ public class Title {
         return fr;
     }
 
+    /** The title in the user's language ("user_lang"), English when that one is empty. */
     public String getCorrectTitle() {
-        return "ar".equals(Locale.getDefault().getLanguage()) ? ar : en;
+        String lang = WApplication.getInstance().getSessionManager().getStringPreference("user_lang");
+        if ("ar".equals(lang) && !TextUtils.isEmpty(ar)) {
+            return ar;
+        } else if ("fr".equals(lang) && !TextUtils.isEmpty(fr)) {
+            return fr;
+        }
+        return en;
     }
 }
