@@ -150,6 +150,7 @@ public final class BackendStandIn {
     }
 
     private static void registerRoutes(BackendStandIn backend) {
+        ComposeARoutes.register(backend);
     }
 
     public void route(String method, String path, Handler handler) {

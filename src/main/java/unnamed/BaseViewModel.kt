@@ -45,6 +45,16 @@ abstract class BaseViewModel : ViewModel() {
 
     suspend fun <T> Flow<T>.collect(state: MutableState<UiState>, onSuccess: suspend (T) -> Unit) =
         collectWithState(state, onSuccess)
+
+    /** The pickers' form: Loading, then Success before each value's handler, or RioError. */
+    @JvmName("collectIntoPicker")
+    suspend fun <T> collectInto(flow: Flow<T>?, uiState: MutableState<PickerUiState>, onSuccess: suspend (T) -> Unit) {
+        uiState.value = PickerUiState.Loading()
+        flow?.catch { uiState.value = PickerUiState.RioError(ErrorInfo(message = it.message)) }?.collect {
+            uiState.value = PickerUiState.Success()
+            onSuccess(it)
+        }
+    }
 }
 
 /** Maps a failed call to the state the screens show. */

@@ -126,7 +126,7 @@ public final class CreateObsStreamViewKt {
                 it$iv$iv4 = pickTagViewModel.getSelectedTags();
                 $composer2.updateRememberedValue(it$iv$iv4);
             }
-            final SnapshotStateList<ExploreTag> tags = (SnapshotStateList) it$iv$iv4;
+            final SnapshotStateList<TagItem> tags = (SnapshotStateList) it$iv$iv4;
             $composer2.endReplaceGroup();
             $composer2.startReplaceGroup(-556094126);
             Object it$iv$iv5 = $composer2.rememberedValue();

@@ -324,7 +324,7 @@ public final class CreatePostViewKt {
                     return Unit.INSTANCE;
                 }
 
-                public static final Unit removeTag(CommentBuffer tags, ExploreTag tag) {
+                public static final Unit removeTag(CommentBuffer tags, TagItem tag) {
                     tags.remove(tag);
                     return Unit.INSTANCE;
                 }
@@ -368,7 +368,7 @@ public final class CreatePostViewKt {
                         int size = selectedTags.size();
                         CommentBuffer tags = selectedTags;
                         for (; index < size; index++) {
-                            ExploreTag tag = (ExploreTag) tags.get(index);
+                            TagItem tag = (TagItem) tags.get(index);
                             String name = tag.getName();
                             // A tag with no name still gets a chip, labelled with an empty string.
                             if (name == null) {

@@ -56,7 +56,7 @@ public final class Feed extends BaseModel {
   private final FavoriteGame game;
   @SerializedName("tags")
   @Nullable
-  private final List<ExploreTag> tags;
+  private final List<TagItem> tags;
   @SerializedName("user")
   @Nullable
   private final UserModel2 user;
@@ -102,7 +102,7 @@ public final class Feed extends BaseModel {
    * Stores every argument as given. Lists and nested objects are shared with the caller, not
    * copied, so later changes to a passed list show through this Feed.
    */
-  public Feed(@Nullable String videoPostId, @Nullable String imagePostId, @Nullable String vodId, @Nullable List<String> imageUrls, @Nullable String playbackToken, @Nullable String coverImageUrl, @Nullable String liveStreamThumbnailUrl, @Nullable String title, @Nullable String description, @Nullable FavoriteGame game, @Nullable List<ExploreTag> tags, @Nullable UserModel2 user, @Nullable Boolean liked, @Nullable Integer numberOfLikes, @Nullable Integer numberOfComments, @Nullable Integer numberOfGifts, @Nullable String orientation, @Nullable Long createdAt, @Nullable String liveStreamId, @Nullable Integer numberOfWatchers, @Nullable String playbackUrl, @Nullable UserModel2 coHost) {
+  public Feed(@Nullable String videoPostId, @Nullable String imagePostId, @Nullable String vodId, @Nullable List<String> imageUrls, @Nullable String playbackToken, @Nullable String coverImageUrl, @Nullable String liveStreamThumbnailUrl, @Nullable String title, @Nullable String description, @Nullable FavoriteGame game, @Nullable List<TagItem> tags, @Nullable UserModel2 user, @Nullable Boolean liked, @Nullable Integer numberOfLikes, @Nullable Integer numberOfComments, @Nullable Integer numberOfGifts, @Nullable String orientation, @Nullable Long createdAt, @Nullable String liveStreamId, @Nullable Integer numberOfWatchers, @Nullable String playbackUrl, @Nullable UserModel2 coHost) {
     super();
     this.videoPostId = videoPostId;
     this.imagePostId = imagePostId;
@@ -187,7 +187,7 @@ public final class Feed extends BaseModel {
   }
 
   @Nullable
-  public final List<ExploreTag> getTags() {
+  public final List<TagItem> getTags() {
     return tags;
   }
 
@@ -296,7 +296,7 @@ public final class Feed extends BaseModel {
   }
 
   @Nullable
-  public final List<ExploreTag> getTagsAlt() {
+  public final List<TagItem> getTagsAlt() {
     return tags;
   }
 
@@ -397,7 +397,7 @@ public final class Feed extends BaseModel {
    * result shares lists and nested objects with the arguments.
    */
   @NotNull
-  public final Feed copy(@Nullable String videoPostId, @Nullable String imagePostId, @Nullable String vodId, @Nullable List<String> imageUrls, @Nullable String playbackToken, @Nullable String coverImageUrl, @Nullable String liveStreamThumbnailUrl, @Nullable String title, @Nullable String description, @Nullable FavoriteGame game, @Nullable List<ExploreTag> tags, @Nullable UserModel2 user, @Nullable Boolean liked, @Nullable Integer numberOfLikes, @Nullable Integer numberOfComments, @Nullable Integer numberOfGifts, @Nullable String orientation, @Nullable Long createdAt, @Nullable String liveStreamId, @Nullable Integer numberOfWatchers, @Nullable String playbackUrl, @Nullable UserModel2 coHost) {
+  public final Feed copy(@Nullable String videoPostId, @Nullable String imagePostId, @Nullable String vodId, @Nullable List<String> imageUrls, @Nullable String playbackToken, @Nullable String coverImageUrl, @Nullable String liveStreamThumbnailUrl, @Nullable String title, @Nullable String description, @Nullable FavoriteGame game, @Nullable List<TagItem> tags, @Nullable UserModel2 user, @Nullable Boolean liked, @Nullable Integer numberOfLikes, @Nullable Integer numberOfComments, @Nullable Integer numberOfGifts, @Nullable String orientation, @Nullable Long createdAt, @Nullable String liveStreamId, @Nullable Integer numberOfWatchers, @Nullable String playbackUrl, @Nullable UserModel2 coHost) {
     return new Feed(videoPostId, imagePostId, vodId, imageUrls, playbackToken, coverImageUrl, liveStreamThumbnailUrl, title, description, game, tags, user, liked, numberOfLikes, numberOfComments, numberOfGifts, orientation, createdAt, liveStreamId, numberOfWatchers, playbackUrl, coHost);
   }
 
@@ -462,19 +462,19 @@ public final class Feed extends BaseModel {
       gameValue.writeToParcel(dest, flags);
     }
 
-    List<ExploreTag> tagList = tags;
+    List<TagItem> tagList = tags;
     if (tagList == null) {
       dest.writeInt(0);
     } else {
       dest.writeInt(1);
-      // The size goes first so the reader knows how many ExploreTag entries follow and can
+      // The size goes first so the reader knows how many TagItem entries follow and can
       // pre-size its list.
       dest.writeInt(tagList.size());
       Iterator iterator = tagList.iterator();
 
       while(iterator.hasNext()) {
         Object item = iterator.next();
-        ((ExploreTag)item).writeToParcel(dest, flags);
+        ((TagItem)item).writeToParcel(dest, flags);
       }
     }
 
@@ -807,7 +807,7 @@ public final class Feed extends BaseModel {
       String title = parcel.readString();
       String description = parcel.readString();
       FavoriteGame game = (FavoriteGame) (parcel.readInt() == 0 ? null : FavoriteGame.CREATOR.createFromParcel(parcel));
-      ArrayList<ExploreTag> tags;
+      ArrayList<TagItem> tags;
       if (parcel.readInt() == 0) {
         tags = null;
       } else {
@@ -816,7 +816,7 @@ public final class Feed extends BaseModel {
         int size = parcel.readInt();
         tags = new ArrayList<>(size);
         for (int index = 0; index != size; index++) {
-          tags.add(ExploreTag.CREATOR.createFromParcel(parcel));
+          tags.add(TagItem.CREATOR.createFromParcel(parcel));
         }
       }
       UserModel2 user = (UserModel2) (parcel.readInt() == 0 ? null : UserModel2.CREATOR.createFromParcel(parcel));

@@ -173,7 +173,7 @@ public final class PickTagViewKt {
 
                     // The row count is read from tags each time the list content runs. Each row
                     // then reads its tag by index through PickTagItemContent.
-                    public static final Unit tagList(CommentBuffer<ExploreTag> tags, PickTagViewModel viewModel, LazyListScope $this$LazyColumn) {
+                    public static final Unit tagList(CommentBuffer<TagItem> tags, PickTagViewModel viewModel, LazyListScope $this$LazyColumn) {
                         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                         LazyListScope.items$default($this$LazyColumn, tags.size(), null, null, ComposableLambdaKt.composableLambdaInstance(-2033851707, true, new PickTagItemContent(tags, viewModel)), 6, null);
                         return Unit.INSTANCE;
@@ -218,7 +218,7 @@ public final class PickTagViewKt {
                                 objEmpty2 = pickTagViewModel.getFilteredTags();
                                 composer2.updateRememberedValue(objEmpty2);
                             }
-                            final CommentBuffer<ExploreTag> filteredTags2 = (CommentBuffer) objEmpty2;
+                            final CommentBuffer<TagItem> filteredTags2 = (CommentBuffer) objEmpty2;
                             composer2.endReplaceGroup();
                             Modifier.Companion companion4 = Modifier.Companion;
                             // The content is full width on the sheet background and takes 70% of

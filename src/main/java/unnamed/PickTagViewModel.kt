@@ -20,12 +20,12 @@ class PickTagViewModel @Inject constructor(
     val tagRepository: TagRepository
 ) : BaseViewModel() {
 
-    var allTags = mutableStateListOf<ExploreTag>()
+    var allTags = mutableStateListOf<TagItem>()
     var searchText = mutableStateOf(TextFieldValue())
-    var filteredTags = mutableStateListOf<ExploreTag>()
+    var filteredTags = mutableStateListOf<TagItem>()
 
-    var savedSelection = mutableStateListOf<ExploreTag>()
-    var selectedTags = mutableStateListOf<ExploreTag>()
+    var savedSelection = mutableStateListOf<TagItem>()
+    var selectedTags = mutableStateListOf<TagItem>()
     var uiState = mutableStateOf<PickerUiState>(PickerUiState.PickerEmpty)
         private set
 
@@ -76,7 +76,7 @@ class PickTagViewModel @Inject constructor(
         }
     }
 
-    fun updateSelection(item: ExploreTag, isSelected: Boolean) {
+    fun updateSelection(item: TagItem, isSelected: Boolean) {
         if (isSelected) {
             selectedTags.add(item)
         } else {

@@ -344,7 +344,7 @@ fun LazyListScope.profilePostTabView(
     viewModel: ProfileViewModel,
     posts: List<PostEntry>,
     onClickedGame: (FavoriteGame) -> Unit,
-    onClickedTag: (ExploreTag?) -> Unit,
+    onClickedTag: (TagItem?) -> Unit,
     onShowNoticeDialog: (() -> Unit)? = null,
     onClickedCreateContent: (() -> Unit)? = null,
 ) {

@@ -77,7 +77,7 @@ public final class VideoLiveKt {
    @ComposableTarget(
            applier = "androidx.compose.ui.UiComposable"
    )
-   public static final void VideoLive(@NotNull final Feed feed, @Nullable Modifier modifier, @NotNull final Function1<? super FavoriteGame, UnitValue> onClickedGame, @NotNull final Function1<? super ExploreTag, UnitValue> onClickedTag, @NotNull final Function0<UnitValue> onClicked, @Nullable Composer $composer, int $changed, int $default) {
+   public static final void VideoLive(@NotNull final Feed feed, @Nullable Modifier modifier, @NotNull final Function1<? super FavoriteGame, UnitValue> onClickedGame, @NotNull final Function1<? super TagItem, UnitValue> onClickedTag, @NotNull final Function0<UnitValue> onClicked, @Nullable Composer $composer, int $changed, int $default) {
       Intrinsics.checkNotNullParameter(feed, "feed");
       Intrinsics.checkNotNullParameter(onClickedGame, "onClickedGame");
       Intrinsics.checkNotNullParameter(onClickedTag, "onClickedTag");
