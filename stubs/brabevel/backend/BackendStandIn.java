@@ -154,6 +154,7 @@ public final class BackendStandIn {
         NetworkRoutes.register(backend);
         ComposeBRoutes.register(backend);
         StreamsRoutes.register(backend);
+        ComposeARoutes.register(backend);
     }
 
     public void route(String method, String path, Handler handler) {
