@@ -151,6 +151,7 @@ public final class BackendStandIn {
 
     private static void registerRoutes(BackendStandIn backend) {
         StreamsRoutes.register(backend);
+        OlderBRoutes.register(backend);
     }
 
     public void route(String method, String path, Handler handler) {
