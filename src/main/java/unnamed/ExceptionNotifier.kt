@@ -1,5 +1,6 @@
 package unnamed
 
+
 internal class ExceptionNotifier(
     private val callback: ((Throwable) -> Unit)?,
     private val exception: Exception
@@ -11,4 +12,12 @@ internal class ExceptionNotifier(
     fun deliver() {
         callback?.invoke(exception)
     }
+}
+
+internal fun notifyException(
+    errorCallback: Callback<Any>?,
+    exception: Exception,
+) {
+    // Passes the exception itself, unwrapped, so receivers must check its type.
+    errorCallback?.invoke(exception)
 }

@@ -11,3 +11,8 @@ internal class NullBodyErrorNotifier(private val callback: ((Throwable) -> Unit)
         callback?.invoke(NullBodyException("null body returned"))
     }
 }
+
+internal fun notifyNullBodyError(errorCallback: Callback<Any>?) {
+    // Used when the executor returns no response; reported, never retried.
+    errorCallback?.invoke(NullBodyException("null body returned"))
+}

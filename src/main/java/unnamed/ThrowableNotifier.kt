@@ -1,5 +1,6 @@
 package unnamed
 
+
 internal class ThrowableNotifier(
     private val throwable: Throwable?,
     private val callback: ((Throwable?) -> Unit)?
@@ -11,4 +12,12 @@ internal class ThrowableNotifier(
     fun deliver() {
         callback?.invoke(throwable)
     }
+}
+
+internal fun notifyThrowable(
+    errorCallback: Callback<Any>?,
+    throwable: Throwable,
+) {
+    // Receives failures thrown by the request, including from RequestGate.awaitReady.
+    errorCallback?.invoke(throwable)
 }

@@ -12,3 +12,10 @@ class NullBodyCallback(
         callback?.invoke(NullBodyException("null body returned"))
     }
 }
+
+/**
+ * Reports a missing body as NullBodyException; does nothing without a callback.
+ */
+suspend fun ((Throwable) -> Unit)?.nullBodyCallback() {
+    this?.invoke(NullBodyException("null body returned"))
+}

@@ -9,3 +9,12 @@ internal class NullBodyHandler(private val callback: ((Throwable) -> Unit)?) {
      */
     fun run() = callback?.invoke(NullBodyException("null body returned"))
 }
+
+fun nullBodyHandler(callback: ((NullBodyException) -> Unit)?) {
+    val message = "null body returned"
+    // A null callback drops the error; nothing is thrown.
+    callback?.also {
+        callback.invoke(NullBodyException(message))
+    }
+}
+
