@@ -33,7 +33,7 @@ class LiveSocket(val request: LiveRequest) {
                         !response.isSuccessful -> onFailure?.invoke(ApiErrorResponse(response.headers(), response.code(), raw))
                         raw == null -> onFailure?.invoke(NullBodyException("null body returned"))
                         else -> onSuccess?.invoke(
-                            ApiResponse(response.headers(), response.code(), JsonParser.fromJson<T>(spec.responseType ?: Any::class.java, raw), raw)
+                            ApiResponse(response.headers(), response.code(), JsonParser.fromJson<T>(spec.responseType ?: StringStateHolder::class.java, raw), raw)
                         )
                     }
                 }
