@@ -150,7 +150,9 @@ public final class BackendStandIn {
     }
 
     private static void registerRoutes(BackendStandIn backend) {
+        NetworkRoutes.register(backend);
         StreamsRoutes.register(backend);
+        OlderBRoutes.register(backend);
     }
 
     public void route(String method, String path, Handler handler) {
