@@ -20,6 +20,10 @@ abstract class BaseViewModel : ViewModel() {
 
     fun launchInScope(block: suspend CoroutineScope.() -> Unit): Job = launch(block)
 
+    fun launchCoroutine(block: suspend CoroutineScope.() -> Unit): Job = launch(block)
+
+    fun viewModelLaunch(block: suspend CoroutineScope.() -> Unit): Job = launch(block)
+
     fun request(block: suspend CoroutineScope.() -> Unit): Job = launch(block)
 
     /** Like launch, but a failure ends the coroutine quietly instead of reaching the scope. */
@@ -29,13 +33,10 @@ abstract class BaseViewModel : ViewModel() {
 
     fun launchInSafeScope(block: suspend CoroutineScope.() -> Unit): Job = safeLaunch(block)
 
-    suspend fun <T> Flow<T>.collectWithState(state: MutableState<UiState>, onSuccess: suspend (T) -> Unit) {
-        state.value = UiState.Loading()
-        catch { state.value = it.toUiState() }.collect {
-            state.value = UiState.Success()
-            onSuccess(it)
-        }
-    }
+    fun viewModelScopeWithError(block: suspend CoroutineScope.() -> Unit): Job = safeLaunch(block)
+
+    suspend fun <T> Flow<T>.collectWithState(state: MutableState<UiState>, onSuccess: suspend (T) -> Unit) =
+        ViewModelLaunchHelper.collectWithState(this, state, onSuccess)
 
     suspend fun <T> Flow<T>.collectInto(state: MutableState<UiState>, onSuccess: suspend (T) -> Unit) =
         collectWithState(state, onSuccess)
@@ -45,10 +46,39 @@ abstract class BaseViewModel : ViewModel() {
 
     suspend fun <T> Flow<T>.collect(state: MutableState<UiState>, onSuccess: suspend (T) -> Unit) =
         collectWithState(state, onSuccess)
+
+    suspend fun <T> Flow<T>.collectBlock2(state: MutableState<UiState>, onSuccess: suspend (T) -> Unit) =
+        collectWithState(state, onSuccess)
+
+    suspend fun <T> Flow<T>.collectWithUiState(state: MutableState<UiState>, onSuccess: suspend (T) -> Unit) =
+        collectWithState(state, onSuccess)
+
+    /** The same for a picker's state: Loading, then Success before each value's handler, or RioError. */
+    suspend fun <T> Flow<T>.collectResult(state: MutableState<PickerUiState>, onSuccess: suspend (T) -> Unit) {
+        state.value = PickerUiState.Loading()
+        catch { state.value = PickerUiState.RioError(ErrorInfo(message = it.message)) }.collect {
+            state.value = PickerUiState.Success()
+            onSuccess(it)
+        }
+    }
 }
 
 /** Maps a failed call to the state the screens show. */
 fun Throwable.toUiState(): UiState = when (this) {
     is IOException -> UiState.ConnectionError
+    is ApiErrorResponse -> if (code == 401) UiState.UnAuthorized(ErrorInfo(message = rawBody)) else UiState.HttpError(ErrorInfo(message = rawBody))
     else -> UiState.RioError(ErrorInfo(message = message))
+}
+
+/** The launch and collect helpers of BaseViewModel, for callers that name the view model. */
+object ViewModelLaunchHelper {
+    fun launch(viewModel: BaseViewModel, block: suspend CoroutineScope.() -> Unit): Job = viewModel.launch(block)
+
+    suspend fun <T> collectWithState(flow: Flow<T>, state: MutableState<UiState>, onSuccess: suspend (T) -> Unit) {
+        state.value = UiState.Loading()
+        flow.catch { state.value = it.toUiState() }.collect {
+            state.value = UiState.Success()
+            onSuccess(it)
+        }
+    }
 }
