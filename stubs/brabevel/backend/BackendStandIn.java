@@ -153,6 +153,7 @@ public final class BackendStandIn {
         NetworkRoutes.register(backend);
         ComposeBRoutes.register(backend);
         StreamsRoutes.register(backend);
+        OlderBRoutes.register(backend);
     }
 
     public void route(String method, String path, Handler handler) {
