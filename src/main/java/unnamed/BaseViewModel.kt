@@ -46,6 +46,11 @@ abstract class BaseViewModel : ViewModel() {
     suspend fun <T> Flow<T>.collect(state: MutableState<UiState>, onSuccess: suspend (T) -> Unit) =
         collectWithState(state, onSuccess)
 
+    fun launchInViewModel(block: suspend CoroutineScope.() -> Unit): Job = launch(block)
+
+    suspend fun <T> Flow<T>.onCollect(uiState: MutableState<PickerUiState>, onSuccess: suspend (T) -> Unit) =
+        collectInto(this, uiState, onSuccess)
+
     /** The pickers' form: Loading, then Success before each value's handler, or RioError. */
     @JvmName("collectIntoPicker")
     suspend fun <T> collectInto(flow: Flow<T>?, uiState: MutableState<PickerUiState>, onSuccess: suspend (T) -> Unit) {

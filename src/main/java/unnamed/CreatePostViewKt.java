@@ -760,7 +760,7 @@ public final class CreatePostViewKt {
                         Function0 onAddClick = (Function0) rememberedClick;
                         flowComposer.endReplaceGroup();
                         GameAssistChipKt.GameAssistChip(addLabel, onAddClick, addModifier, addIcon, null, false, flowComposer, 48, 48);
-                        GameEntry value = (GameEntry) selectedGame.getValue();
+                        FavoriteGame value = (FavoriteGame) selectedGame.getValue();
                         // At most one game chip is shown, and only while a game is chosen. A null
                         // name gives an empty label.
                         if (value != null) {

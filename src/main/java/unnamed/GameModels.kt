@@ -7,7 +7,7 @@ data class FavoriteGame(
     val name: String? = null,
     val title: String? = null,
     val image: String? = null,
-    val categories: List<String>? = null,
+    val categories: List<GameCategory>? = null,
 )
 
 /** A game search's matches, or one game's play link. */

@@ -19,13 +19,13 @@ class PickGameViewModel(
 
     var gameState = mutableStateOf(TextFieldValue())
 
-    var selectedGame = mutableStateOf<GameEntry?>(null)
+    var selectedGame = mutableStateOf<FavoriteGame?>(null)
 
-    var allGames = mutableStateListOf<GameEntry>()
+    var allGames = mutableStateListOf<FavoriteGame>()
 
-    var filteredGames = mutableStateListOf<GameEntry>()
+    var filteredGames = mutableStateListOf<FavoriteGame>()
 
-    var searchResults = mutableStateListOf<GameEntry>()
+    var searchResults = mutableStateListOf<FavoriteGame>()
 
     val loadState = mutableStateOf<PickerUiState>(PickerUiState.Empty)
 
@@ -56,7 +56,7 @@ class PickGameViewModel(
                 val items = when {
                     // An empty query shows every loaded game.
                     query.isEmpty() -> allGames
-                    else -> allGames.filterTo(mutableStateListOf<GameEntry>()) { item ->
+                    else -> allGames.filterTo(mutableStateListOf<FavoriteGame>()) { item ->
                         item.name?.lowercase(Locale.getDefault())?.contains(query.lowercase(Locale.getDefault())) == true ||
                                 item.categories?.any {
                                     it.name?.lowercase(Locale.getDefault())?.contains(query.lowercase(Locale.getDefault())) == true
@@ -92,7 +92,7 @@ class PickGameViewModel(
     /**
      * Deselecting clears the selection whichever game is passed.
      */
-    fun selectGame(game: GameEntry, isSelected: Boolean) {
+    fun selectGame(game: FavoriteGame, isSelected: Boolean) {
         if (isSelected) {
             this.selectedGame.value = game
         } else {

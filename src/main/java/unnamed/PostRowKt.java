@@ -109,7 +109,7 @@ public final class PostRowKt {
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public static final void postRow(boolean isOwnPost, boolean isVideoPost, @NotNull Post post, @NotNull Callback<? super String, Unit> onClickedReport, @NotNull Function0<Unit> onClickedDelete, @NotNull Function0<Unit> onClickedVideo, @NotNull Callback<? super Boolean, Unit> onLikeClicked, @NotNull Function0<Unit> onCommentClicked, @NotNull Callback<? super GameEntry, Unit> onClickedGame, @NotNull Callback<? super TagItem, Unit> onClickedTag, @Nullable Modifier modifier, @Nullable Composer composer, int changed, int changed1, int defaults) {
+    public static final void postRow(boolean isOwnPost, boolean isVideoPost, @NotNull Post post, @NotNull Callback<? super String, Unit> onClickedReport, @NotNull Function0<Unit> onClickedDelete, @NotNull Function0<Unit> onClickedVideo, @NotNull Callback<? super Boolean, Unit> onLikeClicked, @NotNull Function0<Unit> onCommentClicked, @NotNull Callback<? super FavoriteGame, Unit> onClickedGame, @NotNull Callback<? super TagItem, Unit> onClickedTag, @Nullable Modifier modifier, @Nullable Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(post, "post");
         Intrinsics.checkNotNullParameter(onClickedReport, "onClickedReport");
         Intrinsics.checkNotNullParameter(onClickedDelete, "onClickedDelete");
@@ -515,7 +515,7 @@ public final class PostRowKt {
             ImageKt.c(painter, "", PaddingKt.k(ClickableKt.f(modifierCompanion, false, null, null, onLikeIcon, 7, null), DpKt.getDp(4)), null, null, 0.0F, null, restartComposer, 48, 120);
             restartComposer.endNode();
             StyledTextKt.e(ThemeStylesKt.c(ThemeStylesKt.E(ThemeStylesKt.B(), restartComposer, 0), restartComposer, 0), feed != null ? feed.M() : null, PaddingKt.o(modifierCompanion, 0.0F, DpKt.getDp(spacingDp), 0.0F, 0.0F, 13, null), 0, 0, null, null, restartComposer, 384, 120);
-            GameEntry game = feed != null ? feed.N() : null;
+            FavoriteGame game = feed != null ? feed.N() : null;
             List tags = feed != null ? feed.a0() : null;
             Modifier tagModifier = SizeKt.J(PaddingKt.o(modifierCompanion, 0.0F, DpKt.getDp(cornerDp), 0.0F, 0.0F, 13, null), null, false, 3, null);
             int dirtyGame = dirty >> 15;
