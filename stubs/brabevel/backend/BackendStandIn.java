@@ -150,7 +150,8 @@ public final class BackendStandIn {
     }
 
     private static void registerRoutes(BackendStandIn backend) {
-        ComposeARoutes.register(backend);
+        NetworkRoutes.register(backend);
+        StreamsRoutes.register(backend);
     }
 
     public void route(String method, String path, Handler handler) {

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Create post, picking a game: the loaded games filter by name or category, others are searched on the backend. */
+/** Create post, picking a game: page 0 filters the loaded games by name or category, other pages search the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class PickGameViewModelTest {
 
@@ -53,13 +53,13 @@ public class PickGameViewModelTest {
         BackendStandIn backend = BackendStandIn.start();
         backend.collection("games").add(game("g1", "Speed Cars", "Racing"));
         backend.collection("games").add(game("g2", "Blocks", "Puzzle"));
-        backend.collection("externalGames").add(game("x1", "Chess Master", "Board"));
+        backend.collection("games").add(game("x1", "Chess Master", "Board"));
         Context context = ApplicationProvider.getApplicationContext();
         PickGameViewModel viewModel = new PickGameViewModel(context, new GameRepository(context, new LiveRequester()));
 
         viewModel.loadGames();
-        waitFor(() -> viewModel.getAllGames().size() == 2);
-        assertEquals(2, viewModel.getFilteredGames().size());
+        waitFor(() -> viewModel.getAllGames().size() == 3);
+        assertEquals(3, viewModel.getFilteredGames().size());
 
         viewModel.searchGames("puzz", 0);
         waitFor(() -> viewModel.getFilteredGames().size() == 1);
