@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.gms.common.api.a;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Identifies an {@link com.google.android.gms.common.api.a} together with its options and an optional tag.
@@ -8,13 +10,13 @@ import com.google.android.gms.common.api.a;
 @kn3
 public final class ApiKey<O extends a.d> {
   /** Returns the name of the {@link com.google.android.gms.common.api.a}. */
-  @mA4
+  @NonNull
   public final String getApiName() {
     return this.api.d();
   }
 
   @Override
-  public final boolean equals(@WE4 Object that) {
+  public final boolean equals(@Nullable Object that) {
     if (that == null) {
       return false;
     }
@@ -35,7 +37,7 @@ public final class ApiKey<O extends a.d> {
     return this.hash;
   }
 
-  public ApiKey(a<O> api, @WE4 O options, @WE4 String tag) {
+  public ApiKey(a<O> api, @Nullable O options, @Nullable String tag) {
     this.api = api;
     this.options = options;
     this.tag = tag;
@@ -43,13 +45,13 @@ public final class ApiKey<O extends a.d> {
   }
 
   @kn3
-  @mA4
-  public static <O extends a.d> ApiKey<O> create(@mA4 a<O> api, @WE4 O options, @WE4 String tag) {
+  @NonNull
+  public static <O extends a.d> ApiKey<O> create(@NonNull a<O> api, @Nullable O options, @Nullable String tag) {
     return new ApiKey<O>(api, options, tag);
   }
 
   public final a<O> api;
-  @WE4 public final O options;
-  @WE4 public final String tag;
+  @Nullable public final O options;
+  @Nullable public final String tag;
   public final int hash;
 }

@@ -3,19 +3,21 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 /**
  * Links both G and q to the same anchor k, and links F and s to o and m of x(). Both layouts use
  * coverRef as the anchor.
  */
 public final class BottomConstraintSetter implements Function1 {
-    public final OR0 anchor;
+    public final ConstrainedLayoutReference anchor;
 
-    public BottomConstraintSetter(OR0 anchor) {
+    public BottomConstraintSetter(ConstrainedLayoutReference anchor) {
         this.anchor = anchor;
     }
 
-    public final void applyBottomConstraints(NR0 $this$constrainAs) {
+    public final void applyBottomConstraints(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         AS2.c($this$constrainAs.G(), this.anchor.k(), 0.0F, 0.0F, 6, null);
         AS2.c($this$constrainAs.q(), this.anchor.k(), 0.0F, 0.0F, 6, null);
@@ -25,7 +27,7 @@ public final class BottomConstraintSetter implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        applyBottomConstraints((NR0) obj);
+        applyBottomConstraints((ConstrainScope) obj);
         return Unit.INSTANCE;
     }
 }

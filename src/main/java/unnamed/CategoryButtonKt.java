@@ -22,6 +22,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import androidx.compose.ui.tooling.preview.Preview;
 
 /**
  * Every parameter takes three bits of changed and dirty, starting at bit 1: 2 means unchanged, 4
@@ -210,7 +211,7 @@ public final class CategoryButtonKt {
         return Unit.INSTANCE;
     }
 
-    @Al5
+    @Preview
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void PrimaryButtonEnable(Composer composer, int changed) {

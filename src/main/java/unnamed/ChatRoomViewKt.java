@@ -38,6 +38,7 @@ import org.jetbrains.annotations.Nullable;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.tooling.preview.Preview;
 
 @SourceDebugExtension("SMAP\nChatRoomView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ChatRoomView.kt\nbrabevel/mbc/net/util/components/view/chat/ChatRoomViewKt\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 3 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 4 Row.kt\nandroidx/compose/foundation/layout/RowKt\n+ 5 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 6 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 7 Composer.kt\nandroidx/compose/runtime/Updater\n+ 8 Column.kt\nandroidx/compose/foundation/layout/ColumnKt\n*L\n1#1,131:1\n113#2:132\n113#2:133\n113#2:211\n113#2:212\n113#2:213\n113#2:252\n113#2:299\n113#2:300\n113#2:301\n1247#3,6:134\n1247#3,6:302\n99#4,6:140\n99#4:173\n95#4,10:174\n106#4:260\n99#4:261\n95#4,10:262\n106#4:311\n106#4:315\n79#5,6:146\n86#5,3:161\n89#5,2:170\n79#5,6:184\n86#5,3:199\n89#5,2:208\n79#5,6:225\n86#5,3:240\n89#5,2:249\n93#5:255\n93#5:259\n79#5,6:272\n86#5,3:287\n89#5,2:296\n93#5:310\n93#5:314\n347#6,9:152\n356#6:172\n347#6,9:190\n356#6:210\n347#6,9:231\n356#6:251\n357#6,2:253\n357#6,2:257\n347#6,9:278\n356#6:298\n357#6,2:308\n357#6,2:312\n4206#7,6:164\n4206#7,6:202\n4206#7,6:243\n4206#7,6:290\n87#8:214\n83#8,10:215\n94#8:256\n*S KotlinDebug\n*F\n+ 1 ChatRoomView.kt\nbrabevel/mbc/net/util/components/view/chat/ChatRoomViewKt\n*L\n63#1:132\n64#1:133\n76#1:211\n77#1:212\n78#1:213\n91#1:252\n100#1:299\n107#1:300\n108#1:301\n65#1:134,6\n109#1:302,6\n60#1:140,6\n71#1:173\n71#1:174,10\n71#1:260\n96#1:261\n96#1:262,10\n96#1:311\n60#1:315\n60#1:146,6\n60#1:161,3\n60#1:170,2\n71#1:184,6\n71#1:199,3\n71#1:208,2\n83#1:225,6\n83#1:240,3\n83#1:249,2\n83#1:255\n71#1:259\n96#1:272,6\n96#1:287,3\n96#1:296,2\n96#1:310\n60#1:314\n60#1:152,9\n60#1:172\n71#1:190,9\n71#1:210\n83#1:231,9\n83#1:251\n83#1:253,2\n71#1:257,2\n96#1:278,9\n96#1:298\n96#1:308,2\n60#1:312,2\n60#1:164,6\n71#1:202,6\n83#1:243,6\n96#1:290,6\n83#1:214\n83#1:215,10\n83#1:256\n*E\n")
 public final class ChatRoomViewKt {
@@ -267,7 +268,7 @@ public final class ChatRoomViewKt {
 
    }
 
-   @Al5(
+   @Preview(
       showBackground = true
    )
    @Composable

@@ -32,6 +32,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.tooling.preview.Preview;
 
 /**
  * Holds the composable for choosing one of the daily boxes, plus a preview.
@@ -212,7 +213,7 @@ public final class ChooseBoxViewKt {
         return Unit.INSTANCE;
     }
 
-    @Al5(showBackground = true)
+    @Preview(showBackground = true)
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void SplashScreenPreview(Composer $composer, int $changed) {

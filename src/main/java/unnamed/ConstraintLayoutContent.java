@@ -37,6 +37,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Header layout: cover image, back and favorite buttons placed against the cover, the icon, and a
@@ -44,10 +47,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * from constraintScope.
  */
 @SourceDebugExtension({"SMAP\nConstraintLayout.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ConstraintLayout.kt\nandroidx/constraintlayout/compose/ConstraintLayoutKt$ConstraintLayout$contentDelegate$1\n+ 2 GameDetailView.kt\nbrabevel/mbc/net/ui/home/play/GameDetailViewKt$GameDetailView$7$1$1\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 5 Column.kt\nandroidx/compose/foundation/layout/ColumnKt\n+ 6 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 7 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 8 Composer.kt\nandroidx/compose/runtime/Updater\n+ 9 Row.kt\nandroidx/compose/foundation/layout/RowKt\n*L\n1#1,2303:1\n172#2,8:2304\n180#2:2313\n181#2:2315\n186#2,8:2322\n194#2:2331\n195#2,2:2333\n200#2:2341\n201#2:2343\n189#2:2350\n207#2,4:2351\n211#2:2356\n212#2,2:2358\n217#2:2366\n218#2:2368\n206#2:2375\n230#2,4:2376\n234#2:2381\n235#2:2383\n241#2:2390\n229#2:2391\n245#2,2:2392\n247#2:2395\n251#2:2402\n244#2:2403\n254#2,4:2441\n258#2:2446\n256#2:2447\n260#2,7:2485\n267#2:2493\n268#2,2:2495\n264#2,15:2497\n280#2:2516\n285#2:2523\n286#2:2525\n287#2:2530\n113#3:2312\n113#3:2314\n113#3:2330\n113#3:2332\n113#3:2342\n113#3:2355\n113#3:2357\n113#3:2367\n113#3:2380\n113#3:2382\n113#3:2394\n113#3:2445\n113#3:2492\n113#3:2494\n113#3:2524\n1247#4,6:2316\n1247#4,6:2335\n1247#4,6:2344\n1247#4,6:2360\n1247#4,6:2369\n1247#4,6:2384\n1247#4,6:2396\n1247#4,6:2517\n1225#4,6:2531\n87#5:2404\n84#5,9:2405\n94#5:2529\n79#6,6:2414\n86#6,3:2429\n89#6,2:2438\n79#6,6:2458\n86#6,3:2473\n89#6,2:2482\n93#6:2514\n93#6:2528\n347#7,9:2420\n356#7:2440\n347#7,9:2464\n356#7:2484\n357#7,2:2512\n357#7,2:2526\n4206#8,6:2432\n4206#8,6:2476\n99#9:2448\n96#9,9:2449\n106#9:2515\n*S KotlinDebug\n*F\n+ 1 GameDetailView.kt\nbrabevel/mbc/net/ui/home/play/GameDetailViewKt$GameDetailView$7$1$1\n+ 2 ConstraintLayout.kt\nandroidx/constraintlayout/compose/ConstraintLayoutKt$ConstraintLayout$contentDelegate$1\n*L\n179#1:2312\n180#1:2314\n193#1:2330\n194#1:2332\n200#1:2342\n210#1:2355\n211#1:2357\n217#1:2367\n233#1:2380\n234#1:2382\n246#1:2394\n257#1:2445\n266#1:2492\n267#1:2494\n285#1:2524\n181#1:2316,6\n196#1:2335,6\n201#1:2344,6\n213#1:2360,6\n218#1:2369,6\n235#1:2384,6\n247#1:2396,6\n280#1:2517,6\n244#1:2404\n244#1:2405,9\n244#1:2529\n244#1:2414,6\n244#1:2429,3\n244#1:2438,2\n256#1:2458,6\n256#1:2473,3\n256#1:2482,2\n256#1:2514\n244#1:2528\n244#1:2420,9\n244#1:2440\n256#1:2464,9\n256#1:2484\n256#1:2512,2\n244#1:2526,2\n244#1:2432,6\n256#1:2476,6\n256#1:2448\n256#1:2449,9\n256#1:2515\n384#2:2531,6\n*E\n"})
-public final class ConstraintLayoutContent extends Gt3 implements Function2 {
+public final class ConstraintLayoutContent extends Lambda implements Function2 {
     public final MutableState layoutTrigger;
     public final sJ5 layoutState;
-    public final ZR0 constraintScope;
+    public final ConstraintLayoutScope constraintScope;
     public final op0 copyHandler;
     public final MutableState firstCopyState;
     public final MutableState secondCopyState;
@@ -62,7 +65,7 @@ public final class ConstraintLayoutContent extends Gt3 implements Function2 {
     public final String title;
     public final String subtitle;
 
-    public ConstraintLayoutContent(MutableState layoutTrigger, sJ5 layoutState, ZR0 constraintScope, op0 copyHandler, MutableState firstCopyState, MutableState secondCopyState, Game game, NavController navController, UserViewModel userViewModel, MutableState gameFavoriteState, MutableState userState, MutableState refreshing, Game gameData, Context context, String title, String subtitle) {
+    public ConstraintLayoutContent(MutableState layoutTrigger, sJ5 layoutState, ConstraintLayoutScope constraintScope, op0 copyHandler, MutableState firstCopyState, MutableState secondCopyState, Game game, NavController navController, UserViewModel userViewModel, MutableState gameFavoriteState, MutableState userState, MutableState refreshing, Game gameData, Context context, String title, String subtitle) {
         this.layoutTrigger = layoutTrigger;
         this.layoutState = layoutState;
         this.constraintScope = constraintScope;
@@ -99,17 +102,17 @@ public final class ConstraintLayoutContent extends Gt3 implements Function2 {
                 this.layoutState.b(qP0.Content);
             }
             this.constraintScope.b0();
-            ZR0 scope = this.constraintScope;
+            ConstraintLayoutScope scope = this.constraintScope;
             composer.startReplaceGroup(-1727518377);
             // Each element must keep its own ref: cover, favorite, back, icon, info. The setters
             // below use coverRef or iconRef as their anchor, so swapping the refs moves the
             // elements.
-            ZR0.b refs = scope.m0();
-            OR0 coverRef = refs.a();
-            OR0 favoriteRef = refs.i();
-            OR0 backRef = refs.j();
-            OR0 iconRef = refs.k();
-            OR0 infoRef = refs.l();
+            ConstraintLayoutScope.b refs = scope.m0();
+            ConstrainedLayoutReference coverRef = refs.a();
+            ConstrainedLayoutReference favoriteRef = refs.i();
+            ConstrainedLayoutReference backRef = refs.j();
+            ConstrainedLayoutReference iconRef = refs.k();
+            ConstrainedLayoutReference infoRef = refs.l();
             String cover = this.game.getCover();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The cover spans the full width at height 210. The clip shape takes largePadding
@@ -312,7 +315,7 @@ public final class ConstraintLayoutContent extends Gt3 implements Function2 {
             // CopyStateAction is rebuilt only when constraintScope or copyHandler changes. The two
             // copy states are captured without being keys.
             boolean copyChanged = composer.changedInstance(this.constraintScope) | composer.changedInstance(this.copyHandler);
-            ZR0 scopeRef = this.constraintScope;
+            ConstraintLayoutScope scopeRef = this.constraintScope;
             MutableState firstState = this.firstCopyState;
             MutableState secondState = this.secondCopyState;
             op0 handler = this.copyHandler;

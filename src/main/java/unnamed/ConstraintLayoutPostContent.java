@@ -37,15 +37,18 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Header layout used by GameDetailItemContent. It draws the same elements as
  * ConstraintLayoutContent and runs toggleExpand when the helpers hash changes during a pass.
  */
 @SourceDebugExtension({"SMAP\nConstraintLayout.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ConstraintLayout.kt\nandroidx/constraintlayout/compose/ConstraintLayoutKt$ConstraintLayout$2\n+ 2 GameDetailView.kt\nbrabevel/mbc/net/ui/home/play/GameDetailViewKt$GameDetailView$7$1$1\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 5 Column.kt\nandroidx/compose/foundation/layout/ColumnKt\n+ 6 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 7 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 8 Composer.kt\nandroidx/compose/runtime/Updater\n+ 9 Row.kt\nandroidx/compose/foundation/layout/RowKt\n*L\n1#1,470:1\n172#2,8:471\n180#2:480\n181#2:482\n186#2,8:489\n194#2:498\n195#2,2:500\n200#2:508\n201#2:510\n189#2:517\n207#2,4:518\n211#2:523\n212#2,2:525\n217#2:533\n218#2:535\n206#2:542\n230#2,4:543\n234#2:548\n235#2:550\n241#2:557\n229#2:558\n245#2,2:559\n247#2:562\n251#2:569\n244#2:570\n254#2,4:608\n258#2:613\n256#2:614\n260#2,7:652\n267#2:660\n268#2,2:662\n264#2,15:664\n280#2:683\n285#2:690\n286#2:692\n287#2:697\n113#3:479\n113#3:481\n113#3:497\n113#3:499\n113#3:509\n113#3:522\n113#3:524\n113#3:534\n113#3:547\n113#3:549\n113#3:561\n113#3:612\n113#3:659\n113#3:661\n113#3:691\n1247#4,6:483\n1247#4,6:502\n1247#4,6:511\n1247#4,6:527\n1247#4,6:536\n1247#4,6:551\n1247#4,6:563\n1247#4,6:684\n87#5:571\n84#5,9:572\n94#5:696\n79#6,6:581\n86#6,3:596\n89#6,2:605\n79#6,6:625\n86#6,3:640\n89#6,2:649\n93#6:681\n93#6:695\n347#7,9:587\n356#7:607\n347#7,9:631\n356#7:651\n357#7,2:679\n357#7,2:693\n4206#8,6:599\n4206#8,6:643\n99#9:615\n96#9,9:616\n106#9:682\n*S KotlinDebug\n*F\n+ 1 GameDetailView.kt\nbrabevel/mbc/net/ui/home/play/GameDetailViewKt$GameDetailView$7$1$1\n*L\n179#1:479\n180#1:481\n193#1:497\n194#1:499\n200#1:509\n210#1:522\n211#1:524\n217#1:534\n233#1:547\n234#1:549\n246#1:561\n257#1:612\n266#1:659\n267#1:661\n285#1:691\n181#1:483,6\n196#1:502,6\n201#1:511,6\n213#1:527,6\n218#1:536,6\n235#1:551,6\n247#1:563,6\n280#1:684,6\n244#1:571\n244#1:572,9\n244#1:696\n244#1:581,6\n244#1:596,3\n244#1:605,2\n256#1:625,6\n256#1:640,3\n256#1:649,2\n256#1:681\n244#1:695\n244#1:587,9\n244#1:607\n256#1:631,9\n256#1:651\n256#1:679,2\n244#1:693,2\n244#1:599,6\n256#1:643,6\n256#1:615\n256#1:616,9\n256#1:682\n*E\n"})
-public final class ConstraintLayoutPostContent extends Gt3 implements Function2 {
+public final class ConstraintLayoutPostContent extends Lambda implements Function2 {
     public final MutableState layoutTrigger;
-    public final ZR0 constraintScope;
+    public final ConstraintLayoutScope constraintScope;
     public final Function0 toggleExpand;
     public final Game game;
     public final NavController navController;
@@ -58,7 +61,7 @@ public final class ConstraintLayoutPostContent extends Gt3 implements Function2 
     public final String title;
     public final String subtitle;
 
-    public ConstraintLayoutPostContent(MutableState layoutTrigger, ZR0 constraintScope, Function0 toggleExpand, Game game, NavController navController, UserViewModel userViewModel, MutableState gameFavoriteState, MutableState userState, MutableState refreshing, Game gameData, Context context, String title, String subtitle) {
+    public ConstraintLayoutPostContent(MutableState layoutTrigger, ConstraintLayoutScope constraintScope, Function0 toggleExpand, Game game, NavController navController, UserViewModel userViewModel, MutableState gameFavoriteState, MutableState userState, MutableState refreshing, Game gameData, Context context, String title, String subtitle) {
         this.layoutTrigger = layoutTrigger;
         this.constraintScope = constraintScope;
         this.toggleExpand = toggleExpand;
@@ -91,16 +94,16 @@ public final class ConstraintLayoutPostContent extends Gt3 implements Function2 
             // from before this pass.
             int previousHelpersHash = this.constraintScope.X();
             this.constraintScope.b0();
-            ZR0 scope = this.constraintScope;
+            ConstraintLayoutScope scope = this.constraintScope;
             composer.startReplaceGroup(-1727518377);
             // Refs must stay paired with their elements: cover, favorite, back, icon, info. Both
             // coverRef and iconRef also serve as anchors below.
-            ZR0.b refs = scope.m0();
-            OR0 coverRef = refs.a();
-            OR0 favoriteRef = refs.i();
-            OR0 backRef = refs.j();
-            OR0 iconRef = refs.k();
-            OR0 infoRef = refs.l();
+            ConstraintLayoutScope.b refs = scope.m0();
+            ConstrainedLayoutReference coverRef = refs.a();
+            ConstrainedLayoutReference favoriteRef = refs.i();
+            ConstrainedLayoutReference backRef = refs.j();
+            ConstrainedLayoutReference iconRef = refs.k();
+            ConstrainedLayoutReference infoRef = refs.l();
             String cover = this.game.getCover();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Full width at height 210. The clip shape takes largePadding (12), which is also the

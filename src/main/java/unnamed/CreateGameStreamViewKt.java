@@ -47,6 +47,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.ui.tooling.preview.Preview;
 
 @SourceDebugExtension("SMAP\nCreateGameStreamView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CreateGameStreamView.kt\nbrabevel/mbc/net/ui/home/feed/create/create/CreateGameStreamViewKt\n+ 2 Composer.kt\nandroidx/compose/runtime/ComposerKt\n*L\n1#1,135:1\n1247#2,6:136\n1247#2,6:142\n1247#2,6:148\n1247#2,6:154\n1247#2,6:160\n1247#2,6:166\n1247#2,6:172\n1247#2,6:178\n1247#2,6:184\n1247#2,6:190\n1247#2,6:196\n1247#2,6:202\n*S KotlinDebug\n*F\n+ 1 CreateGameStreamView.kt\nbrabevel/mbc/net/ui/home/feed/create/create/CreateGameStreamViewKt\n*L\n36#1:136,6\n37#1:142,6\n39#1:148,6\n40#1:154,6\n42#1:160,6\n43#1:166,6\n45#1:172,6\n47#1:178,6\n48#1:184,6\n49#1:190,6\n51#1:196,6\n129#1:202,6\n*E\n")
 public final class CreateGameStreamViewKt {
@@ -376,7 +377,7 @@ public final class CreateGameStreamViewKt {
         return Unit.INSTANCE;
     }
 
-    @Al5(showBackground = true)
+    @Preview(showBackground = true)
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void createPostViewPreview(Composer composer, final int changed) {
@@ -418,7 +419,7 @@ public final class CreateGameStreamViewKt {
                     previewComposer.startReplaceableGroup(1729797275);
                     // Owners of type HasDefaultViewModelProviderFactory supply their default creation extras;
                     // all others get CreationExtras.Empty.INSTANCE.
-                    L21 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     ViewModel createPostModel = ViewModelKt.viewModel(CreatePostViewModel.class, owner, null, factory, extras, previewComposer, 36936, 0);
                     previewComposer.endReplaceableGroup();
                     previewComposer.endReplaceableGroup();
@@ -430,7 +431,7 @@ public final class CreateGameStreamViewKt {
                     }
                     ViewModelProvider.Factory factory2 = HiltViewModelKt.createHiltViewModelFactory(owner2, previewComposer, 0);
                     previewComposer.startReplaceableGroup(1729797275);
-                    L21 extras2 = owner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner2).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    CreationExtras extras2 = owner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner2).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     ViewModel pickTagModel = ViewModelKt.viewModel(PickTagViewModel.class, owner2, null, factory2, extras2, previewComposer, 36936, 0);
                     previewComposer.endReplaceableGroup();
                     previewComposer.endReplaceableGroup();

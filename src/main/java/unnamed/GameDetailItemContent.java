@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
 /**
  * The single lazy item. It holds the create-post bar, the header layout and, only when
@@ -130,10 +131,10 @@ public final class GameDetailItemContent implements Function3 {
             d54 measurer = (d54) cachedMeasurer;
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == composerCompanion.a()) {
-                cachedScope = new ZR0();
+                cachedScope = new ConstraintLayoutScope();
                 composer.updateRememberedValue(cachedScope);
             }
-            ZR0 constraintScope = (ZR0) cachedScope;
+            ConstraintLayoutScope constraintScope = (ConstraintLayoutScope) cachedScope;
             // expanded starts as false. ToggleExpandAction flips it, and GameMeasurePolicy reads
             // it during measure.
             Object cachedExpanded = composer.rememberedValue();

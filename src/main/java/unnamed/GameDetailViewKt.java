@@ -51,6 +51,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.ui.tooling.preview.Preview;
 
 /**
  * Top-level functions for the game detail screen. GameDetailView composes the screen; the small
@@ -60,7 +61,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 public final class GameDetailViewKt {
     // Preview entry point. It draws Le7.c with fixed arguments and registers itself to rerun with
     // the same flags.
-    @Al5(showBackground = true)
+    @Preview(showBackground = true)
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void SplashScreenPreview(Composer composer, int i) {
@@ -269,7 +270,7 @@ public final class GameDetailViewKt {
                     restartComposer.startReplaceableGroup(1729797275);
                     // Owners that implement HasDefaultViewModelProviderFactory supply their own default creation
                     // extras. All other owners fall back to CreationExtras.Empty.INSTANCE.
-                    L21 defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     ViewModel created = ViewModelKt.viewModel(GamesViewModel.class, owner, null, factory, defaultViewModelCreationExtras, restartComposer, 36936, 0);
                     restartComposer.endReplaceableGroup();
                     restartComposer.endReplaceableGroup();

@@ -37,13 +37,14 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.tooling.preview.Preview;
 
 @SourceDebugExtension({"SMAP\nGameGet.kt\nKotlin\n*S Kotlin\n*F\n+ 1 GameGet.kt\nbrabevel/mbc/net/util/components/view/play/GameGetKt\n+ 2 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 Box.kt\nandroidx/compose/foundation/layout/BoxKt\n+ 5 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 6 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 7 Composer.kt\nandroidx/compose/runtime/Updater\n+ 8 Row.kt\nandroidx/compose/foundation/layout/RowKt\n+ 9 Column.kt\nandroidx/compose/foundation/layout/ColumnKt\n*L\n1#1,139:1\n1247#2,6:140\n1247#2,6:146\n1247#2,6:233\n1247#2,6:277\n113#3:152\n113#3:153\n113#3:154\n113#3:192\n113#3:230\n113#3:231\n113#3:232\n113#3:239\n113#3:283\n113#3:292\n113#3:293\n70#4:155\n67#4,9:156\n77#4:297\n79#5,6:165\n86#5,3:180\n89#5,2:189\n79#5,6:203\n86#5,3:218\n89#5,2:227\n79#5,6:250\n86#5,3:265\n89#5,2:274\n93#5:286\n93#5:290\n93#5:296\n347#6,9:171\n356#6:191\n347#6,9:209\n356#6:229\n347#6,9:256\n356#6:276\n357#6,2:284\n357#6,2:288\n357#6,2:294\n4206#7,6:183\n4206#7,6:221\n4206#7,6:268\n99#8:193\n96#8,9:194\n106#8:291\n87#9:240\n84#9,9:241\n94#9:287\n*S KotlinDebug\n*F\n+ 1 GameGet.kt\nbrabevel/mbc/net/util/components/view/play/GameGetKt\n*L\n43#1:140,6\n44#1:146,6\n67#1:233,6\n89#1:277,6\n48#1:152\n52#1:153\n54#1:154\n60#1:192\n64#1:230\n65#1:231\n66#1:232\n79#1:239\n94#1:283\n104#1:292\n112#1:293\n46#1:155\n46#1:156,9\n46#1:297\n46#1:165,6\n46#1:180,3\n46#1:189,2\n56#1:203,6\n56#1:218,3\n56#1:227,2\n77#1:250,6\n77#1:265,3\n77#1:274,2\n77#1:286\n56#1:290\n46#1:296\n46#1:171,9\n46#1:191\n56#1:209,9\n56#1:229\n77#1:256,9\n77#1:276\n77#1:284,2\n56#1:288,2\n46#1:294,2\n46#1:183,6\n56#1:221,6\n77#1:268,6\n56#1:193\n56#1:194,9\n56#1:291\n77#1:240\n77#1:241,9\n77#1:287\n*E\n"})
 public final class GameGetKt {
 
     // Preview that renders the banner content inside AppTheme. Both flags are false, and 384
     // (0x180) sets the flag bits of AppTheme's third argument, the content.
-    @Al5(showBackground = true)
+    @Preview(showBackground = true)
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void BannerGetGame(Composer composer, int changed) {
@@ -76,7 +77,7 @@ public final class GameGetKt {
     }
 
     // Same shape as BannerGetGame, but with the play-banner content.
-    @Al5(showBackground = true)
+    @Preview(showBackground = true)
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void BannerGetGamePlay(Composer composer, int changed) {

@@ -41,6 +41,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import androidx.compose.ui.tooling.preview.Preview;
 
 @SourceDebugExtension({"SMAP\nGameGreenButton.kt\nKotlin\n*S Kotlin\n*F\n+ 1 GameGreenButton.kt\nbrabevel/mbc/net/util/components/GameGreenButtonKt\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 3 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 4 Dp.kt\nandroidx/compose/ui/unit/Dp\n+ 5 Box.kt\nandroidx/compose/foundation/layout/BoxKt\n+ 6 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 7 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 8 Composer.kt\nandroidx/compose/runtime/Updater\n+ 9 SnapshotState.kt\nandroidx/compose/runtime/SnapshotStateKt__SnapshotStateKt\n*L\n1#1,133:1\n113#2:134\n113#2:135\n113#2:142\n113#2:181\n113#2:182\n113#2:183\n113#2:184\n113#2:185\n113#2:192\n113#2:193\n113#2:194\n113#2:195\n113#2:196\n1247#3,6:136\n1247#3,6:186\n49#4:143\n70#5:144\n67#5,9:145\n77#5:200\n79#6,6:154\n86#6,3:169\n89#6,2:178\n93#6:199\n347#7,9:160\n356#7:180\n357#7,2:197\n4206#8,6:172\n85#9:201\n*S KotlinDebug\n*F\n+ 1 GameGreenButton.kt\nbrabevel/mbc/net/util/components/GameGreenButtonKt\n*L\n51#1:134\n52#1:135\n59#1:142\n67#1:181\n71#1:182\n72#1:183\n73#1:184\n78#1:185\n93#1:192\n97#1:193\n98#1:194\n99#1:195\n104#1:196\n54#1:136,6\n66#1:186,6\n59#1:143\n57#1:144\n57#1:145,9\n57#1:200\n57#1:154,6\n57#1:169,3\n57#1:178,2\n57#1:199\n57#1:160,9\n57#1:180\n57#1:197,2\n57#1:172,6\n55#1:201\n*E\n"})
 public final class GameGreenButtonKt {
@@ -313,7 +314,7 @@ public final class GameGreenButtonKt {
         return Unit.INSTANCE;
     }
 
-    @Al5
+    @Preview
     @ComposableTarget(
             applier = "androidx.compose.ui.UiComposable"
     )

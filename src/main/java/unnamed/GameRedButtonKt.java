@@ -30,6 +30,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.tooling.preview.Preview;
 
 @SourceDebugExtension({"SMAP\nGameRedButton.kt\nKotlin\n*S Kotlin\n*F\n+ 1 GameRedButton.kt\ncom/example/app/util/components/GameRedButtonKt\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 3 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 4 Dp.kt\nandroidx/compose/ui/unit/Dp\n+ 5 Box.kt\nandroidx/compose/foundation/layout/BoxKt\n+ 6 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 7 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 8 Composer.kt\nandroidx/compose/runtime/Updater\n+ 9 SnapshotState.kt\nandroidx/compose/runtime/SnapshotStateKt__SnapshotStateKt\n*L\n1#1,133:1\n113#2:134\n113#2:135\n113#2:142\n113#2:181\n113#2:182\n113#2:183\n113#2:184\n113#2:185\n113#2:192\n113#2:193\n113#2:194\n113#2:195\n113#2:196\n1247#3,6:136\n1247#3,6:186\n49#4:143\n70#5:144\n67#5,9:145\n77#5:200\n79#6,6:154\n86#6,3:169\n89#6,2:178\n93#6:199\n347#7,9:160\n356#7:180\n357#7,2:197\n4206#8,6:172\n85#9:201\n*S KotlinDebug\n*F\n+ 1 GameRedButton.kt\ncom/example/app/util/components/GameRedButtonKt\n*L\n53#1:134\n54#1:135\n61#1:142\n69#1:181\n73#1:182\n74#1:183\n75#1:184\n80#1:185\n95#1:192\n99#1:193\n100#1:194\n101#1:195\n106#1:196\n56#1:136,6\n68#1:186,6\n61#1:143\n59#1:144\n59#1:145,9\n59#1:200\n59#1:154,6\n59#1:169,3\n59#1:178,2\n59#1:199\n59#1:160,9\n59#1:180\n59#1:197,2\n59#1:172,6\n57#1:201\n*E\n"})
 public final class GameRedButtonKt {
@@ -116,7 +118,7 @@ public final class GameRedButtonKt {
                 it$iv = InteractionSourceKt.MutableInteractionSource();
                 $composer2.updateRememberedValue(it$iv);
             }
-            zl4 pressedInteractionSource = (zl4) it$iv;
+            MutableInteractionSource pressedInteractionSource = (MutableInteractionSource) it$iv;
             $composer2.endReplaceGroup();
             // Each change of the pressed state recomposes and reapplies the front layer's top
             // offset.
@@ -272,7 +274,7 @@ public final class GameRedButtonKt {
         return Unit.INSTANCE;
     }
 
-    @Al5
+    @Preview
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void PrimaryButtonEnable(Composer $composer, int $changed) {

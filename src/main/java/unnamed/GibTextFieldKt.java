@@ -34,6 +34,9 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.tooling.preview.Preview;
 
 @SourceDebugExtension("SMAP\nWTextField.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WTextField.kt\nbrabevel/mbc/net/util/components/WTextFieldKt\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 3 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 4 Column.kt\nandroidx/compose/foundation/layout/ColumnKt\n+ 5 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 6 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 7 Composer.kt\nandroidx/compose/runtime/Updater\n*L\n1#1,212:1\n113#2:213\n113#2:257\n113#2:258\n113#2:259\n113#2:266\n1247#3,6:214\n1247#3,6:260\n1247#3,6:271\n1247#3,6:277\n1247#3,6:283\n1247#3,6:289\n1247#3,6:295\n1247#3,6:301\n1247#3,6:307\n1247#3,6:313\n1247#3,6:319\n1247#3,6:325\n87#4:220\n84#4,9:221\n94#4:270\n79#5,6:230\n86#5,3:245\n89#5,2:254\n93#5:269\n347#6,9:236\n356#6:256\n357#6,2:267\n4206#7,6:248\n*S KotlinDebug\n*F\n+ 1 WTextField.kt\nbrabevel/mbc/net/util/components/WTextFieldKt\n*L\n60#1:213\n67#1:257\n79#1:258\n81#1:259\n141#1:266\n61#1:214,6\n83#1:260,6\n152#1:271,6\n156#1:277,6\n164#1:283,6\n168#1:289,6\n177#1:295,6\n181#1:301,6\n190#1:307,6\n194#1:313,6\n203#1:319,6\n207#1:325,6\n64#1:220\n64#1:221,9\n64#1:270\n64#1:230,6\n64#1:245,3\n64#1:254,2\n64#1:269\n64#1:236,9\n64#1:256\n64#1:267,2\n64#1:248,6\n*E\n")
 public final class GibTextFieldKt {
@@ -53,8 +56,8 @@ public final class GibTextFieldKt {
             @Nullable Function2<? super Composer, ? super Integer, Unit> trailingIcon,
             @Nullable Function2<? super Composer, ? super Integer, Unit> prefix,
             @Nullable Function2<? super Composer, ? super Integer, Unit> suffix, @Nullable QT7 keyboardOptions,
-            @Nullable Rq3 keyboardActions, @Nullable Xo3 visualTransformation, boolean singleLine, int maxLines, int minLines,
-            int maxLength, float minHeight, @Nullable zl4 interactionSource, @Nullable Nn6 shape, @Nullable Composer composer,
+            @Nullable KeyboardOptions keyboardActions, @Nullable Xo3 visualTransformation, boolean singleLine, int maxLines, int minLines,
+            int maxLength, float minHeight, @Nullable MutableInteractionSource interactionSource, @Nullable Nn6 shape, @Nullable Composer composer,
             int changed, int changed1, int changed2, int defaultFlags) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
@@ -212,9 +215,9 @@ public final class GibTextFieldKt {
         Function2 actualPrefix;
         Function2 actualSuffix;
         QT7 actualKeyboardOptions;
-        Rq3 actualKeyboardActions;
+        KeyboardOptions actualKeyboardActions;
         Xo3 actualVisualTransformation;
-        zl4 actualInteractionSource;
+        MutableInteractionSource actualInteractionSource;
         Nn6 actualShape;
         String actualPlaceHolderText;
         // Skip only when every parameter slot is unchanged (2) or static (6), bit 0 (forced) is
@@ -274,7 +277,7 @@ public final class GibTextFieldKt {
                 actualPrefix = prefixDefault != 0 ? null : prefix;
                 actualSuffix = suffixDefault != 0 ? null : suffix;
                 actualKeyboardOptions = keyboardOptionsDefault != 0 ? QT7.a_4.c() : keyboardOptions;
-                actualKeyboardActions = keyboardActionsDefault != 0 ? Rq3.h.a() : keyboardActions;
+                actualKeyboardActions = keyboardActionsDefault != 0 ? KeyboardOptions.h.a() : keyboardActions;
                 actualVisualTransformation = visualTransformationDefault != 0 ? Xo3.g.a() : visualTransformation;
                 if (singleLineDefault != 0) {
                     singleLine = false;
@@ -302,7 +305,7 @@ public final class GibTextFieldKt {
                         rememberedSource = InteractionSourceKt.MutableInteractionSource();
                         currentComposer.updateRememberedValue(rememberedSource);
                     }
-                    actualInteractionSource = (zl4) rememberedSource;
+                    actualInteractionSource = (MutableInteractionSource) rememberedSource;
                     currentComposer.endReplaceGroup();
                 } else {
                     actualInteractionSource = interactionSource;
@@ -526,9 +529,9 @@ public final class GibTextFieldKt {
 
     public static final Unit GibTextFieldRestart(TextFieldValue value, Function1 onValueChange, Modifier modifier,
             String label, String errorText, boolean enabled, boolean readOnly, String placeHolderText,
-            Function2 leadingIcon, Function2 trailingIcon, Function2 prefix, Function2 suffix, QT7 keyboardOptions, Rq3 keyboardActions,
+            Function2 leadingIcon, Function2 trailingIcon, Function2 prefix, Function2 suffix, QT7 keyboardOptions, KeyboardOptions keyboardActions,
             Xo3 visualTransformation, boolean singleLine, int maxLines, int minLines, int maxLength, float minHeight,
-            zl4 interactionSource, Nn6 shape, int changed, int changed1, int changed2, int defaultFlags,
+            MutableInteractionSource interactionSource, Nn6 shape, int changed, int changed1, int changed2, int defaultFlags,
             Composer composer, int recomposeChanged) {
         GibTextField(value, onValueChange, modifier, label, errorText, enabled, readOnly, placeHolderText,
                 leadingIcon, trailingIcon, prefix, suffix, keyboardOptions, keyboardActions, visualTransformation,
@@ -537,7 +540,7 @@ public final class GibTextFieldKt {
         return Unit.INSTANCE;
     }
 
-    @Al5
+    @Preview
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void ActiveGibTextFieldPreview(Composer composer, int changed) {
@@ -599,7 +602,7 @@ public final class GibTextFieldKt {
         return Unit.INSTANCE;
     }
 
-    @Al5
+    @Preview
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void DefaultGibTextFieldPreview(Composer composer, int changed) {
@@ -656,7 +659,7 @@ public final class GibTextFieldKt {
         return Unit.INSTANCE;
     }
 
-    @Al5
+    @Preview
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void DisabledGibTextFieldPreview(Composer composer, int changed) {
@@ -710,7 +713,7 @@ public final class GibTextFieldKt {
         return Unit.INSTANCE;
     }
 
-    @Al5
+    @Preview
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void ErrorGibTextFieldPreview(Composer composer, int changed) {
@@ -766,7 +769,7 @@ public final class GibTextFieldKt {
         return Unit.INSTANCE;
     }
 
-    @Al5
+    @Preview
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void FilledGibTextFieldPreview(Composer composer, int changed) {

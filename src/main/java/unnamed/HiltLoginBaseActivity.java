@@ -5,13 +5,21 @@ import android.os.Bundle;
 
 import brabevel.mbc.net.LoginActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.annotation.CallSuper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HiltLoginBaseActivity extends Vs implements rA2 {
-    public d56 viewModelHolder;
+public abstract class HiltLoginBaseActivity extends Vs implements GeneratedComponentManagerHolder {
+    public SavedStateHandleHolder viewModelHolder;
     /**
      * volatile so the unsynchronized first read in b() never sees a partly built manager.
      */
-    public volatile j6 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -29,7 +37,7 @@ public abstract class HiltLoginBaseActivity extends Vs implements rA2 {
     }
 
     public final void registerInjector() {
-        addOnContextAvailableListener(new LI4() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void a(Context context) {
                 HiltLoginBaseActivity.this.injectActivity();
@@ -37,8 +45,8 @@ public abstract class HiltLoginBaseActivity extends Vs implements rA2 {
         });
     }
 
-    public j6 createComponentManager() {
-        return new j6(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -48,14 +56,14 @@ public abstract class HiltLoginBaseActivity extends Vs implements rA2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return vg1.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initViewModelHolder() {
-        // When the application is not a qA2, viewModelHolder stays null, and onDestroy checks for
+        // When the application is not a GeneratedComponentManager, viewModelHolder stays null, and onDestroy checks for
         // that.
-        if (getApplication() instanceof qA2) {
-            d56 d56VarE = b().e();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder d56VarE = b().e();
             this.viewModelHolder = d56VarE;
             if (d56VarE.c()) {
                 this.viewModelHolder.d(getDefaultViewModelCreationExtras());
@@ -64,7 +72,7 @@ public abstract class HiltLoginBaseActivity extends Vs implements rA2 {
     }
 
     @Override
-    @ld0
+    @CallSuper
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         initViewModelHolder();
@@ -73,7 +81,7 @@ public abstract class HiltLoginBaseActivity extends Vs implements rA2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        d56 viewModelHolder = this.viewModelHolder;
+        SavedStateHandleHolder viewModelHolder = this.viewModelHolder;
         if (viewModelHolder != null) {
             viewModelHolder.a();
         }
@@ -81,15 +89,15 @@ public abstract class HiltLoginBaseActivity extends Vs implements rA2 {
 
     public void injectActivity() {
         // The flag limits injection to one run per instance even if the listener fires again. The
-        // cast throws ClassCastException unless TA7.a(this) yields a LoginActivity.
+        // cast throws ClassCastException unless UnsafeCasts.unsafeCast(this) yields a LoginActivity.
         if (!this.injected) {
             this.injected = true;
-            ((LoginActivityGeneratedInjector) c()).injectLoginActivity((LoginActivity) TA7.a(this));
+            ((LoginActivityGeneratedInjector) c()).injectLoginActivity((LoginActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final j6 b() {
+    public final ActivityComponentManager b() {
         // Double-checked locking so the component manager is created only once
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Lambda;
 
 @SourceDebugExtension({"SMAP\nLazyListState.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LazyListState.kt\nandroidx/compose/foundation/lazy/LazyListStateKt\n+ 2 Composer.kt\nandroidx/compose/runtime/ComposerKt\n*L\n1#1,603:1\n1247#2,6:604\n1247#2,6:610\n1247#2,6:616\n*S KotlinDebug\n*F\n+ 1 LazyListState.kt\nandroidx/compose/foundation/lazy/LazyListStateKt\n*L\n76#1:604,6\n98#1:610,6\n100#1:616,6\n*E\n"})
 public final class LazyListStateKt {
@@ -86,7 +87,7 @@ public final class LazyListStateKt {
         if (invalid != 0 || cached == Composer.Companion.getEmpty()) {
             int index = initialIndex;
             int offset = initialOffset;
-            final class StateFactory extends Gt3<Sy3> implements Function0<Sy3> {
+            final class StateFactory extends Lambda<Sy3> implements Function0<Sy3> {
                 public StateFactory() {
                     super(0);
                 }
@@ -146,7 +147,7 @@ public final class LazyListStateKt {
             int index = initialIndex;
             int offset = initialOffset;
             Ky3 stateStrategy = actualStrategy;
-            final class StateFactory extends Gt3<Sy3> implements Function0<Sy3> {
+            final class StateFactory extends Lambda<Sy3> implements Function0<Sy3> {
                 public StateFactory() {
                     super(0);
                 }

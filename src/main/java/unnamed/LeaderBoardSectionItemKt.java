@@ -35,6 +35,8 @@ import org.jetbrains.annotations.Nullable;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.tooling.preview.Preview;
 
 @SourceDebugExtension("SMAP\nLeaderBoardSectionItem.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LeaderBoardSectionItem.kt\nbrabevel/mbc/net/util/components/view/leaderboard/LeaderBoardSectionItemKt\n+ 2 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 Row.kt\nandroidx/compose/foundation/layout/RowKt\n+ 5 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 6 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 7 Composer.kt\nandroidx/compose/runtime/Updater\n+ 8 Column.kt\nandroidx/compose/foundation/layout/ColumnKt\n+ 9 SnapshotState.kt\nandroidx/compose/runtime/SnapshotStateKt__SnapshotStateKt\n*L\n1#1,140:1\n1247#2,6:141\n1247#2,6:147\n113#3:153\n113#3:225\n113#3:226\n113#3:227\n113#3:265\n113#3:274\n113#3:275\n99#4,6:154\n99#4:187\n95#4,10:188\n106#4:273\n106#4:279\n79#5,6:160\n86#5,3:175\n89#5,2:184\n79#5,6:198\n86#5,3:213\n89#5,2:222\n79#5,6:238\n86#5,3:253\n89#5,2:262\n93#5:268\n93#5:272\n93#5:278\n347#6,9:166\n356#6:186\n347#6,9:204\n356#6:224\n347#6,9:244\n356#6:264\n357#6,2:266\n357#6,2:270\n357#6,2:276\n4206#7,6:178\n4206#7,6:216\n4206#7,6:256\n87#8:228\n84#8,9:229\n94#8:269\n85#9:280\n*S KotlinDebug\n*F\n+ 1 LeaderBoardSectionItem.kt\nbrabevel/mbc/net/util/components/view/leaderboard/LeaderBoardSectionItemKt\n*L\n62#1:141,6\n78#1:147,6\n80#1:153\n93#1:225\n95#1:226\n99#1:227\n108#1:265\n117#1:274\n118#1:275\n72#1:154,6\n84#1:187\n84#1:188,10\n84#1:273\n72#1:279\n72#1:160,6\n72#1:175,3\n72#1:184,2\n84#1:198,6\n84#1:213,3\n84#1:222,2\n99#1:238,6\n99#1:253,3\n99#1:262,2\n99#1:268\n84#1:272\n72#1:278\n72#1:166,9\n72#1:186\n84#1:204,9\n84#1:224\n99#1:244,9\n99#1:264\n99#1:266,2\n84#1:270,2\n72#1:276,2\n72#1:178,6\n84#1:216,6\n99#1:256,6\n99#1:228\n99#1:229,9\n99#1:269\n63#1:280\n*E\n")
 public final class LeaderBoardSectionItemKt {
@@ -125,7 +127,7 @@ public final class LeaderBoardSectionItemKt {
                 cachedSource = InteractionSourceKt.MutableInteractionSource();
                 restarted.updateRememberedValue(cachedSource);
             }
-            zl4 interactionSource = (zl4) cachedSource;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) cachedSource;
             restarted.endReplaceGroup();
             // Reading the pressed state here makes the row recompose when a press starts or ends,
             // switching the background colour below.
@@ -304,7 +306,7 @@ public final class LeaderBoardSectionItemKt {
     }
 
     // Preview showing the shared preview content inside the app theme.
-    @Al5(showBackground = true)
+    @Preview(showBackground = true)
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void PrimaryButtonEnable(Composer composer, int changed) {

@@ -64,6 +64,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.ui.tooling.preview.Preview;
 
 /**
  * Login screen composables. Each on* helper is the body of a stored lambda and returns Unit.INSTANCE so it
@@ -86,7 +87,7 @@ public final class LoginViewKt {
    }
 
    // Preview only; renders the splash screen with fixed arguments.
-   @Al5(showBackground = true)
+   @Preview(showBackground = true)
    @Composable
    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
    public static final void SplashScreenPreview(Composer $composer, int $changed) {
@@ -753,7 +754,7 @@ public final class LoginViewKt {
                }
                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, $composer2, 0);
                $composer2.startReplaceableGroup(1729797275);
-               L21 extras = owner instanceof HasDefaultViewModelProviderFactory
+               CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                ViewModel created = ViewModelKt.viewModel(LoginViewModel.class, owner, null, factory, extras, $composer2, 36936, 0);
                $composer2.endReplaceableGroup();
@@ -771,7 +772,7 @@ public final class LoginViewKt {
                }
                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, $composer2, 0);
                $composer2.startReplaceableGroup(1729797275);
-               L21 extras = owner instanceof HasDefaultViewModelProviderFactory
+               CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                ViewModel created = ViewModelKt.viewModel(LanguageViewModel.class, owner, null, factory, extras, $composer2, 36936, 0);
                $composer2.endReplaceableGroup();

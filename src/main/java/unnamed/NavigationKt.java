@@ -52,6 +52,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NavGraphBuilder;
 
 /**
  * Composable entry points that each host one navigation graph: login, the home shell with its
@@ -97,7 +98,7 @@ public final class NavigationKt {
       g66.a(modifier, null, bottomBar, null, null, 0, 0L, 0L, M68.c(DpKt.getDp(zero), DpKt.getDp(zero), DpKt.getDp(zero), DpKt.getDp(zero)), ((Function3)ComposableLambdaKt.rememberComposableLambda(-1985060853, true, new Function3() {
         // Registers the auth screens. Both receive the controller that was captured when this
         // builder was cached, not the one current at call time.
-        public static final Unit LoginNavigation$lambda$0(NavHostController iq, Up4 $this$NavHost) {
+        public static final Unit LoginNavigation$lambda$0(NavHostController iq, NavGraphBuilder $this$NavHost) {
           Intrinsics.checkNotNullParameter($this$NavHost, "$this$NavHost");
           LoginScreens.login($this$NavHost, iq);
           SignUpScreens.signUp($this$NavHost, iq);
@@ -133,7 +134,7 @@ public final class NavigationKt {
             // the value from Composer.Companion.getEmpty(). Otherwise the cached builder, and the controller it
             // captured, is reused.
             if(controllerChanged || graphCache == Composer.Companion.getEmpty()) {
-              graphCache = (Function1<Up4, Unit>) builder -> LoginNavigation$lambda$0(graphController, builder);
+              graphCache = (Function1<NavGraphBuilder, Unit>) builder -> LoginNavigation$lambda$0(graphController, builder);
               hostComposer.updateRememberedValue(graphCache);
             }
             Function1 graph = (Function1)graphCache;
@@ -802,7 +803,7 @@ public final class NavigationKt {
         }
 
         // Home graph. Every screen receives the controller captured when this builder was cached.
-        public static final Unit invoke$lambda$1$lambda$2(NavHostController iq, Up4 $this$NavHost) {
+        public static final Unit invoke$lambda$1$lambda$2(NavHostController iq, NavGraphBuilder $this$NavHost) {
           Intrinsics.checkNotNullParameter($this$NavHost, "$this$NavHost");
           MainScreens.home($this$NavHost, iq);
           MainScreens.liveStream($this$NavHost, iq);
@@ -890,7 +891,7 @@ public final class NavigationKt {
             // Unlike the transitions, the graph builder captures the controller and is rebuilt
             // when j0 reports it.
             if(controllerChanged || graphCache == hostCompanion.a()) {
-              graphCache = (Function1<Up4, Unit>) builder -> invoke$lambda$1$lambda$2(graphController, builder);
+              graphCache = (Function1<NavGraphBuilder, Unit>) builder -> invoke$lambda$1$lambda$2(graphController, builder);
               hostComposer.updateRememberedValue(graphCache);
             }
             Function1 graph = (Function1)graphCache;
@@ -1016,7 +1017,7 @@ public final class NavigationKt {
       composer1.startReplaceGroup(256826440);
       Object graphCache = composer1.rememberedValue();
       if(graphCache == composerCompanion.a()) {
-        graphCache = (Function1<Up4, Unit>) builder -> ObsStreamNavigation$lambda$4(builder);
+        graphCache = (Function1<NavGraphBuilder, Unit>) builder -> ObsStreamNavigation$lambda$4(builder);
         composer1.updateRememberedValue(graphCache);
       }
       Function1 graph = (Function1)graphCache;
@@ -1056,7 +1057,7 @@ public final class NavigationKt {
   }
 
   // A single screen that takes no controller, which is why this builder needs no key.
-  public static final Unit ObsStreamNavigation$lambda$4(Up4 $this$NavHost) {
+  public static final Unit ObsStreamNavigation$lambda$4(NavGraphBuilder $this$NavHost) {
     Intrinsics.checkNotNullParameter($this$NavHost, "$this$NavHost");
     StreamScreens.obsStream($this$NavHost);
     return Unit.INSTANCE;
@@ -1126,7 +1127,7 @@ public final class NavigationKt {
       composer1.startReplaceGroup(1856179083);
       Object graphCache = composer1.rememberedValue();
       if(graphCache == composerCompanion.a()) {
-        graphCache = (Function1<Up4, Unit>) builder -> GameStreamNavigation$lambda$4(builder);
+        graphCache = (Function1<NavGraphBuilder, Unit>) builder -> GameStreamNavigation$lambda$4(builder);
         composer1.updateRememberedValue(graphCache);
       }
       Function1 graph = (Function1)graphCache;
@@ -1142,7 +1143,7 @@ public final class NavigationKt {
     }
   }
 
-  public static final Unit GameStreamNavigation$lambda$4(Up4 $this$NavHost) {
+  public static final Unit GameStreamNavigation$lambda$4(NavGraphBuilder $this$NavHost) {
     Intrinsics.checkNotNullParameter($this$NavHost, "$this$NavHost");
     StreamScreens.gameStream($this$NavHost);
     return Unit.INSTANCE;
@@ -1231,7 +1232,7 @@ public final class NavigationKt {
       composer1.startReplaceGroup(1065115898);
       Object graphCache = composer1.rememberedValue();
       if(graphCache == composerCompanion.a()) {
-        graphCache = (Function1<Up4, Unit>) builder -> LiveBroadcastNavigation$lambda$4(builder);
+        graphCache = (Function1<NavGraphBuilder, Unit>) builder -> LiveBroadcastNavigation$lambda$4(builder);
         composer1.updateRememberedValue(graphCache);
       }
       Function1 graph = (Function1)graphCache;
@@ -1247,7 +1248,7 @@ public final class NavigationKt {
     }
   }
 
-  public static final Unit LiveBroadcastNavigation$lambda$4(Up4 $this$NavHost) {
+  public static final Unit LiveBroadcastNavigation$lambda$4(NavGraphBuilder $this$NavHost) {
     Intrinsics.checkNotNullParameter($this$NavHost, "$this$NavHost");
     StreamScreens.liveBroadcast($this$NavHost);
     return Unit.INSTANCE;
@@ -1306,7 +1307,7 @@ public final class NavigationKt {
       boolean controllerChanged = composer1.changedInstance(navController);
       Object graphCache = composer1.rememberedValue();
       if(controllerChanged || graphCache == Composer.Companion.getEmpty()) {
-        graphCache = (Function1<Up4, Unit>) builder -> LiveFeedNavigation$lambda$1$0(navController, builder);
+        graphCache = (Function1<NavGraphBuilder, Unit>) builder -> LiveFeedNavigation$lambda$1$0(navController, builder);
         composer1.updateRememberedValue(graphCache);
       }
       Function1 graph = (Function1)graphCache;
@@ -1326,7 +1327,7 @@ public final class NavigationKt {
 
   // A subset of the home graph's screens with liveFeed in place of home. It has no games list,
   // store, myProfile, chat screens, search or rewards.
-  public static final Unit LiveFeedNavigation$lambda$1$0(NavHostController $navController, Up4 $this$NavHost) {
+  public static final Unit LiveFeedNavigation$lambda$1$0(NavHostController $navController, NavGraphBuilder $this$NavHost) {
     Intrinsics.checkNotNullParameter($this$NavHost, "$this$NavHost");
     MainScreens.liveFeed($this$NavHost, $navController);
     MainScreens.liveStream($this$NavHost, $navController);

@@ -41,13 +41,14 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.ui.tooling.preview.Preview;
 
 @SourceDebugExtension("SMAP\nOnboardingStep1.kt\nKotlin\n*S Kotlin\n*F\n+ 1 OnboardingStep1.kt\nbrabevel/mbc/net/ui/start/onboarding/OnboardingStep1Kt\n+ 2 HiltViewModel.kt\nandroidx/hilt/navigation/compose/HiltViewModelKt\n+ 3 ViewModel.kt\nandroidx/lifecycle/viewmodel/compose/ViewModelKt\n+ 4 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 5 Column.kt\nandroidx/compose/foundation/layout/ColumnKt\n+ 6 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 7 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 8 Composer.kt\nandroidx/compose/runtime/Updater\n+ 9 Dp.kt\nandroidx/compose/ui/unit/DpKt\n*L\n1#1,79:1\n46#2,7:80\n86#3,6:87\n1247#4,6:93\n1247#4,6:99\n1247#4,6:142\n1247#4,6:148\n1247#4,6:155\n1247#4,6:165\n87#5:105\n84#5,9:106\n94#5:164\n79#6,6:115\n86#6,3:130\n89#6,2:139\n93#6:163\n347#7,9:121\n356#7:141\n357#7,2:161\n4206#8,6:133\n113#9:154\n*S KotlinDebug\n*F\n+ 1 OnboardingStep1.kt\nbrabevel/mbc/net/ui/start/onboarding/OnboardingStep1Kt\n*L\n32#1:80,7\n32#1:87,6\n36#1:93,6\n37#1:99,6\n42#1:142,6\n49#1:148,6\n61#1:155,6\n66#1:165,6\n39#1:105\n39#1:106,9\n39#1:164\n39#1:115,6\n39#1:130,3\n39#1:139,2\n39#1:163\n39#1:121,9\n39#1:141\n39#1:161,2\n39#1:133,6\n60#1:154\n*E\n")
 public final class OnboardingStep1Kt {
     /**
      * Preview that shows the preview content inside AppTheme.
      */
-    @Al5(showBackground = true)
+    @Preview(showBackground = true)
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void SplashScreenPreview(Composer composer, int i) {
@@ -166,7 +167,7 @@ public final class OnboardingStep1Kt {
                 startedComposer.startReplaceableGroup(1729797275);
                 // Creation extras come from the owner only when it is an HasDefaultViewModelProviderFactory; in
                 // every other case CreationExtras.Empty.INSTANCE is used.
-                L21 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel = ViewModelKt.viewModel(OnboardingViewModel.class, owner, null, factory, extras, startedComposer, 36936, 0);
                 startedComposer.endReplaceableGroup();
                 startedComposer.endReplaceableGroup();

@@ -43,6 +43,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.ui.tooling.preview.Preview;
 
 @SourceDebugExtension("SMAP\nOnboardingStep2.kt\nKotlin\n*S Kotlin\n*F\n+ 1 OnboardingStep2.kt\ncom/example/app/ui/start/onboarding/OnboardingStep2Kt\n+ 2 HiltViewModel.kt\nandroidx/hilt/navigation/compose/HiltViewModelKt\n+ 3 ViewModel.kt\nandroidx/lifecycle/viewmodel/compose/ViewModelKt\n+ 4 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 5 Column.kt\nandroidx/compose/foundation/layout/ColumnKt\n+ 6 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 7 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 8 Composer.kt\nandroidx/compose/runtime/Updater\n+ 9 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 10 Row.kt\nandroidx/compose/foundation/layout/RowKt\n+ 11 AnnotatedString.kt\nandroidx/compose/ui/text/AnnotatedStringKt\n*L\n1#1,85:1\n46#2,7:86\n86#3,6:93\n1247#4,6:99\n1247#4,6:105\n1247#4,6:188\n1247#4,6:196\n1247#4,6:207\n87#5:111\n84#5,9:112\n94#5:216\n79#6,6:121\n86#6,3:136\n89#6,2:145\n79#6,6:160\n86#6,3:175\n89#6,2:184\n93#6:204\n93#6:215\n347#7,9:127\n356#7:147\n347#7,9:166\n356#7:186\n357#7,2:202\n357#7,2:213\n4206#8,6:139\n4206#8,6:178\n113#9:148\n113#9:195\n113#9:206\n99#10:149\n95#10,10:150\n106#10:205\n1565#11:187\n1565#11:194\n*S KotlinDebug\n*F\n+ 1 OnboardingStep2.kt\ncom/example/app/ui/start/onboarding/OnboardingStep2Kt\n*L\n30#1:86,7\n30#1:93,6\n33#1:99,6\n34#1:105,6\n49#1:188,6\n60#1:196,6\n71#1:207,6\n36#1:111\n36#1:112,9\n36#1:216\n36#1:121,6\n36#1:136,3\n36#1:145,2\n43#1:160,6\n43#1:175,3\n43#1:184,2\n43#1:204\n36#1:215\n36#1:127,9\n36#1:147\n43#1:166,9\n43#1:186\n43#1:202,2\n36#1:213,2\n36#1:139,6\n43#1:178,6\n38#1:148\n60#1:195\n70#1:206\n43#1:149\n43#1:150,10\n43#1:205\n45#1:187\n55#1:194\n*E\n")
 public final class OnboardingStep2Kt {
@@ -96,7 +97,7 @@ public final class OnboardingStep2Kt {
                 composerStartRestartGroup.startReplaceableGroup(1729797275);
                 // Owners that implement HasDefaultViewModelProviderFactory supply their own creation extras. All
                 // others fall back to CreationExtras.Empty.INSTANCE.
-                L21 creationExtras = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory
+                CreationExtras creationExtras = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel = ViewModelKt.viewModel(OnboardingViewModel.class, viewModelStoreOwnerCurrent, null, factoryCreate, creationExtras, composerStartRestartGroup, 36936, 0);
                 // Two u0() calls close the two g0 groups opened above, in reverse order.
@@ -284,7 +285,7 @@ public final class OnboardingStep2Kt {
     }
 
     // Preview wrapper. It renders OnboardingStep2Composables' preview content inside AppTheme.
-    @Al5(showBackground = true)
+    @Preview(showBackground = true)
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void SplashScreenPreview(Composer composer, int i) {

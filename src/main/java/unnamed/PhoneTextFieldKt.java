@@ -34,6 +34,8 @@ import org.jetbrains.annotations.Nullable;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.tooling.preview.Preview;
 
 @SourceDebugExtension("SMAP\nWPhoneText.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WPhoneText.kt\nbrabevel/mbc/net/util/components/WPhoneTextKt\n+ 2 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 Row.kt\nandroidx/compose/foundation/layout/RowKt\n+ 5 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 6 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 7 Composer.kt\nandroidx/compose/runtime/Updater\n*L\n1#1,96:1\n1247#2,6:97\n1247#2,6:142\n113#3:103\n113#3:141\n113#3:185\n113#3:186\n113#3:191\n99#4:104\n96#4,9:105\n99#4:148\n96#4,9:149\n106#4:190\n106#4:195\n79#5,6:114\n86#5,3:129\n89#5,2:138\n79#5,6:158\n86#5,3:173\n89#5,2:182\n93#5:189\n93#5:194\n347#6,9:120\n356#6:140\n347#6,9:164\n356#6:184\n357#6,2:187\n357#6,2:192\n4206#7,6:132\n4206#7,6:176\n*S KotlinDebug\n*F\n+ 1 WPhoneText.kt\nbrabevel/mbc/net/util/components/WPhoneTextKt\n*L\n42#1:97,6\n48#1:142,6\n45#1:103\n48#1:141\n54#1:185\n60#1:186\n70#1:191\n44#1:104\n44#1:105,9\n48#1:148\n48#1:149,9\n48#1:190\n44#1:195\n44#1:114,6\n44#1:129,3\n44#1:138,2\n48#1:158,6\n48#1:173,3\n48#1:182,2\n48#1:189\n44#1:194\n44#1:120,9\n44#1:140\n48#1:164,9\n48#1:184\n48#1:187,2\n44#1:192,2\n44#1:132,6\n48#1:176,6\n*E\n")
 public final class PhoneTextFieldKt {
@@ -219,7 +221,7 @@ public final class PhoneTextFieldKt {
             Modifier fieldModifier = PaddingKt.padding(rowScope.k(androidx.compose.foundation.layout.B.d(companion,
                     0.0f, 1, null), alignments.a()), DpKt.getDp(0), 0.0f, DpKt.getDp(horizontalPadding), 0.0f, 10, null);
             TextStyle fieldStyle = IS6.c(IS6.q(IS6.w(), currentComposer, 0), currentComposer, 0);
-            Rq3 keyboardOptions = new Rq3(0, null, mr3.b.g(), k33.b.c(), null, null, null, 115, null);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, mr3.b.g(), k33.b.c(), null, null, null, 115, null);
             fa7 fieldDefaults = fa7.a;
             long textColor = xB0.u();
             // Container and indicator colours are all the same value, so the outer border is the
@@ -281,7 +283,7 @@ public final class PhoneTextFieldKt {
         return Unit.INSTANCE;
     }
 
-    @Al5(showBackground = true)
+    @Preview(showBackground = true)
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void PhoneTextFieldPreview(Composer $composer, int $changed) {

@@ -74,6 +74,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 @SourceDebugExtension({"SMAP\nProfileSettingsView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ProfileSettingsView.kt\nbrabevel/mbc/net/ui/home/profile/settings/account/ProfileSettingsViewKt\n+ 2 HiltViewModel.kt\nandroidx/hilt/navigation/compose/HiltViewModelKt\n+ 3 ViewModel.kt\nandroidx/lifecycle/viewmodel/compose/ViewModelKt\n+ 4 NavBackStackEntryExt.kt\nbrabevel/mbc/net/util/extensions/NavBackStackEntryExtKt\n+ 5 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n+ 6 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 7 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 8 Column.kt\nandroidx/compose/foundation/layout/ColumnKt\n+ 9 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 10 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 11 Composer.kt\nandroidx/compose/runtime/Updater\n+ 12 Row.kt\nandroidx/compose/foundation/layout/RowKt\n+ 13 AnnotatedString.kt\nandroidx/compose/ui/text/AnnotatedStringKt\n+ 14 SnapshotState.kt\nandroidx/compose/runtime/SnapshotStateKt__SnapshotStateKt\n*L\n1#1,456:1\n46#2,7:457\n86#3,6:464\n69#4:470\n42#4,2:471\n45#4,13:474\n32#4,6:487\n75#5:473\n1247#6,6:493\n1247#6,6:499\n1247#6,6:505\n1247#6,6:511\n1247#6,6:517\n1247#6,6:523\n1247#6,6:529\n1247#6,6:535\n1247#6,6:541\n1247#6,6:547\n1247#6,6:553\n1247#6,6:559\n1247#6,6:565\n1247#6,6:571\n1247#6,6:577\n1247#6,6:583\n1247#6,6:589\n1247#6,6:595\n1247#6,6:601\n1247#6,6:607\n1247#6,6:651\n1247#6,6:742\n1247#6,6:753\n1247#6,6:759\n1247#6,6:766\n1247#6,6:773\n1247#6,6:780\n1247#6,6:826\n1247#6,6:834\n1247#6,6:844\n1247#6,6:851\n1247#6,6:858\n1247#6,6:866\n1247#6,6:872\n1247#6,6:882\n113#7:613\n113#7:657\n113#7:695\n113#7:696\n113#7:697\n113#7:702\n113#7:740\n113#7:741\n113#7:752\n113#7:765\n113#7:772\n113#7:779\n113#7:786\n113#7:787\n113#7:833\n113#7:850\n113#7:857\n113#7:864\n113#7:865\n87#8:614\n84#8,9:615\n87#8:703\n84#8,9:704\n94#8:751\n94#8:881\n79#9,6:624\n86#9,3:639\n89#9,2:648\n79#9,6:668\n86#9,3:683\n89#9,2:692\n93#9:700\n79#9,6:713\n86#9,3:728\n89#9,2:737\n93#9:750\n79#9,6:798\n86#9,3:813\n89#9,2:822\n93#9:842\n93#9:880\n347#10,9:630\n356#10:650\n347#10,9:674\n356#10:694\n357#10,2:698\n347#10,9:719\n356#10:739\n357#10,2:748\n347#10,9:804\n356#10:824\n357#10,2:840\n357#10,2:878\n4206#11,6:642\n4206#11,6:686\n4206#11,6:731\n4206#11,6:816\n99#12:658\n96#12,9:659\n106#12:701\n99#12:788\n96#12,9:789\n106#12:843\n1565#13:825\n1565#13:832\n85#14:888\n85#14:889\n85#14:890\n85#14:891\n85#14:892\n*S KotlinDebug\n*F\n+ 1 ProfileSettingsView.kt\nbrabevel/mbc/net/ui/home/profile/settings/account/ProfileSettingsViewKt\n*L\n78#1:457,7\n78#1:464,6\n80#1:470\n80#1:471,2\n80#1:474,13\n80#1:487,6\n80#1:473\n84#1:493,6\n86#1:499,6\n87#1:505,6\n89#1:511,6\n90#1:517,6\n92#1:523,6\n94#1:529,6\n95#1:535,6\n99#1:541,6\n110#1:547,6\n111#1:553,6\n113#1:559,6\n114#1:565,6\n115#1:571,6\n117#1:577,6\n119#1:583,6\n129#1:589,6\n138#1:595,6\n145#1:601,6\n162#1:607,6\n199#1:651,6\n241#1:742,6\n272#1:753,6\n279#1:759,6\n301#1:766,6\n319#1:773,6\n336#1:780,6\n359#1:826,6\n373#1:834,6\n385#1:844,6\n395#1:851,6\n415#1:858,6\n437#1:866,6\n439#1:872,6\n444#1:882,6\n172#1:613\n206#1:657\n213#1:695\n214#1:696\n222#1:697\n229#1:702\n234#1:740\n240#1:741\n271#1:752\n293#1:765\n310#1:772\n328#1:779\n344#1:786\n352#1:787\n373#1:833\n391#1:850\n409#1:857\n426#1:864\n434#1:865\n168#1:614\n168#1:615,9\n226#1:703\n226#1:704,9\n226#1:751\n168#1:881\n168#1:624,6\n168#1:639,3\n168#1:648,2\n203#1:668,6\n203#1:683,3\n203#1:692,2\n203#1:700\n226#1:713,6\n226#1:728,3\n226#1:737,2\n226#1:750\n349#1:798,6\n349#1:813,3\n349#1:822,2\n349#1:842\n168#1:880\n168#1:630,9\n168#1:650\n203#1:674,9\n203#1:694\n203#1:698,2\n226#1:719,9\n226#1:739\n226#1:748,2\n349#1:804,9\n349#1:824\n349#1:840,2\n168#1:878,2\n168#1:642,6\n203#1:686,6\n226#1:731,6\n349#1:816,6\n203#1:658\n203#1:659,9\n203#1:701\n349#1:788\n349#1:789,9\n349#1:843\n355#1:825\n368#1:832\n84#1:888\n113#1:889\n117#1:890\n119#1:891\n129#1:892\n*E\n"})
 public final class ProfileSettingsViewKt {
@@ -334,7 +335,7 @@ public final class ProfileSettingsViewKt {
                     startRestartGroup.startReplaceableGroup(1729797275);
                     // Creation extras come from the owner only when it is an HasDefaultViewModelProviderFactory.
                     // Any other owner gets CreationExtras.Empty.INSTANCE.
-                    L21 extras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                    CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     ViewModel createdViewModel = ViewModelKt.viewModel(ProfileSettingsViewModel.class, storeOwner, null, factory, extras, startRestartGroup, 36936, 0);
                     startRestartGroup.endReplaceableGroup();
@@ -992,7 +993,7 @@ public final class ProfileSettingsViewKt {
             String usernameHint = StringResources_androidKt.stringResource(R.string.profile_username_hint, startRestartGroup, 0);
             TextFieldValue usernameValue = (TextFieldValue) usernameState.getValue();
             k33.a keyboardTypes = k33.b;
-            Rq3 usernameKeyboard = new Rq3(0, null, 0, keyboardTypes.g(), null, null, null, 119, null);
+            KeyboardOptions usernameKeyboard = new KeyboardOptions(0, null, 0, keyboardTypes.g(), null, null, null, 119, null);
             String usernameErrorValue = (String) usernameError.getValue();
             startRestartGroup.startReplaceGroup(-35740164);
             Object rememberedValue25 = startRestartGroup.rememberedValue();
@@ -1010,7 +1011,7 @@ public final class ProfileSettingsViewKt {
             String firstNameHint = StringResources_androidKt.stringResource(R.string.profile_first_name_hint, startRestartGroup, 0);
             TextFieldValue firstNameValue = (TextFieldValue) firstNameState.getValue();
             String firstNameErrorValue = (String) firstNameError.getValue();
-            Rq3 firstNameKeyboard = new Rq3(0, null, 0, keyboardTypes.g(), null, null, null, 119, null);
+            KeyboardOptions firstNameKeyboard = new KeyboardOptions(0, null, 0, keyboardTypes.g(), null, null, null, 119, null);
             startRestartGroup.startReplaceGroup(-35719406);
             Object rememberedValue26 = startRestartGroup.rememberedValue();
             if (rememberedValue26 == companion.a()) {
@@ -1026,7 +1027,7 @@ public final class ProfileSettingsViewKt {
             String statusLabel = StringResources_androidKt.stringResource(R.string.profile_status, startRestartGroup, 0);
             String statusHint = StringResources_androidKt.stringResource(R.string.profile_status_hint, startRestartGroup, 0);
             TextFieldValue statusValue = (TextFieldValue) statusState.getValue();
-            Rq3 statusKeyboard = new Rq3(0, null, 0, keyboardTypes.c(), null, null, null, 119, null);
+            KeyboardOptions statusKeyboard = new KeyboardOptions(0, null, 0, keyboardTypes.c(), null, null, null, 119, null);
             startRestartGroup.startReplaceGroup(-35699784);
             Object rememberedValue27 = startRestartGroup.rememberedValue();
             if (rememberedValue27 == companion.a()) {

@@ -142,7 +142,7 @@ public final class RemoveFollowerViewKt
                     }
                     final ViewModelProvider.Factory hiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(localOwner, startRestartGroup, 0);
                     startRestartGroup.startReplaceableGroup(1729797275);
-                    L21 creationExtras;
+                    CreationExtras creationExtras;
                     // Owners that supply default creation extras pass them on; any other owner
                     // gets CreationExtras.Empty.INSTANCE.
                     if (localOwner instanceof HasDefaultViewModelProviderFactory) {

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the semantics block and the measurer to kl7.m. It is rebuilt when the measurer changes.
  */
-public final class SemanticsSetter extends Gt3 implements Function1 {
+public final class SemanticsSetter extends Lambda implements Function1 {
     public final d54 measurer;
 
     public SemanticsSetter(d54 measurer) {

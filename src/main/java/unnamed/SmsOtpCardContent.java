@@ -34,6 +34,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
  * Card body of the SMS code dialog: a timer row, the code field and the submit button. It reads
@@ -230,7 +231,7 @@ public final class SmsOtpCardContent implements Function3 {
             String fieldHint = StringResources_androidKt.stringResource(R.string.otp_code_hint, composer, 0);
             TextFieldValue codeValue = codeInput.getValue();
             String errorValue = (String) errorState.getValue();
-            Rq3 keyboardOptions = new Rq3(0, null, mr3.b.g(), k33.b.c(), null, null, null, 115, null);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, mr3.b.g(), k33.b.c(), null, null, null, 115, null);
             // The change handler is created once and always writes to the same codeInput holder,
             // so it never needs rebuilding.
             composer.startReplaceGroup(-1524153335);

@@ -20,6 +20,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.tooling.preview.Preview;
 
 @SourceDebugExtension("SMAP\nSmsOtpView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SmsOtpView.kt\ncom/example/app/ui/start/login/SmsOtpViewKt\n+ 2 Composer.kt\nandroidx/compose/runtime/ComposerKt\n*L\n1#1,142:1\n1247#2,6:143\n1247#2,6:149\n1247#2,6:155\n1247#2,6:161\n1247#2,6:167\n*S KotlinDebug\n*F\n+ 1 SmsOtpView.kt\ncom/example/app/ui/start/login/SmsOtpViewKt\n*L\n43#1:143,6\n44#1:149,6\n45#1:155,6\n47#1:161,6\n49#1:167,6\n*E\n")
 public final class SmsOtpViewKt {
@@ -28,7 +29,7 @@ public final class SmsOtpViewKt {
      * Preview of the dialog content inside AppTheme. When i is 0 and the composer allows skipping,
      * nothing is drawn and only the restart callback is registered again.
      */
-    @Al5(showBackground = true)
+    @Preview(showBackground = true)
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void DialogPreview(Composer composer, int i) {

@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Flips expanded, which GameMeasurePolicy reads as dirty during measure.
  */
-public final class ToggleExpandAction extends Gt3 implements Function0 {
+public final class ToggleExpandAction extends Lambda implements Function0 {
     public final MutableState expanded;
     public final iS0 constraintState;
 

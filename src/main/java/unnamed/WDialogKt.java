@@ -18,6 +18,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.tooling.preview.Preview;
 
 /**
  * The SMAP text maps this class back to its Kotlin source lines and is only read by tools, so
@@ -36,7 +37,7 @@ public final class WDialogKt {
                 force);
     }
 
-    @Al5(showBackground = true)
+    @Preview(showBackground = true)
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void dialogPreview(Composer composer, int $changed) {

@@ -35,6 +35,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import org.jetbrains.annotations.Nullable;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 @SourceDebugExtension({"SMAP\nWGemCashOut.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WGemCashOut.kt\nbrabevel/mbc/net/util/components/dialog/WGemCashOutKt\n+ 2 NavBackStackEntryExt.kt\nbrabevel/mbc/net/util/extensions/NavBackStackEntryExtKt\n+ 3 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n+ 4 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 5 SnapshotState.kt\nandroidx/compose/runtime/SnapshotStateKt__SnapshotStateKt\n*L\n1#1,93:1\n69#2:94\n42#2,2:95\n45#2,13:98\n32#2,6:111\n75#3:97\n1247#4,6:117\n1247#4,6:123\n1247#4,6:129\n1247#4,6:135\n1247#4,6:141\n1247#4,6:147\n85#5:153\n*S KotlinDebug\n*F\n+ 1 WGemCashOut.kt\nbrabevel/mbc/net/util/components/dialog/WGemCashOutKt\n*L\n27#1:94\n27#1:95,2\n27#1:98,13\n27#1:111,6\n27#1:97\n28#1:117,6\n29#1:123,6\n33#1:129,6\n37#1:135,6\n38#1:141,6\n48#1:147,6\n33#1:153\n*E\n"})
 public final class WGemCashOutKt {
@@ -312,7 +313,7 @@ public final class WGemCashOutKt {
                         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.PaddingKt.o(androidx.compose.foundation.layout.SizeKt.h(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null), 0.0f, DpKt.getDp(8), 0.0f, 0.0f, 13, null);
                         String label = StringResources_androidKt.stringResource(brabevel.mbc.net.ResourceIds.String.gem_cashout_amount_hint, dialogComposer, 0);
                         TextFieldValue value = (TextFieldValue) amountState.getValue();
-                        Rq3 keyboardOptions = new Rq3(0, null, mr3.b.g(), k33.b.c(), null, null, null, 115, null);
+                        KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, mr3.b.g(), k33.b.c(), null, null, null, 115, null);
                         String errorText = (String) textState.getValue();
                         dialogComposer.startReplaceGroup(-549011358);
                         MutableState errorRef = textState;

@@ -1,15 +1,15 @@
 package brabevel.mbc.net;
 
-import unnamed.Gt3;
-import unnamed.L21;
-import unnamed.hH0;
 import kotlin.jvm.functions.Function0;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Lambda;
 
-public final class SessionExtrasProvider extends Gt3<L21> implements Function0<L21> {
+public final class SessionExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0 extrasProducer;
-    public final hH0 owner;
+    public final ComponentActivity owner;
     
-    public SessionExtrasProvider(Function0 extrasProducer, hH0 owner) {
+    public SessionExtrasProvider(Function0 extrasProducer, ComponentActivity owner) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.owner = owner;
@@ -20,11 +20,11 @@ public final class SessionExtrasProvider extends Gt3<L21> implements Function0<L
      * default creation extras.
      */
     @Override
-    public final L21 invoke() {
+    public final CreationExtras invoke() {
         Function0 producer = extrasProducer;
-        L21 extras;
+        CreationExtras extras;
         if (producer != null) {
-            extras = (L21) producer.invoke();
+            extras = (CreationExtras) producer.invoke();
             if (extras != null) {
                 return extras;
             }

@@ -2,18 +2,18 @@ package brabevel.mbc.net;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.Gt3;
-import unnamed.hH0;
 import kotlin.jvm.functions.Function0;
+import androidx.activity.ComponentActivity;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Asks the owner for its default factory on every call. The lazy uses that factory to create the
  * view model.
  */
-public final class SessionFactoryProvider extends Gt3<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
-    public final hH0 owner;
+public final class SessionFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+    public final ComponentActivity owner;
     
-    public SessionFactoryProvider(hH0 owner) {
+    public SessionFactoryProvider(ComponentActivity owner) {
         super(0);
         this.owner = owner;
     }

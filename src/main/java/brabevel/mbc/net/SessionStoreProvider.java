@@ -1,23 +1,23 @@
 package brabevel.mbc.net;
 
-import unnamed.Gt3;
-import unnamed.hH0;
-import unnamed.lR7;
 import kotlin.jvm.functions.Function0;
+import androidx.activity.ComponentActivity;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Returns the owner's store, which scopes the view model to the owner's lifetime.
  */
-public final class SessionStoreProvider extends Gt3<lR7> implements Function0<lR7> {
-    public final hH0 owner;
+public final class SessionStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    public final ComponentActivity owner;
     
-    public SessionStoreProvider(hH0 owner) {
+    public SessionStoreProvider(ComponentActivity owner) {
         super(0);
         this.owner = owner;
     }
     
     @Override
-    public final lR7 invoke() {
+    public final ViewModelStore invoke() {
         return owner.getViewModelStore();
     }
 }
