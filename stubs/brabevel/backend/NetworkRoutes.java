@@ -51,8 +51,13 @@ public final class NetworkRoutes {
             List<Map<String, Object>> found = new ArrayList<>();
             for (Map<String, Object> game : b.collection("games")) {
                 Object categories = game.get("categories");
-                if (categories instanceof List && ((List<?>) categories).contains(tag)) {
-                    found.add(game);
+                if (categories instanceof List) {
+                    for (Object category : (List<?>) categories) {
+                        if (category instanceof Map && tag != null && tag.equals(((Map<?, ?>) category).get("id"))) {
+                            found.add(game);
+                            break;
+                        }
+                    }
                 }
             }
             Map<String, Object> detail = new LinkedHashMap<>();

@@ -24,8 +24,8 @@ class GameAndTagRepositoryTest {
     @Before
     fun setUp() {
         backend = BackendStandIn.start()
-        backend.collection("games").add(mutableMapOf("id" to "g1", "name" to "Space Race", "link" to "https://play/g1", "categories" to listOf("racing")))
-        backend.collection("games").add(mutableMapOf("id" to "g2", "name" to "Chess", "link" to "https://play/g2", "categories" to listOf("board")))
+        backend.collection("games").add(mutableMapOf("id" to "g1", "name" to "Space Race", "link" to "https://play/g1", "categories" to listOf(mapOf("id" to "racing", "name" to "Racing"))))
+        backend.collection("games").add(mutableMapOf("id" to "g2", "name" to "Chess", "link" to "https://play/g2", "categories" to listOf(mapOf("id" to "board", "name" to "Board"))))
         backend.collection("gameCategories").add(mutableMapOf("id" to "racing", "name" to "Racing"))
         backend.collection("tags").add(mutableMapOf("key" to "fun", "slug" to "fun", "name" to "Fun"))
     }
