@@ -53,11 +53,20 @@ abstract class BaseViewModel : ViewModel() {
     suspend fun <T> Flow<T>.collectWithUiState(state: MutableState<UiState>, onSuccess: suspend (T) -> Unit) =
         collectWithState(state, onSuccess)
 
-    /** The same for a picker's state: Loading, then Success before each value's handler, or RioError. */
-    suspend fun <T> Flow<T>.collectResult(state: MutableState<PickerUiState>, onSuccess: suspend (T) -> Unit) {
-        state.value = PickerUiState.Loading()
-        catch { state.value = PickerUiState.RioError(ErrorInfo(message = it.message)) }.collect {
-            state.value = PickerUiState.Success()
+    suspend fun <T> Flow<T>.collectResult(state: MutableState<PickerUiState>, onSuccess: suspend (T) -> Unit) =
+        collectInto(this, state, onSuccess)
+
+    fun launchInViewModel(block: suspend CoroutineScope.() -> Unit): Job = launch(block)
+
+    suspend fun <T> Flow<T>.onCollect(uiState: MutableState<PickerUiState>, onSuccess: suspend (T) -> Unit) =
+        collectInto(this, uiState, onSuccess)
+
+    /** The pickers' form: Loading, then Success before each value's handler, or RioError. */
+    @JvmName("collectIntoPicker")
+    suspend fun <T> collectInto(flow: Flow<T>?, uiState: MutableState<PickerUiState>, onSuccess: suspend (T) -> Unit) {
+        uiState.value = PickerUiState.Loading()
+        flow?.catch { uiState.value = PickerUiState.RioError(ErrorInfo(message = it.message)) }?.collect {
+            uiState.value = PickerUiState.Success()
             onSuccess(it)
         }
     }

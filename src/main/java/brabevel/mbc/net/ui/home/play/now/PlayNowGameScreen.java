@@ -35,7 +35,7 @@ public final class PlayNowGameScreen implements Function2 {
 
          // The content lambda is remembered under key 731937486, the key PlayNowGameContent traces
          // with, so the same instance is reused across recompositions.
-         AppThemeKt.AppTheme(false, false, ComposableLambdaKt.rememberComposableLambda(731937486, true, new PlayNowGameContent(this.url), $composer, 54), $composer, 384, 3);
+         AppThemeKt.AppTheme(false, false, (Function2) ComposableLambdaKt.rememberComposableLambda(731937486, true, new PlayNowGameContent(this.url), $composer, 54), $composer, 384, 3);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

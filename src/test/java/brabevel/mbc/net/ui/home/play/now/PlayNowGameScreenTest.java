@@ -18,17 +18,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Play now opens a game: the play screen's content shows the game's page in a web view. */
+/** Play now opens a game: the play screen (theme and content) shows the game's page in a web view. */
 @RunWith(RobolectricTestRunner.class)
-public class PlayNowGameContentTest {
+public class PlayNowGameScreenTest {
 
     @Test
     public void opensTheGamePage() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         String url = "http://127.0.0.1:18080/games/snake/index.html";
-        // Set as PlayNowGameActivity.onCreate sets its content, with the content's own group key.
+        // Set as PlayNowGameActivity.onCreate sets its content, with the screen's own group key.
         ComponentActivityKt.setContent(activity, null,
-                (Function2) ComposableLambdaKt.composableLambdaInstance(731937486, true, new PlayNowGameContent(url)));
+                (Function2) ComposableLambdaKt.composableLambdaInstance(-890415917, true, new PlayNowGameScreen(url)));
         shadowOf(Looper.getMainLooper()).idle();
 
         WebView web = find(activity.getWindow().getDecorView());
