@@ -24,6 +24,8 @@ public class StreamChatHelper {
     private static final String SEND_SYSTEM_MSG         = "sendSystemMessage";
     private static final String NEW_TIP                 = "newTip";
     private static final String SEND_TIP                = "sendTip";
+    /** The stream chat service; a setting that points at this machine (system property "brabevel.streamchat"). */
+    private static final String CHAT_URL = System.getProperty("brabevel.streamchat", "http://127.0.0.1:18093/");
 
     private static final String[] chatStreamEvents = new String[] {
             NEW_MESSAGE, NEW_TIP, NEW_SYSTEM_MSG
@@ -44,7 +46,7 @@ public class StreamChatHelper {
         // Websocket only, so there is no long-polling fallback.
         options.transports = new String[] { "websocket" };
 
-        SocketIOManager.getInstance().innitSocket("https://chat-service.example/", options, chatStreamEvents, new SocketIOManager.SocketMessageListener() {
+        SocketIOManager.getInstance().innitSocket(CHAT_URL, options, chatStreamEvents, new SocketIOManager.SocketMessageListener() {
             @Override
             public void onConnected() {
                 // Runs on every connect event, so the room is joined again after a reconnect.
