@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.SinceKotlin;
+import org.jetbrains.annotations.NotNull;
+
 @SinceKotlin(version = "1.3")
 public interface Continuation2<T> {
     @NotNull
