@@ -14,17 +14,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import brabevel.backend.BackendStandIn;
+import brabevel.mbc.net.WApplication;
+import brabevel.mbc.net.chat.contracts.ChatActivityContract;
 import brabevel.mbc.net.chat.contracts.ChatInvitationsContract;
 import brabevel.mbc.net.chat.interactor.ChatActivityInteractor;
+import brabevel.mbc.net.chat.interactor.ChatSearchInteractor;
 import brabevel.mbc.net.chat.interactor.ChatSentInvitationsInteractor;
 import brabevel.mbc.net.chat.models.ChatInvitation;
 import brabevel.mbc.net.chat.models.ChatRequest;
+import brabevel.mbc.net.chat.models.ChatUser;
+import brabevel.mbc.net.chat.presenter.ChatActivityPresenter;
 import brabevel.mbc.net.chat.presenter.ChatSentInvitationsPresenter;
 import brabevel.mbc.net.model.NearByUser;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = WApplication.class)
 public class OlderChatTest {
 
     private BackendStandIn backend;
@@ -71,28 +78,59 @@ public class OlderChatTest {
     }
 
     @Test
-    public void chatScreenGetsRequestsNearbyUsersAndRequestStatus() throws Exception {
+    public void chatScreenGetsRequestsAndNearbyUsers() throws Exception {
         backend.collection("chatRequests").add(entry("id", "sam", "msgBody", "Sam wants to chat"));
         backend.collection("users").add(entry("id", "near1", "username", "neighbour", "country", "AE"));
         List<ChatRequest> requests = new ArrayList<>();
         List<NearByUser> nearby = new ArrayList<>();
-        Map<String, String> status = new LinkedHashMap<>();
-        ChatActivityInteractor.Callback callback = new ChatActivityInteractor.Callback() {
-            public void onNearByUsers(List<NearByUser> users) { nearby.addAll(users); }
-            public void onChatRequest(List<ChatRequest> chatRequests) { requests.addAll(chatRequests); }
-            public void onChatRequestStatus(String otherId, String s) { status.put(otherId, s); }
-        };
-        ChatActivityInteractor interactor = new ChatActivityInteractor();
+        ChatActivityPresenter presenter = new ChatActivityPresenter(new ChatActivityContract.View() {
+            public void onNewChatRequests(List<ChatRequest> chatRequests) { requests.addAll(chatRequests); }
+            public void showNearbyUsers(List<NearByUser> users) { nearby.addAll(users); }
+        }, new ChatActivityInteractor(), null, null);
 
-        interactor.getChatRequests(RuntimeEnvironment.getApplication(), callback);
-        interactor.fetchNearbyUsers(RuntimeEnvironment.getApplication(), callback);
-        interactor.getChatRequestStatus("sam", callback);
-        interactor.getChatRequestStatus("near1", callback);
-        await(() -> requests.size() == 1 && nearby.size() == 1 && status.size() == 2);
+        presenter.fetchChatRequests(RuntimeEnvironment.getApplication());
+        presenter.fetchNearbyUsers(RuntimeEnvironment.getApplication());
+        await(() -> requests.size() == 1 && nearby.size() == 1);
 
+        assertEquals("sam", requests.get(0).getId());
         assertEquals("Sam wants to chat", requests.get(0).getMessage());
         assertEquals("neighbour", nearby.get(0).getUsername());
-        assertEquals("pending", status.get("sam"));
-        assertEquals("none", status.get("near1"));
+    }
+
+    @Test
+    public void searchFindsUsersByNameAndTellsTheRequestStatus() throws Exception {
+        for (int i = 0; i < 21; i++) {
+            backend.collection("chatUsers").add(entry("_id", "p" + i, "name", "Player " + i, "username", "player" + i));
+        }
+        backend.collection("chatUsers").add(entry("_id", "z", "name", "Zed", "username", "zed"));
+        backend.collection("chatRequests").add(entry("id", "p3", "msgBody", "hi"));
+        List<ChatUser> found = new ArrayList<>();
+        List<String> events = new ArrayList<>();
+        ChatSearchInteractor.Callback callback = new ChatSearchInteractor.Callback() {
+            public void onNearbyUsers(List<NearByUser> users) { events.add("nearby " + users.size()); }
+            public void onNearbyUsersError(String errors) { events.add("nearby error"); }
+            public void onBrabevelUserFound(List<ChatUser> users) { found.addAll(users); events.add("found"); }
+            public void onNoMoreBrabevelUserFound() { events.add("no more"); }
+            public void onMoreBrabevelUserFound(List<ChatUser> users) { found.addAll(users); events.add("more"); }
+            public void onBrabevelUserError(String errors) { events.add(errors); }
+            public void onSentChatRequestStatus(String status, String otherId, String otherName, String otherAvatar) {
+                events.add(otherId + " " + status);
+            }
+        };
+        ChatSearchInteractor search = new ChatSearchInteractor();
+
+        search.getBrabevelUsers(RuntimeEnvironment.getApplication(), "player", "1", "", "me", callback);
+        await(() -> events.contains("found"));
+        search.getBrabevelUsers(RuntimeEnvironment.getApplication(), "player", "2", "", "me", callback);
+        await(() -> events.contains("more"));
+        search.getBrabevelUsers(RuntimeEnvironment.getApplication(), "player", "3", "", "me", callback);
+        await(() -> events.contains("no more"));
+        search.getBrabevelUsers(RuntimeEnvironment.getApplication(), "nobody", "1", "", "me", callback);
+        await(() -> events.contains("no users found"));
+        assertEquals(21, found.size());
+
+        search.getChatRequestStatus(RuntimeEnvironment.getApplication(), "p3", "Player 3", "", callback);
+        search.getChatRequestStatus(RuntimeEnvironment.getApplication(), "z", "Zed", "", callback);
+        await(() -> events.contains("p3 pending") && events.contains("z none"));
     }
 }
