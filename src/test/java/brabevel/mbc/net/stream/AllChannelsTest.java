@@ -17,13 +17,18 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import brabevel.mbc.net.WApplication;
 
 import brabevel.backend.BackendStandIn;
 import brabevel.mbc.net.stream.models.Channel;
 import brabevel.mbc.net.stream.viewmodels.AllChannelContract;
 import brabevel.mbc.net.stream.viewmodels.AllChannelPresenter;
+import brabevel.mbc.net.stream.viewmodels.CreateChannelViewModel;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = WApplication.class)
 public class AllChannelsTest {
 
     private BackendStandIn backend;
@@ -82,5 +87,18 @@ public class AllChannelsTest {
         presenter.fetchMoreChannels();
         await(() -> end[0]);
         assertEquals(21, shown.size());
+    }
+
+    @Test
+    public void createChannelScreenLoadsTheUsersOwnChannel() throws Exception {
+        channel("someone", "Someone", true);
+        channel("me", "Me", false);
+        WApplication.getInstance().getSessionManager().saveStringPreference("id", "me");
+        List<Channel> loaded = new ArrayList<>();
+
+        new CreateChannelViewModel().fetchUserChannel().observeForever(loaded::add);
+        await(() -> loaded.size() == 1);
+        assertEquals("me", loaded.get(0).getCid());
+        assertEquals("Me", loaded.get(0).getOwner().getName());
     }
 }
