@@ -11,8 +11,8 @@ class NetworkHeaderInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request().newBuilder()
             .header("Authorization", "Bearer " + ChatSdkUtils.token)
+            .header("token", ChatSdkUtils.socketToken)
             .header("clientKey", ChatSdkUtils.clientKey)
-            .header("userId", ChatSdkUtils.userChatId)
             .header("appId", ChatSdkUtils.appId)
             .build()
         return chain.proceed(request)

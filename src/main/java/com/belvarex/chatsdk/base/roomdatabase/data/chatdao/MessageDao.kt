@@ -35,7 +35,7 @@ interface MessageDao {
      * updateNewMessages clears the flag.
      */
     @Query("SELECT * FROM message_table WHERE chatroom_name = :roomName AND new_message = 0 ORDER BY date DESC LIMIT :pageSize OFFSET :offset")
-    suspend fun getMessagesForChat(roomName: String, pageSize: Int, offset: Int): List<MessageEntity>
+    suspend fun getMessagesForChat(roomName: String, offset: Int, pageSize: Int): List<MessageEntity>
 
     @Query("UPDATE message_table SET new_message = 0 WHERE chatroom_name = :roomName AND new_message = 1")
     suspend fun updateNewMessages(roomName: String)

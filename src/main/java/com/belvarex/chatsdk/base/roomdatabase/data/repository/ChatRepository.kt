@@ -98,7 +98,7 @@ class ChatRepository private constructor(
         withContext(Dispatchers.IO) {
             // pageIndex counts from 1. With pageSize 20, page 3 asks for rows from offset 40, and
             // page 1 from offset 0.
-            messageDao.getMessagesForChat(roomName, pageSize, pageSize * (pageIndex - 1))
+            messageDao.getMessagesForChat(roomName, pageSize * (pageIndex - 1), pageSize)
         }
 
     suspend fun getReadChatRoomsSortedByLastMessageDate(userId: String): List<ChatRoomEntity> =
