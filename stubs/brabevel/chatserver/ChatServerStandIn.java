@@ -107,6 +107,7 @@ public final class ChatServerStandIn {
         Configuration config = new Configuration();
         config.setHostname("127.0.0.1");
         config.setPort(SOCKET_PORT);
+        config.getSocketConfig().setReuseAddress(true);
         config.setTransports(Transport.WEBSOCKET, Transport.POLLING);
         config.setAuthorizationListener(data -> tokens.containsKey(String.valueOf(data.getSingleUrlParam("token")))
                 ? AuthorizationResult.SUCCESSFUL_AUTHORIZATION : AuthorizationResult.FAILED_AUTHORIZATION);

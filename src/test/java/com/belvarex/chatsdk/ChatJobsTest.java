@@ -3,6 +3,7 @@ package com.belvarex.chatsdk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -19,7 +20,9 @@ import com.belvarex.chatsdk.chat.ChatSdk;
 import com.belvarex.chatsdk.chat.ChatSdkBuilder;
 import com.belvarex.chatsdk.chat.data.models.ChatRoomModel;
 import com.belvarex.chatsdk.chat.data.models.ChatRoomUserModel;
+import com.belvarex.chatsdk.chat.data.models.AddUserRequestModel;
 import com.belvarex.chatsdk.chat.data.models.CreateChatRoomRequestModel;
+import com.belvarex.chatsdk.chat.data.models.UpdateChatRoomRequestModel;
 import com.belvarex.chatsdk.utils.SocketEmitters;
 
 import org.json.JSONObject;
@@ -30,6 +33,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
+import java.io.File;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
@@ -95,6 +100,7 @@ public class ChatJobsTest {
 
     @After
     public void tearDown() {
+        ChatServerStandIn.stop();
         chatSdk.exitChat();
         bob.disconnect();
     }
@@ -182,5 +188,176 @@ public class ChatJobsTest {
             found |= "kept".equals(message.getMessageBody()) && message.isChatMine();
         }
         assertTrue(found);
+    }
+
+    private static <T> T next(BlockingQueue<T> queue) throws InterruptedException {
+        T value = queue.poll(10, TimeUnit.SECONDS);
+        assertNotNull(value);
+        return value;
+    }
+
+    private static kotlin.jvm.functions.Function0<Unit> signal(BlockingQueue<Boolean> queue) {
+        return () -> {
+            queue.add(true);
+            return Unit.INSTANCE;
+        };
+    }
+
+    private void sendAndStore(String roomName, String text) throws InterruptedException {
+        BlockingQueue<MessageEntity> stored = new LinkedBlockingQueue<>();
+        chatSdk.setOnMessageSendingListener(message -> {
+            stored.add(message);
+            return Unit.INSTANCE;
+        });
+        chatSdk.sendText(roomName, text);
+        next(stored);
+    }
+
+    private List<ChatRoomEntity> chatList() throws InterruptedException {
+        BlockingQueue<List<ChatRoomEntity>> rooms = new LinkedBlockingQueue<>();
+        chatSdk.setOnGetChatRoomsListener(list -> {
+            rooms.add(list);
+            return Unit.INSTANCE;
+        });
+        chatSdk.getChatRooms();
+        return next(rooms);
+    }
+
+    @Test
+    public void chatListShowsMyRoomsWithTheirLastMessage() throws Exception {
+        String roomName = createDirectChatWithBob().getRoomName();
+        sendAndStore(roomName, "see you later");
+
+        List<ChatRoomEntity> rooms = chatList();
+        assertEquals(1, rooms.size());
+        assertEquals(roomName, rooms.get(0).getChatRoomName());
+        assertEquals("Bob", rooms.get(0).getDisplayName());
+        assertEquals("see you later", rooms.get(0).getLastMessage());
+    }
+
+    @Test
+    public void opensTheChatWithAUser() throws Exception {
+        BlockingQueue<ChatRoomEntity[]> found = new LinkedBlockingQueue<>();
+        chatSdk.setOnGetChatRoomByUserId(room -> {
+            found.add(new ChatRoomEntity[]{room});
+            return Unit.INSTANCE;
+        });
+        chatSdk.getChatRoomByUserId("bob");
+        assertNull(next(found)[0]);
+
+        String roomName = createDirectChatWithBob().getRoomName();
+        chatSdk.getChatRoomByUserId("bob");
+        assertEquals(roomName, next(found)[0].getChatRoomName());
+    }
+
+    @Test
+    public void sendsAndReceivesAnImage() throws Exception {
+        String roomName = createDirectChatWithBob().getRoomName();
+        chatSdk.sendImage(roomName, "/pictures/mine.png", "aW1hZ2U=");
+        JSONObject atBob = next(bobReceived);
+        assertEquals("image", atBob.getString("messageType"));
+        assertEquals("aW1hZ2U=", StringExtensionsKt.decryptData(atBob.getString("message"), roomName));
+
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        String base64 = android.util.Base64.encodeToString(png.toByteArray(), android.util.Base64.NO_WRAP);
+        BlockingQueue<MessageEntity> atAlice = new LinkedBlockingQueue<>();
+        chatSdk.setOnMessageReceivedListener(message -> {
+            atAlice.add(message);
+            return Unit.INSTANCE;
+        });
+        JSONObject image = new JSONObject();
+        image.put("roomName", roomName);
+        image.put("messageID", roomName + "-2");
+        image.put("messageType", "image");
+        image.put("message", StringExtensionsKt.encryptData(base64, roomName));
+        bob.emit("sendImage", image);
+        MessageEntity received = next(atAlice);
+        assertEquals("image", received.getMessageType());
+        assertTrue(new File(received.getMessageBody()).isFile());
+    }
+
+    @Test
+    public void createsAGroupEditsItsNameAndMembersAndLeavesIt() throws Exception {
+        server.issueToken("carol", "Carol");
+        BlockingQueue<ChatRoomModel> created = new LinkedBlockingQueue<>();
+        chatSdk.setonCreateChatRoomListener(room -> {
+            created.add(room);
+            return Unit.INSTANCE;
+        });
+        chatSdk.createChatRoom(new CreateChatRoomRequestModel(null, "Team", true,
+                Collections.singletonList(new ChatRoomUserModel("bob", false))));
+        String roomName = next(created).getRoomName();
+
+        BlockingQueue<Boolean> done = new LinkedBlockingQueue<>();
+        chatSdk.setUpdateChatRoomListener(signal(done));
+        chatSdk.updateChatRoom(new UpdateChatRoomRequestModel(roomName, "Team two", null));
+        next(done);
+        chatSdk.setonAddUserToChatRoomListener(signal(done));
+        chatSdk.addUsersToChatRoom(new AddUserRequestModel(roomName, Collections.singletonList(new ChatRoomUserModel("carol", false))));
+        next(done);
+        chatSdk.setOnRemoveUserListener(signal(done));
+        chatSdk.removeUser(roomName, "bob");
+        next(done);
+
+        BlockingQueue<ChatRoomModel> fetched = new LinkedBlockingQueue<>();
+        chatSdk.seOnGetChatRoomByNameListener(room -> {
+            fetched.add(room);
+            return Unit.INSTANCE;
+        });
+        chatSdk.getChatRoomByName(roomName);
+        ChatRoomModel group = next(fetched);
+        assertEquals("Team two", group.getDisplayName());
+        assertEquals(Arrays.asList("carol", "alice"), Arrays.asList(
+                group.getUsers().get(0).getUser().getId(), group.getUsers().get(1).getUser().getId()));
+
+        chatSdk.setOnLeaveChatRoomListener(signal(done));
+        chatSdk.leaveChatRoom(roomName);
+        next(done);
+        assertTrue(chatList().isEmpty());
+    }
+
+    @Test
+    public void deletesAChat() throws Exception {
+        String roomName = createDirectChatWithBob().getRoomName();
+        sendAndStore(roomName, "to be deleted");
+
+        BlockingQueue<Boolean> deleted = new LinkedBlockingQueue<>();
+        chatSdk.setOnDeleteChatRoomListener(signal(deleted));
+        chatSdk.deleteChatRoom1to1("alice", "bob", roomName);
+        next(deleted);
+        assertTrue(storedMessages(roomName).isEmpty());
+        assertTrue(chatList().isEmpty());
+    }
+
+    @Test
+    public void blockedUserMessagesNoLongerArrive() throws Exception {
+        String roomName = createDirectChatWithBob().getRoomName();
+        BlockingQueue<Boolean> blockedDone = new LinkedBlockingQueue<>();
+        chatSdk.setOnBlockUserListener(signal(blockedDone));
+        chatSdk.blockUser("bob");
+        next(blockedDone);
+
+        BlockingQueue<List<String>> blocked = new LinkedBlockingQueue<>();
+        chatSdk.setOnGetAllBlockedUsersListener(list -> {
+            blocked.add(list);
+            return Unit.INSTANCE;
+        });
+        chatSdk.getAllBlockedUsers();
+        assertEquals(Collections.singletonList("bob"), next(blocked));
+
+        BlockingQueue<MessageEntity> atAlice = new LinkedBlockingQueue<>();
+        chatSdk.setOnMessageReceivedListener(message -> {
+            atAlice.add(message);
+            return Unit.INSTANCE;
+        });
+        JSONObject text = new JSONObject();
+        text.put("roomName", roomName);
+        text.put("messageID", roomName + "-3");
+        text.put("messageType", "text");
+        text.put("message", StringExtensionsKt.encryptData("are you there", roomName));
+        bob.emit("sendChat", text);
+        assertNull(atAlice.poll(2, TimeUnit.SECONDS));
     }
 }

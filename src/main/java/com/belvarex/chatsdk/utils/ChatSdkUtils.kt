@@ -1352,7 +1352,7 @@ class ChatSdkUtils {
         val roomUsers = LocalChatUseCase.getInstance(context).getChatRoomUsers(roomName)?.chatRoomUsers ?: emptyList()
         messageEntity.toBeReadByList = roomUsers.map { it.userId }.filter { it != userChatId }
         messageEntity.toBeDeliveredToList = roomUsers.map { it.userId }.filter { it != userChatId }
-        if (messageBody.isNotEmpty() && roomName.isNotEmpty()) {
+        if (messageEntity.messageId.isNotEmpty() && messageEntity.sender.userId == userChatId && messageEntity.chatRoomName.isNotEmpty()) {
             // The encrypted body is sent; the stored copy keeps the text.
             messageEntity.sendMessage()
             messageEntity.messageBody = messageBody
