@@ -79,6 +79,10 @@ final class OlderBRoutes {
             }
             return Response.json(Collections.singletonMap("apps", page(new ArrayList<>(apps.values()), r)));
         });
+        b.route("GET", API + "/videos/suggestions", r -> Response.json(Collections.singletonMap("results",
+                page(videoViews(b, r, v -> matches(v, r)).stream().map(v -> str(v.get("title")))
+                        .distinct().collect(Collectors.toList()), r))));
+        b.route("GET", API + "/videos/search", r -> Response.json(page(videoViews(b, r, v -> matches(v, r)), r)));
         b.route("GET", API + "/videos/streams", r -> Response.json(b.collection("video_streams")));
         b.route("GET", API + "/videos/banners", r -> Response.json(b.collection("video_banners")));
         b.route("GET", API + "/videos/{id}/recommendations", r -> {
@@ -184,6 +188,13 @@ final class OlderBRoutes {
         });
     }
 
+    /** A video whose title, game or category holds the query "q" (any case). */
+    private static boolean matches(Map<String, Object> video, Request r) {
+        String q = r.query.getOrDefault("q", "").toLowerCase();
+        return !q.isEmpty() && (str(video.get("title")) + " " + str(video.get("app_name")) + " "
+                + str(video.get("category"))).toLowerCase().contains(q);
+    }
+
     /** The signed-in user's id, from the Basic credentials "id:password". */
     static String user(Request r) {
         String auth = r.header("Authorization");
@@ -223,10 +234,10 @@ final class OlderBRoutes {
 
     private static Map<String, Object> userView(BackendStandIn b, String id) {
         for (Map<String, Object> u : b.collection("users")) {
-            if (Objects.equals(str(u.get("id")), id)) return u;
+            if (Objects.equals(str(u.get("_id")), id)) return u;
         }
         Map<String, Object> u = new LinkedHashMap<>();
-        u.put("id", id);
+        u.put("_id", id);
         u.put("username", id);
         return u;
     }

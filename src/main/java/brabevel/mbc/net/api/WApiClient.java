@@ -5,12 +5,14 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Type;
 import java.net.URLEncoder;
+import java.util.List;
 
 import brabevel.mbc.net.Constants;
 import brabevel.mbc.net.chat.models.ChatRequests;
@@ -18,6 +20,7 @@ import brabevel.mbc.net.chat.models.ChatSendInvitations;
 import brabevel.mbc.net.chat.models.ChatSendRequestStatus;
 import brabevel.mbc.net.chat.models.ChatUsers;
 import brabevel.mbc.net.model.NearByUsers;
+import brabevel.mbc.net.videos.models.Video;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.MediaType;
@@ -103,6 +106,18 @@ public class WApiClient {
 
     public void getNearByUsers(String offset, String limit, RequestCallback<NearByUsers> callback) {
         get("/users/nearby?offset=" + offset + "&limit=" + limit, NearByUsers.class, callback);
+    }
+
+    // ---- video search
+
+    public void getSuggestions(String query, String limit, String offset, RequestCallback<String> callback) throws UnsupportedEncodingException {
+        get("/videos/suggestions?q=" + URLEncoder.encode(query, "UTF-8") + "&limit=" + limit + "&offset=" + offset, String.class, callback);
+    }
+
+    public void getVideosWithMetaData(String query, String limit, String offset, RequestCallback<List<Video>> callback) throws UnsupportedEncodingException {
+        get("/videos/search?q=" + URLEncoder.encode(query, "UTF-8") + "&limit=" + limit + "&offset=" + offset,
+                new TypeToken<List<Video>>() {
+                }.getType(), callback);
     }
 
     // ---- chat

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
  */
 public class LikeUser {
     @Expose
-    @SerializedName("id")
+    @SerializedName("_id")
     private String id;
     @Expose
     @SerializedName("username")

@@ -1,10 +1,6 @@
 package brabevel.mbc.net.videos;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -22,6 +18,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import brabevel.backend.BackendStandIn;
+import brabevel.mbc.net.OlderBTests;
 import brabevel.mbc.net.WApplication;
 import brabevel.mbc.net.videos.contracts.VideoCommentsContract;
 import brabevel.mbc.net.videos.interactors.VideoCommentsInteractor;
@@ -85,16 +82,7 @@ public class VideoCommentsTest {
     }
 
     private void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out; calls: " + calls, condition.getAsBoolean());
+        OlderBTests.await(condition, calls);
     }
 
     private VideoCommentsContract.View view() {

@@ -1,0 +1,51 @@
+package brabevel.mbc.net;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import brabevel.backend.BackendStandIn;
+
+/** What the older screens' tests share: a signed-in user, stored videos, waiting for answers. */
+public final class OlderBTests {
+    private OlderBTests() {
+    }
+
+    /** Runs the main looper until the condition holds (10 s at most); what was seen goes in the failure. */
+    public static void await(BooleanSupplier condition, Object seen) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out; seen: " + seen, condition.getAsBoolean());
+    }
+
+    public static void signIn(String id) {
+        WApplication.getInstance().getSessionManager().saveStringPreference("id", id);
+        WApplication.getInstance().getSessionManager().saveStringPreference("password", "pw");
+    }
+
+    public static Map<String, Object> video(BackendStandIn backend, String id, String title, String category) {
+        Map<String, Object> video = new LinkedHashMap<>();
+        video.put("id", id);
+        video.put("title", title);
+        video.put("category", category);
+        backend.collection("videos").add(video);
+        return video;
+    }
+
+    public static List<Map<String, Object>> users(BackendStandIn backend) {
+        return backend.collection("users");
+    }
+}
