@@ -234,7 +234,7 @@ final class OlderBRoutes {
 
     private static Map<String, Object> userView(BackendStandIn b, String id) {
         for (Map<String, Object> u : b.collection("users")) {
-            if (Objects.equals(str(u.get("_id")), id)) return u;
+            if (Objects.equals(str(u.get("_id")), id) || Objects.equals(str(u.get("id")), id)) return u;
         }
         Map<String, Object> u = new LinkedHashMap<>();
         u.put("_id", id);

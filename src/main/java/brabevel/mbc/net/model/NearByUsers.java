@@ -14,6 +14,15 @@ public class NearByUsers {
     @Expose
     private List<NearByUser> nearByUsers = null;
 
+    @SerializedName("next")
+    @Expose
+    private boolean next;
+
+    /** Whether another page follows this one. */
+    public boolean isNext() {
+        return next;
+    }
+
     public List<NearByUser> getNearByUsers() {
         return nearByUsers;
     }
