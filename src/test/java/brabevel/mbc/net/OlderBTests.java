@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.lang.reflect.Proxy;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -29,6 +30,24 @@ public final class OlderBTests {
             }
         }
         assertTrue("timed out; seen: " + seen, condition.getAsBoolean());
+    }
+
+    /** A stand-in for a view or callback interface that records each call as [name, arguments...]. */
+    @SuppressWarnings("unchecked")
+    public static <T> T recorder(Class<T> type, List<Object[]> calls) {
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+            if (method.getDeclaringClass() == Object.class) return method.invoke(calls, args);
+            Object[] call = new Object[(args == null ? 0 : args.length) + 1];
+            call[0] = method.getName();
+            if (args != null) System.arraycopy(args, 0, call, 1, args.length);
+            calls.add(call);
+            return null;
+        });
+    }
+
+    /** The first recorded call of that name, or null. */
+    public static Object[] call(List<Object[]> calls, String name) {
+        return calls.stream().filter(c -> c[0].equals(name)).findFirst().orElse(null);
     }
 
     public static void signIn(String id) {
