@@ -1,0 +1,46 @@
+package brabevel.mbc.net.publicprofile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import brabevel.backend.BackendStandIn;
+import brabevel.mbc.net.OlderBTests;
+import brabevel.mbc.net.WApplication;
+
+/** A public profile's user is followed, then unfollowed. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = WApplication.class)
+public class PublicProfileFollowTest {
+    @After
+    public void tearDown() {
+        BackendStandIn.stop();
+    }
+
+    @Test
+    public void followAndUnfollow() throws Exception {
+        BackendStandIn backend = BackendStandIn.start();
+        OlderBTests.signIn("u1");
+        List<Object[]> calls = new CopyOnWriteArrayList<>();
+        PublicProfileInteractor.Callback callback = OlderBTests.recorder(PublicProfileInteractor.Callback.class, calls);
+        PublicProfileInteractor interactor = new PublicProfileInteractor();
+
+        interactor.followUser("u2", callback);
+        OlderBTests.await(() -> OlderBTests.call(calls, "onUserFollowed") != null, calls);
+        assertEquals("u2", OlderBTests.call(calls, "onUserFollowed")[1]);
+        assertEquals(1, backend.collection("follows").size());
+
+        interactor.unFollowUser("u2", callback);
+        OlderBTests.await(() -> OlderBTests.call(calls, "onUserUnFollowed") != null, calls);
+        assertNotNull(OlderBTests.call(calls, "onUserUnFollowed"));
+        assertEquals(0, backend.collection("follows").size());
+    }
+}
