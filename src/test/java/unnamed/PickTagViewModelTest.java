@@ -68,4 +68,20 @@ public class PickTagViewModelTest {
         viewModel.restoreSelection();
         assertEquals("puzzle", viewModel.getSelectedTags().get(0).getKey());
     }
+
+    @Test
+    public void unreachableBackendShowsThePickersError() throws Exception {
+        BackendStandIn.stop();
+        Context context = ApplicationProvider.getApplicationContext();
+        PickTagViewModel viewModel = new PickTagViewModel(context, new TagRepository(context, new LiveRequester()));
+
+        viewModel.getTags();
+        long end = System.currentTimeMillis() + 10_000;
+        while (!(viewModel.getUiState().getValue() instanceof PickerUiState.RioError) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(viewModel.getUiState().getValue() instanceof PickerUiState.RioError);
+        assertEquals(0, viewModel.getAllTags().size());
+    }
 }
