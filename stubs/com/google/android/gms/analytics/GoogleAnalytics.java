@@ -7,6 +7,9 @@ public final class GoogleAnalytics {
 
     private static GoogleAnalytics instance;
 
+    /** The install referrer, sent with the trackers' hits once known. */
+    volatile String campaign;
+
     public static synchronized GoogleAnalytics getInstance(Context context) {
         if (instance == null) {
             instance = new GoogleAnalytics();
@@ -15,6 +18,6 @@ public final class GoogleAnalytics {
     }
 
     public Tracker newTracker(String trackingId) {
-        return new Tracker(trackingId);
+        return new Tracker(this, trackingId);
     }
 }

@@ -12,7 +12,10 @@ public class Tracker {
     private final Map<String, String> fields = new HashMap<>();
     private final List<Map<String, String>> hits = Collections.synchronizedList(new ArrayList<>());
 
-    Tracker(String trackingId) {
+    private final GoogleAnalytics analytics;
+
+    Tracker(GoogleAnalytics analytics, String trackingId) {
+        this.analytics = analytics;
         fields.put("&tid", trackingId);
     }
 
@@ -26,6 +29,9 @@ public class Tracker {
 
     public void send(Map<String, String> params) {
         Map<String, String> hit = new HashMap<>(fields);
+        if (analytics.campaign != null) {
+            hit.put("&cc", analytics.campaign);
+        }
         hit.putAll(params);
         hits.add(hit);
     }

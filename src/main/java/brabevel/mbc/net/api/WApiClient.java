@@ -12,6 +12,19 @@ import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Type;
 import java.net.URLEncoder;
 
+import org.greenrobot.eventbus.EventBus;
+
+import brabevel.mbc.net.WApplication;
+import brabevel.mbc.net.fragments.UpdateMyProfileFragment;
+import brabevel.mbc.net.guestavatars.GuestAvatars;
+import brabevel.mbc.net.model.Configuration;
+import brabevel.mbc.net.model.DeviceInfo;
+import brabevel.mbc.net.model.Profile;
+import brabevel.mbc.net.model.UrbanAirShipUser;
+import brabevel.mbc.net.prizes.PrizesViewModel;
+import brabevel.mbc.net.profile.GalleryResponseCallback;
+import brabevel.mbc.net.utils.AppHelper;
+import brabevel.mbc.net.utils.SessionManager;
 import brabevel.mbc.net.Constants;
 import brabevel.mbc.net.chat.models.ChatRequests;
 import brabevel.mbc.net.chat.models.ChatSendInvitations;
@@ -147,6 +160,101 @@ public class WApiClient {
 
     public void getCashoutRequest(RequestCallback<String> callback) {
         get("/cashout", String.class, callback);
+    }
+
+    // ---- older app: session, profile, avatars, configuration, prizes (older-a)
+
+    public void getConfiguration(GetConfigurationErrorCallback callback) {
+        get("/config/android", Configuration.class, new RequestCallback<Configuration>() {
+            @Override
+            public void onComplete(Configuration configuration) {
+                EventBus.getDefault().post(configuration);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                callback.onError(error.getMessage());
+            }
+        });
+    }
+
+    /** Loads the signed-in user's profile, keeps it in the session and posts its user. */
+    public void getProfile() {
+        SessionManager session = WApplication.getInstance().getSessionManager();
+        get("/profile/" + session.getStringPreference("id") + "/" + session.getStringPreference("uuid"),
+                Profile.class, new RequestCallback<Profile>() {
+                    @Override
+                    public void onComplete(Profile profile) {
+                        if (profile == null || profile.getUser() == null) {
+                            return;
+                        }
+                        session.setProfile(profile);
+                        EventBus.getDefault().post(profile.getUser());
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                    }
+                });
+    }
+
+    public void updateUserProfile(String userId, String uuid, String body, UpdateMyProfileFragment.UpdateProfileCallback callback) {
+        post("/profile/" + userId + "/" + uuid, body, String.class, new RequestCallback<String>() {
+            @Override
+            public void onComplete(String response) {
+                callback.onSuccess(response);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                callback.onError(error.getMessage());
+            }
+        });
+    }
+
+    public void updateUserAvatarUrl(String userId, String uuid, String body, UpdateMyProfileFragment.UpdateProfileCallback callback) {
+        updateUserProfile(userId, uuid, body, callback);
+    }
+
+    public void getGuestAvatars(String offset, String limit, RequestCallback<GuestAvatars> callback) {
+        get("/guest/avatars?offset=" + offset + "&limit=" + limit, GuestAvatars.class, callback);
+    }
+
+    /** Makes the user's avatar the gallery's default picture; answers with the picture address. */
+    public void postDefaultAvatar(String userId, String body, GalleryResponseCallback callback) {
+        post("/gallery/" + userId + "/default", body, String.class, new RequestCallback<String>() {
+            @Override
+            public void onComplete(String avatarUrl) {
+                callback.onResponse(avatarUrl);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                callback.onError(error.getMessage());
+            }
+        });
+    }
+
+    public void getPrizes(PrizesViewModel.PrizeCallback callback) {
+        get("/prizes", String.class, new RequestCallback<String>() {
+            @Override
+            public void onComplete(String prizes) {
+                callback.onPrize(prizes);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                callback.onError(error.getMessage());
+            }
+        });
+    }
+
+    public void getPromoAds(RequestCallback<String> callback) {
+        get("/promo", String.class, callback);
+    }
+
+    public void postDeviceProperties(UrbanAirShipUser userPushInfo, DeviceInfo deviceInfo) {
+        AppHelper.updateUserIdentifiers(WApplication.getInstance().getSessionManager(), userPushInfo, deviceInfo);
     }
 
     // ---- sending

@@ -6,11 +6,10 @@ import org.json.JSONObject;
 import java.util.Date;
 import java.util.List;
 
-import brabevel.mbc.net.WApplication;
-
 /**
  * One of the user's devices as the profile lists them. status is the server's ("enabled"); the
- * boolean status is the manage-devices screen's check mark, which is not sent.
+ * boolean status is the manage-devices screen's check mark, which is not sent; notCurrnetDevice,
+ * from the server, locks a row.
  */
 public class Device {
     private String uuid;
@@ -21,6 +20,7 @@ public class Device {
     private String systemLanguage;
     private Date lastActivity;
     private List<String> installedApps;
+    private boolean notCurrnetDevice;
     private transient boolean checked;
 
     public String getUuid() {
@@ -64,8 +64,7 @@ public class Device {
     }
 
     public boolean isNotCurrnetDevice() {
-        return uuid == null
-                || !uuid.equals(WApplication.getInstance().getSessionManager().getStringPreference("uuid"));
+        return notCurrnetDevice;
     }
 
     public JSONObject toJson() throws JSONException {

@@ -1,5 +1,7 @@
 package brabevel.mbc.net.model;
 
+import java.util.List;
+
 /**
  * The Facebook account linked to a user: id, name, picture and birthday.
  */
@@ -8,6 +10,7 @@ public class Facebook {
     private String name;
     private String picture;
     private String birthday;
+    private List<Friend> friendList;
 
     public String getId() {
         return id;
@@ -23,5 +26,9 @@ public class Facebook {
 
     public String getBirthday() {
         return birthday;
+    }
+
+    public List<Friend> getFriendList() {
+        return friendList;
     }
 }

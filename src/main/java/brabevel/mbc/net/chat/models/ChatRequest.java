@@ -15,6 +15,9 @@ public class ChatRequest {
     @SerializedName("msgBody")
     @Expose
     private String message;
+    @SerializedName("avatar")
+    @Expose
+    private String avatar;
 
     public String getId() {
         return id;
@@ -22,5 +25,9 @@ public class ChatRequest {
 
     public String getMessage() {
         return message;
+    }
+
+    public String getAvatar() {
+        return avatar;
     }
 }

@@ -1,0 +1,17 @@
+package brabevel.mbc.net.model;
+
+/**
+ * The sender of a Facebook app request.
+ */
+public class FBFrom {
+    private String id;
+    private String name;
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}
