@@ -154,6 +154,7 @@ public final class BackendStandIn {
         ComposeBRoutes.register(backend);
         StreamsRoutes.register(backend);
         OlderBRoutes.register(backend);
+        OlderARoutes.register(backend);
     }
 
     public void route(String method, String path, Handler handler) {

@@ -1,0 +1,200 @@
+package brabevel.mbc.net;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import brabevel.backend.BackendStandIn;
+import brabevel.mbc.net.activities.HomeActivity;
+import brabevel.mbc.net.activities.ManageDevicesActivity;
+import brabevel.mbc.net.activities.WebViewActivity;
+import brabevel.mbc.net.emailsignup.EmailAvatarActivity;
+import brabevel.mbc.net.emailsignup.SignUpActivity;
+import brabevel.mbc.net.model.Profile;
+import brabevel.mbc.net.receivers.ConnectionInfoReceiver;
+import brabevel.mbc.net.receivers.WInstallReceiver;
+import brabevel.mbc.net.services.ScreenRecordService;
+import brabevel.mbc.net.utils.SessionManager;
+
+/** The older app's screens and handlers (issue 11), against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = WApplication.class)
+public class OlderAppTest {
+
+    private BackendStandIn backend;
+    private SessionManager session;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = BackendStandIn.start();
+        session = WApplication.getInstance().getSessionManager();
+        // Picasso's init provider comes with its AAR's manifest, which this build does not merge.
+        try {
+            com.squareup.picasso.Picasso.setSingletonInstance(
+                    new com.squareup.picasso.Picasso.Builder(ApplicationProvider.getApplicationContext()).build());
+        } catch (IllegalStateException alreadySet) {
+            // kept from an earlier test
+        }
+    }
+
+    @After
+    public void tearDown() {
+        BackendStandIn.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("no answer", done.getAsBoolean());
+    }
+
+    private void signIn() {
+        session.saveStringPreference("id", "u1");
+        session.saveStringPreference("password", "secret");
+        session.saveStringPreference("uuid", "device-1");
+        session.saveStringPreference("user_lang", "en");
+    }
+
+    @Test
+    public void emailSignUpRefusesMalformedEmailAndGoesOnToTheAvatarWithAValidOne() {
+        SignUpActivity activity = Robolectric.buildActivity(SignUpActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.editName)).setText("Lina Haddad");
+        ((EditText) activity.findViewById(R.id.editEmail)).setText("lina.example.com");
+        activity.findViewById(R.id.sign_up_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertNotNull(ShadowDialog.getLatestDialog());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        ((EditText) activity.findViewById(R.id.editEmail)).setText("lina@example.com");
+        activity.findViewById(R.id.sign_up_confirm).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(EmailAvatarActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("lina@example.com", next.getStringExtra(EmailAvatarActivity.EMAIL));
+    }
+
+    @Test
+    public void installReceiverKeepsTheReferrerAndConnectionReceiverTellsItsListener() {
+        Context context = ApplicationProvider.getApplicationContext();
+        Intent referrer = new Intent("com.android.vending.INSTALL_REFERRER")
+                .putExtra("referrer", "utm_source%3Dnewsletter%26utm_campaign%3Dwinter");
+        new WInstallReceiver().onReceive(context, referrer);
+        assertEquals("newsletter", session.getStringPreference("brabevel_utm_source"));
+        assertEquals("winter", session.getStringPreference("brabevel_utm_campaign"));
+
+        int[] type = {-1};
+        ConnectionInfoReceiver receiver = new ConnectionInfoReceiver();
+        receiver.setListener(t -> type[0] = t);
+        receiver.onReceive(context, new Intent("android.net.conn.CONNECTIVITY_CHANGE"));
+        assertTrue(type[0] != -1);
+    }
+
+    @Test
+    public void screenRecordServiceRunsInTheForegroundUntilStopped() {
+        ServiceController<ScreenRecordService> controller = Robolectric.buildService(ScreenRecordService.class);
+        ScreenRecordService service = controller.create().get();
+        assertEquals(android.app.Service.START_STICKY, service.onStartCommand(null, 0, 1));
+        assertFalse(shadowOf(service).isForegroundStopped());
+        assertEquals(service.getString(R.string.recording_in_progress), shadowOf(service)
+                .getLastForegroundNotification().extras.getString("android.title"));
+        controller.destroy();
+    }
+
+    @Test
+    public void webViewOpensTheGivenPage() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), WebViewActivity.class)
+                .putExtra(WebViewActivity.GENERIC_LINK, "https://www.example.com/news");
+        WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        WebView web = activity.findViewById(R.id.web);
+        assertEquals("https://www.example.com/news", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void manageDevicesSendsTheDevicesKeptOn() throws Exception {
+        signIn();
+        String json = "{\"user\":{\"devices\":["
+                + "{\"uuid\":\"device-1\",\"brand\":\"Acme\",\"model\":\"One\",\"platform\":\"android\",\"status\":\"enabled\",\"installedApps\":[]},"
+                + "{\"uuid\":\"device-2\",\"brand\":\"Acme\",\"model\":\"Two\",\"platform\":\"android\",\"status\":\"enabled\",\"installedApps\":[\"a\"]},"
+                + "{\"uuid\":\"device-3\",\"brand\":\"Acme\",\"model\":\"Three\",\"platform\":\"android\",\"status\":\"enabled\",\"installedApps\":[]}]}}";
+        session.setProfile(new Gson().fromJson(json, Profile.class));
+
+        ManageDevicesActivity activity = Robolectric.buildActivity(ManageDevicesActivity.class).setup().get();
+        TextView current = activity.findViewById(R.id.current_device_name);
+        assertTrue(current.getText().toString().contains("One"));
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.devices_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        // Switch device-2 off, keep device-3.
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.status_button).performClick();
+        activity.findViewById(R.id.switch_devices_button).performClick();
+        await(() -> !backend.collection("devicestatus").isEmpty());
+
+        Map<String, Object> sent = backend.collection("devicestatus").get(0);
+        assertEquals("device-1", sent.get("uuid"));
+        String devices = new Gson().toJson(sent.get("devices"));
+        assertTrue(devices.contains("device-1"));
+        assertTrue(devices.contains("device-3"));
+        assertFalse(devices.contains("device-2"));
+    }
+
+    @Test
+    public void prizesScreenShowsThePrizeFromTheServer() throws Exception {
+        signIn();
+        Map<String, Object> prize = new LinkedHashMap<>();
+        prize.put("title", Map.of("en", "A weekend in Petra", "ar", "..."));
+        prize.put("description", Map.of("en", "For the week's winner", "ar", "..."));
+        prize.put("image", Map.of("en", "/petra.png", "ar", "/petra.png"));
+        backend.collection("prizes").add(prize);
+
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), HomeActivity.class)
+                .putExtra(HomeActivity.DEEP_LINK_NAVIGATION, 7);
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+        await(() -> {
+            TextView title = activity.findViewById(R.id.mainTextTextView);
+            return title != null && "A weekend in Petra".contentEquals(title.getText());
+        });
+        assertEquals("For the week's winner",
+                ((TextView) activity.findViewById(R.id.descriptionTextView)).getText().toString());
+    }
+}

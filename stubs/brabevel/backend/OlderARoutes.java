@@ -1,0 +1,95 @@
+// The backend stand-in's routes of the older app's session, profile, daily bonus, prizes, devices and avatars (issue 11), written from the app's calls.
+package brabevel.backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class OlderARoutes {
+
+    private OlderARoutes() {
+    }
+
+    static void register(BackendStandIn b) {
+        // AppHelper.getServerConfiguration, WApiClient.getConfiguration: the stored configuration.
+        b.route("GET", "/api/config/android", r -> BackendStandIn.Response.json(
+                b.collection("config").isEmpty() ? new LinkedHashMap<>() : b.collection("config").get(0)));
+
+        // Profiles by user id: GET answers the stored profile, POST merges the fields into its user.
+        b.route("GET", "/api/profile/{id}/{uuid}", r -> {
+            Map<String, Object> profile = find(b.collection("profiles"), "id", r.params.get("id"));
+            return profile == null ? BackendStandIn.Response.error(404, "no profile")
+                    : BackendStandIn.Response.json(profile.get("profile"));
+        });
+        b.route("POST", "/api/profile/{id}/{uuid}", r -> {
+            Map<String, Object> profile = find(b.collection("profiles"), "id", r.params.get("id"));
+            if (profile == null) {
+                return BackendStandIn.Response.error(404, "no profile");
+            }
+            @SuppressWarnings("unchecked")
+            Map<String, Object> user = (Map<String, Object>) ((Map<String, Object>) profile.get("profile")).get("user");
+            JsonElement body = r.json();
+            if (body != null && body.isJsonObject()) {
+                for (Map.Entry<String, JsonElement> e : body.getAsJsonObject().entrySet()) {
+                    user.put(e.getKey(), BackendStandIn.GSON.fromJson(e.getValue(), Object.class));
+                }
+            }
+            return BackendStandIn.Response.json(user);
+        });
+
+        // Guest avatars to pick from, a page of them.
+        b.route("GET", "/api/guest/avatars", r -> {
+            List<Object> avatars = new ArrayList<>();
+            for (Map<String, Object> a : b.collection("avatars")) {
+                avatars.add(a.get("url"));
+            }
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("avatars", avatars);
+            return BackendStandIn.Response.json(body);
+        });
+
+        // Prizes: the stored list.
+        b.route("GET", "/api/prizes", r -> BackendStandIn.Response.json(b.collection("prizes")));
+
+        // Daily bonus: the user's steps and the one to claim next.
+        b.route("GET", "/api/bonusStep/{id}", r -> {
+            Map<String, Object> state = bonus(b, r.params.get("id"));
+            return state == null ? BackendStandIn.Response.error(404, "no bonus") : BackendStandIn.Response.json(state);
+        });
+
+        // Switch devices: keeps the statuses sent for the user's devices.
+        b.route("POST", "/api/devicestatus/{uuid}", r -> {
+            JsonObject body = r.json().getAsJsonObject();
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("uuid", r.params.get("uuid"));
+            entry.put("devices", BackendStandIn.GSON.fromJson(body.get("devices"), Object.class));
+            b.collection("devicestatus").add(entry);
+            return BackendStandIn.Response.json(new LinkedHashMap<>());
+        });
+
+        // The user's and device's languages.
+        b.route("POST", "/api/languages", r -> {
+            b.collection("languages").add(BackendStandIn.GSON.fromJson(r.body, Map.class));
+            return BackendStandIn.Response.json(new LinkedHashMap<>());
+        });
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> bonus(BackendStandIn b, String id) {
+        Map<String, Object> entry = find(b.collection("bonusSteps"), "id", id);
+        return entry == null ? null : (Map<String, Object>) entry.get("state");
+    }
+
+    private static Map<String, Object> find(List<Map<String, Object>> list, String key, String value) {
+        for (Map<String, Object> m : list) {
+            if (value != null && value.equals(String.valueOf(m.get(key)))) {
+                return m;
+            }
+        }
+        return null;
+    }
+}
