@@ -197,4 +197,42 @@ public class OlderAppTest {
         assertEquals("For the week's winner",
                 ((TextView) activity.findViewById(R.id.descriptionTextView)).getText().toString());
     }
+
+    @Test
+    public void dailyBonusListsTheStepsClaimedUnclaimedAndLocked() throws Exception {
+        signIn();
+        Map<String, Object> state = new LinkedHashMap<>();
+        state.put("stepToClaim", Map.of("canBeClaimed", true, "step", 2,
+                "dailyBonuses", List.of(Map.of("points", 50))));
+        state.put("totalSteps", 3);
+        backend.collection("bonusSteps").add(new LinkedHashMap<>(Map.of("id", "u1", "state", state)));
+
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), HomeActivity.class)
+                .putExtra(HomeActivity.DEEP_LINK_NAVIGATION, 4);
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+        await(() -> {
+            android.widget.ListView list = activity.findViewById(R.id.dailyBonusStepsListView);
+            return list != null && list.getAdapter() != null;
+        });
+        android.widget.ListView list = activity.findViewById(R.id.dailyBonusStepsListView);
+        assertEquals(3, list.getAdapter().getCount());
+        assertEquals("claimed", ((brabevel.mbc.net.model.DailyBonusStepEntry) list.getAdapter().getItem(0)).getState());
+        assertEquals("unclaimed", ((brabevel.mbc.net.model.DailyBonusStepEntry) list.getAdapter().getItem(1)).getState());
+        assertEquals("locked", ((brabevel.mbc.net.model.DailyBonusStepEntry) list.getAdapter().getItem(2)).getState());
+        assertTrue(session.canCanDailyBonusClaimed());
+    }
+
+    @Test
+    public void languageSelectionSavesTheChosenLanguage() {
+        signIn();
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        new brabevel.mbc.net.fragments.LanguageSelectionDialogFragment()
+                .show(activity.getSupportFragmentManager(), "language");
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ((androidx.fragment.app.DialogFragment)
+                        activity.getSupportFragmentManager().findFragmentByTag("language")).getDialog();
+        dialog.getListView().performItemClick(null, 1, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("ar", session.getStringPreference("user_lang"));
+    }
 }

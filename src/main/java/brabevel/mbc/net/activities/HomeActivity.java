@@ -15,6 +15,7 @@ import org.json.JSONArray;
 
 import brabevel.mbc.net.R;
 import brabevel.mbc.net.WApplication;
+import brabevel.mbc.net.adapters.DailyBonusStepListAdapter;
 import brabevel.mbc.net.api.WApiClient;
 import brabevel.mbc.net.events.brabevel.click.SimpleAppClickHandlerFactory;
 import brabevel.mbc.net.facebook.FBHelper;
@@ -31,6 +32,7 @@ import brabevel.mbc.net.fragments.UpdateMyProfileFragment;
 import brabevel.mbc.net.home.HomeContract;
 import brabevel.mbc.net.model.Application;
 import brabevel.mbc.net.model.ConfigAlertDialog;
+import brabevel.mbc.net.model.DailyBonusStepEntry;
 import brabevel.mbc.net.model.Profile;
 import brabevel.mbc.net.model.SwitchDeviceConfig;
 import brabevel.mbc.net.prizes.PrizesFragment;
@@ -50,7 +52,7 @@ public class HomeActivity extends AppCompatActivity implements HomeContract.View
         DailyBonusDialogFragment.DailyBonusDialogFragmentListener,
         DailyBonusFragment.DailyBonusFragmentListener, FbAlertDialogFragment.FacebookConnectListener,
         SettingsFragment.LogoutListener,
-        FBHelper.GetFBFriendsListener {
+        FBHelper.GetFBFriendsListener, DailyBonusStepListAdapter.DailyBonusStepListViewListener {
 
     public static final String DEEP_LINK_NAVIGATION = "deepLinkNavigation";
     public static final String DEEP_LINK_PARAMETER = "deepLinkParameter";
@@ -219,8 +221,14 @@ public class HomeActivity extends AppCompatActivity implements HomeContract.View
     }
 
     @Override
+    public void onClaimButtonClicked(DailyBonusStepEntry dailyBonusStepEntry) {
+        mSessionManager.setDailyBonusStepEntry(dailyBonusStepEntry);
+        DailyBonusDialogFragment.newInstance().show(getSupportFragmentManager(), "DailyBonusDialogFragment");
+    }
+
+    @Override
     public void onDailyBonusSteps() {
-        showScreen(4);
+        invalidateOptionsMenu();
     }
 
     @Override
