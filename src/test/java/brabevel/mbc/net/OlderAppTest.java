@@ -235,4 +235,16 @@ public class OlderAppTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("ar", session.getStringPreference("user_lang"));
     }
+
+    @Test
+    public void emailAvatarPickerListsTheServersAvatars() throws Exception {
+        backend.collection("avatars").add(new LinkedHashMap<>(Map.of("url", "https://media.example/a1.png")));
+        backend.collection("avatars").add(new LinkedHashMap<>(Map.of("url", "https://media.example/a2.png")));
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), EmailAvatarActivity.class)
+                .putExtra(EmailAvatarActivity.USERNAME, "Lina Haddad")
+                .putExtra(EmailAvatarActivity.EMAIL, "lina@example.com");
+        EmailAvatarActivity activity = Robolectric.buildActivity(EmailAvatarActivity.class, intent).setup().get();
+        androidx.recyclerview.widget.RecyclerView avatars = activity.findViewById(R.id.guest_avatars_rv);
+        await(() -> avatars.getAdapter().getItemCount() == 2);
+    }
 }
