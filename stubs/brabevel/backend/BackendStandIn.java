@@ -154,7 +154,8 @@ public final class BackendStandIn {
         NetworkRoutes.register(backend);
         ComposeBRoutes.register(backend);
         StreamsRoutes.register(backend);
-        ComposeARoutes.register(backend);
+        OlderBRoutes.register(backend);
+        OlderARoutes.register(backend);
     }
 
     public void route(String method, String path, Handler handler) {
