@@ -154,7 +154,6 @@ public final class BackendStandIn {
         NetworkRoutes.register(backend);
         ComposeBRoutes.register(backend);
         StreamsRoutes.register(backend);
-        OlderBRoutes.register(backend);
         OlderARoutes.register(backend);
     }
 
