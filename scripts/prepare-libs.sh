@@ -7,7 +7,10 @@ target="$1"
 base="$(cd "$(dirname "$0")/.." && pwd)"
 aars="$target/aar"
 mkdir -p "$target/classes"
-if [ ! -f "$target/.aar-classes-done" ]; then
+# Unpacked once for a given set of AARs; a changed set starts again from empty folders.
+aarset=$(ls "$target"/aar-files)
+if [ "$(cat "$target/.aar-classes-done" 2>/dev/null)" != "$aarset" ]; then
+  rm -rf "$aars" "$target/classes" && mkdir -p "$target/classes"
   for aar in "$target"/aar-files/*.aar; do
     name=$(basename "$aar" .aar)
     mkdir -p "$aars/$name"
@@ -24,7 +27,7 @@ if [ ! -f "$target/.aar-classes-done" ]; then
   for jar in "$aars"/*/classes.jar "$aars"/*/libs/*.jar; do
     [ -f "$jar" ] && { unzip -qo "$jar" -d "$target/classes" -x "META-INF/MANIFEST.MF" 2>/dev/null || true; }
   done
-  touch "$target/.aar-classes-done"
+  echo "$aarset" > "$target/.aar-classes-done"
 fi
 
 # aapt links against the platform's resource table: Debian's framework-res (Android 10) lacks
