@@ -6,6 +6,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class NetworkRoutes {
@@ -61,6 +64,195 @@ public final class NetworkRoutes {
         });
         // TagRepository
         rio(b, "GET", "TagManager", "listTags", r -> BackendStandIn.Response.json(b.collection("tags")));
+        registerUser(b);
+    }
+
+    // UserRepository: sessions (custom token -> access token), sign-in by phone and OTP, sign-up, profiles, follows, wallet
+    private static void registerUser(BackendStandIn b) {
+        rio(b, "POST", "_auth", "authWithCustomToken", r -> {
+            Map<String, Object> custom = find(b.collection("customTokens"), "token", str(r.json(), "customToken"));
+            if (custom == null) {
+                return BackendStandIn.Response.error(401, "unknown custom token");
+            }
+            Map<String, Object> session = new LinkedHashMap<>();
+            session.put("accessToken", UUID.randomUUID().toString());
+            session.put("userId", custom.get("userId"));
+            session.put("anonymous", custom.get("anonymous"));
+            b.collection("sessions").add(session);
+            return BackendStandIn.Response.json(session);
+        });
+        rio(b, "POST", "User", "guestLogin", r -> {
+            Map<String, Object> user = newUser(b, true);
+            return BackendStandIn.Response.json(Map.of("token", customToken(b, user)));
+        });
+        // phone sign-in: an OTP is kept for the number (read by whoever plays the SMS) and its check's instance answered
+        rio(b, "POST", "Authentication", "authenticationAttempt", r -> {
+            JsonElement credentials = r.json() == null ? null : r.json().getAsJsonObject().get("credentials");
+            String phone = str(credentials, "phone");
+            if (phone == null) {
+                return BackendStandIn.Response.error(400, "credentials.phone is required");
+            }
+            Map<String, Object> otp = new LinkedHashMap<>();
+            otp.put("instanceId", UUID.randomUUID().toString());
+            otp.put("phone", phone);
+            otp.put("otp", String.valueOf(100000 + new java.util.Random().nextInt(900000)));
+            b.collection("otps").add(otp);
+            return BackendStandIn.Response.json(Map.of("step", "verifyOtp", "instanceId", otp.get("instanceId")));
+        });
+        rioAt(b, "POST", "Authentication", "verifyOtp", r -> {
+            Map<String, Object> otp = find(b.collection("otps"), "instanceId", r.params.get("instance"));
+            if (otp == null || !otp.get("otp").equals(str(r.json(), "verifyOTP"))) {
+                return BackendStandIn.Response.error(400, "wrong code");
+            }
+            Map<String, Object> user = find(b.collection("users"), "phoneNumber", otp.get("phone"));
+            if (user != null) {
+                return BackendStandIn.Response.json(Map.of("step", "access", "token", customToken(b, user)));
+            }
+            String signupToken = UUID.randomUUID().toString();
+            otp.put("signupToken", signupToken);
+            return BackendStandIn.Response.json(Map.of("step", "signup", "signupToken", signupToken));
+        });
+        rio(b, "POST", "User", "signup", r -> {
+            Map<String, Object> otp = find(b.collection("otps"), "signupToken", str(r.json(), "signupToken"));
+            if (otp == null) {
+                return BackendStandIn.Response.error(400, "unknown signup token");
+            }
+            Map<String, Object> user = newUser(b, false);
+            user.put("phoneNumber", otp.get("phone"));
+            user.put("email", str(r.json(), "email"));
+            user.put("username", str(r.json(), "fullName"));
+            return BackendStandIn.Response.json(Map.of("step", "access", "token", customToken(b, user)));
+        });
+        rioAt(b, "GET", "User", "getCurrentUser", r -> userAnswer(b, r.params.get("instance")));
+        rioAt(b, "GET", "User", "getUser", r -> userAnswer(b, r.params.get("instance")));
+        rioAt(b, "POST", "User", "updateUser", r -> {
+            Map<String, Object> user = find(b.collection("users"), "userId", r.params.get("instance"));
+            if (user == null) {
+                return BackendStandIn.Response.error(404, "no such user");
+            }
+            JsonObject body = r.json().getAsJsonObject();
+            String[][] fields = {{"userName", "username"}, {"emailAddress", "email"}, {"statusMessage", "statusMessage"}};
+            for (String[] f : fields) {
+                if (body.has(f[0]) && !body.get(f[0]).isJsonNull()) {
+                    user.put(f[1], body.get(f[0]).getAsString());
+                }
+            }
+            if (body.has("about") && !body.get("about").isJsonNull()) {
+                user.put("profileDetail", Map.of("description", body.get("about").getAsString()));
+            }
+            return userAnswer(b, (String) user.get("userId"));
+        });
+        rioAt(b, "POST", "User", "follow", r -> {
+            String target = str(r.json(), "destinationUserId");
+            if (find(b.collection("users"), "userId", target) == null) {
+                return BackendStandIn.Response.error(404, "no such user");
+            }
+            if (findFollow(b, r.params.get("instance"), target) == null) {
+                b.collection("follows").add(new LinkedHashMap<>(Map.of("followerId", r.params.get("instance"), "followingId", target)));
+            }
+            return BackendStandIn.Response.json(Map.of("success", true));
+        });
+        rioAt(b, "POST", "User", "unfollow", r -> {
+            b.collection("follows").remove(findFollow(b, r.params.get("instance"), str(r.json(), "destinationUserId")));
+            return BackendStandIn.Response.json(Map.of("success", true));
+        });
+        rio(b, "GET", "User", "listFollowers", r -> BackendStandIn.Response.json(Map.of("users", follows(b, "followingId", r.query.get("userId"), "followerId"))));
+        rio(b, "GET", "User", "listFollowingUsers", r -> BackendStandIn.Response.json(Map.of("users", follows(b, "followerId", r.query.get("userId"), "followingId"))));
+        rioAt(b, "POST", "User", "setNotificationToken", r -> {
+            Map<String, Object> user = find(b.collection("users"), "userId", r.params.get("instance"));
+            if (user != null) {
+                user.put("notificationToken", str(r.json(), "token"));
+            }
+            return BackendStandIn.Response.json(Map.of("success", user != null));
+        });
+        rio(b, "POST", "User", "getChatToken", r -> {
+            Map<String, Object> session = find(b.collection("sessions"), "accessToken", bearer(r));
+            return session == null ? BackendStandIn.Response.error(401, "not signed in")
+                    : BackendStandIn.Response.json(Map.of("token", "chat-" + session.get("userId")));
+        });
+        // the wallet object's state, which the rio stand-in polls for its subscribers
+        rioAt(b, "GET", "Wallet", "_state", r -> BackendStandIn.Response.json(wallet(b, r.params.get("instance"))));
+    }
+
+    private static Map<String, Object> newUser(BackendStandIn b, boolean anonymous) {
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("userId", UUID.randomUUID().toString());
+        user.put("anonymous", anonymous);
+        b.collection("users").add(user);
+        return user;
+    }
+
+    private static String customToken(BackendStandIn b, Map<String, Object> user) {
+        String token = UUID.randomUUID().toString();
+        b.collection("customTokens").add(Map.of("token", token, "userId", user.get("userId"), "anonymous", user.get("anonymous")));
+        return token;
+    }
+
+    private static Map<String, Object> wallet(BackendStandIn b, String userId) {
+        Map<String, Object> wallet = find(b.collection("wallets"), "userId", userId);
+        if (wallet == null) {
+            wallet = new LinkedHashMap<>(Map.of("userId", userId, "balance", 0, "gems", 0));
+            b.collection("wallets").add(wallet);
+        }
+        return wallet;
+    }
+
+    /** A user as the app reads it: counts of follows worked out, the wallet attached. */
+    private static BackendStandIn.Response userAnswer(BackendStandIn b, String userId) {
+        Map<String, Object> user = find(b.collection("users"), "userId", userId);
+        if (user == null) {
+            return BackendStandIn.Response.error(404, "no such user");
+        }
+        Map<String, Object> answer = new LinkedHashMap<>(user);
+        answer.put("followerCount", follows(b, "followingId", userId, "followerId").size());
+        answer.put("followingCount", follows(b, "followerId", userId, "followingId").size());
+        answer.put("wallet", wallet(b, userId));
+        return BackendStandIn.Response.json(answer);
+    }
+
+    private static List<Map<String, Object>> follows(BackendStandIn b, String key, String userId, String other) {
+        List<Map<String, Object>> users = new ArrayList<>();
+        for (Map<String, Object> f : b.collection("follows")) {
+            if (f.get(key).equals(userId)) {
+                users.add(find(b.collection("users"), "userId", f.get(other)));
+            }
+        }
+        return users;
+    }
+
+    private static Map<String, Object> findFollow(BackendStandIn b, String follower, String following) {
+        for (Map<String, Object> f : b.collection("follows")) {
+            if (f.get("followerId").equals(follower) && f.get("followingId").equals(following)) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    private static Map<String, Object> find(List<Map<String, Object>> items, String key, Object value) {
+        for (Map<String, Object> item : items) {
+            if (value != null && value.equals(item.get(key))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    private static String str(JsonElement json, String key) {
+        if (json == null || !json.isJsonObject() || !json.getAsJsonObject().has(key) || json.getAsJsonObject().get(key).isJsonNull()) {
+            return null;
+        }
+        return json.getAsJsonObject().get(key).getAsString();
+    }
+
+    private static String bearer(BackendStandIn.Request r) {
+        String header = r.header("Authorization");
+        return header == null ? null : header.replaceFirst("^Bearer ", "");
+    }
+
+    /** A method of one instance of a cloud-object class; the instance is params "instance". */
+    private static void rioAt(BackendStandIn b, String verb, String classId, String method, BackendStandIn.Handler handler) {
+        b.route(verb, "/rio/" + classId + "/{instance}/" + method, handler);
     }
 
     /** A method of the "default" instance of a cloud-object class. */

@@ -45,4 +45,4 @@ class LiveSocket(val request: LiveRequest) {
 }
 
 /** Hands each repository its cloud-object client; the calls themselves go through LiveSocket. */
-class LiveRequester @javax.inject.Inject constructor()
+class LiveRequester @javax.inject.Inject constructor() : com.rettermobile.rio.Rio()

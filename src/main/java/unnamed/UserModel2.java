@@ -10,16 +10,18 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.parcelize.Parcelize;
 
 /**
  * This is a parcelable user record with twenty fields. userId is the only field declared non-null.
  * equals, hashCode, copy and parceling all cover every field, wallet included.
  */
-@uU4
+@Parcelize
 @StabilityInferred(
    parameters = 0
 )
-public final class UserModel2 extends BaseModel {
+public final class UserModel2 extends BaseModel implements Parcelable {
 
    public static final int stable = 8;
    @NotNull
@@ -121,7 +123,7 @@ public final class UserModel2 extends BaseModel {
    }
 
    // Each set bit of mask replaces the matching argument with its default ("" for userId, null otherwise).
-   public UserModel2(String userId, String countryCallingCode, String phoneNumber, String phoneNumberWithoutCountryCallingCode, String email, Integer followingCount, Integer followerCount, String username, Integer postCount, String avatarUrl, Integer profileCompletionRate, ActivityStatus activityStatus, List communicationConsentList, String createdAt, Long luckyBoxCanBeClaimedAt, String statusMessage, ProfileDetail profileDetail, Boolean isFollowingYou, Boolean isFollowedByYou, Wallet wallet, int mask, Ke1 marker) {
+   public UserModel2(String userId, String countryCallingCode, String phoneNumber, String phoneNumberWithoutCountryCallingCode, String email, Integer followingCount, Integer followerCount, String username, Integer postCount, String avatarUrl, Integer profileCompletionRate, ActivityStatus activityStatus, List communicationConsentList, String createdAt, Long luckyBoxCanBeClaimedAt, String statusMessage, ProfileDetail profileDetail, Boolean isFollowingYou, Boolean isFollowedByYou, Wallet wallet, int mask, DefaultConstructorMarker marker) {
       // For example, mask 0x81 sets bits 0 and 7. userId is replaced by "" and username by null,
       // and the other nineteen arguments pass through unchanged.
       this((mask & 1) != 0 ? "" : userId, (mask & 2) != 0 ? null : countryCallingCode, (mask & 4) != 0 ? null : phoneNumber,

@@ -2,6 +2,13 @@
 package com.rettermobile.rio.cloud
 
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.rettermobile.rio.service.model.TokenManager
+import com.rettermobile.rio.service.model.exception.NullBodyException
+import java.lang.reflect.Type
+import java.util.Timer
+import kotlin.concurrent.schedule
+import kotlin.concurrent.thread
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -9,26 +16,117 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 import retrofit2.Response
+import unnamed.ApiErrorResponse
+import unnamed.ApiResponse
+import unnamed.HttpMethod
 
-/** Which cloud object a call goes to: its class and instance. */
+/** Which cloud object a call goes to: its class and instance; for a static call also the method and what it sends. */
 class RioCloudObjectOptions(
     val classId: String? = null,
     val instanceId: String? = null,
     val useLocal: Boolean = false,
+    val method: String? = null,
+    val httpMethod: HttpMethod? = null,
+    val body: Any? = null,
+    val headers: Map<String, String>? = null,
+    val queries: Map<String, Any?>? = null,
+) {
+    fun toCallOptions() = RioCallMethodOptions(method, httpMethod, body, headers, queries)
+}
+
+/** One method call on a cloud object: the method, its verb, body, headers and query, and the type the answer parses to. */
+class RioCallMethodOptions(
+    val method: String? = null,
+    val httpMethod: HttpMethod? = null,
+    val body: Any? = null,
+    val headers: Map<String, String>? = null,
+    val queries: Map<String, Any?>? = null,
+    val type: Type? = null,
 )
 
+/** A cloud object's state as the backend keeps it; subscribers get its JSON each time it changes. */
+class RioCloudObjectState(private val owner: RioCloudObject) {
+    private var timer: Timer? = null
+
+    fun subscribe(onJson: (String) -> Unit, onError: (Throwable?) -> Unit) {
+        var last: String? = null
+        timer?.cancel()
+        timer = Timer(true).apply {
+            schedule(0L, RioCloudObject.POLL_MILLIS) {
+                try {
+                    val json = owner.callSync<Any>("_state", HttpMethod.GET, null, Any::class.java).let { RioCloudObject.GSON.toJson(it) }
+                    if (json != last) {
+                        last = json
+                        onJson(json)
+                    }
+                } catch (e: Exception) {
+                    cancel()
+                    onError(e)
+                }
+            }
+        }
+    }
+
+    fun cancel() {
+        timer?.cancel()
+        timer = null
+    }
+}
+
 class RioCloudObject(val objectOptions: RioCloudObjectOptions) {
+
+    val state: RioCloudObjectState? = RioCloudObjectState(this)
+
+    fun unsubscribeStates() = state?.cancel()
+
+    /**
+     * Calls a method on another thread; a success gets the parsed body, a non-success status an
+     * ApiErrorResponse, an empty answer a NullBodyException and a thrown error itself.
+     */
+    inline fun <reified T> call(
+        options: RioCallMethodOptions,
+        noinline onSuccess: ((ApiResponse<T>) -> Unit)?,
+        noinline onError: ((Throwable?) -> Unit)?
+    ) = callAsync(options, options.type ?: object : TypeToken<T>() {}.type, onSuccess, onError)
+
+    fun <T> callAsync(options: RioCallMethodOptions, type: Type, onSuccess: ((ApiResponse<T>) -> Unit)?, onError: ((Throwable?) -> Unit)?) {
+        thread {
+            val result = runCatching {
+                val response = send(options.method, (options.httpMethod ?: HttpMethod.POST).name, options.queries, options.body, options.headers)
+                val raw = if (response.isSuccessful) response.body()?.string() else response.errorBody()?.string()
+                when {
+                    !response.isSuccessful -> throw ApiErrorResponse(response.headers(), response.code(), raw)
+                    raw.isNullOrEmpty() -> throw NullBodyException("null body returned")
+                    else -> ApiResponse<T>(response.headers(), response.code(), GSON.fromJson<T>(raw, type), raw)
+                }
+            }
+            result.onSuccess { onSuccess?.invoke(it) }.onFailure { onError?.invoke(it) }
+        }
+    }
+
+    /** Calls [method] and waits for its parsed answer; a failure throws. */
+    fun <T> callSync(method: String, httpMethod: HttpMethod?, body: Any?, type: Type): T {
+        val response = send(method, (httpMethod ?: HttpMethod.POST).name, null, body)
+        val raw = if (response.isSuccessful) response.body()?.string() else response.errorBody()?.string()
+        if (!response.isSuccessful) throw ApiErrorResponse(response.headers(), response.code(), raw)
+        return GSON.fromJson(raw ?: throw NullBodyException("null body returned"), type)
+    }
 
     /**
      * Calls [method] on this object: `{base}/{classId}/{instanceId}/{method}`. A GET sends [params]
      * as the query; any other verb sends [body] (or [params] when there is no body) as JSON.
      */
-    fun send(method: String?, httpMethod: String, params: Map<String, Any?>?, body: Any?): Response<ResponseBody> {
+    fun send(method: String?, httpMethod: String, params: Map<String, Any?>?, body: Any?, headers: Map<String, String>? = null): Response<ResponseBody> {
         val url = "$BASE/${objectOptions.classId}/${objectOptions.instanceId ?: "default"}/$method".toHttpUrl().newBuilder()
         val request = Request.Builder()
+        headers?.forEach { (k, v) -> request.header(k, v) }
+        TokenManager.accessToken?.let { request.header("Authorization", "Bearer $it") }
         if (httpMethod == "GET") {
             params?.forEach { (k, v) -> if (v != null) url.addQueryParameter(k, v.toString()) }
             request.get()
+        } else if (body != null && params != null) {
+            params.forEach { (k, v) -> if (v != null) url.addQueryParameter(k, v.toString()) }
+            request.method(httpMethod, GSON.toJson(body).toRequestBody("application/json".toMediaType()))
         } else {
             val json = GSON.toJson(body ?: params ?: emptyMap<String, Any?>())
             request.method(httpMethod, json.toRequestBody("application/json".toMediaType()))
@@ -48,6 +146,8 @@ class RioCloudObject(val objectOptions: RioCloudObjectOptions) {
         @JvmField
         var BASE: String = System.getProperty("brabevel.rio", "http://127.0.0.1:18080/rio")
         private val CLIENT = OkHttpClient()
-        private val GSON = Gson()
+        @PublishedApi
+        internal val GSON = Gson()
+        const val POLL_MILLIS = 2000L
     }
 }

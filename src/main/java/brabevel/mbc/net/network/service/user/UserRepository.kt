@@ -15,124 +15,113 @@ import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.withLock
-import unnamed.Ah3
-import unnamed.B77
-import unnamed.BD3
-import unnamed.CI2
-import unnamed.CY7
-import unnamed.Dk5
-import unnamed.EK4
-import unnamed.FB7
-import unnamed.GB7
-import unnamed.Hk7
-import unnamed.IY7
-import unnamed.Iv5
-import unnamed.Jl2
-import unnamed.KY0
-import unnamed.Kl2
-import unnamed.LR4
-import unnamed.LU5
-import unnamed.LY0
-import unnamed.Lh1
-import unnamed.Lk6
-import unnamed.NU3
-import unnamed.Nm0
-import unnamed.Or1
-import unnamed.P60
-import unnamed.QA0
-import unnamed.QU5
-import unnamed.QY3
-import unnamed.RU5
-import unnamed.SD7
-import unnamed.TT3
-import unnamed.TU5
-import unnamed.UT3
-import unnamed.UU5
-import unnamed.VB7
-import unnamed.XB7
-import unnamed.Xo6
-import unnamed.YA0
-import unnamed.YB7
-import unnamed.ZQ6
-import unnamed.Zg1
-import unnamed.Zm4
-import unnamed.Zo6
-import unnamed.bn4
-import unnamed.cK5
-import unnamed.dK5
-import unnamed.dV3
-import unnamed.dV6
-import unnamed.gT3
-import unnamed.gb6
-import unnamed.hJ7
-import unnamed.jJ7
-import unnamed.jV5
-import unnamed.ji2
-import unnamed.jm2
-import unnamed.kV5
-import unnamed.l24
-import unnamed.ls0
-import unnamed.m24
-import unnamed.mS5
-import unnamed.oI2
-import unnamed.pQ5
-import unnamed.pm4
-import unnamed.qt7
-import unnamed.tb2
-import unnamed.ui2
-import unnamed.uw
-import unnamed.xR1
-import unnamed.yW
-import unnamed.zW
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.facebook.login.LoginManager
+import com.rettermobile.rio.RioClientAuthStatus
+import com.rettermobile.rio.cloud.RioCallMethodOptions
+import com.rettermobile.rio.cloud.RioCloudObject
+import com.rettermobile.rio.cloud.RioCloudObjectOptions
+import com.rettermobile.rio.service.model.TokenManager
+import dagger.hilt.android.qualifiers.ApplicationContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
+import unnamed.ActivityStatusRequest
+import unnamed.AppLogger
+import unnamed.AuthResponse
+import unnamed.BaseRepository
+import unnamed.BaseResponse
+import unnamed.BlockUserRequest
+import unnamed.BlockedUsersResponse
+import unnamed.CashOutRequest
+import unnamed.ChatTokenResponse
+import unnamed.CommunicationPreferencesRequest
+import unnamed.CommunicationPreferencesResponse
+import unnamed.DeleteAccountRequest
+import unnamed.DialogMessage
+import unnamed.FollowRequest
+import unnamed.FollowersResponse
+import unnamed.FollowingResponse
+import unnamed.GooglePurchaseRequest
+import unnamed.GuestLoginResponse
+import unnamed.HttpMethod
+import unnamed.JsonParser
+import unnamed.LikeGameRequest
+import unnamed.LiveRequester
+import unnamed.LoginPayload
+import unnamed.LoginStep
+import unnamed.LogoutResponse
+import unnamed.NotificationTokenRequest
+import unnamed.PersistentTokenRequest
+import unnamed.Preferences
+import unnamed.RegisterRequest
+import unnamed.SearchUsersResponse
+import unnamed.SocialRegisterRequest
+import unnamed.UpdateUserRequest
+import unnamed.UserLocationRequest
+import unnamed.UserModel2
+import unnamed.VerifyEmailRequest
+import unnamed.VerifyOtpRequest
+import unnamed.Wallet
 import javax.inject.Inject
 
 /**
  * Holds the signed-in user's session, profile and wallet state, and wraps the User, Wallet and
- * Authentication remote calls. Each public call returns a ji2 built by b, and every callback-style
+ * Authentication remote calls. Each public call returns a Flow built by safeApiCall, and every callback-style
  * call is bridged into a suspend function by resuming its continuation exactly once.
  */
 class UserRepository @Inject constructor(
-    @uw context: Context,
-    val pref: Dk5,
-    val rio: LU5,
-    val gson: oI2,
+    @ApplicationContext context: Context,
+    val pref: Preferences,
+    val rio: LiveRequester,
+    val gson: JsonParser,
     val chatSdk: ChatSdk
-) : pQ5(context) {
+) : BaseRepository(context) {
     val integrityManager: StandardIntegrityManager = IntegrityManagerFactory.createStandard(context)
     /**
      * Background scope for startup, wallet fallbacks, user emissions and socket reconnects.
      */
-    private val scope: KY0 = LY0.a(Or1.c() + dV6.c())
+    private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     /**
      * Serialises writes to userFlow so that an emit and a replay-cache reset never run at the same
      * time.
      */
-    private val mutex: Zm4 = bn4.b()
+    private val mutex: Mutex = Mutex()
 
     // wallet cloud object whose state is observed, released by clearWallet
-    private var userFlowValue: TU5? = null
+    private var userFlowValue: RioCloudObject? = null
 
-    var userFlow: pm4<SD7> = Zo6.b(1)
+    var userFlow: MutableSharedFlow<UserModel2> = MutableSharedFlow(1)
 
-    var connectedFlow: pm4<Boolean> = Zo6.b(1)
+    var connectedFlow: MutableSharedFlow<Boolean> = MutableSharedFlow(1)
 
     init {
-        tb2.e().v(pref.m())
+        FirebaseCrashlytics.getInstance().setUserId(pref.getDeviceId())
 
-        val exceptionHandler = CoroutineExceptionHandler { _, throwable -> tb2.e().j(throwable) }
+        val exceptionHandler = CoroutineExceptionHandler { _, throwable -> FirebaseCrashlytics.getInstance().recordException(throwable) }
         // Startup picks one of three paths. With no signed-in session, a guest session is created
         // and any cached user is cleared. A guest keeps its session and only clears the cache. A
         // full user reloads the profile and wallet, connects chat and registers for push.
-        scope.e(exceptionHandler) {
-            if (rio.i() != RU5.SIGNED_IN) {
-                kV5.a.c("rio state is null on app open")
+        scope.launch(exceptionHandler) {
+            if (rio.authStatus != RioClientAuthStatus.SIGNED_IN) {
+                AppLogger.log("rio state is null on app open")
                 guestLogin()
                 updateUser(null)
             } else if (isGuestUser() == true) {
-                kV5.a.c("guest user opened app")
+                AppLogger.log("guest user opened app")
                 updateUser(null)
             } else {
-                kV5.a.c("user is not guest")
+                AppLogger.log("user is not guest")
                 fetchUser()
                 initSocket()
                 setPushToken()
@@ -141,15 +130,15 @@ class UserRepository @Inject constructor(
     }
 
     private suspend fun guestLogin() {
-        // Resumes only after rio.f's callback runs, so callers continue only once the guest token
+        // Resumes only after rio.authenticateWithCustomToken's callback runs, so callers continue only once the guest token
         // has been handed to rio. A null token fails the call instead.
-        suspendCoroutine<CI2> { continuation ->
-            TU5(UU5(classId = "User", useLocal = true)).call<CI2>(
-                QU5(method = "guestLogin"),
+        suspendCoroutine<GuestLoginResponse> { continuation ->
+            RioCloudObject(RioCloudObjectOptions(classId = "User", useLocal = true)).call<GuestLoginResponse>(
+                RioCallMethodOptions(method = "guestLogin"),
                 { res ->
-                    val token = res.a()?.j()
+                    val token = res.body?.token
                     if (token != null) {
-                        rio.f(token) { _, _ -> continuation.resume(res.a()!!) }
+                        rio.authenticateWithCustomToken(token) { _, _ -> continuation.resume(res.body!!) }
                     } else {
                         continuation.resumeWithException(Exception("guest login token returned null"))
                     }
@@ -160,17 +149,17 @@ class UserRepository @Inject constructor(
     }
 
     private fun clearWallet() {
-        userFlowValue?.n()
+        userFlowValue?.unsubscribeStates()
         userFlowValue = null
     }
 
     /**
      * Throws if the call fails or returns no body, because of the !! on the result.
      */
-    private suspend fun getCurrentUser(): SD7 = suspendCoroutine { continuation ->
-        TU5(UU5(classId = "User", instanceId = getUserId(), useLocal = true)).call<SD7>(
-            QU5(method = "getCurrentUser", httpMethod = jV5.GET),
-            { continuation.resume(it.a()!!) },
+    private suspend fun getCurrentUser(): UserModel2 = suspendCoroutine { continuation ->
+        RioCloudObject(RioCloudObjectOptions(classId = "User", instanceId = getUserId(), useLocal = true)).call<UserModel2>(
+            RioCallMethodOptions(method = "getCurrentUser", httpMethod = HttpMethod.GET),
+            { continuation.resume(it.body!!) },
             { continuation.resumeWithException(it ?: Exception()) }
         )
     }
@@ -182,65 +171,65 @@ class UserRepository @Inject constructor(
     suspend fun fetchUser() {
         val user = runCatching { getCurrentUser() }.getOrNull()
         if (user != null) {
-            kV5.a.c("getProfile ok update user")
+            AppLogger.log("getProfile ok update user")
             refreshWallet(user)
             return
         }
-        kV5.a.c("getProfile returned exception")
+        AppLogger.log("getProfile returned exception")
         signOut()
         guestLogin()
     }
 
     suspend fun signOut() {
-        kV5.a.c("signOut called on App")
-        // Waits for rio.s to call back before the local state is torn down.
+        AppLogger.log("signOut called on App")
+        // Waits for rio.signOut to call back before the local state is torn down.
         suspendCoroutine<Unit> { continuation ->
-            rio.s { _, _ -> continuation.resume(Unit) }
+            rio.signOut { _, _ -> continuation.resume(Unit) }
         }
         // The order matters. The observed wallet is released first so it can no longer push a
         // stale user. A guest session then replaces the old one, the cached user is cleared, and
-        // only after that are EK4 and the chat SDK logged out.
+        // only after that are LoginManager and the chat SDK logged out.
         clearWallet()
         guestLogin()
         updateUser(null)
-        EK4.F()
+        LoginManager.getInstance().logOut()
         chatSdk.logout()
     }
 
-    fun doLogin(captchaToken: String, request: TT3): ji2<UT3> = b {
+    fun doLogin(captchaToken: String, request: LoginPayload): Flow<AuthResponse> = safeApiCall {
         val integrityToken = getIntegrityToken(request)
-        val response = suspendCoroutine<UT3> { continuation ->
-            val headers = m24.M(qt7.a("x-recaptcha-token", captchaToken)).apply {
+        val response = suspendCoroutine<AuthResponse> { continuation ->
+            val headers = mutableMapOf("x-recaptcha-token" to captchaToken).apply {
                 if (integrityToken != null) {
                     put("x-play-integrity-token", integrityToken)
                 }
             }
-            rio.call<UT3>(
-                UU5(classId = "Authentication", method = "authenticationAttempt", body = request, headers = headers),
-                { continuation.resume(it.a()!!) },
+            rio.call<AuthResponse>(
+                RioCloudObjectOptions(classId = "Authentication", method = "authenticationAttempt", body = request, headers = headers),
+                { continuation.resume(it.body!!) },
                 { continuation.resumeWithException(it ?: Exception()) }
             )
         }
         // A session is opened only for an access status with a non-empty token. The response is
         // returned either way, so callers can handle the other statuses.
-        if (response.k() == gT3.Access.value && !response.j().isNullOrEmpty()) {
-            login(response.j()!!)
+        if (response.step == LoginStep.Access.value && !response.token.isNullOrEmpty()) {
+            login(response.token!!)
         }
         response
     }
 
-    fun doLoginWithDevice(): ji2<Unit> = b {
+    fun doLoginWithDevice(): Flow<Unit> = safeApiCall {
         // Reads the persistent token that logout stores in preferences.
-        val persistentToken = pref.r("persistent_token")
-        val response = suspendCoroutine<UT3> { continuation ->
-            TU5(UU5(classId = "User", useLocal = true)).call<UT3>(
-                QU5(method = "loginWithPersistentToken", body = NU3(persistentToken)),
-                { continuation.resume(it.a()!!) },
+        val persistentToken = pref.getString("persistent_token")
+        val response = suspendCoroutine<AuthResponse> { continuation ->
+            RioCloudObject(RioCloudObjectOptions(classId = "User", useLocal = true)).call<AuthResponse>(
+                RioCallMethodOptions(method = "loginWithPersistentToken", body = PersistentTokenRequest(persistentToken)),
+                { continuation.resume(it.body!!) },
                 { continuation.resumeWithException(it ?: Exception()) }
             )
         }
-        if (response.k() == gT3.Access.value && !response.j().isNullOrEmpty()) {
-            login(response.j()!!)
+        if (response.step == LoginStep.Access.value && !response.token.isNullOrEmpty()) {
+            login(response.token!!)
         }
     }
 
@@ -248,10 +237,10 @@ class UserRepository @Inject constructor(
         // Waits for the token to be handed to rio before the user is fetched, so the calls below
         // run after it is set.
         suspendCoroutine<Unit> { continuation ->
-            rio.f(token) { _, _ -> continuation.resume(Unit) }
+            rio.authenticateWithCustomToken(token) { _, _ -> continuation.resume(Unit) }
         }
 
-        rio.q { rioClientAuthStatus, _ ->
+        rio.setOnClientAuthStatusChangeListener { rioClientAuthStatus, _ ->
             Log.e("", "")
         }
 
@@ -268,7 +257,7 @@ class UserRepository @Inject constructor(
         if (!isSignedIn()) return
         runCatching {
             val token = suspendCoroutine<String> { continuation ->
-                FirebaseMessaging.y().B().addOnCompleteListener { task ->
+                FirebaseMessaging.getInstance().getToken().addOnCompleteListener { task ->
                     if (task.isSuccessful) {
                         continuation.resume(task.result)
                     } else {
@@ -276,41 +265,41 @@ class UserRepository @Inject constructor(
                     }
                 }
             }
-            suspendCoroutine<mS5> { continuation ->
-                TU5(UU5(classId = "User", instanceId = getUserId(), useLocal = true)).call<mS5>(
-                    QU5(method = "setNotificationToken", body = Lk6(token)),
-                    { continuation.resume(it.a()!!) },
+            suspendCoroutine<BaseResponse> { continuation ->
+                RioCloudObject(RioCloudObjectOptions(classId = "User", instanceId = getUserId(), useLocal = true)).call<BaseResponse>(
+                    RioCallMethodOptions(method = "setNotificationToken", body = NotificationTokenRequest(token)),
+                    { continuation.resume(it.body!!) },
                     { continuation.resumeWithException(it ?: Exception()) }
                 )
             }
         }
     }
 
-    fun logout(): ji2<Unit> = b {
-        val response = suspendCoroutine<dV3> { continuation ->
-            TU5(UU5(classId = "User", instanceId = getUserId(), useLocal = true)).call<dV3>(
-                QU5(method = "logout"),
-                { continuation.resume(it.a()!!) },
+    fun logout(): Flow<Unit> = safeApiCall {
+        val response = suspendCoroutine<LogoutResponse> { continuation ->
+            RioCloudObject(RioCloudObjectOptions(classId = "User", instanceId = getUserId(), useLocal = true)).call<LogoutResponse>(
+                RioCallMethodOptions(method = "logout"),
+                { continuation.resume(it.body!!) },
                 { continuation.resumeWithException(it ?: Exception()) }
             )
         }
         // Keeps the persistent token the server returns, so doLoginWithDevice can sign back in
         // later. If the logout call itself fails, the exception propagates and signOut is not
         // reached.
-        response.j()?.let { pref.C("persistent_token", it) }
+        response.persistentToken?.let { pref.putString("persistent_token", it) }
         signOut()
     }
 
-    fun logoutWithDeleteData(): ji2<Unit> = b {
+    fun logoutWithDeleteData(): Flow<Unit> = safeApiCall {
         // Signs out locally only. There is no server logout call and no persistent token is saved.
         signOut()
     }
 
-    fun claimLuckyBox(): ji2<QY3> = b {
-        val response = suspendCoroutine<QY3> { continuation ->
-            TU5(UU5(classId = "User", instanceId = getUserId(), useLocal = true)).call<QY3>(
-                QU5(method = "claimLuckyBox"),
-                { continuation.resume(it.a()!!) },
+    fun claimLuckyBox(): Flow<DialogMessage> = safeApiCall {
+        val response = suspendCoroutine<DialogMessage> { continuation ->
+            RioCloudObject(RioCloudObjectOptions(classId = "User", instanceId = getUserId(), useLocal = true)).call<DialogMessage>(
+                RioCallMethodOptions(method = "claimLuckyBox"),
+                { continuation.resume(it.body!!) },
                 { continuation.resumeWithException(it ?: Exception()) }
             )
         }
@@ -320,124 +309,124 @@ class UserRepository @Inject constructor(
         response
     }
 
-    fun requestCashOut(amount: Int): ji2<mS5> = b {
+    fun requestCashOut(amount: Int): Flow<BaseResponse> = safeApiCall {
         suspendCoroutine { continuation ->
-            TU5(UU5(classId = "Wallet", instanceId = getUserId(), useLocal = true)).call<mS5>(
-                QU5(method = "requestCashOut", body = Nm0(amount)),
-                { continuation.resume(it.a()!!) },
+            RioCloudObject(RioCloudObjectOptions(classId = "Wallet", instanceId = getUserId(), useLocal = true)).call<BaseResponse>(
+                RioCallMethodOptions(method = "requestCashOut", body = CashOutRequest(amount)),
+                { continuation.resume(it.body!!) },
                 { continuation.resumeWithException(it ?: Exception()) }
             )
         }
     }
 
-    fun observeUser(): Xo6<SD7> = ui2.l(userFlow)
+    fun observeUser(): SharedFlow<UserModel2> = userFlow.asSharedFlow()
 
     fun getUserId(): String? {
-        return Hk7.a.p()
+        return TokenManager.userId
     }
 
     fun isSignedIn(): Boolean {
-        return rio.i() == RU5.SIGNED_IN
+        return rio.authStatus == RioClientAuthStatus.SIGNED_IN
     }
 
     fun isGuestUser(): Boolean? {
-        return Hk7.a.o()?.f()
+        return TokenManager.user?.isAnonymous
     }
 
-    fun register(request: dK5): ji2<UT3> = b {
+    fun register(request: RegisterRequest): Flow<AuthResponse> = safeApiCall {
         val integrityToken = getIntegrityToken(request)
-        val response = suspendCoroutine<UT3> { continuation ->
+        val response = suspendCoroutine<AuthResponse> { continuation ->
             val headers = HashMap<String, String>().apply {
                 if (integrityToken != null) {
                     put("x-play-integrity-token", integrityToken)
                 }
             }
-            TU5(UU5(classId = "User", useLocal = true)).call<UT3>(
-                QU5(method = "signup", body = request, headers = headers),
-                { continuation.resume(it.a()!!) },
+            RioCloudObject(RioCloudObjectOptions(classId = "User", useLocal = true)).call<AuthResponse>(
+                RioCallMethodOptions(method = "signup", body = request, headers = headers),
+                { continuation.resume(it.body!!) },
                 { continuation.resumeWithException(it ?: Exception()) }
             )
         }
-        if (response.k() == gT3.Access.value) {
-            login(response.j() ?: "")
+        if (response.step == LoginStep.Access.value) {
+            login(response.token ?: "")
         }
         response
     }
 
-    fun socialRegister(request: cK5): ji2<UT3> = b {
+    fun socialRegister(request: SocialRegisterRequest): Flow<AuthResponse> = safeApiCall {
         val integrityToken = getIntegrityToken(request)
-        val response = suspendCoroutine<UT3> { continuation ->
+        val response = suspendCoroutine<AuthResponse> { continuation ->
             val headers = HashMap<String, String>().apply {
                 if (integrityToken != null) {
                     put("x-play-integrity-token", integrityToken)
                 }
             }
-            TU5(UU5(classId = "User", useLocal = true)).call<UT3>(
-                QU5(method = "socialSignup", body = request, headers = headers),
-                { continuation.resume(it.a()!!) },
+            RioCloudObject(RioCloudObjectOptions(classId = "User", useLocal = true)).call<AuthResponse>(
+                RioCallMethodOptions(method = "socialSignup", body = request, headers = headers),
+                { continuation.resume(it.body!!) },
                 { continuation.resumeWithException(it ?: Exception()) }
             )
         }
-        // Compares against the literal "access" here, while doLogin uses gT3.Access.value.
-        if (response.k() == "access") {
-            login(response.j() ?: "")
+        // Compares against the literal "access" here, while doLogin uses LoginStep.Access.value.
+        if (response.step == "access") {
+            login(response.token ?: "")
         }
         response
     }
 
-    fun verifyEmail(userId: String?, request: hJ7): ji2<UT3> = b {
-        val response = suspendCoroutine<UT3> { continuation ->
-            TU5(UU5(classId = "User", instanceId = userId, useLocal = true)).call<UT3>(
-                QU5(method = "verifyEmail", body = request),
-                { continuation.resume(it.a()!!) },
+    fun verifyEmail(userId: String?, request: VerifyEmailRequest): Flow<AuthResponse> = safeApiCall {
+        val response = suspendCoroutine<AuthResponse> { continuation ->
+            RioCloudObject(RioCloudObjectOptions(classId = "User", instanceId = userId, useLocal = true)).call<AuthResponse>(
+                RioCallMethodOptions(method = "verifyEmail", body = request),
+                { continuation.resume(it.body!!) },
                 { continuation.resumeWithException(it ?: Exception()) }
             )
         }
-        if (response.k() == "access") {
-            login(response.j() ?: "")
+        if (response.step == "access") {
+            login(response.token ?: "")
         }
         response
     }
 
-    fun verifyOtp(userId: String?, request: jJ7): ji2<UT3> = b {
-        val response = suspendCoroutine<UT3> { continuation ->
-            TU5(UU5(classId = "Authentication", instanceId = userId, useLocal = true)).call<UT3>(
-                QU5(method = "verifyOtp", body = request),
-                { continuation.resume(it.a()!!) },
+    fun verifyOtp(userId: String?, request: VerifyOtpRequest): Flow<AuthResponse> = safeApiCall {
+        val response = suspendCoroutine<AuthResponse> { continuation ->
+            RioCloudObject(RioCloudObjectOptions(classId = "Authentication", instanceId = userId, useLocal = true)).call<AuthResponse>(
+                RioCallMethodOptions(method = "verifyOtp", body = request),
+                { continuation.resume(it.body!!) },
                 { continuation.resumeWithException(it ?: Exception()) }
             )
         }
-        if (response.k() == "access") {
-            login(response.j() ?: "")
+        if (response.step == "access") {
+            login(response.token ?: "")
         }
         response
     }
 
-    fun refreshWallet(user: SD7?) {
+    fun refreshWallet(user: UserModel2?) {
         // Always drops the previous wallet object first. A null user therefore only clears the
         // wallet and starts no new one.
         clearWallet()
         user?.let {
-            rio.j(
-                UU5(classId = "Wallet", instanceId = getUserId(), useLocal = true),
+            rio.getCloudObject(
+                RioCloudObjectOptions(classId = "Wallet", instanceId = getUserId(), useLocal = true),
                 { onWalletResult(user, it) },
                 { onWalletFailure(user, it) }
             )
             // Logs the whole user serialised by gson.
-            kV5.a.c("Wallet triggered " + gson.D(user))
+            AppLogger.log("Wallet triggered " + gson.toJson(user))
         }
     }
 
-    private suspend fun getWallet(): IY7 = suspendCoroutine { continuation ->
-        rio.j(
-            UU5(classId = "Wallet", instanceId = getUserId(), useLocal = true),
+    private suspend fun getWallet(): Wallet = suspendCoroutine { continuation ->
+        rio.getCloudObject(
+            RioCloudObjectOptions(classId = "Wallet", instanceId = getUserId(), useLocal = true),
             { cloudObject ->
                 var resumed = false
-                cloudObject.g()?.h(
+                cloudObject.state?.subscribe(
                     { json ->
                         if (!resumed) {
                             resumed = true
-                            continuation.resume(oI2().r(json, IY7::class.java))
+                            continuation.resume(JsonParser().fromJson(json, Wallet::class.java))
                         }
                     },
                     { error ->
@@ -452,60 +441,60 @@ class UserRepository @Inject constructor(
         )
     }
 
-    private fun onWalletResult(user: SD7, result: TU5) {
+    private fun onWalletResult(user: UserModel2, result: RioCloudObject) {
         // Kept so that clearWallet can release this object when the session changes.
         userFlowValue = result
-        result.g()?.apply {
+        result.state?.apply {
             // Every JSON the wallet object delivers is applied to the user. Errors fall back to a
             // single fetch through the service.
-            h({ onWalletParsed(user, it) }, { onWalletError(user, it) })
+            subscribe({ onWalletParsed(user, it) }, { onWalletError(user, it) })
         }
     }
 
-    private fun onWalletError(user: SD7, ex: Throwable?) {
-        val message = ex?.let { xR1.i(it) }
-        kV5.a.c("Wallet error #2: $message")
-        tb2.e().j(CY7(message))
+    private fun onWalletError(user: UserModel2, ex: Throwable?) {
+        val message = ex?.let { it.stackTraceToString() }
+        AppLogger.log("Wallet error #2: $message")
+        FirebaseCrashlytics.getInstance().recordException(Exception(message))
         updateWalletWithService(user)
     }
 
-    private fun onWalletParsed(user: SD7, json: String) {
+    private fun onWalletParsed(user: UserModel2, json: String) {
         // If the JSON cannot be parsed, the wallet is loaded once through getWallet instead of
         // dropping the update.
-        val wallet = runCatching { gson.r(json, IY7::class.java) }
+        val wallet = runCatching { gson.fromJson(json, Wallet::class.java) }
             .getOrNull()
         if (wallet != null) {
-            user.t0(wallet)
+            user.setWallet(wallet)
             updateUser(user)
         } else updateWalletWithService(user)
     }
 
-    private fun onWalletFailure(user: SD7, ex: Throwable?) {
+    private fun onWalletFailure(user: UserModel2, ex: Throwable?) {
         updateWalletWithService(user)
     }
 
     /**
      * Fallback path. Fetches the wallet once, attaches it to the user and re-emits the user.
      */
-    private fun updateWalletWithService(user: SD7): Ah3 = scope.e {
+    private fun updateWalletWithService(user: UserModel2): Job = scope.launch {
         val wallet = getWallet()
-        user.t0(wallet)
+        user.setWallet(wallet)
         updateUser(user)
     }
 
-    private fun updateUser(user: SD7?) {
-        kV5.a.c("update user called")
+    private fun updateUser(user: UserModel2?) {
+        AppLogger.log("update user called")
         // A null user resets the replay cache rather than emitting, so observers keep no stale
-        // user. Both branches switch to Or1.e() for the flow operation.
-        scope.e {
+        // user. Both branches switch to Dispatchers.e() for the flow operation.
+        scope.launch {
             mutex.withLock {
                 if (user != null) {
-                    P60.h(Or1.e()) {
+                    withContext(Dispatchers.Main) {
                         userFlow.emit(user)
                     }
                 } else {
-                    kV5.a.c("clear user emit user as null")
-                    P60.h(Or1.e()) {
+                    AppLogger.log("clear user emit user as null")
+                    withContext(Dispatchers.Main) {
                         userFlow.resetReplayCache()
                     }
                 }
@@ -513,110 +502,110 @@ class UserRepository @Inject constructor(
         }
     }
 
-    fun getBlockedUsers(nextPageKey: String? = null): ji2<zW> = b {
+    fun getBlockedUsers(nextPageKey: String? = null): Flow<BlockedUsersResponse> = safeApiCall {
         suspendCoroutine { continuation ->
-            TU5(UU5(classId = "User", instanceId = getUserId(), useLocal = true)).call<zW>(
-                QU5(
+            RioCloudObject(RioCloudObjectOptions(classId = "User", instanceId = getUserId(), useLocal = true)).call<BlockedUsersResponse>(
+                RioCallMethodOptions(
                     method = "listBlockedUsers",
-                    httpMethod = jV5.GET,
-                    queries = l24.k(LR4("nextPageKey", nextPageKey ?: ""))
+                    httpMethod = HttpMethod.GET,
+                    queries = mapOf(Pair("nextPageKey", nextPageKey ?: ""))
                 ),
-                { continuation.resume(it.a()!!) },
+                { continuation.resume(it.body!!) },
                 { continuation.resumeWithException(it ?: Exception()) }
             )
         }
     }
 
-    fun requestUserDetails(destinationUserId: String, reason: String? = null, details: String? = null): ji2<mS5> = b {
+    fun requestUserDetails(destinationUserId: String, reason: String? = null, details: String? = null): Flow<BaseResponse> = safeApiCall {
         suspendCoroutine { continuation ->
-            TU5(UU5(classId = "User", instanceId = Hk7.a.p(), useLocal = true)).call<mS5>(
-                QU5(
+            RioCloudObject(RioCloudObjectOptions(classId = "User", instanceId = TokenManager.userId, useLocal = true)).call<BaseResponse>(
+                RioCallMethodOptions(
                     method = "requestUserDetails",
-                    body = m24.W(
-                        LR4("destinationUserId", destinationUserId),
-                        LR4("reason", reason),
-                        LR4("details", details)
+                    body = mapOf(
+                        Pair("destinationUserId", destinationUserId),
+                        Pair("reason", reason),
+                        Pair("details", details)
                     )
                 ),
-                { continuation.resume(it.a()!!) },
+                { continuation.resume(it.body!!) },
                 { continuation.resumeWithException(it ?: Exception()) }
             )
         }
     }
 
-    fun blockUser(destinationUserId: String): ji2<mS5> = b {
+    fun blockUser(destinationUserId: String): Flow<BaseResponse> = safeApiCall {
         suspendCoroutine { continuation ->
-            TU5(UU5(classId = "User", instanceId = getUserId(), useLocal = true)).call<mS5>(
-                QU5(method = "block", body = yW(destinationUserId)),
-                { continuation.resume(it.a()!!) },
+            RioCloudObject(RioCloudObjectOptions(classId = "User", instanceId = getUserId(), useLocal = true)).call<BaseResponse>(
+                RioCallMethodOptions(method = "block", body = BlockUserRequest(destinationUserId)),
+                { continuation.resume(it.body!!) },
                 { continuation.resumeWithException(it ?: Exception()) }
             )
         }
     }
 
-    fun unBlockUser(destinationUserId: String): ji2<mS5> = b {
+    fun unBlockUser(destinationUserId: String): Flow<BaseResponse> = safeApiCall {
         suspendCoroutine { continuation ->
-            TU5(UU5(classId = "User", instanceId = getUserId(), useLocal = true)).call<mS5>(
-                QU5(method = "unblock", body = yW(destinationUserId)),
-                { continuation.resume(it.a()!!) },
+            RioCloudObject(RioCloudObjectOptions(classId = "User", instanceId = getUserId(), useLocal = true)).call<BaseResponse>(
+                RioCallMethodOptions(method = "unblock", body = BlockUserRequest(destinationUserId)),
+                { continuation.resume(it.body!!) },
                 { continuation.resumeWithException(it ?: Exception()) }
             )
         }
     }
 
-    fun followUser(userId: String? = null): ji2<mS5> = b {
+    fun followUser(userId: String? = null): Flow<BaseResponse> = safeApiCall {
         suspendCoroutine { continuation ->
-            TU5(UU5(classId = "User", instanceId = getUserId(), useLocal = true)).call<mS5>(
-                QU5(method = "follow", body = Jl2().apply { k(userId) }),
-                { continuation.resume(it.a()!!) },
+            RioCloudObject(RioCloudObjectOptions(classId = "User", instanceId = getUserId(), useLocal = true)).call<BaseResponse>(
+                RioCallMethodOptions(method = "follow", body = FollowRequest().apply { destinationUserId = userId }),
+                { continuation.resume(it.body!!) },
                 { continuation.resumeWithException(it ?: Exception()) }
             )
         }
     }
 
-    fun unFollowUser(userId: String? = null): ji2<mS5> = b {
+    fun unFollowUser(userId: String? = null): Flow<BaseResponse> = safeApiCall {
         suspendCoroutine { continuation ->
-            TU5(UU5(classId = "User", instanceId = getUserId(), useLocal = true)).call<mS5>(
-                QU5(method = "unfollow", body = Jl2().apply { k(userId) }),
-                { continuation.resume(it.a()!!) },
+            RioCloudObject(RioCloudObjectOptions(classId = "User", instanceId = getUserId(), useLocal = true)).call<BaseResponse>(
+                RioCallMethodOptions(method = "unfollow", body = FollowRequest().apply { destinationUserId = userId }),
+                { continuation.resume(it.body!!) },
                 { continuation.resumeWithException(it ?: Exception()) }
             )
         }
     }
 
-    fun deleteAccount(reason: String): ji2<mS5> = b {
+    fun deleteAccount(reason: String): Flow<BaseResponse> = safeApiCall {
         suspendCoroutine { continuation ->
-            TU5(UU5(classId = "User", instanceId = getUserId(), useLocal = true)).call<mS5>(
-                QU5(method = "deleteAccount", body = Lh1(reason)),
-                { continuation.resume(it.a()!!) },
+            RioCloudObject(RioCloudObjectOptions(classId = "User", instanceId = getUserId(), useLocal = true)).call<BaseResponse>(
+                RioCallMethodOptions(method = "deleteAccount", body = DeleteAccountRequest(reason)),
+                { continuation.resume(it.body!!) },
                 { continuation.resumeWithException(it ?: Exception()) }
             )
         }
     }
 
-    fun getCachedUser(): SD7? {
-        return YA0.G2(userFlow.b())
+    fun getCachedUser(): UserModel2? {
+        return userFlow.replayCache.lastOrNull()
     }
 
-    fun getUser(userId: String? = null): ji2<SD7> = b {
+    fun getUser(userId: String? = null): Flow<UserModel2> = safeApiCall {
         suspendCoroutine { continuation ->
-            TU5(UU5(classId = "User", instanceId = userId, useLocal = true)).call<SD7>(
-                QU5(method = "getUser", httpMethod = jV5.GET),
-                { continuation.resume(it.a()!!) },
+            RioCloudObject(RioCloudObjectOptions(classId = "User", instanceId = userId, useLocal = true)).call<UserModel2>(
+                RioCallMethodOptions(method = "getUser", httpMethod = HttpMethod.GET),
+                { continuation.resume(it.body!!) },
                 { continuation.resumeWithException(it ?: Exception()) }
             )
         }
     }
 
     private suspend fun getChatToken(): String {
-        val response = suspendCoroutine<ls0> { continuation ->
-            rio.call<ls0>(
-                UU5(classId = "User", method = "getChatToken"),
-                { continuation.resume(it.a()!!) },
+        val response = suspendCoroutine<ChatTokenResponse> { continuation ->
+            rio.call<ChatTokenResponse>(
+                RioCloudObjectOptions(classId = "User", method = "getChatToken"),
+                { continuation.resume(it.body!!) },
                 { continuation.resumeWithException(it ?: Exception()) }
             )
         }
-        return response.j() ?: ""
+        return response.token ?: ""
     }
 
     private suspend fun getIntegrityToken(request: Any): String? {
@@ -636,90 +625,90 @@ class UserRepository @Inject constructor(
             tokenProvider
                 ?.request(
                     StandardIntegrityManager.StandardIntegrityTokenRequest.builder()
-                        .setRequestHash(ZQ6.b(request))
+                        .setRequestHash(JsonParser.toJson(request).hashCode().toString())
                         .build()
                 )
-                ?.let { B77.h(it) }
+                ?.let { Tasks.await(it) }
                 ?.token()
         }.getOrNull()
     }
 
-    fun searchUsers(search: String, isFriend: Boolean? = null): ji2<gb6> = b {
+    fun searchUsers(search: String, isFriend: Boolean? = null): Flow<SearchUsersResponse> = safeApiCall {
         suspendCoroutine { continuation ->
-            TU5(UU5(classId = "User", instanceId = getUserId(), useLocal = true)).call<gb6>(
-                QU5(
+            RioCloudObject(RioCloudObjectOptions(classId = "User", instanceId = getUserId(), useLocal = true)).call<SearchUsersResponse>(
+                RioCallMethodOptions(
                     method = "searchUsers",
-                    httpMethod = jV5.GET,
-                    queries = m24.W(LR4("search", search), LR4("isFriend", isFriend?.toString() ?: ""))
+                    httpMethod = HttpMethod.GET,
+                    queries = mapOf(Pair("search", search), Pair("isFriend", isFriend?.toString() ?: ""))
                 ),
-                { continuation.resume(it.a()!!) },
+                { continuation.resume(it.body!!) },
                 { continuation.resumeWithException(it ?: Exception()) }
             )
         }
     }
 
-    fun listFollowing(userId: String, nextPageKey: String? = null): ji2<jm2> = b {
+    fun listFollowing(userId: String, nextPageKey: String? = null): Flow<FollowingResponse> = safeApiCall {
         suspendCoroutine { continuation ->
-            rio.call<jm2>(
-                UU5(
+            rio.call<FollowingResponse>(
+                RioCloudObjectOptions(
                     classId = "User",
                     method = "listFollowingUsers",
-                    queries = m24.W(LR4("userId", userId), LR4("nextPageKey", nextPageKey ?: ""))
+                    queries = mapOf(Pair("userId", userId), Pair("nextPageKey", nextPageKey ?: ""))
                 ),
-                { continuation.resume(it.a()!!) },
+                { continuation.resume(it.body!!) },
                 { continuation.resumeWithException(it ?: Exception()) }
             )
         }
     }
 
-    fun listFollowers(userId: String, nextPageKey: String? = null): ji2<Kl2> = b {
+    fun listFollowers(userId: String, nextPageKey: String? = null): Flow<FollowersResponse> = safeApiCall {
         suspendCoroutine { continuation ->
-            rio.call<Kl2>(
-                UU5(
+            rio.call<FollowersResponse>(
+                RioCloudObjectOptions(
                     classId = "User",
                     method = "listFollowers",
-                    queries = m24.W(LR4("userId", userId), LR4("nextPageKey", nextPageKey ?: ""))
+                    queries = mapOf(Pair("userId", userId), Pair("nextPageKey", nextPageKey ?: ""))
                 ),
-                { continuation.resume(it.a()!!) },
+                { continuation.resume(it.body!!) },
                 { continuation.resumeWithException(it ?: Exception()) }
             )
         }
     }
 
-    fun likeUnlikeGame(like: Boolean, gameId: String): ji2<mS5> = b {
+    fun likeUnlikeGame(like: Boolean, gameId: String): Flow<BaseResponse> = safeApiCall {
         suspendCoroutine { continuation ->
-            TU5(UU5(classId = "User", instanceId = getUserId(), useLocal = true)).call<mS5>(
-                QU5(method = if (like) "likeGame" else "unlikeGame", body = BD3(gameId)),
-                { continuation.resume(it.a()!!) },
+            RioCloudObject(RioCloudObjectOptions(classId = "User", instanceId = getUserId(), useLocal = true)).call<BaseResponse>(
+                RioCallMethodOptions(method = if (like) "likeGame" else "unlikeGame", body = LikeGameRequest(gameId)),
+                { continuation.resume(it.body!!) },
                 { continuation.resumeWithException(it ?: Exception()) }
             )
         }
     }
 
-    fun getNearByGamer(): ji2<List<SD7>> = b {
-        // A null guest flag, meaning no known user, is treated like a guest. QA0.H is returned
+    fun getNearByGamer(): Flow<List<UserModel2>> = safeApiCall {
+        // A null guest flag, meaning no known user, is treated like a guest. emptyList is returned
         // without a network call.
         if (isGuestUser() != false) {
-            kV5.a.c("getNearByGamer called for anonymous user")
-            QA0.H<SD7>()
+            AppLogger.log("getNearByGamer called for anonymous user")
+            emptyList<UserModel2>()
         } else {
             // Gson needs a TypeToken because the List element type is erased at runtime.
-            val type = object : TypeToken<List<SD7>>() {}.type
+            val type = object : TypeToken<List<UserModel2>>() {}.type
             suspendCoroutine { continuation ->
-                TU5(UU5(classId = "User", instanceId = getUserId(), useLocal = true)).call<List<SD7>>(
-                    QU5(method = "getNearbyGamers", type = type),
-                    { continuation.resume(it.a()!!) },
+                RioCloudObject(RioCloudObjectOptions(classId = "User", instanceId = getUserId(), useLocal = true)).call<List<UserModel2>>(
+                    RioCallMethodOptions(method = "getNearbyGamers", type = type),
+                    { continuation.resume(it.body!!) },
                     { continuation.resumeWithException(it ?: Exception()) }
                 )
             }
         }
     }
 
-    fun updateUser(request: XB7): ji2<Unit> = b {
-        val user = suspendCoroutine<SD7> { continuation ->
-            TU5(UU5(classId = "User", instanceId = getUserId(), useLocal = true)).call<SD7>(
-                QU5(method = "updateUser", body = request),
-                { continuation.resume(it.a()!!) },
+    fun updateUser(request: UpdateUserRequest): Flow<Unit> = safeApiCall {
+        val user = suspendCoroutine<UserModel2> { continuation ->
+            RioCloudObject(RioCloudObjectOptions(classId = "User", instanceId = getUserId(), useLocal = true)).call<UserModel2>(
+                RioCallMethodOptions(method = "updateUser", body = request),
+                { continuation.resume(it.body!!) },
                 { continuation.resumeWithException(it ?: Exception()) }
             )
         }
@@ -729,13 +718,13 @@ class UserRepository @Inject constructor(
     fun updateCommunicationPreferences(
         communication: Boolean,
         event: Boolean
-    ): ji2<Unit> = b {
+    ): Flow<Unit> = safeApiCall {
         // The body is read without !!, so a missing body leaves the cached user unchanged instead
         // of throwing.
-        val response = suspendCoroutine<GB7?> { continuation ->
-            TU5(UU5(classId = "User", instanceId = getUserId(), useLocal = true)).call<GB7>(
-                QU5(method = "updateCommunicationPreferences", body = FB7(communication, event)),
-                { continuation.resume(it.a()) },
+        val response = suspendCoroutine<CommunicationPreferencesResponse?> { continuation ->
+            RioCloudObject(RioCloudObjectOptions(classId = "User", instanceId = getUserId(), useLocal = true)).call<CommunicationPreferencesResponse>(
+                RioCallMethodOptions(method = "updateCommunicationPreferences", body = CommunicationPreferencesRequest(communication, event)),
+                { continuation.resume(it.body) },
                 { continuation.resumeWithException(it ?: Exception()) }
             )
         }
@@ -743,37 +732,37 @@ class UserRepository @Inject constructor(
             // Updates the cached user in place and re-emits it, so observers see the new
             // preferences without a refetch.
             getCachedUser()?.let { user ->
-                user.c0(response.m().H())
+                user.setCommunicationConsentList(response.user.communicationConsentList)
                 updateUser(user)
             }
         }
     }
 
-    fun purchase(productId: String, purchaseToken: String): ji2<mS5> = b {
+    fun purchase(productId: String, purchaseToken: String): Flow<BaseResponse> = safeApiCall {
         suspendCoroutine { continuation ->
-            TU5(UU5(classId = "Wallet", instanceId = getUserId(), useLocal = true)).call<mS5>(
-                QU5(method = "commitGooglePurchase", body = Iv5(productId, purchaseToken)),
-                { continuation.resume(it.a()!!) },
+            RioCloudObject(RioCloudObjectOptions(classId = "Wallet", instanceId = getUserId(), useLocal = true)).call<BaseResponse>(
+                RioCallMethodOptions(method = "commitGooglePurchase", body = GooglePurchaseRequest(productId, purchaseToken)),
+                { continuation.resume(it.body!!) },
                 { continuation.resumeWithException(it ?: Exception()) }
             )
         }
     }
 
-    fun updateUserActivityStatus(): ji2<mS5> = b {
+    fun updateUserActivityStatus(): Flow<BaseResponse> = safeApiCall {
         suspendCoroutine { continuation ->
-            TU5(UU5(classId = "User", instanceId = getUserId(), useLocal = true)).call<mS5>(
-                QU5(method = "updateUserActivityStatus", body = YB7("active")),
-                { continuation.resume(it.a()!!) },
+            RioCloudObject(RioCloudObjectOptions(classId = "User", instanceId = getUserId(), useLocal = true)).call<BaseResponse>(
+                RioCallMethodOptions(method = "updateUserActivityStatus", body = ActivityStatusRequest("active")),
+                { continuation.resume(it.body!!) },
                 { continuation.resumeWithException(it ?: Exception()) }
             )
         }
     }
 
-    fun updateUserLocation(location: Location): ji2<mS5> = b {
+    fun updateUserLocation(location: Location): Flow<BaseResponse> = safeApiCall {
         suspendCoroutine { continuation ->
-            TU5(UU5(classId = "User", instanceId = getUserId(), useLocal = true)).call<mS5>(
-                QU5(method = "updateUserLocation", body = VB7(location.latitude, location.longitude)),
-                { continuation.resume(it.a()!!) },
+            RioCloudObject(RioCloudObjectOptions(classId = "User", instanceId = getUserId(), useLocal = true)).call<BaseResponse>(
+                RioCallMethodOptions(method = "updateUserLocation", body = UserLocationRequest(location.latitude, location.longitude)),
+                { continuation.resume(it.body!!) },
                 { continuation.resumeWithException(it ?: Exception()) }
             )
         }
@@ -785,28 +774,28 @@ class UserRepository @Inject constructor(
         // initSocket, gets its own 5 attempts.
         var retryCount = 0
         // Runs in a new scope rather than the class scope.
-        LY0.a(Or1.c()).e {
+        CoroutineScope(Dispatchers.IO).launch {
             // retry joining every two seconds while signed in and not connected
-            while (!ChatSdk.isConnected() && isSignedIn()) {
+            while (!ChatSdk.isConnected && isSignedIn()) {
                 Log.e("WChatActivityLog", "joinChat")
                 chatSdk.joinChat()
                 // Up to 5 joins spaced 2000 ms apart, so about 10 s at most. The loop stops early
                 // once connected or signed out.
-                Zg1.b(2000L)
+                delay(2000L)
                 // Publishes the connection state after every attempt, so observers see each
                 // retry's outcome.
-                connectedFlow.emit(ChatSdk.isConnected())
+                connectedFlow.emit(ChatSdk.isConnected)
                 retryCount++
-                if (retryCount == 5) return@e
+                if (retryCount == 5) return@launch
             }
         }
     }
 
     private suspend fun initSocket() {
         // Marked disconnected until the connect listener reports otherwise.
-        ChatSdk.setConnected(false)
+        ChatSdk.isConnected = false
 
-        // A failed chat token fetch or build is reported through tb2 without stopping setup. This
+        // A failed chat token fetch or build is reported through FirebaseCrashlytics without stopping setup. This
         // includes getUserId() being null, which throws through the !!. The listeners below are
         // still registered.
         runCatching {
@@ -815,37 +804,37 @@ class UserRepository @Inject constructor(
             ChatSdkBuilder(chatSdk)
                 .setBaseUrl("https://chat.example/")
                 .setChatUrl("https://chat.example/")
-                .setToken(Hk7.a.b() ?: "")
+                .setToken(TokenManager.accessToken ?: "")
                 .setSocketToken(socketToken)
                 .setUserChatId(getUserId()!!)
                 .setAppId("YOUR_APP_ID")
                 .setAppName("Arcade")
                 .build()
-        }.exceptionOrNull()?.let { tb2.e().j(it) }
+        }.exceptionOrNull()?.let { FirebaseCrashlytics.getInstance().recordException(it) }
 
-        ChatSdk.getChatSdkUtils().setOnRefreshChatRooms {
-            ChatSdk.getChatSdkUtils()
-                .getAllChatRoomFromLocal(a())
+        ChatSdk.chatSdkUtils.setOnRefreshChatRooms {
+            ChatSdk.chatSdkUtils
+                .getAllChatRoomFromLocal(context)
         }
 
         chatSdk.setOnSocketConnectListener {
-            ChatSdk.setConnected(true)
+            ChatSdk.isConnected = true
             Log.e("WChatActivityLog", "setOnSocketConnectListener true")
         }
         // Each disconnect runs the full setup again. That fetches a new chat token, re-registers
         // these listeners and starts a new join loop.
         chatSdk.setOnSocketDisconnectListener {
-            ChatSdk.setConnected(false)
+            ChatSdk.isConnected = false
             Log.e("WChatActivityLog", "setOnSocketDisconnectListener false")
-            scope.e {
+            scope.launch {
                 initSocket()
             }
         }
         startChatJoin()
-        // Registers with rio.r a callback that re-sends the push token on the class scope.
-        rio.r {
+        // Registers with rio.setOnTokenRefreshListener a callback that re-sends the push token on the class scope.
+        rio.setOnTokenRefreshListener {
             Log.e("WChatActivityLog", "setOnTokenRefreshListener called")
-            scope.e {
+            scope.launch {
                 setPushToken()
             }
         }
