@@ -156,8 +156,8 @@ public final class NetworkRoutes {
             b.collection("follows").remove(findFollow(b, r.params.get("instance"), str(r.json(), "destinationUserId")));
             return BackendStandIn.Response.json(Map.of("success", true));
         });
-        rio(b, "GET", "User", "listFollowers", r -> BackendStandIn.Response.json(Map.of("users", follows(b, "followingId", r.query.get("userId"), "followerId"))));
-        rio(b, "GET", "User", "listFollowingUsers", r -> BackendStandIn.Response.json(Map.of("users", follows(b, "followerId", r.query.get("userId"), "followingId"))));
+        rio(b, "POST", "User", "listFollowers", r -> BackendStandIn.Response.json(Map.of("users", follows(b, "followingId", str(r.json(), "userId"), "followerId"))));
+        rio(b, "POST", "User", "listFollowingUsers", r -> BackendStandIn.Response.json(Map.of("users", follows(b, "followerId", str(r.json(), "userId"), "followingId"))));
         rioAt(b, "POST", "User", "setNotificationToken", r -> {
             Map<String, Object> user = find(b.collection("users"), "userId", r.params.get("instance"));
             if (user != null) {
