@@ -52,11 +52,11 @@ open class Rio {
     inline fun <reified T> call(
         options: RioCloudObjectOptions,
         noinline onSuccess: ((ApiResponse<T>) -> Unit)?,
-        noinline onError: ((Throwable?) -> Unit)?
+        noinline onError: ((Throwable) -> Unit)?
     ) = RioCloudObject(options).call<T>(options.toCallOptions(), onSuccess, onError)
 
     /** Hands on the cloud object [options] names; it is made on the backend by its first call. */
-    fun getCloudObject(options: RioCloudObjectOptions, onSuccess: ((RioCloudObject) -> Unit)?, onError: ((Throwable?) -> Unit)?) {
+    fun getCloudObject(options: RioCloudObjectOptions, onSuccess: ((RioCloudObject) -> Unit)?, onError: ((Throwable) -> Unit)?) {
         runCatching { RioCloudObject(options) }.onSuccess { onSuccess?.invoke(it) }.onFailure { onError?.invoke(it) }
     }
 }

@@ -25,6 +25,7 @@ class RioCloudObjectOptions(
     val classId: String? = null,
     val instanceId: String? = null,
     val useLocal: Boolean = false,
+    val isCreateIfNotExist: Boolean = false,
     val method: String? = null,
     val httpMethod: HttpMethod? = null,
     val body: Any? = null,
@@ -86,10 +87,10 @@ class RioCloudObject(val objectOptions: RioCloudObjectOptions) {
     inline fun <reified T> call(
         options: RioCallMethodOptions,
         noinline onSuccess: ((ApiResponse<T>) -> Unit)?,
-        noinline onError: ((Throwable?) -> Unit)?
+        noinline onError: ((Throwable) -> Unit)?
     ) = callAsync(options, options.type ?: object : TypeToken<T>() {}.type, onSuccess, onError)
 
-    fun <T> callAsync(options: RioCallMethodOptions, type: Type, onSuccess: ((ApiResponse<T>) -> Unit)?, onError: ((Throwable?) -> Unit)?) {
+    fun <T> callAsync(options: RioCallMethodOptions, type: Type, onSuccess: ((ApiResponse<T>) -> Unit)?, onError: ((Throwable) -> Unit)?) {
         thread {
             val result = runCatching {
                 val response = send(options.method, (options.httpMethod ?: HttpMethod.POST).name, options.queries, options.body, options.headers)

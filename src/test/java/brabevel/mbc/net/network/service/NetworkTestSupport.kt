@@ -1,6 +1,13 @@
 package brabevel.mbc.net.network.service
 
+import android.content.Context
 import android.os.Looper
+import brabevel.mbc.net.network.service.user.UserRepository
+import com.belvarex.chatsdk.chat.ChatSdk
+import org.junit.Assert.assertTrue
+import unnamed.JsonParser
+import unnamed.LiveRequester
+import unnamed.Preferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -21,4 +28,21 @@ fun <T> awaitResult(call: suspend () -> Flow<T>?): Result<T> {
     }
     @Suppress("OPT_IN_USAGE")
     return deferred.getCompleted()
+}
+
+/** Runs the main looper until [condition] holds, for at most 15 s. */
+fun waitFor(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 15_000
+    while (!condition() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+    assertTrue("timed out", condition())
+}
+
+/** A UserRepository as the app makes it; it opens a guest session on its own at start. */
+fun newUserRepository(context: Context): UserRepository {
+    val repo = UserRepository(context, Preferences(context), LiveRequester(), JsonParser(), ChatSdk(context))
+    waitFor { repo.isGuestUser() == true }
+    return repo
 }

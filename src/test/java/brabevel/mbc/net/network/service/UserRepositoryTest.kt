@@ -1,10 +1,8 @@
 package brabevel.mbc.net.network.service
 
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import brabevel.backend.BackendStandIn
 import brabevel.mbc.net.network.service.user.UserRepository
-import com.belvarex.chatsdk.chat.ChatSdk
 import com.facebook.FacebookSdk
 import com.rettermobile.rio.service.model.TokenManager
 import kotlinx.coroutines.flow.flow
@@ -15,13 +13,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import unnamed.JsonParser
-import unnamed.LiveRequester
 import unnamed.LoginCredentials
 import unnamed.LoginPayload
 import unnamed.LoginStep
-import unnamed.Preferences
 import unnamed.RegisterRequest
 import unnamed.UpdateUserRequest
 import unnamed.VerifyOtpRequest
@@ -41,21 +35,7 @@ class UserRepositoryTest {
         FacebookSdk.sdkInitialize(context)
     }
 
-    /** A repository as the app makes it; it opens a guest session on its own at start. */
-    private fun newRepository(): UserRepository {
-        val repo = UserRepository(context, Preferences(context), LiveRequester(), JsonParser(), ChatSdk(context))
-        waitFor { repo.isGuestUser() == true }
-        return repo
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", condition())
-    }
+    private fun newRepository() = newUserRepository(context)
 
     /** Phone sign-in: the attempt asks for the SMS code, whose check answers with the next step. */
     private fun signInByPhone(repo: UserRepository, phone: String): String? {

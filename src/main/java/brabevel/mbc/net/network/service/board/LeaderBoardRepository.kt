@@ -1,25 +1,25 @@
 package brabevel.mbc.net.network.service.board
 
 import android.content.Context
+import com.rettermobile.rio.cloud.RioCallMethodOptions
 import com.rettermobile.rio.cloud.RioCloudObject
+import com.rettermobile.rio.cloud.RioCloudObjectOptions
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlin.coroutines.suspendCoroutine
 import unnamed.BaseRepository
 import unnamed.InstanceLeaderboard
-import unnamed.LU5
+import unnamed.LiveRequester
 import unnamed.Leaderboard
 import unnamed.LeaderboardCategory
-import unnamed.QU5
-import unnamed.UU5
-import unnamed.ji2
+import kotlinx.coroutines.flow.Flow
 import unnamed.resumeError
 import unnamed.resumeValue
 import brabevel.mbc.net.network.service.user.UserRepository
 
 class LeaderBoardRepository @Inject constructor(
     @ApplicationContext context: Context,
-    val rio: LU5,
+    val rio: LiveRequester,
     val userRepository: UserRepository,
 ) : BaseRepository(context) {
 
@@ -27,12 +27,12 @@ class LeaderBoardRepository @Inject constructor(
      * Reuses the shared callback classes, which only fit here because they are typed to
      * Continuation<Leaderboard>.
      */
-    fun getLeaderboard(leaderboardId: String): ji2<Leaderboard> = execute {
+    fun getLeaderboard(leaderboardId: String): Flow<Leaderboard> = execute {
         // The continuation must be resumed exactly once; a second resume throws
         // IllegalStateException.
         suspendCoroutine { cont ->
-            RioCloudObject(UU5(collectionName = "Leaderboard", queryKey = leaderboardId))
-                .call<Leaderboard>(QU5("getLeaderboard"), SuccessCallback(cont), FailureCallback(cont))
+            RioCloudObject(RioCloudObjectOptions(classId = "Leaderboard", instanceId = leaderboardId))
+                .call<Leaderboard>(RioCallMethodOptions("getLeaderboard"), SuccessCallback(cont), FailureCallback(cont))
         }
     }
 
@@ -40,42 +40,42 @@ class LeaderBoardRepository @Inject constructor(
      * Uses lambdas here because the shared callbacks accept only Continuation<Leaderboard>, not a
      * list.
      */
-    fun getLeaderboardCategories(): ji2<List<LeaderboardCategory>> = execute {
+    fun getLeaderboardCategories(): Flow<List<LeaderboardCategory>> = execute {
         suspendCoroutine { cont ->
-            RioCloudObject(UU5(collectionName = "Leaderboard"))
+            RioCloudObject(RioCloudObjectOptions(classId = "Leaderboard"))
                 .call<List<LeaderboardCategory>>(
-                    QU5("listLeaderboardCategories"),
-                    { cont.resumeValue(it.a()) },
+                    RioCallMethodOptions("listLeaderboardCategories"),
+                    { cont.resumeValue(it.body) },
                     { cont.resumeError(it) },
                 )
         }
     }
 
     // Calls listTicketLeaderboard on the current user's cloud object.
-    fun getTicketLeaderboard(): ji2<Leaderboard> = execute {
+    fun getTicketLeaderboard(): Flow<Leaderboard> = execute {
         // Keyed by userRepository.getUserId(), unlike the Leaderboard calls, which use a
         // leaderboard or instance id.
         suspendCoroutine { cont ->
             RioCloudObject(
-                UU5(
-                    collectionName = "User",
-                    queryKey = userRepository.getUserId(),
+                RioCloudObjectOptions(
+                    classId = "User",
+                    instanceId = userRepository.getUserId(),
                     isCreateIfNotExist = true,
                 )
             )
-                .call<Leaderboard>(QU5("listTicketLeaderboard"), SuccessCallback(cont), FailureCallback(cont))
+                .call<Leaderboard>(RioCallMethodOptions("listTicketLeaderboard"), SuccessCallback(cont), FailureCallback(cont))
         }
     }
 
     /**
      * Uses lambdas again because the result type is InstanceLeaderboard rather than Leaderboard.
      */
-    fun getLeaderboardByInstance(instanceId: String): ji2<InstanceLeaderboard> = execute {
+    fun getLeaderboardByInstance(instanceId: String): Flow<InstanceLeaderboard> = execute {
         suspendCoroutine { cont ->
-            RioCloudObject(UU5(collectionName = "Leaderboard", queryKey = instanceId))
+            RioCloudObject(RioCloudObjectOptions(classId = "Leaderboard", instanceId = instanceId))
                 .call<InstanceLeaderboard>(
-                    QU5("getInstanceLeaderboard"),
-                    { cont.resumeValue(it.a()) },
+                    RioCallMethodOptions("getInstanceLeaderboard"),
+                    { cont.resumeValue(it.body) },
                     { cont.resumeError(it) },
                 )
         }
