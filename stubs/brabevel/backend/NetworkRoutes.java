@@ -65,6 +65,18 @@ public final class NetworkRoutes {
         // TagRepository
         rio(b, "GET", "TagManager", "listTags", r -> BackendStandIn.Response.json(b.collection("tags")));
         registerUser(b);
+        // SettingsRepository: lists as the store holds them; single settings are the first item of theirs (none: no body)
+        String[][] lists = {{"getAgreementList", "agreements"}, {"getFaq", "faqs"}, {"getCommunityRules", "communityRules"},
+                {"getHomePageBanners", "homeBanners"}, {"getCountryList", "countries"}};
+        for (String[] l : lists) {
+            rio(b, "GET", "SettingManager", l[0], r -> BackendStandIn.Response.json(b.collection(l[1])));
+        }
+        String[][] singles = {{"checkForceUpdate", "forceUpdate"}, {"getAppConfig", "appConfig"}};
+        for (String[] one : singles) {
+            rio(b, "GET", "SettingManager", one[0], r -> b.collection(one[1]).isEmpty() ? new BackendStandIn.Response(204, null)
+                    : BackendStandIn.Response.json(b.collection(one[1]).get(0)));
+        }
+        rio(b, "GET", "Cms", "listAnnouncements", r -> BackendStandIn.Response.json(Map.of("notifications", b.collection("announcements"))));
     }
 
     // UserRepository: sessions (custom token -> access token), sign-in by phone and OTP, sign-up, profiles, follows, wallet

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.flow
 /** A repository call's result: a flow that emits the call's value once, or throws its error. */
 typealias TagListResult<T> = Flow<T>
 typealias RequestResult<T> = Flow<T>
+typealias ApiResult<T> = Flow<T>
 
 /** Base of the repositories: each call runs when its flow is collected. */
 abstract class BaseRepository(val context: Context) {

@@ -23,7 +23,11 @@ class LiveSocket(val request: LiveRequest) {
      * Sends [spec]; on the main thread, a success gets the parsed body, a null body a
      * NullBodyException, a non-success status an ApiErrorResponse and a thrown error itself.
      */
-    fun <T> call(spec: CallSpec, onSuccess: ((ApiResponse<T>) -> Unit)?, onFailure: ((Throwable) -> Unit)?) {
+    inline fun <reified T> call(spec: CallSpec, noinline onSuccess: ((ApiResponse<T>) -> Unit)?, noinline onFailure: ((Throwable) -> Unit)?) =
+        callAs(spec, spec.responseType ?: object : com.google.gson.reflect.TypeToken<T>() {}.type, onSuccess, onFailure)
+
+    /** As call, the answer parsed as [type]. */
+    fun <T> callAs(spec: CallSpec, type: java.lang.reflect.Type, onSuccess: ((ApiResponse<T>) -> Unit)?, onFailure: ((Throwable) -> Unit)?) {
         GlobalScope.launch {
             try {
                 val response = send(spec)
@@ -33,7 +37,7 @@ class LiveSocket(val request: LiveRequest) {
                         !response.isSuccessful -> onFailure?.invoke(ApiErrorResponse(response.headers(), response.code(), raw))
                         raw == null -> onFailure?.invoke(NullBodyException("null body returned"))
                         else -> onSuccess?.invoke(
-                            ApiResponse(response.headers(), response.code(), JsonParser.fromJson<T>(spec.responseType ?: StringStateHolder::class.java, raw), raw)
+                            ApiResponse(response.headers(), response.code(), JsonParser.fromJson<T>(type, raw), raw)
                         )
                     }
                 }

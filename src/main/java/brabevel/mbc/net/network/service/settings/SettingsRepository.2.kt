@@ -54,9 +54,9 @@ class SettingsRepository @Inject constructor(@ApplicationContext context: Contex
             options.call<ForceUpdateInfo>(spec, { response ->
 
                 // Level 5 is used when the server sends no level
-                forceUpdateLevel = response.value()?.level() ?: 5
+                forceUpdateLevel = response.body?.level ?: 5
 
-                cont.resume(response.value())
+                cont.resume(response.body)
             }, { throwable ->
                 cont.resumeWithException(throwable)
             })
@@ -71,7 +71,7 @@ class SettingsRepository @Inject constructor(@ApplicationContext context: Contex
             val spec = CallSpec("getAgreementList", HttpMethod.GET, type = object : TypeToken<List<Agreement>>() {}.type)
 
             options.call<List<Agreement>>(spec, { response ->
-                cont.resume(response.value())
+                cont.resume(response.body)
             }, { throwable ->
                 cont.resumeWithException(throwable)
             })
@@ -84,7 +84,7 @@ class SettingsRepository @Inject constructor(@ApplicationContext context: Contex
             val spec = CallSpec("getFaq", HttpMethod.GET, type = object : TypeToken<List<Faq>>() {}.type)
 
             options.call<List<Faq>>(spec, { response ->
-                cont.resume(response.value())
+                cont.resume(response.body)
             }, { throwable ->
                 cont.resumeWithException(throwable)
             })
@@ -97,7 +97,7 @@ class SettingsRepository @Inject constructor(@ApplicationContext context: Contex
             val spec = CallSpec("getCommunityRules", HttpMethod.GET, type = object : TypeToken<List<CommunityRule>>() {}.type)
 
             options.call<List<CommunityRule>>(spec, { response ->
-                cont.resume(response.value())
+                cont.resume(response.body)
             }, { throwable ->
                 cont.resumeWithException(throwable)
             })
@@ -110,7 +110,7 @@ class SettingsRepository @Inject constructor(@ApplicationContext context: Contex
             val spec = CallSpec("listAnnouncements", HttpMethod.GET)
 
             options.call<Notifications>(spec, { response ->
-                cont.resume(response.value())
+                cont.resume(response.body)
             }, { throwable ->
                 cont.resumeWithException(throwable)
             })
@@ -126,7 +126,7 @@ class SettingsRepository @Inject constructor(@ApplicationContext context: Contex
             val spec = CallSpec("getAppConfig", HttpMethod.GET)
 
             options.call<AppConfig>(spec, { response ->
-                cont.resume(response.value())
+                cont.resume(response.body)
             }, { throwable ->
                 cont.resumeWithException(throwable)
             })
@@ -139,7 +139,7 @@ class SettingsRepository @Inject constructor(@ApplicationContext context: Contex
             val spec = CallSpec("getHomePageBanners", HttpMethod.GET, type = object : TypeToken<List<HomeBanner>>() {}.type)
 
             options.call<List<HomeBanner>>(spec, { response ->
-                cont.resume(response.value())
+                cont.resume(response.body)
             }, { throwable ->
                 cont.resumeWithException(throwable)
             })
@@ -162,7 +162,7 @@ class SettingsRepository @Inject constructor(@ApplicationContext context: Contex
             val spec = CallSpec("getCountryList", HttpMethod.GET, type = type)
 
             options.call<List<CountryItem>>(spec, { response ->
-                cont.resume(response.value())
+                cont.resume(response.body)
             }, { throwable ->
                 cont.resumeWithException(throwable)
             })

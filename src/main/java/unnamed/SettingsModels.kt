@@ -1,0 +1,22 @@
+package unnamed
+
+// The answers of the SettingManager and Cms cloud-object calls (SettingsRepository).
+
+/** How strongly the app must update; 5 when the server gives no level. */
+class ForceUpdateInfo(val level: Int? = null)
+
+class Agreement(val id: String? = null, val title: String? = null, val url: String? = null)
+
+class Faq(val question: String? = null, val answer: String? = null)
+
+class CommunityRule(val title: String? = null, val description: String? = null)
+
+class Announcement(val id: String? = null, val title: String? = null, val message: String? = null)
+
+class Notifications(val notifications: List<Announcement>? = null)
+
+class AppConfig(val signinPageBanner: String? = null)
+
+class HomeBanner(val id: String? = null, val imageUrl: String? = null, val link: String? = null)
+
+class CountryItem(val code: String? = null, val name: String? = null, val dialCode: String? = null)

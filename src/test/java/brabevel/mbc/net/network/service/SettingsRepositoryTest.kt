@@ -1,0 +1,41 @@
+package brabevel.mbc.net.network.service
+
+import androidx.test.core.app.ApplicationProvider
+import brabevel.backend.BackendStandIn
+import brabevel.mbc.net.network.service.settings.SettingsRepository
+import com.rettermobile.rio.service.model.TokenManager
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.JsonParser
+import unnamed.LiveRequester
+import unnamed.Preferences
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsRepositoryTest {
+
+    private lateinit var backend: BackendStandIn
+    private val context get() = ApplicationProvider.getApplicationContext<android.content.Context>()
+
+    @Before
+    fun setUp() {
+        backend = BackendStandIn.start()
+        TokenManager.signOut()
+    }
+
+    @Test
+    fun settingsComeFromTheBackendAndTheForceUpdateLevelIsKept() {
+        backend.collection("forceUpdate").add(mutableMapOf("level" to 2))
+        backend.collection("countries").add(mutableMapOf("code" to "JP", "name" to "Japan", "dialCode" to "+81"))
+        backend.collection("announcements").add(mutableMapOf("id" to "n1", "title" to "Welcome"))
+        val repo = SettingsRepository(context, newUserRepository(context), Preferences(context), LiveRequester(), JsonParser())
+
+        assertEquals(5, repo.forceUpdateLevel)
+        assertEquals(2, awaitResult { repo.checkForceUpdate() }.getOrThrow()!!.level)
+        assertEquals(2, repo.forceUpdateLevel)
+        assertEquals(listOf("+81"), awaitResult { repo.getCountryList() }.getOrThrow()!!.map { it.dialCode })
+        assertEquals(listOf("Welcome"), awaitResult { repo.getNotifications() }.getOrThrow()!!.notifications!!.map { it.title })
+    }
+}
