@@ -13,6 +13,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.ApiErrorResponse
 import unnamed.LoginCredentials
 import unnamed.LoginPayload
 import unnamed.LoginStep
@@ -99,5 +100,7 @@ class UserRepositoryTest {
         assertEquals(1, awaitResult { repo.getUser("u2") }.getOrThrow().followerCount)
         awaitResult { repo.unFollowUser("u2") }.getOrThrow()
         assertEquals(0, awaitResult { repo.getUser("u2") }.getOrThrow().followerCount)
+        // an error status reaches the caller as the call's error
+        assertEquals(404, (awaitResult { repo.followUser("nobody") }.exceptionOrNull() as ApiErrorResponse).code)
     }
 }
