@@ -250,6 +250,33 @@ public class WApiClient {
         });
     }
 
+    /** Adds a picture to the user's gallery; answers the profile as the server has it then. */
+    public void uploadGalleryImage(Bitmap image, GalleryResponseCallback callback) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        image.compress(Bitmap.CompressFormat.JPEG, 80, out);
+        MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("image", "gallery.jpg", RequestBody.create(out.toByteArray(), MediaType.get("image/jpeg"))).build();
+        send(new Request.Builder().url(Constants.REST_API_URL + "/gallery").post(body), String.class, galleryCallback(callback));
+    }
+
+    public void deleteGalleryImage(String imageId, GalleryResponseCallback callback) {
+        send(new Request.Builder().url(Constants.REST_API_URL + "/gallery/" + imageId).delete(), String.class, galleryCallback(callback));
+    }
+
+    private static RequestCallback<String> galleryCallback(GalleryResponseCallback callback) {
+        return new RequestCallback<String>() {
+            @Override
+            public void onComplete(String profile) {
+                callback.onResponse(profile);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                callback.onError(error.getMessage());
+            }
+        };
+    }
+
     public void getPrizes(PrizesViewModel.PrizeCallback callback) {
         get("/prizes", String.class, new RequestCallback<String>() {
             @Override
