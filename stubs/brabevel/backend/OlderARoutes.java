@@ -52,6 +52,18 @@ final class OlderARoutes {
             return BackendStandIn.Response.json(body);
         });
 
+        // Guest sign-in: a new guest from the device info the app posts; answered as the user.
+        b.route("POST", "/api/guest", r -> {
+            Map<String, Object> guest = new LinkedHashMap<>();
+            guest.put("_id", "guest-" + (b.collection("guests").size() + 1));
+            Map<?, ?> info = BackendStandIn.GSON.fromJson(r.body, Map.class);
+            guest.put("avatar", info.get("avatar"));
+            guest.put("country", info.get("country"));
+            guest.put("uuid", info.get("uuid"));
+            b.collection("guests").add(guest);
+            return BackendStandIn.Response.json(guest);
+        });
+
         // Prizes: the stored list.
         b.route("GET", "/api/prizes", r -> BackendStandIn.Response.json(b.collection("prizes")));
 

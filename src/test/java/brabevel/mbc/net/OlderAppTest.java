@@ -247,4 +247,26 @@ public class OlderAppTest {
         androidx.recyclerview.widget.RecyclerView avatars = activity.findViewById(R.id.guest_avatars_rv);
         await(() -> avatars.getAdapter().getItemCount() == 2);
     }
+
+    @Test
+    public void guestPicksAnAvatarAndIsSignedInAsAGuest() throws Exception {
+        Map<String, Object> avatar = new LinkedHashMap<>();
+        avatar.put("url", "/avatars/fox.png");
+        backend.collection("avatars").add(avatar);
+        session.saveStringPreference("uuid", "device-7");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), brabevel.mbc.net.guestavatars.AvatarActivity.class)
+                .putExtra(brabevel.mbc.net.guestavatars.AvatarActivity.NAV_TAG, brabevel.mbc.net.guestavatars.AvatarActivity.NAV_WELCOME);
+        brabevel.mbc.net.guestavatars.AvatarActivity activity = Robolectric.buildActivity(brabevel.mbc.net.guestavatars.AvatarActivity.class, intent).setup().get();
+        androidx.recyclerview.widget.RecyclerView avatars = activity.findViewById(R.id.guest_avatars_rv);
+        await(() -> avatars.getAdapter().getItemCount() == 1);
+        avatars.measure(0, 0);
+        avatars.layout(0, 0, 600, 600);
+        avatars.findViewHolderForAdapterPosition(0).itemView.performClick();
+        activity.findViewById(R.id.select_avatar_tv).performClick();
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("guest-1", session.getStringPreference("id"));
+        assertEquals("/avatars/fox.png", session.getStringPreference("avatar"));
+        assertEquals("device-7", backend.collection("guests").get(0).get("uuid"));
+    }
 }
