@@ -269,4 +269,16 @@ public class OlderAppTest {
         assertEquals("/avatars/fox.png", session.getStringPreference("avatar"));
         assertEquals("device-7", backend.collection("guests").get(0).get("uuid"));
     }
+
+    @Test
+    public void welcomeSendsAGuestToTheAvatarPickerOnceTheTermsAreApproved() {
+        // The SDK's own init provider does not start under Robolectric here.
+        com.facebook.FacebookSdk.sdkInitialize(ApplicationProvider.getApplicationContext());
+        brabevel.mbc.net.activities.WelcomeActivity activity = Robolectric.buildActivity(brabevel.mbc.net.activities.WelcomeActivity.class).setup().get();
+        ((android.widget.CheckBox) activity.findViewById(R.id.TosCheckbox)).setChecked(true);
+        activity.findViewById(R.id.guest_connect).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(brabevel.mbc.net.guestavatars.AvatarActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(brabevel.mbc.net.guestavatars.AvatarActivity.NAV_WELCOME, next.getIntExtra(brabevel.mbc.net.guestavatars.AvatarActivity.NAV_TAG, -1));
+    }
 }
