@@ -13,6 +13,7 @@ import com.batch.android.BatchInboxNotificationContent;
 import com.batch.android.inbox.InboxManager;
 import com.batch.android.inbox.InternalInboxContent;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +29,14 @@ import static org.robolectric.Shadows.shadowOf;
 /** A like notification's body links its likers' names, the others to the like users list and the title to the video. */
 @RunWith(RobolectricTestRunner.class)
 public class LikeNotificationTest {
+
+    /** The inbox stand-in keeps what was delivered for the process; each test starts empty. */
+    @Before
+    public void emptyInbox() throws Exception {
+        java.lang.reflect.Field received = InboxManager.class.getDeclaredField("received");
+        received.setAccessible(true);
+        ((List<?>) received.get(null)).clear();
+    }
     @Test
     public void likeNotificationLinksNamesOthersAndVideo() {
         String body = "Ann, Bob and 3 others liked your video Speed run";

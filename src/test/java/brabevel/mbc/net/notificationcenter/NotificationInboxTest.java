@@ -16,6 +16,7 @@ import com.batch.android.BatchInboxNotificationContent;
 import com.batch.android.inbox.InboxManager;
 import com.batch.android.inbox.InternalInboxContent;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +28,14 @@ import java.util.List;
 /** The notification centre's inbox fetch through the Batch inbox (stand-in). */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationInboxTest {
+
+    /** The inbox stand-in keeps what was delivered for the process; each test starts empty. */
+    @Before
+    public void emptyInbox() throws Exception {
+        java.lang.reflect.Field received = InboxManager.class.getDeclaredField("received");
+        received.setAccessible(true);
+        ((List<?>) received.get(null)).clear();
+    }
 
     static class Recorder implements NotificationCenterInteractorCallback {
         final List<BatchInboxNotificationContent> shown = new ArrayList<>();
