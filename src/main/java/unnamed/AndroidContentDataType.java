@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Immutable;
-
 @Immutable
 public final class AndroidContentDataType implements ContentDataType {
     public final int androidAutofillType;

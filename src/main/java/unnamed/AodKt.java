@@ -1,18 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.DpKt;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.graphics.SolidColor;
-import kotlin.jvm.internal.SourceDebugExtension;
-import androidx.compose.ui.graphics.StrokeCap;
-import androidx.compose.ui.graphics.StrokeJoin;
-import androidx.compose.ui.graphics.vector.VectorKt;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-
 @SourceDebugExtension("SMAP\nAod.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Aod.kt\nandroidx/compose/material/icons/rounded/AodKt\n+ 2 Icons.kt\nandroidx/compose/material/icons/IconsKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 ImageVector.kt\nandroidx/compose/ui/graphics/vector/ImageVectorKt\n+ 5 Vector.kt\nandroidx/compose/ui/graphics/vector/VectorKt\n*L\n1#1,73:1\n212#2,12:74\n233#2,18:87\n253#2:124\n174#3:86\n705#4,2:105\n717#4,2:107\n719#4,11:113\n72#5,4:109\n*S KotlinDebug\n*F\n+ 1 Aod.kt\nandroidx/compose/material/icons/rounded/AodKt\n*L\n29#1:74,12\n30#1:87,18\n30#1:124\n29#1:86\n30#1:105,2\n30#1:107,2\n30#1:113,11\n30#1:109,4\n*E\n")
 public final class AodKt {
 
@@ -31,7 +18,7 @@ public final class AodKt {
             return imageVector;
         }
         // The icon is 24 dp by 24 dp with a 24-unit viewport, so one path unit draws as one dp.
-        ImageVector.Builder builder = new ImageVector.Builder("Rounded.Aod", DpKt.getDp(24.0f), DpKt.getDp(24.0f), 24.0f, 24.0f, 0L, 0, false, 96, null);
+        ImageVector.Builder builder = new ImageVector.Builder("Rounded.Aod", Dp.constructorImpl(24.0f), Dp.constructorImpl(24.0f), 24.0f, 24.0f, 0L, 0, false, 96, null);
         int fillType = VectorKt.getDefaultFillType();
         SolidColor fill = new SolidColor(Color.Companion.getBlack(), null);
         int strokeCap = StrokeCap.Companion.getButt();

@@ -1,8 +1,6 @@
 package unnamed;
 
 import com.google.android.gms.common.api.a;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 /**
  * Identifies an {@link com.google.android.gms.common.api.a} together with its options and an optional tag.
@@ -10,13 +8,13 @@ import androidx.annotation.Nullable;
 @kn3
 public final class ApiKey<O extends a.d> {
   /** Returns the name of the {@link com.google.android.gms.common.api.a}. */
-  @NonNull
+  @mA4
   public final String getApiName() {
     return this.api.d();
   }
 
   @Override
-  public final boolean equals(@Nullable Object that) {
+  public final boolean equals(@WE4 Object that) {
     if (that == null) {
       return false;
     }
@@ -37,7 +35,7 @@ public final class ApiKey<O extends a.d> {
     return this.hash;
   }
 
-  public ApiKey(a<O> api, @Nullable O options, @Nullable String tag) {
+  public ApiKey(a<O> api, @WE4 O options, @WE4 String tag) {
     this.api = api;
     this.options = options;
     this.tag = tag;
@@ -45,13 +43,13 @@ public final class ApiKey<O extends a.d> {
   }
 
   @kn3
-  @NonNull
-  public static <O extends a.d> ApiKey<O> create(@NonNull a<O> api, @Nullable O options, @Nullable String tag) {
+  @mA4
+  public static <O extends a.d> ApiKey<O> create(@mA4 a<O> api, @WE4 O options, @WE4 String tag) {
     return new ApiKey<O>(api, options, tag);
   }
 
   public final a<O> api;
-  @Nullable public final O options;
-  @Nullable public final String tag;
+  @WE4 public final O options;
+  @WE4 public final String tag;
   public final int hash;
 }

@@ -1,16 +1,12 @@
 package unnamed;
 
-import androidx.navigation.NavController;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 /**
  * Each click calls navController.z0. It is rebuilt whenever navController changes.
  */
-public final class BackClickHandler implements Function0 {
-    public final NavController navController;
+public final class BackClickHandler implements sv2 {
+    public final Po4 navController;
 
-    public BackClickHandler(NavController navController) {
+    public BackClickHandler(Po4 navController) {
         this.navController = navController;
     }
 
@@ -21,6 +17,6 @@ public final class BackClickHandler implements Function0 {
     @Override
     public Object invoke() {
         onBackClick();
-        return Unit.INSTANCE;
+        return Xz7.a;
     }
 }

@@ -1,35 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.BorderKt;
-import androidx.compose.material3.ButtonKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.runtime.Composable;
-import androidx.compose.runtime.ComposableTarget;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.material3.ShapesKt;
-import kotlin.jvm.internal.SourceDebugExtension;
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.material3.TextKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.unit.DpKt;
-
 /**
  * Card body of the battle result dialog. It holds a heading, a row with the label and the battle
  * title, one bordered row per participant with icon, name, label and score, and a full-width
@@ -53,57 +23,57 @@ public final class BattleWinnerCardContent implements ComposableFunction3 {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(CardScope Card, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(Card, "$this$Card");
+        Intrinsics.p(Card, "$this$Card");
         // The whole body is skipped only when (i & 17) == 16 and d() returns true. Every other
         // case rebuilds it.
-        if ((i & 17) != 16 || !composer.getSkipping()) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(271683180, i, -1, "brabevel.mbc.net.ui.home.feed.create.live.camera.BattleWinnerDialog.<anonymous>.<anonymous> (BattleWinnerDialog.kt:63)");
+        if ((i & 17) != 16 || !composer.d()) {
+            if (ComposerKt.h0()) {
+                ComposerKt.u0(271683180, i, -1, "brabevel.mbc.net.ui.home.feed.create.live.camera.BattleWinnerDialog.<anonymous>.<anonymous> (BattleWinnerDialog.kt:63)");
             }
-            Modifier.Companion companion2 = Modifier.Companion;
-            Modifier modifierK = PaddingKt.padding(SizeKt.fillMaxWidth(companion2, 0.0f, 1, null), DpKt.getDp(20));
+            androidx.compose.ui.e.a companion2 = androidx.compose.ui.e.s1;
+            androidx.compose.ui.e modifierK = androidx.compose.foundation.layout.x.k(androidx.compose.foundation.layout.B.h(companion2, 0.0f, 1, null), DpConverter.g(20));
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             Alignment.Horizontal alignmentHorizontalM = alignmentCompanion.m();
             ActionCallback<UnitValue> actionCallback = this.$action;
             String str = this.$title;
             RoomParticipant roomParticipant = this.$first;
             RoomParticipant roomParticipant2 = this.$second;
-            Arrangement columnArrangement = Arrangement.INSTANCE;
+            androidx.compose.foundation.layout.c columnArrangement = androidx.compose.foundation.layout.c.a;
             // Outer column holding the whole card content
-            MeasurePolicy measurePolicyB = ColumnKt.columnMeasurePolicy(columnArrangement.r(), alignmentHorizontalM, composer, 48);
+            MeasurePolicy measurePolicyB = androidx.compose.foundation.layout.f.b(columnArrangement.r(), alignmentHorizontalM, composer, 48);
             // Every layout node below follows the same sequence. Key, locals and modifier are read
             // first, then o() runs, then the node is created or reused, then the measure policy,
             // locals, key and modifier are written. Each o() is matched by exactly one later n().
             // Moving a child call outside its o()/n() pair moves it under a different parent.
-            int iJ = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap localsJ = composer.getCurrentCompositionLocalMap();
-            Modifier modifierN = ComposedModifierKt.materializeModifier(composer, modifierK);
-            ComposeUiNode.Companion companion3 = ComposeUiNode.Companion;
-            ActionCallback<ComposeUiNode> actionCallbackA = companion3.getConstructor();
-            if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+            int iJ = CompositionHelper.j(composer, 0);
+            CompositionLocals localsJ = composer.j();
+            androidx.compose.ui.e modifierN = androidx.compose.ui.c.n(composer, modifierK);
+            ComposeNode.Companion companion3 = ComposeNode.Companion;
+            ActionCallback<ComposeNode> actionCallbackA = companion3.a();
+            if (composer.S() == null) {
+                CompositionHelper.n();
             }
             // Matched by the last n(), after the confirm button, so every child below lands in
             // this column.
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(actionCallbackA);
+            composer.o();
+            if (composer.P()) {
+                composer.k0(actionCallbackA);
             } else {
-                composer.useNode();
+                composer.k();
             }
-            Composer composerB = ComposerUpdater.wrap(composer);
-            ComposerUpdater.set(composerB, measurePolicyB, companion3.getSetMeasurePolicy());
-            ComposerUpdater.set(composerB, localsJ, companion3.getSetResolvedCompositionLocals());
-            Function2 function2B = companion3.getSetCompositeKeyHash();
+            Composer composerB = ComposerUpdater.b(composer);
+            ComposerUpdater.j(composerB, measurePolicyB, companion3.e());
+            ComposerUpdater.j(composerB, localsJ, companion3.g());
+            Function2 function2B = companion3.b();
             // The key is written and c0 is run only on a P() pass or when the stored value differs
             // from iJ. An unchanged key skips the update.
-            if (composerB.getInserting() || !Intrinsics.areEqual(composerB.rememberedValue(), Integer.valueOf(iJ))) {
-                composerB.updateRememberedValue(Integer.valueOf(iJ));
-                composerB.apply(Integer.valueOf(iJ), function2B);
+            if (composerB.P() || !Intrinsics.g(composerB.h0(), Integer.valueOf(iJ))) {
+                composerB.X(Integer.valueOf(iJ));
+                composerB.c0(Integer.valueOf(iJ), function2B);
             }
-            ComposerUpdater.set(composerB, modifierN, companion3.getSetModifier());
+            ComposerUpdater.j(composerB, modifierN, companion3.f());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            String strD = StringResources_androidKt.stringResource(brabevel.mbc.net.R.string.battle_winner_title, composer, 0);
+            String strD = StringResolver.d(brabevel.mbc.net.R.string.battle_winner_title, composer, 0);
             TextStyle textStyle = ThemeStylesKt.g(ThemeStylesKt.E(ThemeStylesKt.n(), composer, 0), composer, 0);
             TextAlign.Companion companion4 = TextAlign.Companion;
             TextKt.e(textStyle, strD, companion2, 0, 0, TextAlign.h(companion4.a()), null, composer, 384, 88);
@@ -112,247 +82,247 @@ public final class BattleWinnerCardContent implements ComposableFunction3 {
             // This 4 dp value is shared by the topic row's top gap, the title's start gap and the
             // start gap of each name column.
             float f2 = 4;
-            Modifier modifierO = PaddingKt.padding(companion2, 0.0f, DpKt.getDp(f2), 0.0f, 0.0f, 13, null);
-            MeasurePolicy measurePolicyD = RowKt.rowMeasurePolicy(columnArrangement.p(), alignmentVerticalQ2, composer, 48);
-            int iJ2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap localsJ2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierN2 = ComposedModifierKt.materializeModifier(composer, modifierO);
-            ActionCallback<ComposeUiNode> actionCallbackA2 = companion3.getConstructor();
-            if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+            androidx.compose.ui.e modifierO = androidx.compose.foundation.layout.x.o(companion2, 0.0f, DpConverter.g(f2), 0.0f, 0.0f, 13, null);
+            MeasurePolicy measurePolicyD = androidx.compose.foundation.layout.y.e(columnArrangement.p(), alignmentVerticalQ2, composer, 48);
+            int iJ2 = CompositionHelper.j(composer, 0);
+            CompositionLocals localsJ2 = composer.j();
+            androidx.compose.ui.e modifierN2 = androidx.compose.ui.c.n(composer, modifierO);
+            ActionCallback<ComposeNode> actionCallbackA2 = companion3.a();
+            if (composer.S() == null) {
+                CompositionHelper.n();
             }
             // Matched by the n() right after the title text, so the label and the title share this
             // row.
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(actionCallbackA2);
+            composer.o();
+            if (composer.P()) {
+                composer.k0(actionCallbackA2);
             } else {
-                composer.useNode();
+                composer.k();
             }
-            Composer composerB2 = ComposerUpdater.wrap(composer);
-            ComposerUpdater.set(composerB2, measurePolicyD, companion3.getSetMeasurePolicy());
-            ComposerUpdater.set(composerB2, localsJ2, companion3.getSetResolvedCompositionLocals());
-            Function2 function2B2 = companion3.getSetCompositeKeyHash();
-            if (composerB2.getInserting() || !Intrinsics.areEqual(composerB2.rememberedValue(), Integer.valueOf(iJ2))) {
-                composerB2.updateRememberedValue(Integer.valueOf(iJ2));
-                composerB2.apply(Integer.valueOf(iJ2), function2B2);
+            Composer composerB2 = ComposerUpdater.b(composer);
+            ComposerUpdater.j(composerB2, measurePolicyD, companion3.e());
+            ComposerUpdater.j(composerB2, localsJ2, companion3.g());
+            Function2 function2B2 = companion3.b();
+            if (composerB2.P() || !Intrinsics.g(composerB2.h0(), Integer.valueOf(iJ2))) {
+                composerB2.X(Integer.valueOf(iJ2));
+                composerB2.c0(Integer.valueOf(iJ2), function2B2);
             }
-            ComposerUpdater.set(composerB2, modifierN2, companion3.getSetModifier());
+            ComposerUpdater.j(composerB2, modifierN2, companion3.f());
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
-            String strD2 = StringResources_androidKt.stringResource(brabevel.mbc.net.R.string.battle_topic_label, composer, 0);
+            String strD2 = StringResolver.d(brabevel.mbc.net.R.string.battle_topic_label, composer, 0);
             TextKt.e(ThemeStylesKt.c(ThemeStylesKt.q(ThemeStylesKt.w(), composer, 0), composer, 0), strD2, companion2, 0, 0, TextAlign.h(companion4.a()), null, composer, 384, 88);
             // A null title shows as empty text, leaving only the label.
             String objS = str == null ? "" : str;
             TextStyle textStyle3 = ThemeStylesKt.c(ThemeStylesKt.y(ThemeStylesKt.m(), composer, 0), composer, 0);
             int iA = companion4.a();
-            TextKt.e(textStyle3, objS, PaddingKt.padding(companion2, DpKt.getDp(f2), 0.0f, 0.0f, 0.0f, 14, null), 0, 0, TextAlign.h(iA), null, composer, 384, 88);
-            composer.endNode();
+            TextKt.e(textStyle3, objS, androidx.compose.foundation.layout.x.o(companion2, DpConverter.g(f2), 0.0f, 0.0f, 0.0f, 14, null), 0, 0, TextAlign.h(iA), null, composer, 384, 88);
+            composer.n();
             // First participant row
             Alignment.Vertical alignmentVerticalQ3 = alignmentCompanion.q();
-            Modifier modifierH = SizeKt.fillMaxWidth(companion2, 0.0f, 1, null);
+            androidx.compose.ui.e modifierH = androidx.compose.foundation.layout.B.h(companion2, 0.0f, 1, null);
             // The participant rows use a 1 dp border, 12 dp corners (f5) and a 16 dp inset (f6).
             // The second row repeats the same values.
             float f4 = 1;
-            float borderWidth = DpKt.getDp(f4);
+            float borderWidth = DpConverter.g(f4);
             // The same color value is used for both participant borders.
             long borderColor = ColorUtil.b(234881023);
             float f5 = 12;
-            Modifier modifierBorder = BorderKt.g(modifierH, borderWidth, borderColor, ShapesKt.h(DpKt.getDp(f5)));
+            androidx.compose.ui.e modifierBorder = BorderKt.g(modifierH, borderWidth, borderColor, ShapesKt.h(DpConverter.g(f5)));
             float f6 = 16;
-            Modifier modifierK2 = PaddingKt.padding(modifierBorder, DpKt.getDp(f6));
-            MeasurePolicy measurePolicyD2 = RowKt.rowMeasurePolicy(columnArrangement.l(), alignmentVerticalQ3, composer, 54);
-            int iJ3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap localsJ3 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierN3 = ComposedModifierKt.materializeModifier(composer, modifierK2);
-            ActionCallback<ComposeUiNode> actionCallbackA3 = companion3.getConstructor();
-            if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+            androidx.compose.ui.e modifierK2 = androidx.compose.foundation.layout.x.k(modifierBorder, DpConverter.g(f6));
+            MeasurePolicy measurePolicyD2 = androidx.compose.foundation.layout.y.e(columnArrangement.l(), alignmentVerticalQ3, composer, 54);
+            int iJ3 = CompositionHelper.j(composer, 0);
+            CompositionLocals localsJ3 = composer.j();
+            androidx.compose.ui.e modifierN3 = androidx.compose.ui.c.n(composer, modifierK2);
+            ActionCallback<ComposeNode> actionCallbackA3 = companion3.a();
+            if (composer.S() == null) {
+                CompositionHelper.n();
             }
             // Matched by the n() after the score text. This row holds the icon group and the
             // score.
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(actionCallbackA3);
+            composer.o();
+            if (composer.P()) {
+                composer.k0(actionCallbackA3);
             } else {
-                composer.useNode();
+                composer.k();
             }
-            Composer composerB3 = ComposerUpdater.wrap(composer);
-            ComposerUpdater.set(composerB3, measurePolicyD2, companion3.getSetMeasurePolicy());
-            ComposerUpdater.set(composerB3, localsJ3, companion3.getSetResolvedCompositionLocals());
-            Function2 function2B3 = companion3.getSetCompositeKeyHash();
-            if (composerB3.getInserting() || !Intrinsics.areEqual(composerB3.rememberedValue(), Integer.valueOf(iJ3))) {
-                composerB3.updateRememberedValue(Integer.valueOf(iJ3));
-                composerB3.apply(Integer.valueOf(iJ3), function2B3);
+            Composer composerB3 = ComposerUpdater.b(composer);
+            ComposerUpdater.j(composerB3, measurePolicyD2, companion3.e());
+            ComposerUpdater.j(composerB3, localsJ3, companion3.g());
+            Function2 function2B3 = companion3.b();
+            if (composerB3.P() || !Intrinsics.g(composerB3.h0(), Integer.valueOf(iJ3))) {
+                composerB3.X(Integer.valueOf(iJ3));
+                composerB3.c0(Integer.valueOf(iJ3), function2B3);
             }
-            ComposerUpdater.set(composerB3, modifierN3, companion3.getSetModifier());
+            ComposerUpdater.j(composerB3, modifierN3, companion3.f());
             Alignment.Vertical alignmentVerticalQ4 = alignmentCompanion.q();
-            MeasurePolicy measurePolicyD3 = RowKt.rowMeasurePolicy(columnArrangement.p(), alignmentVerticalQ4, composer, 48);
-            int iJ4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap localsJ4 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierN4 = ComposedModifierKt.materializeModifier(composer, companion2);
-            ActionCallback<ComposeUiNode> actionCallbackA4 = companion3.getConstructor();
-            if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+            MeasurePolicy measurePolicyD3 = androidx.compose.foundation.layout.y.e(columnArrangement.p(), alignmentVerticalQ4, composer, 48);
+            int iJ4 = CompositionHelper.j(composer, 0);
+            CompositionLocals localsJ4 = composer.j();
+            androidx.compose.ui.e modifierN4 = androidx.compose.ui.c.n(composer, companion2);
+            ActionCallback<ComposeNode> actionCallbackA4 = companion3.a();
+            if (composer.S() == null) {
+                CompositionHelper.n();
             }
             // Inner row for the icon and the name column. Matched by the second of the two
             // consecutive n() calls.
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(actionCallbackA4);
+            composer.o();
+            if (composer.P()) {
+                composer.k0(actionCallbackA4);
             } else {
-                composer.useNode();
+                composer.k();
             }
-            Composer composerB4 = ComposerUpdater.wrap(composer);
-            ComposerUpdater.set(composerB4, measurePolicyD3, companion3.getSetMeasurePolicy());
-            ComposerUpdater.set(composerB4, localsJ4, companion3.getSetResolvedCompositionLocals());
-            Function2 function2B4 = companion3.getSetCompositeKeyHash();
-            if (composerB4.getInserting() || !Intrinsics.areEqual(composerB4.rememberedValue(), Integer.valueOf(iJ4))) {
-                composerB4.updateRememberedValue(Integer.valueOf(iJ4));
-                composerB4.apply(Integer.valueOf(iJ4), function2B4);
+            Composer composerB4 = ComposerUpdater.b(composer);
+            ComposerUpdater.j(composerB4, measurePolicyD3, companion3.e());
+            ComposerUpdater.j(composerB4, localsJ4, companion3.g());
+            Function2 function2B4 = companion3.b();
+            if (composerB4.P() || !Intrinsics.g(composerB4.h0(), Integer.valueOf(iJ4))) {
+                composerB4.X(Integer.valueOf(iJ4));
+                composerB4.c0(Integer.valueOf(iJ4), function2B4);
             }
-            ComposerUpdater.set(composerB4, modifierN4, companion3.getSetModifier());
+            ComposerUpdater.j(composerB4, modifierN4, companion3.f());
             CardDefaultsIcon.c(IconResources.c(brabevel.mbc.net.R.drawable.ic_battle_participant, composer, 0), "", companion2, null, null, 0.0f, null, composer, 432, 120);
-            Modifier modifierO3 = PaddingKt.padding(companion2, DpKt.getDp(f2), 0.0f, 0.0f, 0.0f, 14, null);
-            MeasurePolicy measurePolicyB2 = ColumnKt.columnMeasurePolicy(columnArrangement.r(), alignmentCompanion.u(), composer, 0);
-            int iJ5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap localsJ5 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierN5 = ComposedModifierKt.materializeModifier(composer, modifierO3);
-            ActionCallback<ComposeUiNode> actionCallbackA5 = companion3.getConstructor();
-            if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+            androidx.compose.ui.e modifierO3 = androidx.compose.foundation.layout.x.o(companion2, DpConverter.g(f2), 0.0f, 0.0f, 0.0f, 14, null);
+            MeasurePolicy measurePolicyB2 = androidx.compose.foundation.layout.f.b(columnArrangement.r(), alignmentCompanion.u(), composer, 0);
+            int iJ5 = CompositionHelper.j(composer, 0);
+            CompositionLocals localsJ5 = composer.j();
+            androidx.compose.ui.e modifierN5 = androidx.compose.ui.c.n(composer, modifierO3);
+            ActionCallback<ComposeNode> actionCallbackA5 = companion3.a();
+            if (composer.S() == null) {
+                CompositionHelper.n();
             }
             // Name column, matched by the first of the two consecutive n() calls, so the label
             // stacks under the name.
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(actionCallbackA5);
+            composer.o();
+            if (composer.P()) {
+                composer.k0(actionCallbackA5);
             } else {
-                composer.useNode();
+                composer.k();
             }
-            Composer composerB5 = ComposerUpdater.wrap(composer);
-            ComposerUpdater.set(composerB5, measurePolicyB2, companion3.getSetMeasurePolicy());
-            ComposerUpdater.set(composerB5, localsJ5, companion3.getSetResolvedCompositionLocals());
-            Function2 function2B5 = companion3.getSetCompositeKeyHash();
-            if (composerB5.getInserting() || !Intrinsics.areEqual(composerB5.rememberedValue(), Integer.valueOf(iJ5))) {
-                composerB5.updateRememberedValue(Integer.valueOf(iJ5));
-                composerB5.apply(Integer.valueOf(iJ5), function2B5);
+            Composer composerB5 = ComposerUpdater.b(composer);
+            ComposerUpdater.j(composerB5, measurePolicyB2, companion3.e());
+            ComposerUpdater.j(composerB5, localsJ5, companion3.g());
+            Function2 function2B5 = companion3.b();
+            if (composerB5.P() || !Intrinsics.g(composerB5.h0(), Integer.valueOf(iJ5))) {
+                composerB5.X(Integer.valueOf(iJ5));
+                composerB5.c0(Integer.valueOf(iJ5), function2B5);
             }
-            ComposerUpdater.set(composerB5, modifierN5, companion3.getSetModifier());
+            ComposerUpdater.j(composerB5, modifierN5, companion3.f());
             // The getName() result is passed as is, so a missing first participant gives null text
             // here.
             TextKt.e(ThemeStylesKt.c(ThemeStylesKt.E(ThemeStylesKt.m(), composer, 0), composer, 0), roomParticipant != null ? roomParticipant.getName() : null, null, 0, 0, null, null, composer, 0, 124);
             TextStyle textStyle4 = ThemeStylesKt.b(ThemeStylesKt.q(ThemeStylesKt.B(), composer, 0), composer, 0);
-            String strD3 = StringResources_androidKt.stringResource(brabevel.mbc.net.R.string.battle_participant_label, composer, 0);
+            String strD3 = StringResolver.d(brabevel.mbc.net.R.string.battle_participant_label, composer, 0);
             // 8 dp gap between the name and the label, used in both participant rows.
             float f10 = 8;
-            TextKt.e(textStyle4, strD3, PaddingKt.padding(companion2, 0.0f, DpKt.getDp(f10), 0.0f, 0.0f, 13, null), 0, 0, null, null, composer, 384, 120);
-            composer.endNode();
-            composer.endNode();
+            TextKt.e(textStyle4, strD3, androidx.compose.foundation.layout.x.o(companion2, 0.0f, DpConverter.g(f10), 0.0f, 0.0f, 13, null), 0, 0, null, null, composer, 384, 120);
+            composer.n();
+            composer.n();
             TextStyle textStyle5 = ThemeStylesKt.d(ThemeStylesKt.E(ThemeStylesKt.m(), composer, 0), composer, 0);
             // The score shows as empty text when the participant or its score is null. Otherwise
             // it is the plain decimal form, so a score of 1250 shows as "1250".
             Integer numO = roomParticipant != null ? roomParticipant.getScore() : null;
             TextKt.e(textStyle5, numO != null ? numO.toString() : "", null, 0, 0, null, null, composer, 0, 124);
-            composer.endNode();
+            composer.n();
             // Second participant row
             Alignment.Vertical alignmentVerticalQ5 = alignmentCompanion.q();
             // Same border, corners and inset as the first row. An extra 12 dp value is applied to
             // companion2 ahead of them.
-            Modifier modifierK3 = PaddingKt.padding(BorderKt.g(SizeKt.fillMaxWidth(PaddingKt.padding(companion2, 0.0f, DpKt.getDp(f5), 0.0f, 0.0f, 13, null), 0.0f, 1, null), DpKt.getDp(f4), ColorUtil.b(234881023), ShapesKt.h(DpKt.getDp(f5))), DpKt.getDp(f6));
-            MeasurePolicy measurePolicyD4 = RowKt.rowMeasurePolicy(columnArrangement.l(), alignmentVerticalQ5, composer, 54);
-            int iJ6 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap localsJ6 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierN6 = ComposedModifierKt.materializeModifier(composer, modifierK3);
-            ActionCallback<ComposeUiNode> actionCallbackA6 = companion3.getConstructor();
-            if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+            androidx.compose.ui.e modifierK3 = androidx.compose.foundation.layout.x.k(BorderKt.g(androidx.compose.foundation.layout.B.h(androidx.compose.foundation.layout.x.o(companion2, 0.0f, DpConverter.g(f5), 0.0f, 0.0f, 13, null), 0.0f, 1, null), DpConverter.g(f4), ColorUtil.b(234881023), ShapesKt.h(DpConverter.g(f5))), DpConverter.g(f6));
+            MeasurePolicy measurePolicyD4 = androidx.compose.foundation.layout.y.e(columnArrangement.l(), alignmentVerticalQ5, composer, 54);
+            int iJ6 = CompositionHelper.j(composer, 0);
+            CompositionLocals localsJ6 = composer.j();
+            androidx.compose.ui.e modifierN6 = androidx.compose.ui.c.n(composer, modifierK3);
+            ActionCallback<ComposeNode> actionCallbackA6 = companion3.a();
+            if (composer.S() == null) {
+                CompositionHelper.n();
             }
             // Opened like the first participant row and matched by the n() after the second score.
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(actionCallbackA6);
+            composer.o();
+            if (composer.P()) {
+                composer.k0(actionCallbackA6);
             } else {
-                composer.useNode();
+                composer.k();
             }
-            Composer composerB6 = ComposerUpdater.wrap(composer);
-            ComposerUpdater.set(composerB6, measurePolicyD4, companion3.getSetMeasurePolicy());
-            ComposerUpdater.set(composerB6, localsJ6, companion3.getSetResolvedCompositionLocals());
-            Function2 function2B6 = companion3.getSetCompositeKeyHash();
-            if (composerB6.getInserting() || !Intrinsics.areEqual(composerB6.rememberedValue(), Integer.valueOf(iJ6))) {
-                composerB6.updateRememberedValue(Integer.valueOf(iJ6));
-                composerB6.apply(Integer.valueOf(iJ6), function2B6);
+            Composer composerB6 = ComposerUpdater.b(composer);
+            ComposerUpdater.j(composerB6, measurePolicyD4, companion3.e());
+            ComposerUpdater.j(composerB6, localsJ6, companion3.g());
+            Function2 function2B6 = companion3.b();
+            if (composerB6.P() || !Intrinsics.g(composerB6.h0(), Integer.valueOf(iJ6))) {
+                composerB6.X(Integer.valueOf(iJ6));
+                composerB6.c0(Integer.valueOf(iJ6), function2B6);
             }
-            ComposerUpdater.set(composerB6, modifierN6, companion3.getSetModifier());
+            ComposerUpdater.j(composerB6, modifierN6, companion3.f());
             Alignment.Vertical alignmentVerticalQ6 = alignmentCompanion.q();
-            MeasurePolicy measurePolicyD5 = RowKt.rowMeasurePolicy(columnArrangement.p(), alignmentVerticalQ6, composer, 48);
-            int iJ7 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap localsJ7 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierN7 = ComposedModifierKt.materializeModifier(composer, companion2);
-            ActionCallback<ComposeUiNode> actionCallbackA7 = companion3.getConstructor();
-            if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+            MeasurePolicy measurePolicyD5 = androidx.compose.foundation.layout.y.e(columnArrangement.p(), alignmentVerticalQ6, composer, 48);
+            int iJ7 = CompositionHelper.j(composer, 0);
+            CompositionLocals localsJ7 = composer.j();
+            androidx.compose.ui.e modifierN7 = androidx.compose.ui.c.n(composer, companion2);
+            ActionCallback<ComposeNode> actionCallbackA7 = companion3.a();
+            if (composer.S() == null) {
+                CompositionHelper.n();
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(actionCallbackA7);
+            composer.o();
+            if (composer.P()) {
+                composer.k0(actionCallbackA7);
             } else {
-                composer.useNode();
+                composer.k();
             }
-            Composer composerB7 = ComposerUpdater.wrap(composer);
-            ComposerUpdater.set(composerB7, measurePolicyD5, companion3.getSetMeasurePolicy());
-            ComposerUpdater.set(composerB7, localsJ7, companion3.getSetResolvedCompositionLocals());
-            Function2 function2B7 = companion3.getSetCompositeKeyHash();
-            if (composerB7.getInserting() || !Intrinsics.areEqual(composerB7.rememberedValue(), Integer.valueOf(iJ7))) {
-                composerB7.updateRememberedValue(Integer.valueOf(iJ7));
-                composerB7.apply(Integer.valueOf(iJ7), function2B7);
+            Composer composerB7 = ComposerUpdater.b(composer);
+            ComposerUpdater.j(composerB7, measurePolicyD5, companion3.e());
+            ComposerUpdater.j(composerB7, localsJ7, companion3.g());
+            Function2 function2B7 = companion3.b();
+            if (composerB7.P() || !Intrinsics.g(composerB7.h0(), Integer.valueOf(iJ7))) {
+                composerB7.X(Integer.valueOf(iJ7));
+                composerB7.c0(Integer.valueOf(iJ7), function2B7);
             }
-            ComposerUpdater.set(composerB7, modifierN7, companion3.getSetModifier());
+            ComposerUpdater.j(composerB7, modifierN7, companion3.f());
             CardDefaultsIcon.c(IconResources.c(brabevel.mbc.net.R.drawable.ic_battle_participant, composer, 0), "", companion2, null, null, 0.0f, null, composer, 432, 120);
-            Modifier modifierO4 = PaddingKt.padding(companion2, DpKt.getDp(f2), 0.0f, 0.0f, 0.0f, 14, null);
-            MeasurePolicy measurePolicyB3 = ColumnKt.columnMeasurePolicy(columnArrangement.r(), alignmentCompanion.u(), composer, 0);
-            int iJ8 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap localsJ8 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierN8 = ComposedModifierKt.materializeModifier(composer, modifierO4);
-            ActionCallback<ComposeUiNode> actionCallbackA8 = companion3.getConstructor();
-            if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+            androidx.compose.ui.e modifierO4 = androidx.compose.foundation.layout.x.o(companion2, DpConverter.g(f2), 0.0f, 0.0f, 0.0f, 14, null);
+            MeasurePolicy measurePolicyB3 = androidx.compose.foundation.layout.f.b(columnArrangement.r(), alignmentCompanion.u(), composer, 0);
+            int iJ8 = CompositionHelper.j(composer, 0);
+            CompositionLocals localsJ8 = composer.j();
+            androidx.compose.ui.e modifierN8 = androidx.compose.ui.c.n(composer, modifierO4);
+            ActionCallback<ComposeNode> actionCallbackA8 = companion3.a();
+            if (composer.S() == null) {
+                CompositionHelper.n();
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(actionCallbackA8);
+            composer.o();
+            if (composer.P()) {
+                composer.k0(actionCallbackA8);
             } else {
-                composer.useNode();
+                composer.k();
             }
-            Composer composerB8 = ComposerUpdater.wrap(composer);
-            ComposerUpdater.set(composerB8, measurePolicyB3, companion3.getSetMeasurePolicy());
-            ComposerUpdater.set(composerB8, localsJ8, companion3.getSetResolvedCompositionLocals());
-            Function2 function2B8 = companion3.getSetCompositeKeyHash();
-            if (composerB8.getInserting() || !Intrinsics.areEqual(composerB8.rememberedValue(), Integer.valueOf(iJ8))) {
-                composerB8.updateRememberedValue(Integer.valueOf(iJ8));
-                composerB8.apply(Integer.valueOf(iJ8), function2B8);
+            Composer composerB8 = ComposerUpdater.b(composer);
+            ComposerUpdater.j(composerB8, measurePolicyB3, companion3.e());
+            ComposerUpdater.j(composerB8, localsJ8, companion3.g());
+            Function2 function2B8 = companion3.b();
+            if (composerB8.P() || !Intrinsics.g(composerB8.h0(), Integer.valueOf(iJ8))) {
+                composerB8.X(Integer.valueOf(iJ8));
+                composerB8.c0(Integer.valueOf(iJ8), function2B8);
             }
-            ComposerUpdater.set(composerB8, modifierN8, companion3.getSetModifier());
+            ComposerUpdater.j(composerB8, modifierN8, companion3.f());
             TextStyle textStyle6 = ThemeStylesKt.c(ThemeStylesKt.E(ThemeStylesKt.m(), composer, 0), composer, 0);
             // A null second participant or a null name shows as empty text.
             String strX2 = roomParticipant2 != null ? roomParticipant2.getName() : null;
             TextKt.e(textStyle6, strX2 == null ? "" : strX2, null, 0, 0, null, null, composer, 0, 124);
-            TextKt.e(ThemeStylesKt.b(ThemeStylesKt.q(ThemeStylesKt.B(), composer, 0), composer, 0), StringResources_androidKt.stringResource(brabevel.mbc.net.R.string.battle_participant_label, composer, 0), PaddingKt.padding(companion2, 0.0f, DpKt.getDp(f10), 0.0f, 0.0f, 13, null), 0, 0, null, null, composer, 384, 120);
-            composer.endNode();
-            composer.endNode();
+            TextKt.e(ThemeStylesKt.b(ThemeStylesKt.q(ThemeStylesKt.B(), composer, 0), composer, 0), StringResolver.d(brabevel.mbc.net.R.string.battle_participant_label, composer, 0), androidx.compose.foundation.layout.x.o(companion2, 0.0f, DpConverter.g(f10), 0.0f, 0.0f, 13, null), 0, 0, null, null, composer, 384, 120);
+            composer.n();
+            composer.n();
             TextStyle textStyle7 = ThemeStylesKt.d(ThemeStylesKt.E(ThemeStylesKt.m(), composer, 0), composer, 0);
             // Same empty-text rule for a missing score as in the first row.
             Integer numO2 = roomParticipant2 != null ? roomParticipant2.getScore() : null;
             TextKt.e(textStyle7, numO2 != null ? numO2.toString() : "", null, 0, 0, null, null, composer, 0, 124);
-            composer.endNode();
+            composer.n();
             // Confirm button closes the dialog
-            ButtonKt.e(StringResources_androidKt.stringResource(brabevel.mbc.net.R.string.battle_winner_confirm, composer, 0), actionCallback, PaddingKt.padding(SizeKt.fillMaxWidth(companion2, 0.0f, 1, null), 0.0f, DpKt.getDp(32), 0.0f, 0.0f, 13, null), null, false, composer, 384, 24);
+            ButtonKt.e(StringResolver.d(brabevel.mbc.net.R.string.battle_winner_confirm, composer, 0), actionCallback, androidx.compose.foundation.layout.x.o(androidx.compose.foundation.layout.B.h(companion2, 0.0f, 1, null), 0.0f, DpConverter.g(32), 0.0f, 0.0f, 13, null), null, false, composer, 384, 24);
             // Matches the outer column's o(), so it has to stay after the button.
-            composer.endNode();
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            composer.n();
+            if (ComposerKt.h0()) {
+                ComposerKt.t0();
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.t();
         }
     }
 

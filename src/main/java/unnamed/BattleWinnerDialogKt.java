@@ -1,22 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.material3.CardColors;
-import androidx.compose.material3.CardDefaults;
-import androidx.compose.material3.CardElevation;
-import androidx.compose.material3.CardKt;
-import androidx.compose.runtime.Composable;
-import androidx.compose.runtime.ComposableTarget;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.window.DialogProperties;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScope;
-import androidx.compose.material3.ShapesKt;
-import kotlin.jvm.internal.SourceDebugExtension;
-import androidx.compose.ui.unit.DpKt;
-import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension("SMAP\nBattleWinnerDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BattleWinnerDialog.kt\nbrabevel/mbc/net/ui/home/feed/create/live/camera/BattleWinnerDialogKt\n+ 2 Composer.kt\nandroidx/compose/runtime/ComposerKt\n*L\n1#1,173:1\n1247#2,6:174\n1247#2,6:180\n1247#2,6:186\n*S KotlinDebug\n*F\n+ 1 BattleWinnerDialog.kt\nbrabevel/mbc/net/ui/home/feed/create/live/camera/BattleWinnerDialogKt\n*L\n46#1:174,6\n48#1:180,6\n49#1:186,6\n*E\n")
 public final class BattleWinnerDialogKt {
@@ -29,7 +13,7 @@ public final class BattleWinnerDialogKt {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void BattleWinnerDialog(@Nullable String str, @Nullable List<RoomParticipant> list, @Nullable ActionCallback<UnitValue> actionCallback, @Nullable Composer composer, int i, int i2) {
         int i3;
-        Composer composerR = composer.startRestartGroup(-2087097259);
+        Composer composerR = composer.R(-2087097259);
         // Bits 1, 2 and 4 of i2 mark parameters left at their default values
         if ((i2 & 1) != 0) {
             i3 = i | 6;
@@ -37,25 +21,25 @@ public final class BattleWinnerDialogKt {
             // Each parameter owns a pair of bits in i3: str uses mask 6, list mask 48,
             // actionCallback mask 384. The upper bit of the pair is set when the check call
             // returns true, and the lower bit otherwise.
-            i3 = i | (composerR.changed(str) ? 4 : 2);
+            i3 = i | (composerR.C(str) ? 4 : 2);
         } else {
             i3 = i;
         }
         if ((i2 & 2) != 0) {
             i3 |= 48;
         } else if ((i & 48) == 0) {
-            i3 |= composerR.changedInstance(list) ? 32 : 16;
+            i3 |= composerR.j0(list) ? 32 : 16;
         }
         if ((i2 & 4) != 0) {
             i3 |= 384;
         } else if ((i & 384) == 0) {
-            i3 |= composerR.changedInstance(actionCallback) ? 256 : 128;
+            i3 |= composerR.j0(actionCallback) ? 256 : 128;
         }
         // 147 keeps bit 0 and the lower bit of each pair. For example, i = 0 with all three checks
         // false gives 2 | 16 | 128 = 146, and only then is skipping possible, and only if d() also
         // returns true. A defaulted parameter (6, 48 or 384) masks to the same lower bit as an
         // unchanged one.
-        if ((i3 & 147) != 146 || !composerR.getSkipping()) {
+        if ((i3 & 147) != 146 || !composerR.d()) {
             if ((i2 & 1) != 0) {
                 str = null;
             }
@@ -63,65 +47,65 @@ public final class BattleWinnerDialogKt {
                 list = null;
             }
             if ((i2 & 4) != 0) {
-                composerR.startReplaceGroup(836042945);
-                Object objH0 = composerR.rememberedValue();
+                composerR.D(836042945);
+                Object objH0 = composerR.h0();
                 // The do-nothing callback is built only when the slot holds the Companion.a()
                 // marker. Later passes reuse the stored instance.
                 if (objH0 == Composer.Companion.a()) {
                     objH0 = (ActionCallback<UnitValue>) () -> BattleWinnerDialog$lambda$0$lambda$0();
-                    composerR.updateRememberedValue(objH0);
+                    composerR.X(objH0);
                 }
                 actionCallback = (ActionCallback) objH0;
-                composerR.endReplaceGroup();
+                composerR.z();
             }
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-2087097259, i3, -1, "brabevel.mbc.net.ui.home.feed.create.live.camera.BattleWinnerDialog (BattleWinnerDialog.kt:46)");
+            if (ComposerKt.h0()) {
+                ComposerKt.u0(-2087097259, i3, -1, "brabevel.mbc.net.ui.home.feed.create.live.camera.BattleWinnerDialog (BattleWinnerDialog.kt:46)");
             }
-            composerR.startReplaceGroup(836043744);
-            Object objH02 = composerR.rememberedValue();
+            composerR.D(836043744);
+            Object objH02 = composerR.h0();
             Composer.Companion companion = Composer.Companion;
             if (objH02 == companion.a()) {
                 // Participants are read from list only when the slot holds the marker. Later
                 // passes keep the stored pair even if a different list is passed. A null list
                 // gives null for both.
                 objH02 = list != null ? (RoomParticipant) ListKt.W2(list, 0) : null;
-                composerR.updateRememberedValue(objH02);
+                composerR.X(objH02);
             }
             RoomParticipant roomParticipant3 = (RoomParticipant) objH02;
-            composerR.endReplaceGroup();
-            composerR.startReplaceGroup(836045344);
-            Object objH03 = composerR.rememberedValue();
+            composerR.z();
+            composerR.D(836045344);
+            Object objH03 = composerR.h0();
             if (objH03 == companion.a()) {
                 objH03 = list != null ? (RoomParticipant) ListKt.W2(list, 1) : null;
-                composerR.updateRememberedValue(objH03);
+                composerR.X(objH03);
             }
             RoomParticipant roomParticipant4 = (RoomParticipant) objH03;
-            composerR.endReplaceGroup();
+            composerR.z();
             // These copies exist because str and actionCallback are reassigned above, and the
             // anonymous class can only capture effectively final locals.
             ActionCallback<UnitValue> dismissCallback = actionCallback;
             String title = str;
             // ((i3 >> 6) & 14) moves the actionCallback pair into the first parameter slot: 384 >>
             // 6 = 6, and 6 & 14 = 6.
-            AlertDialog.a(actionCallback, new DialogProperties(false, false, false, 7, null), (Function2) ComposableLambdaKt.rememberComposableLambda(-1600608098, true, new Function2() {
+            AlertDialog.a(actionCallback, new DialogProperties(false, false, false, 7, null), (Function2) ComposableLambdaKt.e(-1600608098, true, new Function2() {
                 @Composable
                 @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
                 public final void invoke(Composer dialogComposer, int changed) {
                     // When (changed & 3) == 2 and d() returns true, the card is not rebuilt.
-                    if ((changed & 3) == 2 && dialogComposer.getSkipping()) {
-                        dialogComposer.skipToGroupEnd();
+                    if ((changed & 3) == 2 && dialogComposer.d()) {
+                        dialogComposer.t();
                     } else {
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(-1600608098, changed, -1, "brabevel.mbc.net.ui.home.feed.create.live.camera.BattleWinnerDialog.<anonymous> (BattleWinnerDialog.kt:54)");
+                        if (ComposerKt.h0()) {
+                            ComposerKt.u0(-1600608098, changed, -1, "brabevel.mbc.net.ui.home.feed.create.live.camera.BattleWinnerDialog.<anonymous> (BattleWinnerDialog.kt:54)");
                         }
                         CardDefaults cardDefaults = CardDefaults.INSTANCE;
-                        float elevation = DpKt.getDp(8);
+                        float elevation = DpConverter.g(8);
                         int stable = CardDefaults.b;
                         CardElevation cardElevation = cardDefaults.c(elevation, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, dialogComposer, stable << 18 | 6, 62);
                         CardColors cardColors = cardDefaults.b(AppColors.cardBackground(), 0L, 0L, 0L, dialogComposer, stable << 12 | 6, 14);
-                        CardKt.b(null, ShapesKt.h(DpKt.getDp(12)), cardColors, cardElevation, null, (ComposableFunction3) ComposableLambdaKt.rememberComposableLambda(271683180, true, new BattleWinnerCardContent(dismissCallback, title, roomParticipant3, roomParticipant4), dialogComposer, 54), dialogComposer, 196608, 17);
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd();
+                        CardKt.b(null, ShapesKt.h(DpConverter.g(12)), cardColors, cardElevation, null, (ComposableFunction3) ComposableLambdaKt.e(271683180, true, new BattleWinnerCardContent(dismissCallback, title, roomParticipant3, roomParticipant4), dialogComposer, 54), dialogComposer, 196608, 17);
+                        if (ComposerKt.h0()) {
+                            ComposerKt.t0();
                         }
                     }
                 }
@@ -132,13 +116,13 @@ public final class BattleWinnerDialogKt {
                     return UnitValue.INSTANCE;
                 }
             }, composerR, 54), composerR, ((i3 >> 6) & 14) | 48 | 432, 0);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (ComposerKt.h0()) {
+                ComposerKt.t0();
             }
         } else {
-            composerR.skipToGroupEnd();
+            composerR.t();
         }
-        RecomposeScope recomposeScopeT = composerR.endRestartGroup();
+        RecomposeScope recomposeScopeT = composerR.T();
         if (recomposeScopeT != null) {
             // The restart lambda gets the values after default substitution but the original i2,
             // so defaulted parameters are substituted again on every restart.

@@ -1,24 +1,21 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.StabilityInferred;
-import org.jetbrains.annotations.NotNull;
-
-@StabilityInferred(parameters = 1)
+@xJ6(parameters = 1)
 public final class BinaryValue {
     public static final int STABLE_VERSION = 0;
     public final int value;
 
-    @NotNull
+    @vB4
     public static final Companion Companion = new Companion(null);
 
     /**
      * Shared instances for 0 and 1. The public constructor can still create other values,
      * duplicates included.
      */
-    @NotNull
+    @vB4
     public static final BinaryValue zero = new BinaryValue(0);
 
-    @NotNull
+    @vB4
     public static final BinaryValue one = new BinaryValue(1);
 
     public BinaryValue(int i) {
@@ -40,12 +37,12 @@ public final class BinaryValue {
         public Companion() {
         }
 
-        @NotNull
+        @vB4
         public final BinaryValue getZero() {
             return BinaryValue.getZeroInstance();
         }
 
-        @NotNull
+        @vB4
         public final BinaryValue getOne() {
             return BinaryValue.getOneInstance();
         }

@@ -6,10 +6,9 @@ import androidx.compose.runtime.mutableStateOf
 import brabevel.mbc.net.network.service.game.GameRepository
 import brabevel.mbc.net.network.service.settings.SettingsRepository
 import brabevel.mbc.net.network.service.user.UserRepository
-import javax.inject.Inject
 
 @MP2
-class BlockedUsersViewModel @Inject constructor(
+class BlockedUsersViewModel @l73 constructor(
     val userRepository: UserRepository,
     val gameRepository: GameRepository,
     val settingsRepository: SettingsRepository,

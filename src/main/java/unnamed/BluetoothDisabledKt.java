@@ -1,18 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.DpKt;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.graphics.SolidColor;
-import kotlin.jvm.internal.SourceDebugExtension;
-import androidx.compose.ui.graphics.StrokeCap;
-import androidx.compose.ui.graphics.StrokeJoin;
-import androidx.compose.ui.graphics.vector.VectorKt;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-
 @SourceDebugExtension("SMAP\nBluetoothDisabled.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BluetoothDisabled.kt\nandroidx/compose/material/icons/sharp/BluetoothDisabledKt\n+ 2 Icons.kt\nandroidx/compose/material/icons/IconsKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 ImageVector.kt\nandroidx/compose/ui/graphics/vector/ImageVectorKt\n+ 5 Vector.kt\nandroidx/compose/ui/graphics/vector/VectorKt\n*L\n1#1,66:1\n212#2,12:67\n233#2,18:80\n253#2:117\n174#3:79\n705#4,2:98\n717#4,2:100\n719#4,11:106\n72#5,4:102\n*S KotlinDebug\n*F\n+ 1 BluetoothDisabled.kt\nandroidx/compose/material/icons/sharp/BluetoothDisabledKt\n*L\n29#1:67,12\n30#1:80,18\n30#1:117\n29#1:79\n30#1:98,2\n30#1:100,2\n30#1:106,11\n30#1:102,4\n*E\n")
 public final class BluetoothDisabledKt
 {
@@ -32,7 +19,7 @@ public final class BluetoothDisabledKt
             return cached;
         }
         // The viewport is 24 by 24, so every path coordinate below lies inside that square.
-        final ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Sharp.BluetoothDisabled", DpKt.getDp(24.0f), DpKt.getDp(24.0f), 24.0f, 24.0f, 0L, 0, false, 96, null);
+        final ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Sharp.BluetoothDisabled", Dp.g(24.0f), Dp.g(24.0f), 24.0f, 24.0f, 0L, 0, false, 96, null);
         final int defaultFillType = VectorKt.c();
         final SolidColor solidColor = new SolidColor(Color.Companion.a(), null);
         final int value = StrokeCap.Companion.a();

@@ -1,24 +1,18 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.constraintlayout.compose.ConstrainScope;
-import androidx.constraintlayout.compose.ConstrainedLayoutReference;
-
 /**
  * Links both G and q to the same anchor k, and links F and s to o and m of x(). Both layouts use
  * coverRef as the anchor.
  */
-public final class BottomConstraintSetter implements Function1 {
-    public final ConstrainedLayoutReference anchor;
+public final class BottomConstraintSetter implements uv2 {
+    public final OR0 anchor;
 
-    public BottomConstraintSetter(ConstrainedLayoutReference anchor) {
+    public BottomConstraintSetter(OR0 anchor) {
         this.anchor = anchor;
     }
 
-    public final void applyBottomConstraints(ConstrainScope $this$constrainAs) {
-        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+    public final void applyBottomConstraints(NR0 $this$constrainAs) {
+        Ze3.p($this$constrainAs, "$this$constrainAs");
         AS2.c($this$constrainAs.G(), this.anchor.k(), 0.0F, 0.0F, 6, null);
         AS2.c($this$constrainAs.q(), this.anchor.k(), 0.0F, 0.0F, 6, null);
         LJ7.b($this$constrainAs.F(), $this$constrainAs.x().o(), 0.0F, 0.0F, 6, null);
@@ -27,7 +21,7 @@ public final class BottomConstraintSetter implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        applyBottomConstraints((ConstrainScope) obj);
-        return Unit.INSTANCE;
+        applyBottomConstraints((NR0) obj);
+        return Xz7.a;
     }
 }

@@ -5,50 +5,6 @@ import android.util.Log;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.runtime.Composable;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.ComposableTarget;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.ImageKt;
-import androidx.compose.foundation.interaction.InteractionSourceKt;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.foundation.interaction.PressInteractionKt;
-import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.internal.Ref;
-import kotlin.ResultKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.jvm.internal.SourceDebugExtension;
-import androidx.compose.runtime.State;
-import androidx.compose.material3.TextKt;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 /**
  * Each parameter owns three bits of $changed: the view model 0x6, the modifier 0x30, onClicked
@@ -281,10 +237,10 @@ public final class BrabevelTopTicketKt {
             MutableInteractionSource interactionSource = (MutableInteractionSource) value$iv5;
             $composer2.endReplaceableGroup();
             long backgroundColor = isEnabled(PressInteractionKt.collectIsPressedAsState(interactionSource, $composer2, 6)) ? AppColors.getBackgroundColor() : AppColors.getBackgroundColor();
-            Modifier ticketModifier = SizeKt.height(androidx.compose.foundation.layout.B.b(modifier2, DpValues.of(80), 0.0f, 2, null), DpValues.of(48));
+            Modifier ticketModifier = androidx.compose.foundation.layout.B.i(androidx.compose.foundation.layout.B.b(modifier2, DpValues.of(80), 0.0f, 2, null), DpValues.of(48));
             float f = 12;
             Modifier modifier3 = ClipKt.clip(ticketModifier, RoundedCornerShapeKt.RoundedCornerShape(DpValues.of(f)));
-            Modifier modifier4 = BackgroundKt.background(modifier3, backgroundColor, RoundedCornerShapeKt.RoundedCornerShape(DpValues.of(50)));
+            Modifier modifier4 = androidx.compose.foundation.a.c(modifier3, backgroundColor, RoundedCornerShapeKt.RoundedCornerShape(DpValues.of(50)));
             $composer2.startReplaceableGroup(-1745138802);
             // The remembered click lambda is rebuilt only when onClicked reads exactly 256 under
             // mask 0x380 (different); otherwise the stored one is reused.
@@ -300,11 +256,11 @@ public final class BrabevelTopTicketKt {
             float f2 = 4;
             Modifier ticketModifier3 = androidx.compose.foundation.layout.x.n(ticketModifier2, DpValues.of(f2), DpValues.of(f2), DpValues.of(f),
                     DpValues.of(f2));
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.f(), Alignment.Companion.getCenterVertically(), $composer2,
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.y.e(androidx.compose.foundation.layout.c.a.f(), Alignment.Companion.getCenterVertically(), $composer2,
                     54);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.materializeModifier($composer2, ticketModifier3);
+            Modifier rowModifier = androidx.compose.ui.c.n($composer2, ticketModifier3);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
             // Fails before any node is created or reused when no applier is present.
@@ -319,9 +275,9 @@ public final class BrabevelTopTicketKt {
             } else {
                 $composer2.useNode();
             }
-            Composer updater = ComposerUpdater.wrap($composer2);
-            ComposerUpdater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            ComposerUpdater.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer updater = NodeUpdater.from($composer2);
+            NodeUpdater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            NodeUpdater.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash reaches the node only on insertion or when it differs from the
             // remembered one, so unchanged passes do no work.
@@ -329,10 +285,10 @@ public final class BrabevelTopTicketKt {
                 updater.updateRememberedValue(currentCompositeKeyHash);
                 updater.apply(currentCompositeKeyHash, setCompositeKeyHash);
             }
-            ComposerUpdater.set(updater, rowModifier, nodeCompanion.getSetModifier());
+            NodeUpdater.set(updater, rowModifier, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             ImageKt.Image(PainterResources_androidKt.painterResource(brabevel.mbc.net.R.drawable.ic_ticket, $composer2, 0), null,
-                    SizeKt.height(SizeKt.width(PaddingKt.padding(Modifier.Companion,
+                    androidx.compose.foundation.layout.B.i(androidx.compose.foundation.layout.B.B(androidx.compose.foundation.layout.x.o(Modifier.Companion,
                     0.0f, 0.0f, DpValues.of(f2), 0.0f, 11, null), DpValues.of(27)), DpValues.of(17)), null, null, 0.0f, null, $composer2, 432,
                     120);
             User user = getTicket(ticket$delegate);

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.SinceKotlin;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-
 public interface CallableParameter extends KAnnotatedElement {
 
     @NotNull

@@ -3,9 +3,6 @@ package unnamed;
 import android.os.Bundle;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputContentInfo;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import org.jetbrains.annotations.Nullable;
 
 /**
  * InputConnection.commitContent exists only from API 25, hence the annotation.

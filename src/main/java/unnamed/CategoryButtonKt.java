@@ -2,27 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.material3.TextKt;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.DpKt;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.Composable;
-import androidx.compose.runtime.ComposableTarget;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.jvm.internal.SourceDebugExtension;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-import androidx.compose.ui.tooling.preview.Preview;
 
 /**
  * Every parameter takes three bits of changed and dirty, starting at bit 1: 2 means unchanged, 4
@@ -38,56 +17,56 @@ public final class CategoryButtonKt {
         final Function0<Unit> resolvedOnClick;
         int dirty;
         final String resolvedImageUrl;
-        Intrinsics.checkNotNullParameter(text, "text");
-        Composer restartComposer = composer.startRestartGroup(971346472);
+        Intrinsics.p(text, "text");
+        Composer restartComposer = composer.R(971346472);
         // A parameter left at its default is marked static (6 in its slot), so it never forces the
         // body to run.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = changed | (restartComposer.changed(text) ? 4 : 2);
+            dirty = changed | (restartComposer.C(text) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= restartComposer.changed(textColor) ? 32 : 16;
+            dirty |= restartComposer.C(textColor) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= restartComposer.changed(backgroundColor) ? 256 : 128;
+            dirty |= restartComposer.C(backgroundColor) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= restartComposer.changed(modifier) ? 2048 : 1024;
+            dirty |= restartComposer.C(modifier) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= restartComposer.changed(imageUrl) ? 16384 : 8192;
+            dirty |= restartComposer.C(imageUrl) ? 16384 : 8192;
         }
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= restartComposer.changed(imageRes) ? 131072 : 65536;
+            dirty |= restartComposer.C(imageRes) ? 131072 : 65536;
         }
         if ((defaults & 64) != 0) {
             dirty |= 1572864;
         } else if ((1572864 & changed) == 0) {
             // Boolean and lambda parameters use their own comparisons, but the result lands in the
             // same 2/4 encoding.
-            dirty |= restartComposer.changed(enabled) ? 1048576 : 524288;
+            dirty |= restartComposer.F(enabled) ? 1048576 : 524288;
         }
         if ((defaults & 128) != 0) {
             dirty |= 12582912;
         } else if ((changed & 12582912) == 0) {
-            dirty |= restartComposer.changedInstance(onClick) ? 8388608 : 4194304;
+            dirty |= restartComposer.j0(onClick) ? 8388608 : 4194304;
         }
         // skip the body when no parameter changed since the last composition
-        if ((4793491 & dirty) != 4793490 || !restartComposer.getSkipping()) {
+        if ((4793491 & dirty) != 4793490 || !restartComposer.d()) {
             // Defaults are resolved only when the body runs. The skip branch hands the raw
             // arguments to the restart lambda instead.
             if ((defaults & 8) != 0) {
@@ -98,18 +77,18 @@ public final class CategoryButtonKt {
             resolvedImageRes = (defaults & 32) != 0 ? null : imageRes;
             resolvedEnabled = (defaults & 64) != 0 ? true : enabled;
             final Function0<Unit> onClickOrNull = (defaults & 128) == 0 ? onClick : null;
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(971346472, dirty, -1, "brabevel.mbc.net.util.components.CategoryButton (CategoryButton.kt:54)");
+            if (ComposerKt.h0()) {
+                ComposerKt.u0(971346472, dirty, -1, "brabevel.mbc.net.util.components.CategoryButton (CategoryButton.kt:54)");
             }
             // Every group started with D must be closed by a matching z. This group closes after
             // the null-handler branch.
-            restartComposer.startReplaceGroup(-1012555413);
+            restartComposer.D(-1012555413);
             resolvedOnClick = onClickOrNull;
             Function0<Unit> clickHandler = resolvedOnClick;
             if (clickHandler == null) {
                 // no-op click handler, remembered across recompositions
-                restartComposer.startReplaceGroup(-1012555072);
-                Object remembered = restartComposer.rememberedValue();
+                restartComposer.D(-1012555072);
+                Object remembered = restartComposer.h0();
                 // The slot holds the empty marker only on first composition, so the no-op lambda
                 // is created once and reused after that.
                 if (remembered == Composer.Companion.a()) {
@@ -119,48 +98,48 @@ public final class CategoryButtonKt {
                             return CategoryButtonKt.CategoryButton$lambda$5$lambda$4();
                         }
                     };
-                    restartComposer.updateRememberedValue(remembered);
+                    restartComposer.X(remembered);
                 }
                 clickHandler = (Function0) remembered;
-                restartComposer.endReplaceGroup();
+                restartComposer.z();
             }
             Function0<Unit> buttonOnClick = clickHandler;
-            restartComposer.endReplaceGroup();
-            jY5 shape = RoundedCornerShapeKt.RoundedCornerShape(DpKt.getDp(50));
+            restartComposer.z();
+            jY5 shape = kY5.h(Dp.g(50));
             e80 buttonDefaults = e80.a;
             float zero = 0;
-            float defaultElevation = DpKt.getDp(zero);
-            float focusedElevation = DpKt.getDp(zero);
-            float hoveredElevation = DpKt.getDp(zero);
+            float defaultElevation = Dp.g(zero);
+            float focusedElevation = Dp.g(zero);
+            float hoveredElevation = Dp.g(zero);
             int stableFlags = e80.o;
             // All elevations are zero, so the button looks the same at rest, focused and hovered.
             g80 elevation = buttonDefaults.c(defaultElevation, 0.0f, focusedElevation, hoveredElevation, 0.0f, restartComposer, stableFlags << 15 | 3462, 18);
             // The caller's modifier comes first, and the 44dp entry is chained after it.
-            Modifier buttonModifier = modifier.then(SizeKt.height(Modifier.Companion, DpKt.getDp(44)));
+            Modifier buttonModifier = modifier.then(androidx.compose.foundation.layout.B.i(Modifier.Companion, Dp.g(44)));
             // A null backgroundColor falls back to the app colour. The disabled colour does not
             // depend on the caller.
             long containerColor = backgroundColor != null ? ColorExtensions.toColor(backgroundColor) : AppColors.fallbackColor();
             long disabledContainerColor = AppColors.disabledColor();
             // Shifting by 12 moves enabled's bits (19-21) into the callee's third slot (bits 7-9).
             // For example, 1048576 >> 12 = 256 means "changed".
-            i80.a(buttonOnClick, buttonModifier, resolvedEnabled, shape, buttonDefaults.b(containerColor, 0L, disabledContainerColor, 0L, restartComposer, stableFlags << 12 | 384, 10), elevation, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1890697704, true, new Function3() {
+            i80.a(buttonOnClick, buttonModifier, resolvedEnabled, shape, buttonDefaults.b(containerColor, 0L, disabledContainerColor, 0L, restartComposer, stableFlags << 12 | 384, 10), elevation, null, null, null, (Function3) ComposableLambdaKt.e(-1890697704, true, new Function3() {
                 @Override
                 public final Object invoke(Object scope, Object contentComposer, Object contentChanged) {
-                    return CategoryButtonKt.CategoryButton$lambda$10(resolvedImageUrl, resolvedImageRes, text, textColor, (RowScope) scope, (Composer) contentComposer, ((Number) contentChanged).intValue());
+                    return CategoryButtonKt.CategoryButton$lambda$10(resolvedImageUrl, resolvedImageRes, text, textColor, (KY5) scope, (Composer) contentComposer, ((Number) contentChanged).intValue());
                 }
             }, restartComposer, 54), restartComposer, dirty >> 12 & 896 | 805306368, 448);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (ComposerKt.h0()) {
+                ComposerKt.t0();
             }
         } else {
             // While skipping, the previous output is kept as it is.
-            restartComposer.skipToGroupEnd();
+            restartComposer.t();
             resolvedOnClick = onClick;
             resolvedImageUrl = imageUrl;
             resolvedImageRes = imageRes;
             resolvedEnabled = enabled;
         }
-        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.T();
         if (scope != null) {
             // modifier is reassigned above, so the lambda needs an effectively final copy of it.
             final Modifier finalModifier = modifier;
@@ -177,29 +156,29 @@ public final class CategoryButtonKt {
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public static final Unit CategoryButton$lambda$10(String imageUrl, Integer imageRes, String text, String textColor, RowScope Button, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(Button, "$this$Button");
+    public static final Unit CategoryButton$lambda$10(String imageUrl, Integer imageRes, String text, String textColor, KY5 Button, Composer composer, int changed) {
+        Intrinsics.p(Button, "$this$Button");
         // Skips only when bit 0 is clear, bit 4 is set and the composer permits skipping.
-        if ((changed & 17) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((changed & 17) == 16 && composer.d()) {
+            composer.t();
         } else {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1890697704, changed, -1, "brabevel.mbc.net.util.components.CategoryButton.<anonymous> (CategoryButton.kt:73)");
+            if (ComposerKt.h0()) {
+                ComposerKt.u0(-1890697704, changed, -1, "brabevel.mbc.net.util.components.CategoryButton.<anonymous> (CategoryButton.kt:73)");
             }
             // The URL wins when both are given. imageRes is used only when imageUrl is null.
-            I23 imageRequest = new I23.a(composer.consume(AndroidCompositionLocals_androidKt.g())).j(imageUrl != null ? imageUrl : imageRes).f();
+            I23 imageRequest = new I23.a(composer.f(AndroidCompositionLocals_androidKt.g())).j(imageUrl != null ? imageUrl : imageRes).f();
             // Only the third padding value, 8dp, is passed. Mask 11 (bits 0, 1 and 3) leaves the
             // other three at their defaults.
-            Modifier iconPadding = PaddingKt.padding(Modifier.Companion, 0.0f, 0.0f, DpKt.getDp(8), 0.0f, 11, null);
+            Modifier iconPadding = androidx.compose.foundation.layout.x.o(Modifier.Companion, 0.0f, 0.0f, Dp.g(8), 0.0f, 11, null);
             float iconSize = 20;
-            Pw6.c(imageRequest, null, SizeKt.height(SizeKt.width(iconPadding, DpKt.getDp(iconSize)), DpKt.getDp(iconSize)), null, null, null, null, 0.0f, null, 0, false, null, ComposableSingletons$CategoryButtonKt.INSTANCE.imageContent(), composer, 432, 384, 4088);
+            Pw6.c(imageRequest, null, androidx.compose.foundation.layout.B.i(androidx.compose.foundation.layout.B.B(iconPadding, Dp.g(iconSize)), Dp.g(iconSize)), null, null, null, null, 0.0f, null, 0, false, null, ComposableSingletons$CategoryButtonKt.INSTANCE.imageContent(), composer, 432, 384, 4088);
             String label = text;
-            TextStyle baseStyle = AppTextStyles.textStyle(AppTextStyles.defaultStyleKey(), composer, 0);
+            sd7 baseStyle = AppTextStyles.textStyle(AppTextStyles.defaultStyleKey(), composer, 0);
             // Mask 16777214 (every bit except bit 0) defaults all copy arguments except the
             // colour. A null textColor uses the fallback colour.
-            TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(baseStyle, textColor != null ? ColorExtensions.toColor(textColor) : AppColors.fallbackColor(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 0, 0, 65534);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            Ob7.c(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sd7.m(baseStyle, textColor != null ? ColorExtensions.toColor(textColor) : AppColors.fallbackColor(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 0, 0, 65534);
+            if (ComposerKt.h0()) {
+                ComposerKt.t0();
             }
         }
         return Unit.INSTANCE;
@@ -207,35 +186,35 @@ public final class CategoryButtonKt {
 
     public static final Unit CategoryButton$lambda$11(String text, String textColor, String backgroundColor, Modifier modifier, String imageUrl, Integer imageRes, boolean enabled, Function0 onClick, int changed, int defaults, Composer composer, int flags) {
         // Setting bit 0 puts a bit inside the skip mask, so the restarted call runs its body.
-        CategoryButton(text, textColor, backgroundColor, modifier, imageUrl, imageRes, enabled, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        CategoryButton(text, textColor, backgroundColor, modifier, imageUrl, imageRes, enabled, onClick, composer, RecomposeScopeImplKt.b(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    @Preview
+    @Al5
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void PrimaryButtonEnable(Composer composer, int changed) {
-        Composer restartComposer = composer.startRestartGroup(1949876999);
+        Composer restartComposer = composer.R(1949876999);
         // Any nonzero changed forces the body to run.
-        if (changed != 0 || !restartComposer.getSkipping()) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1949876999, changed, -1, "brabevel.mbc.net.util.components.PrimaryButtonEnable (CategoryButton.kt:99)");
+        if (changed != 0 || !restartComposer.d()) {
+            if (ComposerKt.h0()) {
+                ComposerKt.u0(1949876999, changed, -1, "brabevel.mbc.net.util.components.PrimaryButtonEnable (CategoryButton.kt:99)");
             }
             ThemeKt.AppTheme(false, false, ComposableSingletons$CategoryButtonKt.INSTANCE.previewContent(), restartComposer, 384, 3);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (ComposerKt.h0()) {
+                ComposerKt.t0();
             }
         } else {
-            restartComposer.skipToGroupEnd();
+            restartComposer.t();
         }
-        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.T();
         if (scope != null) {
             scope.a((nextComposer, flags) -> CategoryButtonKt.PrimaryButtonEnable$lambda$12(changed, nextComposer, (int) flags));
         }
     }
 
     public static final Unit PrimaryButtonEnable$lambda$12(int changed, Composer composer, int flags) {
-        PrimaryButtonEnable(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        PrimaryButtonEnable(composer, RecomposeScopeImplKt.b(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,25 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.DpKt;
-import androidx.compose.runtime.Composable;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.ComposableTarget;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.lazy.LazyDslKt;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.MutableState;
-import androidx.navigation.NavController;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.ui.platform.SoftwareKeyboardController;
-import kotlin.jvm.internal.SourceDebugExtension;
-import androidx.compose.ui.res.StringResources_androidKt;
-import kotlin.Unit;
-
 /**
  * Header item of the chat list: the search field and, when there are recent users, a horizontal
  * row of them. It only holds references to state owned by the screen and the view model.
@@ -85,10 +65,10 @@ public final class ChatListHeader implements Function3 {
             // The same 20dp is used for the search field's start and end and for the recent users
             // row's end. The search field also gets 48dp of top padding.
             float horizontalPadding = 20;
-            float start = DpKt.getDp(horizontalPadding);
-            float end = DpKt.getDp(horizontalPadding);
+            float start = Dp.g(horizontalPadding);
+            float end = Dp.g(horizontalPadding);
             androidx.compose.ui.Modifier searchModifier = androidx.compose.foundation.layout.PaddingKt.o(wrapped, start,
-                    DpKt.getDp(48), end, 0.0F, 8, null);
+                    Dp.g(48), end, 0.0F, 8, null);
             String hint = StringResources_androidKt.stringResource(brabevel.mbc.net.R.string.search_hint, composer, 0);
             composer.startReplaceGroup(-1207302674);
             // Rebuilt when the keyboard controller or the view model changes. searchActive is
@@ -108,11 +88,11 @@ public final class ChatListHeader implements Function3 {
             SearchFieldKt.SearchField(query, searchModifier, hint, false, searchCallback, composer, 0, 8);
             // The recent users row is left out entirely while the list is empty.
             if (recentUsers.size() > 0) {
-                float rowStart = DpKt.getDp(12);
-                float rowEnd = DpKt.getDp(horizontalPadding);
-                PaddingValues rowPadding = androidx.compose.foundation.layout.PaddingKt.e(rowStart, DpKt.getDp(8), rowEnd, 0.0F, 8, null);
+                float rowStart = Dp.g(12);
+                float rowEnd = Dp.g(horizontalPadding);
+                PaddingValues rowPadding = androidx.compose.foundation.layout.PaddingKt.e(rowStart, Dp.g(8), rowEnd, 0.0F, 8, null);
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.o(
-                        androidx.compose.foundation.layout.SizeKt.h(modifierCompanion, 0.0F, 1, null), 0.0F, DpKt.getDp(16), 0.0F,
+                        androidx.compose.foundation.layout.SizeKt.h(modifierCompanion, 0.0F, 1, null), 0.0F, Dp.g(16), 0.0F,
                         0.0F, 13, null);
                 composer.startReplaceGroup(-1207286218);
                 boolean navChanged = composer.changedInstance(navController);

@@ -7,42 +7,6 @@ import android.util.Log;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.belvarex.chatsdk.base.roomdatabase.data.entities.ChatRoomEntity;
-import androidx.compose.ui.unit.DpKt;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.runtime.Composable;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.ComposableTarget;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.runtime.DisposableEffectResult;
-import androidx.compose.runtime.EffectsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.lazy.LazyDslKt;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.compose.runtime.MutableState;
-import androidx.navigation.NavController;
-import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.internal.Ref;
-import kotlin.Result;
-import kotlin.ResultKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.ui.platform.SoftwareKeyboardController;
-import kotlin.jvm.internal.SourceDebugExtension;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension("SMAP\nChatListView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ChatListView.kt\nbrabevel/mbc/net/ui/home/social/ChatListViewKt\n+ 2 NavBackStackEntryExt.kt\nbrabevel/mbc/net/util/extensions/NavBackStackEntryExtKt\n+ 3 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n+ 4 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 5 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 6 SnapshotState.kt\nandroidx/compose/runtime/SnapshotStateKt__SnapshotStateKt\n+ 7 Effects.kt\nandroidx/compose/runtime/DisposableEffectScope\n*L\n1#1,178:1\n69#2:179\n42#2,2:180\n45#2,13:183\n32#2,6:196\n75#3:182\n75#3:202\n75#3:221\n75#3:258\n1247#4,6:203\n1247#4,6:209\n1247#4,6:215\n1247#4,6:222\n1247#4,6:228\n1247#4,6:234\n1247#4,6:240\n1247#4,6:246\n1247#4,6:252\n1247#4,6:259\n1247#4,6:266\n113#5:265\n85#6:272\n113#6,2:273\n85#6:275\n113#6,2:276\n85#6:278\n113#6,2:279\n64#7,5:281\n*S KotlinDebug\n*F\n+ 1 ChatListView.kt\nbrabevel/mbc/net/ui/home/social/ChatListViewKt\n*L\n46#1:179\n46#1:180,2\n46#1:183,13\n46#1:196,6\n46#1:182\n50#1:202\n55#1:221\n82#1:258\n51#1:203,6\n52#1:209,6\n53#1:215,6\n56#1:222,6\n58#1:228,6\n60#1:234,6\n67#1:240,6\n72#1:246,6\n76#1:252,6\n83#1:259,6\n103#1:266,6\n101#1:265\n52#1:272\n52#1:273,2\n53#1:275\n53#1:276,2\n56#1:278\n56#1:279,2\n92#1:281,5\n*E\n")
 public final class ChatListViewKt {
@@ -348,7 +312,7 @@ public final class ChatListViewKt {
             androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.PaddingKt.o(
                     androidx.compose.foundation.BackgroundKt.d(androidx.compose.foundation.layout.SizeKt.f(
                             androidx.compose.ui.Modifier.Companion, 0.0F, 1, null), ThemeColorsKt.getBackgroundColor(), null, 2, null),
-                    0.0F, DpKt.getDp(8), 0.0F, 0.0F, 13, null);
+                    0.0F, Dp.g(8), 0.0F, 0.0F, 13, null);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.m();
             restartComposer.startReplaceGroup(-1514171181);
             // The content builder is rebuilt when the keyboard controller, view model,

@@ -2,16 +2,6 @@ package unnamed;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.unit.DpKt;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.Composable;
-import androidx.compose.runtime.ComposableTarget;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function4;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import kotlin.jvm.internal.SourceDebugExtension;
-import kotlin.Unit;
 
 @SourceDebugExtension(value={"SMAP\nObsLiveBroadcastView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ObsLiveBroadcastView.kt\nbrabevel/mbc/net/ui/home/feed/create/live/ObsLiveBroadcastViewKt$RecordObsLive$1$2$1$2$1$2\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n*L\n1#1,607:1\n113#2:608\n113#2:609\n*S KotlinDebug\n*F\n+ 1 ObsLiveBroadcastView.kt\nbrabevel/mbc/net/ui/home/feed/create/live/ObsLiveBroadcastViewKt$RecordObsLive$1$2$1$2$1$2\n*L\n292#1:608\n299#1:609\n*E\n"})
 public final class CommentItemRenderer
@@ -26,31 +16,31 @@ implements Function4 {
     @ComposableTarget(applier="androidx.compose.ui.UiComposable")
     public final void renderItem(LazyItemScope $this$item, int index, Composer $composer, int $changed) {
         int $dirty;
-        Intrinsics.checkNotNullParameter($this$item, "$this$item");
+        Intrinsics.p($this$item, "$this$item");
         // Stability bits are computed for the scope and index only when the caller did not supply
         // them. The whole body is skipped when neither has changed and skipping is allowed.
         if (($changed & 6) == 0) {
-            $dirty = $changed | ($composer.changed($this$item) ? 4 : 2);
+            $dirty = $changed | ($composer.C($this$item) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.changed(index) ? 32 : 16;
+            $dirty |= $composer.J(index) ? 32 : 16;
         }
-        if (($dirty & 0x93) == 146 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if (($dirty & 0x93) == 146 && $composer.d()) {
+            $composer.t();
         } else {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-873527148, $dirty, -1, "brabevel.mbc.net.ui.home.feed.create.live.RecordObsLive.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ObsLiveBroadcastView.kt:286)");
+            if (ComposerKt.h0()) {
+                ComposerKt.u0(-873527148, $dirty, -1, "brabevel.mbc.net.ui.home.feed.create.live.RecordObsLive.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ObsLiveBroadcastView.kt:286)");
             }
             // index must be valid for $comments. No range check is made here before reading.
             LiveComment message = this.$comments.get(index);
             // Only "comment" and "join" produce a row. Any other type opens and closes an empty
             // group so that group structure stays the same across branches.
-            if (Intrinsics.areEqual(message.getType(), "comment")) {
-                $composer.startReplaceGroup(-1488700449);
+            if (Intrinsics.g(message.getType(), "comment")) {
+                $composer.D(-1488700449);
                 // 12 dp of top padding separates consecutive list items.
-                Modifier commentModifier = PaddingKt.o(LazyItemScope.c($this$item, Modifier.Companion, null, null, null, 7, null), 0.0f, DpKt.getDp((float)12), 0.0f, 0.0f, 13, null);
+                Modifier commentModifier = PaddingKt.o(LazyItemScope.c($this$item, Modifier.Companion, null, null, null, 7, null), 0.0f, Dp.g((float)12), 0.0f, 0.0f, 13, null);
                 UserModel2 user = message.getUser();
                 // A missing user is replaced by a UserModel2 with default fields, so the row still
                 // renders instead of being dropped.
@@ -60,22 +50,22 @@ implements Function4 {
                 String text = message.getText();
                 // Null text is shown as an empty string.
                 CommentUserRow.CommentRow(commentModifier, user, text == null ? "" : text, $composer, 0, 0);
-                $composer.endReplaceGroup();
-            } else if (Intrinsics.areEqual(message.getType(), "join")) {
-                $composer.startReplaceGroup(-1488300115);
-                Modifier joinModifier = PaddingKt.o(LazyItemScope.c($this$item, Modifier.Companion, null, null, null, 7, null), 0.0f, DpKt.getDp((float)12), 0.0f, 0.0f, 13, null);
+                $composer.z();
+            } else if (Intrinsics.g(message.getType(), "join")) {
+                $composer.D(-1488300115);
+                Modifier joinModifier = PaddingKt.o(LazyItemScope.c($this$item, Modifier.Companion, null, null, null, 7, null), 0.0f, Dp.g((float)12), 0.0f, 0.0f, 13, null);
                 UserModel2 user = message.getUser();
                 if (user == null) {
                     user = new UserModel2(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0xFFFFF, null);
                 }
                 JoinRow.JoinMessage(joinModifier, user, $composer, 0, 0);
-                $composer.endReplaceGroup();
+                $composer.z();
             } else {
-                $composer.startReplaceGroup(-1488014698);
-                $composer.endReplaceGroup();
+                $composer.D(-1488014698);
+                $composer.z();
             }
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (ComposerKt.h0()) {
+                ComposerKt.t0();
             }
         }
     }

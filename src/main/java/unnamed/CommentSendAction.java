@@ -7,32 +7,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import brabevel.mbc.net.R;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.unit.DpKt;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.runtime.Composable;
-import androidx.compose.runtime.ComposableTarget;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.ImageKt;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import kotlin.jvm.internal.SourceDebugExtension;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.Updater;
 
 @SourceDebugExtension(value={"SMAP\nObsLiveBroadcastView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ObsLiveBroadcastView.kt\nbrabevel/mbc/net/ui/home/feed/create/live/ObsLiveBroadcastViewKt$RecordObsLive$1$2$1$2$1$1\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 3 Box.kt\nandroidx/compose/foundation/layout/BoxKt\n+ 4 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 5 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 6 Composer.kt\nandroidx/compose/runtime/Updater\n+ 7 Composer.kt\nandroidx/compose/runtime/ComposerKt\n*L\n1#1,607:1\n113#2:608\n113#2:609\n113#2:647\n113#2:648\n113#2:655\n113#2:656\n113#2:657\n113#2:658\n70#3:610\n67#3,9:611\n77#3:668\n79#4,6:620\n86#4,3:635\n89#4,2:644\n93#4:667\n347#5,9:626\n356#5:646\n357#5,2:665\n4206#6,6:638\n1247#7,6:649\n1247#7,6:659\n*S KotlinDebug\n*F\n+ 1 ObsLiveBroadcastView.kt\nbrabevel/mbc/net/ui/home/feed/create/live/ObsLiveBroadcastViewKt$RecordObsLive$1$2$1$2$1$1\n*L\n239#1:608\n240#1:609\n247#1:647\n248#1:648\n265#1:655\n266#1:656\n274#1:657\n275#1:658\n236#1:610\n236#1:611,9\n236#1:668\n236#1:620,6\n236#1:635,3\n236#1:644,2\n236#1:667\n236#1:626,9\n236#1:646\n236#1:665,2\n236#1:638,6\n250#1:649,6\n277#1:659,6\n*E\n"})
 public final class CommentSendAction
@@ -48,7 +22,7 @@ implements Function3 {
     // Only the new string is kept. The other TextFieldValue fields take the constructor defaults
     // instead of carrying over from the previous value.
     private static final Unit onInputChanged(MutableState $inputState, String it) {
-        Intrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.p(it, "it");
         ObsLiveBroadcastViewKt.delegateWriteAccountState($inputState, new TextFieldValue(it, 0L, null, 6, null));
         return Unit.INSTANCE;
     }
@@ -64,102 +38,102 @@ implements Function3 {
     @Composable
     @ComposableTarget(applier="androidx.compose.ui.UiComposable")
     public final void SendCommentRow(LazyItemScope $this$item, Composer $composer, int $dirty) {
-        Intrinsics.checkNotNullParameter($this$item, "$this$item");
+        Intrinsics.p($this$item, "$this$item");
         // Recomposition is skipped when the dirty bits report no change and the composer allows
         // skipping.
-        if (($dirty & 0x11) == 16 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if (($dirty & 0x11) == 16 && $composer.d()) {
+            $composer.t();
             return;
         }
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1637661501, $dirty, -1, "brabevel.mbc.net.ui.home.feed.create.live.RecordObsLive.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ObsLiveBroadcastView.kt:235)");
+        if (ComposerKt.h0()) {
+            ComposerKt.u0(1637661501, $dirty, -1, "brabevel.mbc.net.ui.home.feed.create.live.RecordObsLive.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ObsLiveBroadcastView.kt:235)");
         }
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier fillWidth = SizeKt.h(modifierCompanion, 0.0f, 1, null);
         // 16 dp and 40 dp are reused below: for the row's top padding, the send icon's start
         // padding and size, and the field's corner radius.
         float padding = 16;
-        Modifier padded = PaddingKt.o(fillWidth, 0.0f, DpKt.getDp(padding), 0.0f, 0.0f, 13, null);
+        Modifier padded = PaddingKt.o(fillWidth, 0.0f, Dp.g(padding), 0.0f, 0.0f, 13, null);
         float rowHeight = 40;
-        Modifier rowModifier = SizeKt.i(padded, DpKt.getDp(rowHeight));
+        Modifier rowModifier = SizeKt.i(padded, Dp.g(rowHeight));
         ObsLiveViewModel viewModel = this.$viewModel;
         MutableState inputState = this.$inputState;
         Alignment.Companion alignment = Alignment.Companion;
         // Box layout node holding the input field and the send button
         MeasurePolicy measurePolicy = BoxKt.i(alignment.C(), false);
         int compositeKeyHash = ComposablesKt.j($composer, 0);
-        CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap compositionLocalMap = $composer.j();
         Modifier modifier = ComposedModifierKt.n($composer, rowModifier);
         ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-        Function0 factory = companion.getConstructor();
-        if ($composer.getApplier() == null) {
+        Function0 factory = companion.a();
+        if ($composer.S() == null) {
             ComposablesKt.n();
         }
-        $composer.startReusableNode();
-        if ($composer.getInserting()) {
-            $composer.createNode(factory);
+        $composer.o();
+        if ($composer.P()) {
+            $composer.k0(factory);
         } else {
-            $composer.useNode();
+            $composer.k();
         }
         Composer updater = Updater.b($composer);
-        Updater.j(updater, measurePolicy, companion.getSetMeasurePolicy());
-        Updater.j(updater, compositionLocalMap, companion.getSetResolvedCompositionLocals());
-        Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
-        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
-            updater.updateRememberedValue(compositeKeyHash);
-            updater.apply(compositeKeyHash, setCompositeKeyHash);
+        Updater.j(updater, measurePolicy, companion.e());
+        Updater.j(updater, compositionLocalMap, companion.g());
+        Function2 setCompositeKeyHash = companion.b();
+        if (updater.P() || !Intrinsics.g(updater.h0(), compositeKeyHash)) {
+            updater.X(compositeKeyHash);
+            updater.c0(compositeKeyHash, setCompositeKeyHash);
         }
-        Updater.j(updater, modifier, companion.getSetModifier());
+        Updater.j(updater, modifier, companion.f());
         BoxScope boxScope = BoxScopeInstance.INSTANCE;
         TextStyle textStyle = ThemeStylesKt.withThemeColor(ThemeStylesKt.withThemeFont(ThemeStylesKt.bodyStyle(), $composer, 0), $composer, 0);
         // The end padding leaves room for the send control at the end. 40 dp icon plus 16 dp start
         // padding = 56 dp.
-        Modifier fieldModifier = PaddingKt.o(SizeKt.h(modifierCompanion, 0.0f, 1, null), 0.0f, 0.0f, DpKt.getDp(56), 0.0f, 11, null);
+        Modifier fieldModifier = PaddingKt.o(SizeKt.h(modifierCompanion, 0.0f, 1, null), 0.0f, 0.0f, Dp.g(56), 0.0f, 11, null);
         // A corner radius equal to the 40 dp row height gives the field fully rounded ends.
-        RoundedCornerShape shape = RoundedCornerShapeKt.h(DpKt.getDp(rowHeight));
+        RoundedCornerShape shape = RoundedCornerShapeKt.h(Dp.g(rowHeight));
         String text = ObsLiveBroadcastViewKt.delegateReadAccountState(inputState).getText();
         // Remembered with no keys, so this lambda is created once for this slot. It keeps the
         // inputState captured at that first composition.
-        $composer.startReplaceGroup(-1845250697);
-        Object onValueChange = $composer.rememberedValue();
+        $composer.D(-1845250697);
+        Object onValueChange = $composer.h0();
         Composer.Companion composerCompanion = Composer.Companion;
         if (onValueChange == composerCompanion.a()) {
             onValueChange = (Function1<String, Unit>) value -> onInputChanged(inputState, value);
-            $composer.updateRememberedValue(onValueChange);
+            $composer.X(onValueChange);
         }
         Function1 onValueChangeCallback = (Function1) onValueChange;
-        $composer.endReplaceGroup();
+        $composer.z();
         Function2<Composer, Integer, Unit> placeholder = ObsLiveBroadcastComposables.INSTANCE.getInputPlaceholder();
         WSimpleTextFieldKt.WSimpleTextField(text, onValueChangeCallback, fieldModifier, false, false, textStyle, null, null, null, null, null, true, 0, null, placeholder, null, null, 0L, 0.0f, null, shape, $composer, 432, 24624, 0, 1030104);
         // While uiState is Loading, a loader replaces the send icon. No send can be triggered
         // until the state leaves Loading.
         if (viewModel.getUiState().getValue() instanceof UiState.Loading) {
-            $composer.startReplaceGroup(-1367563830);
-            ArcLoader.show(boxScope.f(SizeKt.w(PaddingKt.o(modifierCompanion, DpKt.getDp(padding), 0.0f, 0.0f, 0.0f, 14, null), DpKt.getDp(rowHeight)), alignment.k()), 0.0f, $composer, 0, 2);
-            $composer.endReplaceGroup();
+            $composer.D(-1367563830);
+            ArcLoader.show(boxScope.f(SizeKt.w(PaddingKt.o(modifierCompanion, Dp.g(padding), 0.0f, 0.0f, 0.0f, 14, null), Dp.g(rowHeight)), alignment.k()), 0.0f, $composer, 0, 2);
+            $composer.z();
         } else {
-            $composer.startReplaceGroup(-1367181631);
+            $composer.D(-1367181631);
             Painter painter = PainterResources_androidKt.c(R.drawable.ic_send_comment, $composer, 0);
-            Modifier iconModifier = boxScope.f(SizeKt.w(PaddingKt.o(modifierCompanion, DpKt.getDp(padding), 0.0f, 0.0f, 0.0f, 14, null), DpKt.getDp(rowHeight)), alignment.k());
-            $composer.startReplaceGroup(-1845201469);
+            Modifier iconModifier = boxScope.f(SizeKt.w(PaddingKt.o(modifierCompanion, Dp.g(padding), 0.0f, 0.0f, 0.0f, 14, null), Dp.g(rowHeight)), alignment.k());
+            $composer.D(-1845201469);
             // The click lambda is rebuilt only when viewModel changes; inputState is not part of
             // the key.
-            boolean changed = $composer.changedInstance(viewModel);
-            Object onClick = $composer.rememberedValue();
+            boolean changed = $composer.j0(viewModel);
+            Object onClick = $composer.h0();
             if (changed || onClick == composerCompanion.a()) {
                 onClick = (Function0<Unit>) () -> onSendClicked(viewModel, inputState);
-                $composer.updateRememberedValue(onClick);
+                $composer.X(onClick);
             }
             Function0 onClickCallback = (Function0) onClick;
-            $composer.endReplaceGroup();
+            $composer.z();
             // "send comment" is the content description that accessibility services announce for
             // the icon.
             ImageKt.c(painter, "send comment", ClickableKt.f(iconModifier, false, null, null, onClickCallback, 7, null), null, null, 0.0f, null, $composer, 48, 120);
-            $composer.endReplaceGroup();
+            $composer.z();
         }
-        $composer.endNode();
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
+        $composer.n();
+        if (ComposerKt.h0()) {
+            ComposerKt.t0();
         }
     }
 

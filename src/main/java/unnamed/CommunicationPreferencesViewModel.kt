@@ -2,8 +2,6 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import dagger.hilt.android.lifecycle.HiltViewModel as InjectableViewModel
-import javax.inject.Inject as InjectConstructor
 import kotlinx.coroutines.Job
 import brabevel.mbc.net.network.service.settings.SettingsRepository
 import brabevel.mbc.net.network.service.user.UserRepository

@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import org.jetbrains.annotations.NotNull;
-
 public final class ComposableSingletons {
 
     @NotNull
@@ -15,7 +10,7 @@ public final class ComposableSingletons {
      * StepLambda reports in its trace call.
      */
     @NotNull
-    public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(581063329, false, StepLambda.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(581063329, false, StepLambda.INSTANCE);
 
     @NotNull
     public final Function2<Composer, Integer, Unit> getLambda1() {

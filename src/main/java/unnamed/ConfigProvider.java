@@ -1,15 +1,12 @@
 package unnamed;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-
 /** Supplies a camera configuration and tells which schemas it applies to. */
 public interface ConfigProvider {
-    boolean accepts(@NonNull ConfigSchema configSchema);
+    boolean accepts(@mA4 ConfigSchema configSchema);
 
     /**
      * Takes no schema, so one configuration serves every accepted schema.
      */
-    @Nullable
+    @WE4
     androidx.camera.core.impl.j getConfig();
 }

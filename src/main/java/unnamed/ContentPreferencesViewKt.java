@@ -2,49 +2,6 @@ package unnamed;
 
 import java.util.List;
 import brabevel.mbc.net.ResourceIds;
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.runtime.Composable;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.ComposableTarget;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.lazy.LazyDslKt;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.foundation.ScrollKt;
-import androidx.compose.foundation.ScrollState;
-import kotlin.jvm.internal.SourceDebugExtension;
-import androidx.compose.runtime.Updater;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.unit.DpKt;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension("SMAP\nContentPreferencesView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ContentPreferencesView.kt\nbrabevel/mbc/net/ui/home/profile/settings/preferences/ContentPreferencesViewKt\n+ 2 HiltViewModel.kt\nandroidx/hilt/navigation/compose/HiltViewModelKt\n+ 3 ViewModel.kt\nandroidx/lifecycle/viewmodel/compose/ViewModelKt\n+ 4 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 5 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 6 Column.kt\nandroidx/compose/foundation/layout/ColumnKt\n+ 7 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 8 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 9 Composer.kt\nandroidx/compose/runtime/Updater\n+ 10 SnapshotState.kt\nandroidx/compose/runtime/SnapshotStateKt__SnapshotStateKt\n*L\n1#1,185:1\n46#2,7:186\n86#3,6:193\n1247#4,6:199\n1247#4,6:205\n1247#4,6:211\n1247#4,6:255\n113#5:217\n87#6:218\n84#6,9:219\n94#6:264\n79#7,6:228\n86#7,3:243\n89#7,2:252\n93#7:263\n347#8,9:234\n356#8:254\n357#8,2:261\n4206#9,6:246\n85#10:265\n85#10:266\n*S KotlinDebug\n*F\n+ 1 ContentPreferencesView.kt\nbrabevel/mbc/net/ui/home/profile/settings/preferences/ContentPreferencesViewKt\n*L\n50#1:186,7\n50#1:193,6\n63#1:199,6\n64#1:205,6\n66#1:211,6\n94#1:255,6\n74#1:217\n72#1:218\n72#1:219,9\n72#1:264\n72#1:228,6\n72#1:243,3\n72#1:252,2\n72#1:263\n72#1:234,9\n72#1:254\n72#1:261,2\n72#1:246,6\n63#1:265\n64#1:266\n*E\n")
 public final class ContentPreferencesViewKt {
@@ -117,12 +74,12 @@ public final class ContentPreferencesViewKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, restartComposer, 0);
+                androidx.lifecycle.F.c factory = HiltViewModelKt.createHiltViewModelFactory(owner, restartComposer, 0);
                 restartComposer.startReplaceableGroup(1729797275);
                 // The owner supplies its own creation extras only when it is of the checked type.
                 // Otherwise the empty extras are used.
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras extras = owner instanceof androidx.lifecycle.g
+                        ? ((androidx.lifecycle.g) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 // The instance is scoped to the owner, so repeated compositions under the same
                 // owner receive the same view model.
                 ViewModel viewModel = ViewModelKt.viewModel(ContentPreferencesViewModel.class, owner, null, factory, extras, restartComposer, 36936, 0);
@@ -187,14 +144,14 @@ public final class ContentPreferencesViewKt {
             // Scroll position survives recomposition because the state is remembered at this call
             // site.
             ScrollState scrollState = ScrollKt.rememberScrollState(0, restartComposer, 0, 1);
-            Modifier modifier = ScrollKt.verticalScroll$default(BackgroundKt.background(SizeKt.fillMaxSize(PaddingKt.padding(Modifier.Companion,
-                    0.0F, 0.0F, 0.0F, DpKt.getDp(20), 7, null), 0.0F, 1, null), ColorsKt.getBackground(), null, 2, null), scrollState, false, null,
+            androidx.compose.ui.e modifier = ScrollKt.verticalScroll$default(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.B.f(androidx.compose.foundation.layout.x.o(androidx.compose.ui.e.s1,
+                    0.0F, 0.0F, 0.0F, DpConverter.dp(20), 7, null), 0.0F, 1, null), ColorsKt.getBackground(), null, 2, null), scrollState, false, null,
                     false, 14, null);
             Alignment.Horizontal horizontalAlignment = Alignment.INSTANCE.getHorizontalAlignment();
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, restartComposer, 48);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f.b(androidx.compose.foundation.layout.c.a.r(), horizontalAlignment, restartComposer, 48);
             int keyHash = ComposablesKt.currentCompositeKeyHash(restartComposer, 0);
-            CompositionLocalMap compositionLocals = restartComposer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, modifier);
+            CompositionLocals compositionLocals = restartComposer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.e materializedModifier = androidx.compose.ui.c.n(restartComposer, modifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.INSTANCE;
             ActionCallback<ComposeUiNode> constructor = nodeCompanion.getConstructor();
             // A layout node can only be emitted under a UI applier. Any other applier is rejected
@@ -222,8 +179,8 @@ public final class ContentPreferencesViewKt {
             }
             Updater.set(updater, materializedModifier, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            String title = StringResources_androidKt.stringResource(ResourceIds.String.content_preferences_title, restartComposer, 0);
-            String subtitle = StringResources_androidKt.stringResource(ResourceIds.String.content_preferences_subtitle, restartComposer, 0);
+            String title = StringResolver.stringResource(ResourceIds.String.content_preferences_title, restartComposer, 0);
+            String subtitle = StringResolver.stringResource(ResourceIds.String.content_preferences_subtitle, restartComposer, 0);
             // Toolbar action: a clickable styled label that submits the current selections through
             // onClickedUpdate.
             ComposableLambda toolbarActions = ComposableLambdaKt.rememberComposableLambda(-1310945674, true, new Function3() {
@@ -243,8 +200,8 @@ public final class ContentPreferencesViewKt {
                             ComposerKt.traceEventStart(-1310945674, i5, -1, "brabevel.mbc.net.ui.home.profile.settings.preferences.ContentPreferencesView.<anonymous>.<anonymous> (ContentPreferencesView.kt:83)");
                         }
                         ThemeStyle themeStyle16 = ThemeStylesKt.get16(ThemeStylesKt.getPrimary(ThemeStylesKt.createDefaultStyleF(), composer2, 0), composer2, 0);
-                        String actionLabel = StringResources_androidKt.stringResource(ResourceIds.String.content_preferences_action, composer2, 0);
-                        Modifier actionModifier = PaddingKt.padding(Modifier.Companion, 0.0F, 0.0F, DpKt.getDp(20), 0.0F, 11, null);
+                        String actionLabel = StringResolver.stringResource(ResourceIds.String.content_preferences_action, composer2, 0);
+                        androidx.compose.ui.e actionModifier = androidx.compose.foundation.layout.x.o(androidx.compose.ui.e.s1, 0.0F, 0.0F, DpConverter.dp(20), 0.0F, 11, null);
                         composer2.startReplaceGroup(305278170);
                         boolean actionChanged = composer2.changed(contentPreferencesViewModel3);
                         ContentPreferencesViewModel viewModel = contentPreferencesViewModel3;
@@ -256,7 +213,7 @@ public final class ContentPreferencesViewKt {
                         }
                         ActionCallback onClick = (ActionCallback) rememberedClick;
                         composer2.endReplaceGroup();
-                        StyledTextKt.StyledText(themeStyle16, actionLabel, ClickableKt.clickable(actionModifier, false, null, null, onClick, 7, null), 0, 0, null, null, composer2, 0, 120);
+                        StyledTextKt.StyledText(themeStyle16, actionLabel, androidx.compose.foundation.c.f(actionModifier, false, null, null, onClick, 7, null), 0, 0, null, null, composer2, 0, 120);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -311,12 +268,12 @@ public final class ContentPreferencesViewKt {
                     ThemeStyle themeStyle14 = ThemeStylesKt.getWhite(ThemeStylesKt.get14(ThemeStylesKt.createDefaultStyleC(), composer2, 0), composer2, 0);
                     // Section order is fixed: games first, then categories, each with a title, a
                     // description and its own list.
-                    String gamesTitle = StringResources_androidKt.stringResource(ResourceIds.String.games_section_title, composer2, 0);
-                    Modifier.Companion companion3 = Modifier.Companion;
-                    StyledTextKt.StyledText(themeStyle14, gamesTitle, PaddingKt.padding(SizeKt.fillMaxWidth(companion3, 0.0F, 1, null), DpKt.getDp(20), DpKt.getDp(24), DpKt.getDp(20), 0.0F, 8, null), 0, 0, null, null, composer2, 0, 120);
-                    StyledTextKt.StyledText(ThemeStylesKt.getGreySoft(ThemeStylesKt.get12(ThemeStylesKt.createDefaultStyleC(), composer2, 0), composer2, 0), StringResources_androidKt.stringResource(ResourceIds.String.games_section_description, composer2, 0), PaddingKt.padding(SizeKt.fillMaxWidth(companion3, 0.0F, 1, null), DpKt.getDp(20), DpKt.getDp(2), DpKt.getDp(20), 0.0F, 8, null), 0, 0, null, null, composer2, 0, 120);
-                    Modifier gamesListSize = androidx.compose.foundation.layout.B.n(SizeKt.fillMaxWidth(companion3, 0.0F, 1, null), 0.0F, DpKt.getDp(360), 1, null);
-                    Modifier gamesListModifier = PaddingKt.padding(gamesListSize, DpKt.getDp(20), DpKt.getDp(16), DpKt.getDp(20), 0.0F, 8, null);
+                    String gamesTitle = StringResolver.stringResource(ResourceIds.String.games_section_title, composer2, 0);
+                    androidx.compose.ui.e.a companion3 = androidx.compose.ui.e.s1;
+                    StyledTextKt.StyledText(themeStyle14, gamesTitle, androidx.compose.foundation.layout.x.o(androidx.compose.foundation.layout.B.h(companion3, 0.0F, 1, null), DpConverter.dp(20), DpConverter.dp(24), DpConverter.dp(20), 0.0F, 8, null), 0, 0, null, null, composer2, 0, 120);
+                    StyledTextKt.StyledText(ThemeStylesKt.getGreySoft(ThemeStylesKt.get12(ThemeStylesKt.createDefaultStyleC(), composer2, 0), composer2, 0), StringResolver.stringResource(ResourceIds.String.games_section_description, composer2, 0), androidx.compose.foundation.layout.x.o(androidx.compose.foundation.layout.B.h(companion3, 0.0F, 1, null), DpConverter.dp(20), DpConverter.dp(2), DpConverter.dp(20), 0.0F, 8, null), 0, 0, null, null, composer2, 0, 120);
+                    androidx.compose.ui.e gamesListSize = androidx.compose.foundation.layout.B.n(androidx.compose.foundation.layout.B.h(companion3, 0.0F, 1, null), 0.0F, DpConverter.dp(360), 1, null);
+                    androidx.compose.ui.e gamesListModifier = androidx.compose.foundation.layout.x.o(gamesListSize, DpConverter.dp(20), DpConverter.dp(16), DpConverter.dp(20), 0.0F, 8, null);
                     composer2.startReplaceGroup(305312840);
                     // Keyed only on the view model. The captured games state is the remembered
                     // object, which does not change between recompositions.
@@ -331,10 +288,10 @@ public final class ContentPreferencesViewKt {
                     Function1 gamesContent = (Function1) rememberedGames;
                     composer2.endReplaceGroup();
                     LazyDslKt.LazyColumn(gamesListModifier, null, null, false, null, null, null, false, null, gamesContent, composer2, 0, 510);
-                    StyledTextKt.StyledText(ThemeStylesKt.getWhite(ThemeStylesKt.get14(ThemeStylesKt.createDefaultStyleC(), composer2, 0), composer2, 0), StringResources_androidKt.stringResource(ResourceIds.String.categories_section_title, composer2, 0), PaddingKt.padding(SizeKt.fillMaxWidth(companion3, 0.0F, 1, null), DpKt.getDp(20), DpKt.getDp(24), DpKt.getDp(20), 0.0F, 8, null), 0, 0, null, null, composer2, 0, 120);
-                    StyledTextKt.StyledText(ThemeStylesKt.getGreySoft(ThemeStylesKt.get12(ThemeStylesKt.createDefaultStyleC(), composer2, 0), composer2, 0), StringResources_androidKt.stringResource(ResourceIds.String.categories_section_description, composer2, 0), PaddingKt.padding(SizeKt.fillMaxWidth(companion3, 0.0F, 1, null), DpKt.getDp(20), DpKt.getDp(2), DpKt.getDp(20), 0.0F, 8, null), 0, 0, null, null, composer2, 0, 120);
-                    Modifier topicsListSize = androidx.compose.foundation.layout.B.n(SizeKt.fillMaxWidth(companion3, 0.0F, 1, null), 0.0F, DpKt.getDp(360), 1, null);
-                    Modifier topicsListModifier = PaddingKt.padding(topicsListSize, DpKt.getDp(20), DpKt.getDp(16), DpKt.getDp(20), 0.0F, 8, null);
+                    StyledTextKt.StyledText(ThemeStylesKt.getWhite(ThemeStylesKt.get14(ThemeStylesKt.createDefaultStyleC(), composer2, 0), composer2, 0), StringResolver.stringResource(ResourceIds.String.categories_section_title, composer2, 0), androidx.compose.foundation.layout.x.o(androidx.compose.foundation.layout.B.h(companion3, 0.0F, 1, null), DpConverter.dp(20), DpConverter.dp(24), DpConverter.dp(20), 0.0F, 8, null), 0, 0, null, null, composer2, 0, 120);
+                    StyledTextKt.StyledText(ThemeStylesKt.getGreySoft(ThemeStylesKt.get12(ThemeStylesKt.createDefaultStyleC(), composer2, 0), composer2, 0), StringResolver.stringResource(ResourceIds.String.categories_section_description, composer2, 0), androidx.compose.foundation.layout.x.o(androidx.compose.foundation.layout.B.h(companion3, 0.0F, 1, null), DpConverter.dp(20), DpConverter.dp(2), DpConverter.dp(20), 0.0F, 8, null), 0, 0, null, null, composer2, 0, 120);
+                    androidx.compose.ui.e topicsListSize = androidx.compose.foundation.layout.B.n(androidx.compose.foundation.layout.B.h(companion3, 0.0F, 1, null), 0.0F, DpConverter.dp(360), 1, null);
+                    androidx.compose.ui.e topicsListModifier = androidx.compose.foundation.layout.x.o(topicsListSize, DpConverter.dp(20), DpConverter.dp(16), DpConverter.dp(20), 0.0F, 8, null);
                     composer2.startReplaceGroup(305364027);
                     // Keyed only on the view model, like the games list above. The captured topics
                     // state is the remembered object.

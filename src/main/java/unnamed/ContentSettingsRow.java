@@ -2,20 +2,6 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composable;
-import androidx.compose.runtime.ComposableTarget;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.internal.SourceDebugExtension;
-import androidx.compose.ui.unit.DpKt;
 
 @SourceDebugExtension("SMAP\nContentPreferencesView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ContentPreferencesView.kt\nbrabevel/mbc/net/ui/home/profile/settings/preferences/ContentPreferencesViewKt$ContentPreferencesView$2$3$1$1$1\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 Composer.kt\nandroidx/compose/runtime/ComposerKt\n*L\n1#1,185:1\n1#2:186\n113#3:187\n1247#4,6:188\n*S KotlinDebug\n*F\n+ 1 ContentPreferencesView.kt\nbrabevel/mbc/net/ui/home/profile/settings/preferences/ContentPreferencesViewKt$ContentPreferencesView$2$3$1$1$1\n*L\n131#1:187\n132#1:188,6\n*E\n")
 public final class ContentSettingsRow implements Function4 {
@@ -83,8 +69,8 @@ public final class ContentSettingsRow implements Function4 {
                 selected = iterator.next();
             } while (!Intrinsics.areEqual(((FavoriteGame) selected).getId(), favoriteGame.getId()));
             boolean isSelected = selected != null;
-            Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion,
-                    0.0F, 1, null), 0.0F, DpKt.getDp(12), 0.0F, 0.0F, 13, null);
+            androidx.compose.ui.e modifier = androidx.compose.foundation.layout.x.o(androidx.compose.foundation.layout.B.h(androidx.compose.ui.e.s1,
+                    0.0F, 1, null), 0.0F, DpConverter.dp(12), 0.0F, 0.0F, 13, null);
             composer.startReplaceGroup(84790653);
             // The callback is rebuilt when either the view model or the game object changes, so it
             // always toggles the game this row currently shows.

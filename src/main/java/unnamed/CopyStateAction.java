@@ -1,21 +1,15 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import androidx.constraintlayout.compose.ConstraintLayoutScope;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Runs from the layout's side-effect call and keeps two states of cloned constraint data.
  */
-public final class CopyStateAction extends Lambda implements Function0 {
-    public final ConstraintLayoutScope constraintScope;
-    public final MutableState firstCopyState;
-    public final MutableState secondCopyState;
+public final class CopyStateAction extends Gt3 implements sv2 {
+    public final ZR0 constraintScope;
+    public final um4 firstCopyState;
+    public final um4 secondCopyState;
     public final op0 copyHandler;
 
-    public CopyStateAction(ConstraintLayoutScope constraintScope, MutableState firstCopyState, MutableState secondCopyState, op0 copyHandler) {
+    public CopyStateAction(ZR0 constraintScope, um4 firstCopyState, um4 secondCopyState, op0 copyHandler) {
         this.constraintScope = constraintScope;
         this.firstCopyState = firstCopyState;
         this.secondCopyState = secondCopyState;
@@ -26,7 +20,7 @@ public final class CopyStateAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         invoke_2();
-        return Unit.INSTANCE;
+        return Xz7.a;
     }
 
     /**

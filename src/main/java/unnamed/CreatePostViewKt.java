@@ -24,54 +24,6 @@ import brabevel.mbc.net.ResourceIds;
 import brabevel.mbc.net.ui.home.feed.create.live.GameLiveBroadcastActivity;
 import brabevel.mbc.net.ui.home.feed.create.live.ObsLiveBroadcastActivity;
 import brabevel.mbc.net.ui.home.feed.create.live.camera.LiveBroadcastActivity;
-import androidx.compose.ui.unit.DpKt;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import androidx.activity.compose.ActivityResultRegistryKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.BorderKt;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.runtime.Composable;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.ComposableTarget;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.compose.foundation.layout.FlowRowScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
-import androidx.compose.foundation.ImageKt;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.activity.compose.ManagedActivityResultLauncher;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.foundation.ScrollKt;
-import androidx.compose.foundation.ScrollState;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.material3.TextFieldKt;
-import androidx.compose.ui.text.input.TextFieldValue;
-import androidx.compose.material3.TextKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.Updater;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import org.jetbrains.annotations.Nullable;
 
 public final class CreatePostViewKt {
     public static final Unit closeCameraPost(MutableState postType) {
@@ -272,10 +224,10 @@ public final class CreatePostViewKt {
             ScrollState scrollState = ScrollKt.rememberScrollState(0, current, 0, 1);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
-            float topPadding = DpKt.getDp(24);
-            float bottomPadding = DpKt.getDp(8);
+            float topPadding = Dp.g(24);
+            float bottomPadding = Dp.g(8);
             float horizontalPadding = 20;
-            Modifier headerModifier = PaddingKt.n(fillWidth, DpKt.getDp(horizontalPadding), topPadding, DpKt.getDp(horizontalPadding), bottomPadding);
+            Modifier headerModifier = PaddingKt.n(fillWidth, Dp.g(horizontalPadding), topPadding, Dp.g(horizontalPadding), bottomPadding);
             Alignment.Vertical verticalAlignment = Alignment.Companion.q();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.p(), verticalAlignment, current, 48);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
@@ -308,23 +260,23 @@ public final class CreatePostViewKt {
             Updater.j(updater, materialized, uiNode.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             TextStyle titleStyle = ThemeStylesKt.primaryText(ThemeStylesKt.bold(ThemeStylesKt.getHeadline(), current, 0), current, 0);
-            TextKt.c(StringResources_androidKt.stringResource(ResourceIds.String.tags_title, current, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.c(StringResolver.stringResource(ResourceIds.String.tags_title, current, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, titleStyle, current, 0, 0, 65534);
             TextStyle baseStyle = ThemeStylesKt.getHeadline();
             Composer textComposer = current;
             TextStyle subtitleStyle = ThemeStylesKt.secondaryText(ThemeStylesKt.regular(baseStyle, textComposer, 0), textComposer, 0);
-            TextKt.c(StringResources_androidKt.stringResource(ResourceIds.String.tags_subtitle, textComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.c(StringResolver.stringResource(ResourceIds.String.tags_subtitle, textComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, subtitleStyle, current, 0, 0, 65534);
             current.endNode();
             FlowLayoutKt.FlowRow(ScrollKt.verticalScroll$default(SizeKt.k(SizeKt.fillMaxWidth$default(PaddingKt.o(modifierCompanion,
-                    DpKt.getDp(horizontalPadding), 0.0F, DpKt.getDp(horizontalPadding), 0.0F, 10, null), 0.0F, 1, null), 0.0F, DpKt.getDp(120), 1, null), scrollState, false,
+                    Dp.g(horizontalPadding), 0.0F, Dp.g(horizontalPadding), 0.0F, 10, null), 0.0F, 1, null), 0.0F, Dp.g(120), 1, null), scrollState, false,
                     null, false, 14, null), null, null, null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-2068033817, true, new Function3() {
                 private static final Unit showTagPicker(MutableState pickerState) {
                     pickerState.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 }
 
-                public static final Unit removeTag(CommentBuffer tags, TagItem tag) {
+                public static final Unit removeTag(CommentBuffer tags, ExploreTag tag) {
                     tags.remove(tag);
                     return Unit.INSTANCE;
                 }
@@ -344,12 +296,12 @@ public final class CreatePostViewKt {
                         }
                         int addLabelRes = ResourceIds.String.add;
                         int index = 0;
-                        String addLabel = StringResources_androidKt.stringResource(addLabelRes, content, 0);
+                        String addLabel = StringResolver.stringResource(addLabelRes, content, 0);
                         int addIcon = ResourceIds.Id.ic_add;
                         Modifier.Companion chipCompanion = Modifier.Companion;
                         float spacing = 8;
-                        float addTop = DpKt.getDp(spacing);
-                        Modifier addModifier = PaddingKt.o(chipCompanion, DpKt.getDp(4), addTop, 0.0F, 0.0F,
+                        float addTop = Dp.g(spacing);
+                        Modifier addModifier = PaddingKt.o(chipCompanion, Dp.g(4), addTop, 0.0F, 0.0F,
                                 12, null);
                         content.startReplaceGroup(-480633660);
                         MutableState pickerState = showPicker;
@@ -368,15 +320,15 @@ public final class CreatePostViewKt {
                         int size = selectedTags.size();
                         CommentBuffer tags = selectedTags;
                         for (; index < size; index++) {
-                            TagItem tag = (TagItem) tags.get(index);
+                            ExploreTag tag = (ExploreTag) tags.get(index);
                             String name = tag.getName();
                             // A tag with no name still gets a chip, labelled with an empty string.
                             if (name == null) {
                                 name = "";
                             }
                             Modifier.Companion tagCompanion = Modifier.Companion;
-                            float tagTop = DpKt.getDp(spacing);
-                            Modifier tagModifier = PaddingKt.o(tagCompanion, DpKt.getDp(spacing), tagTop, 0.0F,
+                            float tagTop = Dp.g(spacing);
+                            Modifier tagModifier = PaddingKt.o(tagCompanion, Dp.g(spacing), tagTop, 0.0F,
                                     0.0F, 12, null);
                             content.startReplaceGroup(622863388);
                             boolean tagChanged = content.changedInstance(tag);
@@ -462,18 +414,18 @@ public final class CreatePostViewKt {
             current.endReplaceGroup();
             ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, current, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            float topPadding = DpKt.getDp(24);
+            float topPadding = Dp.g(24);
             float smallSpacing = 8;
-            float bottomPadding = DpKt.getDp(smallSpacing);
+            float bottomPadding = Dp.g(smallSpacing);
             float horizontalPadding = 20;
             Modifier titleModifier = SizeKt.fillMaxWidth$default(PaddingKt.n(modifierCompanion,
-                    DpKt.getDp(horizontalPadding), topPadding, DpKt.getDp(horizontalPadding), bottomPadding), 0.0F, 1, null);
+                    Dp.g(horizontalPadding), topPadding, Dp.g(horizontalPadding), bottomPadding), 0.0F, 1, null);
             LabelTextKt.LabelText(ThemeStylesKt.primaryText(ThemeStylesKt.bold(ThemeStylesKt.getHeadline(), current, 0), current, 0),
-                    StringResources_androidKt.stringResource(ResourceIds.String.cover_image, current, 0), titleModifier, 0, 0, null, null, current, 0,
+                    StringResolver.stringResource(ResourceIds.String.cover_image, current, 0), titleModifier, 0, 0, null, null, current, 0,
                     120);
             Modifier borderedModifier = SizeKt.i(BorderKt.g(PaddingKt.o(modifierCompanion,
-                    DpKt.getDp(horizontalPadding), 0.0F, DpKt.getDp(horizontalPadding), 0.0F, 10, null), DpKt.getDp(1), ColorKt.getWhite(),
-                    RoundedCornerShapeKt.h(DpKt.getDp(smallSpacing))), DpKt.getDp(48));
+                    Dp.g(horizontalPadding), 0.0F, Dp.g(horizontalPadding), 0.0F, 10, null), Dp.g(1), ColorKt.getWhite(),
+                    RoundedCornerShapeKt.h(Dp.g(smallSpacing))), Dp.g(48));
             current.startReplaceGroup(-1830971183);
             boolean launcherChanged = current.changedInstance(launcher);
             Object rememberedClick = current.rememberedValue();
@@ -514,13 +466,13 @@ public final class CreatePostViewKt {
             Updater.j(updater, materialized, uiNode.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             float innerPadding = 16;
-            Modifier labelModifier = boxScope.align(PaddingKt.o(modifierCompanion, DpKt.getDp(innerPadding), 0.0F, 0.0F, 0.0F, 14,
+            Modifier labelModifier = boxScope.align(PaddingKt.o(modifierCompanion, Dp.g(innerPadding), 0.0F, 0.0F, 0.0F, 14,
                     null), alignmentCompanion.o());
             // Shifting left by 3 moves image's flags from slot 0 to slot 1, where LabelText takes
             // the text. For example, 4 (different) becomes 32.
             LabelTextKt.LabelText(ThemeStylesKt.primaryText(ThemeStylesKt.bold(ThemeStylesKt.getBody(), current, 0), current, 0), image, labelModifier, 0, 0, null, null, current, dirty << 3 & 0x70, 120);
             ImageKt.Image(PainterResources_androidKt.painterResource(ResourceIds.Id.ic_cover_image, current, 0), null,
-                    PaddingKt.o(boxScope.align(modifierCompanion, alignmentCompanion.k()), 0.0F, 0.0F, DpKt.getDp(innerPadding), 0.0F, 11, null),
+                    PaddingKt.o(boxScope.align(modifierCompanion, alignmentCompanion.k()), 0.0F, 0.0F, Dp.g(innerPadding), 0.0F, 11, null),
                     null, null, 0.0F, null, current, 48, 120);
             current.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -601,7 +553,7 @@ public final class CreatePostViewKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier titleWidth = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
             float horizontalPadding = 20;
-            Modifier titleModifier = PaddingKt.o(titleWidth, DpKt.getDp(horizontalPadding), 0.0F, DpKt.getDp(horizontalPadding), 0.0F, 10,
+            Modifier titleModifier = PaddingKt.o(titleWidth, Dp.g(horizontalPadding), 0.0F, Dp.g(horizontalPadding), 0.0F, 10,
                     null);
             PostType imageType = PostType.Image;
             String titleLabel;
@@ -609,14 +561,14 @@ public final class CreatePostViewKt {
             // post wording.
             if (postType != imageType && postType != PostType.Video) {
                 current.startReplaceGroup(-885533967);
-                titleLabel = StringResources_androidKt.stringResource(ResourceIds.String.post_title, current, 0);
+                titleLabel = StringResolver.stringResource(ResourceIds.String.post_title, current, 0);
                 current.endReplaceGroup();
             } else {
                 current.startReplaceGroup(-885616520);
-                titleLabel = StringResources_androidKt.stringResource(ResourceIds.String.media_title, current, 0);
+                titleLabel = StringResolver.stringResource(ResourceIds.String.media_title, current, 0);
                 current.endReplaceGroup();
             }
-            String titleHint = StringResources_androidKt.stringResource(ResourceIds.String.title_hint, current, 0);
+            String titleHint = StringResolver.stringResource(ResourceIds.String.title_hint, current, 0);
             int shifted = dirty >> 3;
             // Maps this call's flags onto the text field's slots. dirty >> 3 & 0xe moves
             // titleValue from slot 1 to slot 0. shifted & 0x70 moves onTitleValueChange from slot
@@ -625,25 +577,25 @@ public final class CreatePostViewKt {
             TextFieldKt.GibTextField$default(titleValue, onTitleValueChange, titleModifier, titleLabel, titleError, false, false, titleHint, null, null, null, null, null, null, null, false, 0, 0, 30, 0.0F,
                     null, null, current, shifted & 0x70 | (shifted & 0xe | 0x180) | dirty << 3 & 0xe000, 100663296, 0, 3932000);
             Modifier descriptionWidth = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
-            float descriptionTop = DpKt.getDp(24);
-            Modifier descriptionModifier = PaddingKt.o(descriptionWidth, DpKt.getDp(horizontalPadding), descriptionTop, DpKt.getDp(horizontalPadding), 0.0F, 8, null);
-            float minHeight = DpKt.getDp(80);
+            float descriptionTop = Dp.g(24);
+            Modifier descriptionModifier = PaddingKt.o(descriptionWidth, Dp.g(horizontalPadding), descriptionTop, Dp.g(horizontalPadding), 0.0F, 8, null);
+            float minHeight = Dp.g(80);
             String descriptionLabel;
             // The description label follows the same split as the title: media wording for Image
             // and Video, post wording otherwise.
             if (postType != imageType && postType != PostType.Video) {
                 current.startReplaceGroup(-884884021);
-                descriptionLabel = StringResources_androidKt.stringResource(ResourceIds.String.post_description, current, 0);
+                descriptionLabel = StringResolver.stringResource(ResourceIds.String.post_description, current, 0);
                 current.endReplaceGroup();
             } else {
                 current.startReplaceGroup(-884972526);
-                descriptionLabel = StringResources_androidKt.stringResource(ResourceIds.String.media_description, current, 0);
+                descriptionLabel = StringResolver.stringResource(ResourceIds.String.media_description, current, 0);
                 current.endReplaceGroup();
             }
             // dirty >> 12 & 0x7e moves descriptionValue and onDescriptionValueChange from slots 4
             // and 5 to slots 0 and 1. dirty >> 6 & 0xe000 moves descriptionError from slot 6 to
             // slot 4.
-            TextFieldKt.GibTextField$default(descriptionValue, onDescriptionValueChange, descriptionModifier, descriptionLabel, descriptionError, false, false, StringResources_androidKt.stringResource(ResourceIds.String.description_hint, current, 0), null, null, null, null, null,
+            TextFieldKt.GibTextField$default(descriptionValue, onDescriptionValueChange, descriptionModifier, descriptionLabel, descriptionError, false, false, StringResolver.stringResource(ResourceIds.String.description_hint, current, 0), null, null, null, null, null,
                     null, null, false, 0, 0, 180, minHeight, null, null, current, dirty >> 12 & 0x7e | dirty >> 6 & 0xe000, 905969664, 0,
                     3407712);
             if (ComposerKt.isTraceInProgress()) {
@@ -704,19 +656,19 @@ public final class CreatePostViewKt {
             current.endReplaceGroup();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier titleWidth = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
-            float topPadding = DpKt.getDp(24);
+            float topPadding = Dp.g(24);
             float smallSpacing = 8;
-            float bottomPadding = DpKt.getDp(smallSpacing);
+            float bottomPadding = Dp.g(smallSpacing);
             float horizontalPadding = 20;
-            Modifier titleModifier = PaddingKt.n(titleWidth, DpKt.getDp(horizontalPadding), topPadding, DpKt.getDp(horizontalPadding), bottomPadding);
+            Modifier titleModifier = PaddingKt.n(titleWidth, Dp.g(horizontalPadding), topPadding, Dp.g(horizontalPadding), bottomPadding);
             TextStyle titleStyle = ThemeStylesKt.primaryText(ThemeStylesKt.bold(ThemeStylesKt.getHeadline(), current, 0), current, 0);
-            String title = StringResources_androidKt.stringResource(ResourceIds.String.game_title, current, 0);
+            String title = StringResolver.stringResource(ResourceIds.String.game_title, current, 0);
             MutableState selectedGame = gameState;
             TextKt.c(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, current, 0, 0, 65532);
             // The chips scroll vertically inside their own area, keeping their position in
             // scrollState.
             Modifier flowModifier = ScrollKt.verticalScroll$default(SizeKt.k(PaddingKt.o(SizeKt.fillMaxWidth$default(modifierCompanion,
-                    0.0F, 1, null), DpKt.getDp(horizontalPadding), 0.0F, DpKt.getDp(horizontalPadding), DpKt.getDp(smallSpacing), 2, null), 0.0F, DpKt.getDp(120), 1, null), scrollState,
+                    0.0F, 1, null), Dp.g(horizontalPadding), 0.0F, Dp.g(horizontalPadding), Dp.g(smallSpacing), 2, null), 0.0F, Dp.g(120), 1, null), scrollState,
                     false, null, false, 14, null);
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1998948927, true, new Function3() {
                 private static final Unit showGamePicker(MutableState pickerState) {
@@ -742,12 +694,12 @@ public final class CreatePostViewKt {
                         }
                         // The add chip opens the game picker. It is shown even when a game is
                         // already chosen.
-                        String addLabel = StringResources_androidKt.stringResource(ResourceIds.String.add, flowComposer, 0);
+                        String addLabel = StringResolver.stringResource(ResourceIds.String.add, flowComposer, 0);
                         int addIcon = ResourceIds.Id.ic_add;
                         Modifier.Companion chipCompanion = Modifier.Companion;
                         float spacing = 8;
-                        float addTop = DpKt.getDp(spacing);
-                        Modifier addModifier = PaddingKt.o(chipCompanion, DpKt.getDp(4), addTop, 0.0F, 0.0F,
+                        float addTop = Dp.g(spacing);
+                        Modifier addModifier = PaddingKt.o(chipCompanion, Dp.g(4), addTop, 0.0F, 0.0F,
                                 12, null);
                         flowComposer.startReplaceGroup(1197218877);
                         MutableState pickerState = showPicker;
@@ -760,7 +712,7 @@ public final class CreatePostViewKt {
                         Function0 onAddClick = (Function0) rememberedClick;
                         flowComposer.endReplaceGroup();
                         GameAssistChipKt.GameAssistChip(addLabel, onAddClick, addModifier, addIcon, null, false, flowComposer, 48, 48);
-                        FavoriteGame value = (FavoriteGame) selectedGame.getValue();
+                        GameEntry value = (GameEntry) selectedGame.getValue();
                         // At most one game chip is shown, and only while a game is chosen. A null
                         // name gives an empty label.
                         if (value != null) {
@@ -769,8 +721,8 @@ public final class CreatePostViewKt {
                             if (name == null) {
                                 name = "";
                             }
-                            float gameTop = DpKt.getDp(spacing);
-                            Modifier gameModifier = PaddingKt.o(chipCompanion, DpKt.getDp(spacing), gameTop, 0.0F,
+                            float gameTop = Dp.g(spacing);
+                            Modifier gameModifier = PaddingKt.o(chipCompanion, Dp.g(spacing), gameTop, 0.0F,
                                     0.0F, 12, null);
                             flowComposer.startReplaceGroup(-1630420256);
                             Object rememberedRemove = flowComposer.rememberedValue();
@@ -803,8 +755,8 @@ public final class CreatePostViewKt {
             // game hides it even if gameError is still set.
             if (gameError.length() > 0 && selectedGame.getValue() == null) {
                 Modifier errorWidth = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
-                float errorTop = DpKt.getDp(4);
-                TextKt.c(gameError, PaddingKt.o(errorWidth, DpKt.getDp(horizontalPadding), errorTop, DpKt.getDp(horizontalPadding), 0.0F, 8, null),
+                float errorTop = Dp.g(4);
+                TextKt.c(gameError, PaddingKt.o(errorWidth, Dp.g(horizontalPadding), errorTop, Dp.g(horizontalPadding), 0.0F, 8, null),
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ThemeStylesKt.primaryText(ThemeStylesKt.errorText(ThemeStylesKt.getCaption(), current, 0), current, 0), current, dirty >> 3 & 0xe, 0, 65532);
             }

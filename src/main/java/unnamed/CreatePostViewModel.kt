@@ -53,7 +53,7 @@ class CreatePostViewModel @Inject constructor(
     var fileNameState = mutableStateOf("")
 
     fun startCameraUpload(
-        tags: List<TagItem>?,
+        tags: List<ExploreTag>?,
         uri: Uri? = null,
     ): Job {
         return request {
@@ -81,7 +81,7 @@ class CreatePostViewModel @Inject constructor(
 
     fun startGameUpload(
         game: FavoriteGame?,
-        tags: List<TagItem>?,
+        tags: List<ExploreTag>?,
         uri: Uri? = null,
     ): Job {
         return request {
@@ -107,7 +107,7 @@ class CreatePostViewModel @Inject constructor(
 
     fun startObsUpload(
         game: FavoriteGame?,
-        tags: List<TagItem>?,
+        tags: List<ExploreTag>?,
         uri: Uri? = null,
     ): Job {
         return request {
@@ -136,7 +136,7 @@ class CreatePostViewModel @Inject constructor(
     // Video işlemleri
     fun onClickedUpload(
         game: FavoriteGame,
-        tags: List<TagItem>?,
+        tags: List<ExploreTag>?,
     ) = requestSuspend(
         handleError = {
             trackContentFailure("video")
@@ -218,7 +218,7 @@ class CreatePostViewModel @Inject constructor(
 
     fun onClickedUploadImage(
         game: FavoriteGame,
-        tags: List<TagItem>?,
+        tags: List<ExploreTag>?,
     ) = request {
         imageUploadState.value = UiState.Loading()
         // withContext returns only after every async child has finished, so the uploads run in

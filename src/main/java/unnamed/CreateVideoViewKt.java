@@ -6,36 +6,6 @@ import android.net.Uri;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Map;
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.BorderKt;
-import androidx.compose.material3.ButtonKt;
-import androidx.compose.runtime.Composable;
-import androidx.compose.runtime.ComposableTarget;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.ImageKt;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.foundation.ScrollKt;
-import androidx.compose.foundation.ScrollState;
-import kotlin.jvm.internal.SourceDebugExtension;
-import androidx.compose.material3.TextKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.unit.DpKt;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension("SMAP\nCreateVideoView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CreateVideoView.kt\nbrabevel/mbc/net/ui/home/feed/create/create/CreateVideoViewKt\n+ 2 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 3 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n*L\n1#1,267:1\n1247#2,6:268\n1247#2,6:274\n1247#2,6:280\n1247#2,6:286\n1247#2,6:292\n1247#2,6:298\n1247#2,6:304\n1247#2,6:310\n1247#2,6:316\n1247#2,6:322\n1247#2,6:328\n1247#2,6:334\n1247#2,6:340\n1247#2,6:346\n1247#2,6:353\n75#3:352\n*S KotlinDebug\n*F\n+ 1 CreateVideoView.kt\nbrabevel/mbc/net/ui/home/feed/create/create/CreateVideoViewKt\n*L\n61#1:268,6\n62#1:274,6\n64#1:280,6\n65#1:286,6\n68#1:292,6\n69#1:298,6\n71#1:304,6\n72#1:310,6\n73#1:316,6\n74#1:322,6\n76#1:328,6\n85#1:334,6\n91#1:340,6\n99#1:346,6\n261#1:353,6\n111#1:352\n*E\n")
 public final class CreateVideoViewKt {
@@ -61,7 +31,7 @@ public final class CreateVideoViewKt {
                 remembered = StateFactory.mutableStateOf(PostType.Video, null, 2, null);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState postType = (MutableState) remembered;
+            MutableValue postType = (MutableValue) remembered;
             composer.endReplaceGroup();
             AppThemeKt.AppTheme(false, false, (Function2) ComposableLambdas.rememberComposableLambda(562237121, true, new Function2() {
                 @Composable
@@ -85,12 +55,12 @@ public final class CreateVideoViewKt {
                         if (owner == null) {
                             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         }
-                        ViewModelProvider.Factory factory = ViewModelFactories.createFactory(owner, composer, 0);
+                        androidx.lifecycle.F.c factory = ViewModelFactories.createFactory(owner, composer, 0);
                         composer.startReplaceableGroup(1729797275);
                         // Owners that supply default creation extras pass them to the factory; any
                         // other owner gets the empty extras.
-                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                        CreationExtras extras = owner instanceof androidx.lifecycle.g
+                                ? ((androidx.lifecycle.g) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                         BaseViewModel baseViewModel = ViewModelResolver.resolve(CreatePostViewModel.class, owner, null, factory, extras, composer, 36936, 0);
                         composer.endReplaceableGroup();
                         composer.endReplaceableGroup();
@@ -102,10 +72,10 @@ public final class CreateVideoViewKt {
                         if (tagOwner == null) {
                             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         }
-                        ViewModelProvider.Factory tagFactory = ViewModelFactories.createFactory(tagOwner, composer, 0);
+                        androidx.lifecycle.F.c tagFactory = ViewModelFactories.createFactory(tagOwner, composer, 0);
                         composer.startReplaceableGroup(1729797275);
-                        CreationExtras tagExtras = tagOwner instanceof HasDefaultViewModelProviderFactory
-                                ? ((HasDefaultViewModelProviderFactory) tagOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                        CreationExtras tagExtras = tagOwner instanceof androidx.lifecycle.g
+                                ? ((androidx.lifecycle.g) tagOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                         BaseViewModel baseViewModel2 = ViewModelResolver.resolve(PickTagViewModel.class, tagOwner, null, tagFactory, tagExtras, composer, 36936, 0);
                         composer.endReplaceableGroup();
                         composer.endReplaceableGroup();
@@ -136,7 +106,7 @@ public final class CreateVideoViewKt {
 
     public static final Unit rerunCreatePostViewPreview(int changedFlags, ComposerApi composer, int changed) {
         // OR-ing in 1 sets the forced-rerun bit, so the restarted call does not skip itself.
-        CreatePostViewPreview(composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        CreatePostViewPreview(composer, IntUtil.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 
@@ -191,7 +161,7 @@ public final class CreateVideoViewKt {
                 remembered = viewModel.getTitleState();
                 composer.updateRememberedValue(remembered);
             }
-            MutableState titleState = (MutableState) remembered;
+            MutableValue titleState = (MutableValue) remembered;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1632060083);
             Object remembered2 = composer.rememberedValue();
@@ -199,7 +169,7 @@ public final class CreateVideoViewKt {
                 remembered2 = viewModel.getDescriptionState();
                 composer.updateRememberedValue(remembered2);
             }
-            MutableState descriptionState = (MutableState) remembered2;
+            MutableValue descriptionState = (MutableValue) remembered2;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1632057988);
             Object remembered3 = composer.rememberedValue();
@@ -207,7 +177,7 @@ public final class CreateVideoViewKt {
                 remembered3 = pickGameViewModel.getSelectedGame();
                 composer.updateRememberedValue(remembered3);
             }
-            MutableState selectedGame = (MutableState) remembered3;
+            MutableValue selectedGame = (MutableValue) remembered3;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1632055791);
             Object remembered4 = composer.rememberedValue();
@@ -223,7 +193,7 @@ public final class CreateVideoViewKt {
                 remembered5 = StateFactory.mutableStateOf(Boolean.FALSE, null, 2, null);
                 composer.updateRememberedValue(remembered5);
             }
-            MutableState showTagPicker = (MutableState) remembered5;
+            MutableValue showTagPicker = (MutableValue) remembered5;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1632050007);
             Object remembered6 = composer.rememberedValue();
@@ -231,7 +201,7 @@ public final class CreateVideoViewKt {
                 remembered6 = StateFactory.mutableStateOf(Boolean.FALSE, null, 2, null);
                 composer.updateRememberedValue(remembered6);
             }
-            MutableState showGamePicker = (MutableState) remembered6;
+            MutableValue showGamePicker = (MutableValue) remembered6;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1632048186);
             Object remembered7 = composer.rememberedValue();
@@ -241,7 +211,7 @@ public final class CreateVideoViewKt {
                 remembered7 = StateFactory.mutableStateOf("", null, 2, null);
                 composer.updateRememberedValue(remembered7);
             }
-            MutableState titleError = (MutableState) remembered7;
+            MutableValue titleError = (MutableValue) remembered7;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1632046298);
             Object remembered8 = composer.rememberedValue();
@@ -249,7 +219,7 @@ public final class CreateVideoViewKt {
                 remembered8 = StateFactory.mutableStateOf("", null, 2, null);
                 composer.updateRememberedValue(remembered8);
             }
-            MutableState descriptionError = (MutableState) remembered8;
+            MutableValue descriptionError = (MutableValue) remembered8;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1632044634);
             Object remembered9 = composer.rememberedValue();
@@ -257,7 +227,7 @@ public final class CreateVideoViewKt {
                 remembered9 = StateFactory.mutableStateOf("", null, 2, null);
                 composer.updateRememberedValue(remembered9);
             }
-            MutableState gameError = (MutableState) remembered9;
+            MutableValue gameError = (MutableValue) remembered9;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1632042778);
             Object remembered10 = composer.rememberedValue();
@@ -265,7 +235,7 @@ public final class CreateVideoViewKt {
                 remembered10 = StateFactory.mutableStateOf("", null, 2, null);
                 composer.updateRememberedValue(remembered10);
             }
-            MutableState fileNameError = (MutableState) remembered10;
+            MutableValue fileNameError = (MutableValue) remembered10;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1632041076);
             Object remembered11 = composer.rememberedValue();
@@ -273,7 +243,7 @@ public final class CreateVideoViewKt {
                 remembered11 = viewModel.getFileNameState();
                 composer.updateRememberedValue(remembered11);
             }
-            MutableState fileName = (MutableState) remembered11;
+            MutableValue fileName = (MutableValue) remembered11;
             composer.endReplaceGroup();
             ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
             composer.startReplaceGroup(-1632032475);
@@ -282,7 +252,7 @@ public final class CreateVideoViewKt {
                 remembered12 = viewModel.getIsUploading();
                 composer.updateRememberedValue(remembered12);
             }
-            MutableState isUploading = (MutableState) remembered12;
+            MutableValue isUploading = (MutableValue) remembered12;
             composer.endReplaceGroup();
             // The shift by 3 moves pickTagViewModel's bits (0x70) into the first slot (0xe), so a
             // changed marker of 0x20 becomes 0x4 for PickTagView. The same shifted value is reused
@@ -322,18 +292,18 @@ public final class CreateVideoViewKt {
             composer.endReplaceGroup();
             ActivityResultKt.rememberLauncherForActivityResult(requestMultiplePermissions, onPermissions, composer, 0);
             Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ModalBottomSheetHost.ModalBottomSheet(StringResources_androidKt.stringResource(brabevel.mbc.net.ResourceIds.String.sheetTitle, composer, 0), StringResources_androidKt.stringResource(brabevel.mbc.net.ResourceIds.String.sheetMessage, composer, 0), onDismissRequest, null, isUploading, false,
+            ModalBottomSheetHost.ModalBottomSheet(StringResolver.resolve(brabevel.mbc.net.ResourceIds.String.sheetTitle, composer, 0), StringResolver.resolve(brabevel.mbc.net.ResourceIds.String.sheetMessage, composer, 0), onDismissRequest, null, isUploading, false,
                     (ComposableFunction3) ComposableLambdas.rememberComposableLambda(-138559485, true, new ComposableFunction3() {
                 // Editing the title clears its error at once, so a message left by a failed upload
                 // disappears on the first edit.
-                public static final Unit onTitleChanged(MutableState titleState, MutableState titleError, CommentAuthor it) {
+                public static final Unit onTitleChanged(MutableValue titleState, MutableValue titleError, CommentAuthor it) {
                     Intrinsics.checkNotNullParameter(it, "it");
                     titleState.setValue(it);
                     titleError.setValue("");
                     return Unit.INSTANCE;
                 }
 
-                public static final Unit onDescriptionChanged(MutableState descriptionState, MutableState descriptionError, CommentAuthor it) {
+                public static final Unit onDescriptionChanged(MutableValue descriptionState, MutableValue descriptionError, CommentAuthor it) {
                     Intrinsics.checkNotNullParameter(it, "it");
                     descriptionState.setValue(it);
                     descriptionError.setValue("");
@@ -346,10 +316,10 @@ public final class CreateVideoViewKt {
                 }
 
                 // Flags every empty field and uploads only when all of them are filled in.
-                public static final Unit onUploadClicked(MutableState titleState, MutableState titleError, String titleMessage,
-                        MutableState descriptionState, MutableState descriptionError, String descriptionMessage,
-                        MutableState selectedGame, MutableState gameError, String gameMessage,
-                        MutableState fileName, MutableState fileNameError, String fileNameMessage,
+                public static final Unit onUploadClicked(MutableValue titleState, MutableValue titleError, String titleMessage,
+                        MutableValue descriptionState, MutableValue descriptionError, String descriptionMessage,
+                        MutableValue selectedGame, MutableValue gameError, String gameMessage,
+                        MutableValue fileName, MutableValue fileNameError, String fileNameMessage,
                         CreatePostViewModel viewModel, CommentBuffer savedTags) {
                     // All four checks run before the decision, so every empty field shows its
                     // message at once rather than only the first. A title or description of only
@@ -398,18 +368,18 @@ public final class CreateVideoViewKt {
                             ComposeTrace.traceEventStart(-138559485, changed, -1,
                                     "brabevel.mbc.net.ui.home.feed.create.create.CreateVideoUpload.<anonymous> (CreateVideoView.kt:145)");
                         }
-                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        androidx.compose.ui.e.a modifierCompanion = androidx.compose.ui.e.s1;
                         float edgePadding = 16;
-                        Modifier columnModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(PaddingKt.padding(modifierCompanion,
-                                0.0F, DpKt.getDp(edgePadding), 0.0F, DpKt.getDp(40), 5, null), 0.0F, 1, null), scrollState, false, null, false, 14,
+                        androidx.compose.ui.e columnModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.B.h(androidx.compose.foundation.layout.x.o(modifierCompanion,
+                                0.0F, DpConverter.dp(edgePadding), 0.0F, DpConverter.dp(40), 5, null), 0.0F, 1, null), scrollState, false, null, false, 14,
                                 null);
                         Alignment.Companion alignment = Alignment.INSTANCE;
                         Alignment.Vertical centerVertically = alignment.getCenterVertically();
-                        LayoutMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerVertically,
+                        LayoutMeasurePolicy columnPolicy = androidx.compose.foundation.layout.f.b(androidx.compose.foundation.layout.c.a.r(), centerVertically,
                                 composer, 48);
                         int columnKeyHash = ComposeNodes.currentCompositeKeyHash(composer, 0);
                         LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        androidx.compose.ui.e columnMaterialized = androidx.compose.ui.c.n(composer, columnModifier);
                         UiNode.Companion uiNode = UiNode.INSTANCE;
                         ActionCallback<UiNode> columnFactory = uiNode.getConstructor();
                         // A null applier is reported before any node is started.
@@ -424,9 +394,9 @@ public final class CreateVideoViewKt {
                         } else {
                             composer.useNode();
                         }
-                        ComposerApi columnUpdater = ComposerUpdater.wrap(composer);
-                        ComposerUpdater.set(columnUpdater, columnPolicy, uiNode.getSetMeasurePolicy());
-                        ComposerUpdater.set(columnUpdater, columnLocals, uiNode.getSetCompositionLocalMap());
+                        ComposerApi columnUpdater = NodeUpdater.wrap(composer);
+                        NodeUpdater.set(columnUpdater, columnPolicy, uiNode.getSetMeasurePolicy());
+                        NodeUpdater.set(columnUpdater, columnLocals, uiNode.getSetCompositionLocalMap());
                         Function2 setColumnKeyHash = uiNode.getSetCompositeKeyHash();
                         // The key hash is pushed to the node only on insertion or when it differs
                         // from the stored one, so an unchanged node is not written again.
@@ -434,7 +404,7 @@ public final class CreateVideoViewKt {
                             columnUpdater.updateRememberedValue(columnKeyHash);
                             columnUpdater.apply(columnKeyHash, setColumnKeyHash);
                         }
-                        ComposerUpdater.set(columnUpdater, columnMaterialized, uiNode.getSetModifier());
+                        NodeUpdater.set(columnUpdater, columnMaterialized, uiNode.getSetModifier());
                         ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
                         PostType videoType = PostType.Video;
                         CommentAuthor titleValue = (CommentAuthor) titleState.getValue();
@@ -464,20 +434,20 @@ public final class CreateVideoViewKt {
                         CreatePostViewKt.CreateGame(pickGameViewModel, (String) gameError.getValue(), composer, 0);
                         CreatePostViewKt.CreateTags(pickTagViewModel, composer, 0);
                         float largeSpacing = 24;
-                        float sectionTop = DpKt.getDp(largeSpacing);
+                        float sectionTop = DpConverter.dp(largeSpacing);
                         float smallSpacing = 8;
-                        float sectionBottom = DpKt.getDp(smallSpacing);
+                        float sectionBottom = DpConverter.dp(smallSpacing);
                         float horizontalSpacing = 20;
-                        Modifier sectionModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.x.n(modifierCompanion,
-                                DpKt.getDp(horizontalSpacing), sectionTop, DpKt.getDp(horizontalSpacing), sectionBottom), 0.0F, 1, null);
+                        androidx.compose.ui.e sectionModifier = androidx.compose.foundation.layout.B.h(androidx.compose.foundation.layout.x.n(modifierCompanion,
+                                DpConverter.dp(horizontalSpacing), sectionTop, DpConverter.dp(horizontalSpacing), sectionBottom), 0.0F, 1, null);
                         TextStyleSpec sectionStyle = ThemeStylesKt.get14(ThemeStylesKt.getWhite(ThemeStylesKt.createSectionStyle(), composer, 0), composer, 0);
-                        String sectionTitle = StringResources_androidKt.stringResource(brabevel.mbc.net.ResourceIds.String.sectionTitle, composer, 0);
+                        String sectionTitle = StringResolver.resolve(brabevel.mbc.net.ResourceIds.String.sectionTitle, composer, 0);
                         TextKt.Text(sectionStyle, sectionTitle, sectionModifier, 0, 0, null, null, composer, 0, 120);
                         // The 1 dp border has 8 dp rounded corners. Its colour switches from
                         // defaultColor to borderColor as soon as the file name error is non-empty.
-                        Modifier fileBoxBorder = BorderKt.border(PaddingKt.padding(modifierCompanion, DpKt.getDp(horizontalSpacing), 0.0F,
-                                DpKt.getDp(horizontalSpacing), DpKt.getDp(12), 2, null), DpKt.getDp(1),
-                                ((CharSequence) fileNameError.getValue()).length() == 0 ? Colors.defaultColor() : Colors.borderColor(), RoundedCornerShapeKt.RoundedCornerShape(DpKt.getDp(smallSpacing)));
+                        androidx.compose.ui.e fileBoxBorder = BorderKt.border(androidx.compose.foundation.layout.x.o(modifierCompanion, DpConverter.dp(horizontalSpacing), 0.0F,
+                                DpConverter.dp(horizontalSpacing), DpConverter.dp(12), 2, null), DpConverter.dp(1),
+                                ((CharSequence) fileNameError.getValue()).length() == 0 ? Colors.defaultColor() : Colors.borderColor(), RoundedCornerShapeKt.RoundedCornerShape(DpConverter.dp(smallSpacing)));
                         composer.startReplaceGroup(963484360);
                         boolean pickLauncherChanged = composer.changedInstance(pickMediaLauncher);
                         Object pickClick = composer.rememberedValue();
@@ -487,12 +457,12 @@ public final class CreateVideoViewKt {
                         }
                         ActionCallback onPickClick = (ActionCallback) pickClick;
                         composer.endReplaceGroup();
-                        Modifier fileBoxModifier = SizeKt.fillMaxWidth(SizeKt.height(ClickableKt.clickable(fileBoxBorder,
-                                false, null, null, onPickClick, 7, null), DpKt.getDp(48)), 0.0F, 1, null);
+                        androidx.compose.ui.e fileBoxModifier = androidx.compose.foundation.layout.B.h(androidx.compose.foundation.layout.B.i(androidx.compose.foundation.c.f(fileBoxBorder,
+                                false, null, null, onPickClick, 7, null), DpConverter.dp(48)), 0.0F, 1, null);
                         LayoutMeasurePolicy boxPolicy = BoxLayout.measurePolicy(alignment.getTopStart(), false);
                         int boxKeyHash = ComposeNodes.currentCompositeKeyHash(composer, 0);
                         LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, fileBoxModifier);
+                        androidx.compose.ui.e boxMaterialized = androidx.compose.ui.c.n(composer, fileBoxModifier);
                         ActionCallback<UiNode> boxFactory = uiNode.getConstructor();
                         if (composer.getApplier() == null) {
                             ComposeNodes.invalidApplier();
@@ -503,22 +473,22 @@ public final class CreateVideoViewKt {
                         } else {
                             composer.useNode();
                         }
-                        ComposerApi boxUpdater = ComposerUpdater.wrap(composer);
-                        ComposerUpdater.set(boxUpdater, boxPolicy, uiNode.getSetMeasurePolicy());
-                        ComposerUpdater.set(boxUpdater, boxLocals, uiNode.getSetCompositionLocalMap());
+                        ComposerApi boxUpdater = NodeUpdater.wrap(composer);
+                        NodeUpdater.set(boxUpdater, boxPolicy, uiNode.getSetMeasurePolicy());
+                        NodeUpdater.set(boxUpdater, boxLocals, uiNode.getSetCompositionLocalMap());
                         Function2 setBoxKeyHash = uiNode.getSetCompositeKeyHash();
                         if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                             boxUpdater.updateRememberedValue(boxKeyHash);
                             boxUpdater.apply(boxKeyHash, setBoxKeyHash);
                         }
-                        ComposerUpdater.set(boxUpdater, boxMaterialized, uiNode.getSetModifier());
+                        NodeUpdater.set(boxUpdater, boxMaterialized, uiNode.getSetModifier());
                         ModalScope boxScope = androidx.compose.foundation.layout.e.a;
-                        Modifier fileNameModifier = boxScope.align(PaddingKt.padding(modifierCompanion, DpKt.getDp(edgePadding), 0.0F,
+                        androidx.compose.ui.e fileNameModifier = boxScope.align(androidx.compose.foundation.layout.x.o(modifierCompanion, DpConverter.dp(edgePadding), 0.0F,
                                 0.0F, 0.0F, 14, null), alignment.getCenter());
                         TextKt.Text(ThemeStylesKt.get14(ThemeStylesKt.getWhite(ThemeStylesKt.createDefaultStyleF(), composer, 0), composer, 0), (String) fileName.getValue(), fileNameModifier, 0, 0, null, null,
                                 composer, 0, 120);
                         ImageKt.Image(PainterResources.painterResource(brabevel.mbc.net.ResourceIds.Id.icon, composer, 0), null,
-                                PaddingKt.padding(boxScope.align(modifierCompanion, alignment.getTopEnd()), 0.0F, 0.0F, DpKt.getDp(edgePadding), 0.0F,
+                                androidx.compose.foundation.layout.x.o(boxScope.align(modifierCompanion, alignment.getTopEnd()), 0.0F, 0.0F, DpConverter.dp(edgePadding), 0.0F,
                                 11, null), null, null, 0.0F, null, composer, 48, 120);
                         // Closes the box node opened by the second startReusableNode. The next
                         // endNode closes the column, and the two must stay paired in this order.
@@ -528,23 +498,23 @@ public final class CreateVideoViewKt {
                         // whether or not the text appears.
                         composer.startReplaceGroup(963510365);
                         if (((CharSequence) fileNameError.getValue()).length() > 0) {
-                            Modifier errorWidth = SizeKt.fillMaxWidth(modifierCompanion, 0.0F, 1, null);
-                            float errorTop = DpKt.getDp(4);
-                            Modifier errorModifier = PaddingKt.padding(errorWidth, DpKt.getDp(horizontalSpacing), errorTop,
-                                    DpKt.getDp(horizontalSpacing), 0.0F, 8, null);
+                            androidx.compose.ui.e errorWidth = androidx.compose.foundation.layout.B.h(modifierCompanion, 0.0F, 1, null);
+                            float errorTop = DpConverter.dp(4);
+                            androidx.compose.ui.e errorModifier = androidx.compose.foundation.layout.x.o(errorWidth, DpConverter.dp(horizontalSpacing), errorTop,
+                                    DpConverter.dp(horizontalSpacing), 0.0F, 8, null);
                             TextStyleSpec errorStyle = ThemeStylesKt.get14(ThemeStylesKt.getErrorColor(ThemeStylesKt.createCaptionStyle(), composer, 0), composer, 0);
                             MaterialTextKt.Text((String) fileNameError.getValue(), errorModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, errorStyle, composer, 0, 0, 65532);
                         }
                         composer.endReplaceGroup();
-                        String titleMessage = StringResources_androidKt.stringResource(brabevel.mbc.net.ResourceIds.String.titleEmptyError, composer, 0);
-                        String descriptionMessage = StringResources_androidKt.stringResource(brabevel.mbc.net.ResourceIds.String.descriptionEmptyError, composer, 0);
-                        String gameMessage = StringResources_androidKt.stringResource(brabevel.mbc.net.ResourceIds.String.gameEmptyError, composer, 0);
-                        String fileNameMessage = StringResources_androidKt.stringResource(brabevel.mbc.net.ResourceIds.String.fileNameEmptyError, composer, 0);
-                        Modifier buttonModifier = PaddingKt.padding(SizeKt.fillMaxWidth(PaddingKt.padding(modifierCompanion,
-                                DpKt.getDp(horizontalSpacing), 0.0F, DpKt.getDp(horizontalSpacing), 0.0F, 10, null), 0.0F, 1, null), 0.0F, DpKt.getDp(largeSpacing), 0.0F,
-                                DpKt.getDp(largeSpacing), 5, null);
-                        String submitText = StringResources_androidKt.stringResource(brabevel.mbc.net.ResourceIds.String.submitButton, composer, 0);
+                        String titleMessage = StringResolver.resolve(brabevel.mbc.net.ResourceIds.String.titleEmptyError, composer, 0);
+                        String descriptionMessage = StringResolver.resolve(brabevel.mbc.net.ResourceIds.String.descriptionEmptyError, composer, 0);
+                        String gameMessage = StringResolver.resolve(brabevel.mbc.net.ResourceIds.String.gameEmptyError, composer, 0);
+                        String fileNameMessage = StringResolver.resolve(brabevel.mbc.net.ResourceIds.String.fileNameEmptyError, composer, 0);
+                        androidx.compose.ui.e buttonModifier = androidx.compose.foundation.layout.x.o(androidx.compose.foundation.layout.B.h(androidx.compose.foundation.layout.x.o(modifierCompanion,
+                                DpConverter.dp(horizontalSpacing), 0.0F, DpConverter.dp(horizontalSpacing), 0.0F, 10, null), 0.0F, 1, null), 0.0F, DpConverter.dp(largeSpacing), 0.0F,
+                                DpConverter.dp(largeSpacing), 5, null);
+                        String submitText = StringResolver.resolve(brabevel.mbc.net.ResourceIds.String.submitButton, composer, 0);
                         composer.startReplaceGroup(963544159);
                         // Single | rather than || makes every changed() call run on every pass.
                         // Each call reads and writes its own slot, and skipping one would shift
@@ -586,7 +556,7 @@ public final class CreateVideoViewKt {
         }
     }
 
-    public static final Unit onVideoPicked(MutableState fileNameError, CreatePostViewModel viewModel, Uri uri) {
+    public static final Unit onVideoPicked(MutableValue fileNameError, CreatePostViewModel viewModel, Uri uri) {
         // A null uri, as the picker returns when closed without a choice, leaves the file name
         // error untouched and picks nothing.
         if (uri != null) {
@@ -610,7 +580,7 @@ public final class CreateVideoViewKt {
     public static final Unit rerunCreateVideoUpload(CreatePostViewModel createPostViewModel, PickTagViewModel pickTagViewModel, PickGameViewModel pickGameViewModel, ActionCallback onDismissRequest, int changedFlags, ComposerApi composer, int changed) {
         // As in the preview rerun, bit 0 forces the body to run again with the arguments captured
         // at the last composition.
-        CreateVideoUpload(createPostViewModel, pickTagViewModel, pickGameViewModel, onDismissRequest, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        CreateVideoUpload(createPostViewModel, pickTagViewModel, pickGameViewModel, onDismissRequest, composer, IntUtil.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

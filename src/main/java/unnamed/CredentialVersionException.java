@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import org.jetbrains.annotations.NotNull;
-
 /**
  * Exception with the fixed type TYPE_VERSION_ERROR. The no-argument constructor always passes that
  * same string to mv1.

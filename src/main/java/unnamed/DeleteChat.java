@@ -7,24 +7,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import brabevel.mbc.net.R;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.runtime.Composable;
-import androidx.compose.runtime.ComposableTarget;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScope;
-import kotlin.jvm.internal.SourceDebugExtension;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension({"SMAP\nDeleteChat.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DeleteChat.kt\nbrabevel/mbc/net/ui/home/social/DeleteChatKt\n+ 2 Composer.kt\nandroidx/compose/runtime/ComposerKt\n*L\n1#1,70:1\n1247#2,6:71\n1247#2,6:77\n1247#2,6:83\n1247#2,6:89\n*S KotlinDebug\n*F\n+ 1 DeleteChat.kt\nbrabevel/mbc/net/ui/home/social/DeleteChatKt\n*L\n28#1:71,6\n29#1:77,6\n30#1:83,6\n33#1:89,6\n*E\n"})
 public final class DeleteChat {
@@ -169,7 +151,7 @@ public final class DeleteChat {
 
    public static final UnitValue recompose$lambda$8(boolean $isMoreThanOneMember, ActionCallback $onDeleteForMeClick, ActionCallback $onReportClick, ActionCallback $onDismiss, int $$changed, int $$default, Composer it, int x) {
       // OR-ing 1 sets the force bit, so a restarted call does not skip its own body.
-      DeleteChat($isMoreThanOneMember, $onDeleteForMeClick, $onReportClick, $onDismiss, it, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
+      DeleteChat($isMoreThanOneMember, $onDeleteForMeClick, $onReportClick, $onDismiss, it, IntUtil.updateChangedFlags($$changed | 1), $$default);
       return UnitValue.INSTANCE;
    }
 
@@ -211,14 +193,14 @@ public final class DeleteChat {
          // Column layout node holding the two action buttons
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.r(), horizontalAlignment, $composer, 48);
          int compositeKeyHash = CompositionHelper.getCurrentCompositeKeyHash($composer, 0);
-         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+         CompositionLocals localMap = $composer.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, content);
          ComponentState.Companion node = ComponentState.Companion;
          ActionCallback<ComponentState> factory = node.getConstructor();
          // Nodes can only be emitted under a UI applier, and a missing applier fails here before
          // any node is created.
          if ($composer.getApplier() == null) {
-            ComposablesKt.invalidApplier();
+            CompositionHelper.invalidApplier();
          }
 
          $composer.startReusableNode();
@@ -254,7 +236,7 @@ public final class DeleteChat {
             titleId = R.string.delete_chat_single_member;
          }
 
-         String first = StringResources_androidKt.stringResource(titleId, $composer, 0);
+         String first = StringResolver.stringResource(titleId, $composer, 0);
          $composer.endReplaceableGroup();
          int iconId = $isMoreThanOneMember ? R.drawable.ic_delete_chat_multiple_members : R.drawable.ic_delete_chat_single_member;
          ActionCallback deleteForMeCallback = $onDeleteForMeClick;
@@ -275,7 +257,7 @@ public final class DeleteChat {
          // The mask 13 (binary 1101) defaults start, end and bottom, so only the 16dp top padding
          // applies and separates the two buttons.
          Modifier secondModifier = PaddingKt.o(SizeKt.h(modifierCompanion, 0.0F, 1, null), 0.0F, Dimensions.dp(topPadding), 0.0F, 0.0F, 13, null);
-         String second = StringResources_androidKt.stringResource(R.string.report, $composer, 0);
+         String second = StringResolver.stringResource(R.string.report, $composer, 0);
          int iconId2 = R.drawable.ic_report;
          ActionCallback reportCallback = $onReportClick;
          $composer.startReplaceableGroup(836423700);

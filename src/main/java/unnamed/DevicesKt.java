@@ -1,17 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.DpKt;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.graphics.SolidColor;
-import kotlin.jvm.internal.SourceDebugExtension;
-import androidx.compose.ui.graphics.StrokeCap;
-import androidx.compose.ui.graphics.StrokeJoin;
-import androidx.compose.ui.graphics.vector.VectorKt;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-
 @SourceDebugExtension({
     "SMAP\nDevices.kt\nKotlin\n*S Kotlin\n*F\n"
         + "+ 1 Devices.kt\n"
@@ -61,7 +49,7 @@ public final class DevicesKt {
             Intrinsics.checkNotNull(cached);
             return cached;
         } else {
-            ImageVector.Builder builder = new ImageVector.Builder("Rounded.Devices", DpKt.getDp(24.0F), DpKt.getDp(24.0F), 24.0F, 24.0F, 0L, 0, false, 96, null);
+            ImageVector.Builder builder = new ImageVector.Builder("Rounded.Devices", Dp.of(24.0F), Dp.of(24.0F), 24.0F, 24.0F, 0L, 0, false, 96, null);
             int defaultFillType = VectorKt.getDefaultFillType();
             SolidColor fill = new SolidColor(Colors.Companion.getBlack(), null);
             int strokeCap = StrokeCap.Companion.getButt();

@@ -1,15 +1,12 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
-import kotlin.jvm.internal.Intrinsics;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 public final class DrawableItem extends e42 {
-    @NotNull
+    @vB4
     public final Drawable drawable;
 
-    @NotNull
+    @vB4
     public final xb1 mode;
     public final boolean visible;
 
@@ -30,13 +27,13 @@ public final class DrawableItem extends e42 {
         return drawableItem.copy(drawable, visible, mode);
     }
 
-    @NotNull
-    public final DrawableItem copy(@NotNull Drawable drawable, boolean visible, @NotNull xb1 mode) {
+    @vB4
+    public final DrawableItem copy(@vB4 Drawable drawable, boolean visible, @vB4 xb1 mode) {
         return new DrawableItem(drawable, visible, mode);
     }
 
     @Override
-    public boolean equals(@Nullable Object obj) {
+    public boolean equals(@UE4 Object obj) {
         if (this == obj) {
             return true;
         }
@@ -46,15 +43,15 @@ public final class DrawableItem extends e42 {
         DrawableItem drawableItem = (DrawableItem) obj;
         // mode is compared by identity, and hashCode combines the same three fields, so equal
         // items always hash equally.
-        return Intrinsics.areEqual(this.drawable, drawableItem.drawable) && this.visible == drawableItem.visible && this.mode == drawableItem.mode;
+        return Ze3.g(this.drawable, drawableItem.drawable) && this.visible == drawableItem.visible && this.mode == drawableItem.mode;
     }
 
-    @NotNull
+    @vB4
     public final xb1 getMode() {
         return this.mode;
     }
 
-    @NotNull
+    @vB4
     public final Drawable getDrawable() {
         return this.drawable;
     }
@@ -70,7 +67,7 @@ public final class DrawableItem extends e42 {
         return (((this.drawable.hashCode() * 31) + Boolean.hashCode(this.visible)) * 31) + this.mode.hashCode();
     }
 
-    public DrawableItem(@NotNull Drawable drawable, boolean visible, @NotNull xb1 mode) {
+    public DrawableItem(@vB4 Drawable drawable, boolean visible, @vB4 xb1 mode) {
         super(null);
         this.drawable = drawable;
         this.visible = visible;

@@ -1,18 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.DpKt;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.graphics.SolidColor;
-import kotlin.jvm.internal.SourceDebugExtension;
-import androidx.compose.ui.graphics.StrokeCap;
-import androidx.compose.ui.graphics.StrokeJoin;
-import androidx.compose.ui.graphics.vector.VectorKt;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-
 @SourceDebugExtension(value={"SMAP\nEggAlt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 EggAlt.kt\nandroidx/compose/material/icons/sharp/EggAltKt\n+ 2 Icons.kt\nandroidx/compose/material/icons/IconsKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 ImageVector.kt\nandroidx/compose/ui/graphics/vector/ImageVectorKt\n+ 5 Vector.kt\nandroidx/compose/ui/graphics/vector/VectorKt\n*L\n1#1,51:1\n212#2,12:52\n233#2,18:65\n253#2:102\n174#3:64\n705#4,2:83\n717#4,2:85\n719#4,11:91\n72#5,4:87\n*S KotlinDebug\n*F\n+ 1 EggAlt.kt\nandroidx/compose/material/icons/sharp/EggAltKt\n*L\n29#1:52,12\n30#1:65,18\n30#1:102\n29#1:64\n30#1:83,2\n30#1:85,2\n30#1:91,11\n30#1:87,4\n*E\n"})
 public final class EggAltKt {
     @Nullable
@@ -24,35 +11,35 @@ public final class EggAltKt {
         // call returns that same instance.
         ImageVector cached = eggAltIcon;
         if (cached != null) {
-            Intrinsics.checkNotNull(cached);
+            Intrinsics.m(cached);
             return cached;
         }
         // 24 dp by 24 dp over a 24-by-24 viewport, so one path unit equals one dp at the default
         // size. Changing the viewport means rescaling every coordinate below.
-        ImageVector.Builder builder = new ImageVector.Builder("Sharp.EggAlt", DpKt.getDp(24.0f), DpKt.getDp(24.0f), 24.0f, 24.0f, 0L, 0, false, 96, null);
+        ImageVector.Builder builder = new ImageVector.Builder("Sharp.EggAlt", Dp.g(24.0f), Dp.g(24.0f), 24.0f, 24.0f, 0L, 0, false, 96, null);
         int fillType = VectorKt.c();
         SolidColor fill = new SolidColor(Color.Companion.a(), null);
         int strokeCap = StrokeCap.Companion.a();
         int strokeJoin = StrokeJoin.Companion.a();
         PathBuilder path = new PathBuilder();
-        path.moveTo(19.0f, 9.0f);
-        path.curveTo(17.0f, 7.0f, 15.99f, 2.0f, 9.97f, 2.0f);
-        path.curveTo(4.95f, 2.0f, 1.94f, 6.0f, 2.0f, 11.52f);
-        path.curveTo(2.06f, 17.04f, 6.96f, 19.0f, 9.97f, 19.0f);
-        path.curveToRelative(2.01f, 0.0f, 2.01f, 3.0f, 6.02f, 3.0f);
-        path.curveTo(19.0f, 22.0f, 22.0f, 19.0f, 22.0f, 15.02f);
-        path.curveTo(22.0f, 12.0f, 21.01f, 11.0f, 19.0f, 9.0f);
-        path.close();
-        path.moveTo(12.0f, 15.5f);
-        path.curveToRelative(-1.93f, 0.0f, -3.5f, -1.57f, -3.5f, -3.5f);
-        path.reflectiveCurveToRelative(1.57f, -3.5f, 3.5f, -3.5f);
-        path.reflectiveCurveToRelative(3.5f, 1.57f, 3.5f, 3.5f);
-        path.reflectiveCurveTo(13.93f, 15.5f, 12.0f, 15.5f);
-        path.close();
-        ImageVector icon = ImageVector.Builder.d(builder, path.getNodes(), fillType, "", fill, 1.0f, null, 1.0f, 1.0f, strokeCap, strokeJoin, 1.0f, 0.0f, 0.0f, 0.0f, 14336, null).f();
+        path.k(19.0f, 9.0f);
+        path.d(17.0f, 7.0f, 15.99f, 2.0f, 9.97f, 2.0f);
+        path.d(4.95f, 2.0f, 1.94f, 6.0f, 2.0f, 11.52f);
+        path.d(2.06f, 17.04f, 6.96f, 19.0f, 9.97f, 19.0f);
+        path.e(2.01f, 0.0f, 2.01f, 3.0f, 6.02f, 3.0f);
+        path.d(19.0f, 22.0f, 22.0f, 19.0f, 22.0f, 15.02f);
+        path.d(22.0f, 12.0f, 21.01f, 11.0f, 19.0f, 9.0f);
+        path.c();
+        path.k(12.0f, 15.5f);
+        path.e(-1.93f, 0.0f, -3.5f, -1.57f, -3.5f, -3.5f);
+        path.p(1.57f, -3.5f, 3.5f, -3.5f);
+        path.p(3.5f, 1.57f, 3.5f, 3.5f);
+        path.o(13.93f, 15.5f, 12.0f, 15.5f);
+        path.c();
+        ImageVector icon = ImageVector.Builder.d(builder, path.f(), fillType, "", fill, 1.0f, null, 1.0f, 1.0f, strokeCap, strokeJoin, 1.0f, 0.0f, 0.0f, 0.0f, 14336, null).f();
         // The icon is stored before returning so that the next call takes the cached branch.
         EggAltKt.eggAltIcon = icon;
-        Intrinsics.checkNotNull(icon);
+        Intrinsics.m(icon);
         return icon;
     }
 }

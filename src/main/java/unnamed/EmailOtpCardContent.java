@@ -30,13 +30,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import brabevel.mbc.net.R;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.DpKt;
 
 @SourceDebugExtension({
         "SMAP\nEmailOtpView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 EmailOtpView.kt\nbrabevel/mbc/net/ui/start/login/EmailOtpViewKt$EmailOtpView$3$1\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 3 Column.kt\nandroidx/compose/foundation/layout/ColumnKt\n+ 4 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 5 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 6 Composer.kt\nandroidx/compose/runtime/Updater\n+ 7 Composer.kt\nandroidx/compose/runtime/ComposerKt\n*L\n1#1,160:1\n113#2:161\n113#2:237\n113#2:238\n113#2:239\n113#2:244\n113#2:288\n87#3:162\n84#3,9:163\n87#3:199\n83#3,10:200\n94#3:243\n87#3:245\n84#3,9:246\n94#3:298\n94#3:302\n79#4,6:172\n86#4,3:187\n89#4,2:196\n79#4,6:210\n86#4,3:225\n89#4,2:234\n93#4:242\n79#4,6:255\n86#4,3:270\n89#4,2:279\n93#4:297\n93#4:301\n347#5,9:178\n356#5:198\n347#5,9:216\n356#5:236\n357#5,2:240\n347#5,9:261\n356#5:281\n357#5,2:295\n357#5,2:299\n4206#6,6:190\n4206#6,6:228\n4206#6,6:273\n1247#7,6:282\n1247#7,6:289\n*S KotlinDebug\n*F\n+ 1 EmailOtpView.kt\nbrabevel/mbc/net/ui/start/login/EmailOtpViewKt$EmailOtpView$3$1\n*L\n73#1:161\n82#1:237\n95#1:238\n102#1:239\n116#1:244\n136#1:288\n70#1:162\n70#1:163,9\n76#1:199\n76#1:200,10\n76#1:243\n113#1:245\n113#1:246,9\n113#1:298\n70#1:302\n70#1:172,6\n70#1:187,3\n70#1:196,2\n76#1:210,6\n76#1:225,3\n76#1:234,2\n76#1:242\n113#1:255,6\n113#1:270,3\n113#1:279,2\n113#1:297\n70#1:301\n70#1:178,9\n70#1:198\n76#1:216,9\n76#1:236\n76#1:240,2\n113#1:261,9\n113#1:281\n113#1:295,2\n70#1:299,2\n70#1:190,6\n76#1:228,6\n113#1:273,6\n130#1:282,6\n138#1:289,6\n*E\n"
@@ -62,131 +55,131 @@ public final class EmailOtpCardContent implements Function3 {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void CardContent(CardScope $this$Card, Composer $composer, int $changed) {
-        Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
+        Intrinsics.p($this$Card, "$this$Card");
         // The body is skipped only when the changed bits carry nothing that forces it to run
         // again.
-        if (($changed & 17) == 16 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if (($changed & 17) == 16 && $composer.d()) {
+            $composer.t();
             return;
         }
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1386257795, $changed, -1, "brabevel.mbc.net.ui.start.login.EmailOtpView.<anonymous>.<anonymous> (EmailOtpView.kt:69)");
+        if (ComposerKt.h0()) {
+            ComposerKt.u0(1386257795, $changed, -1, "brabevel.mbc.net.ui.start.login.EmailOtpView.<anonymous>.<anonymous> (EmailOtpView.kt:69)");
         }
-        Modifier.Companion modifierCompanion = Modifier.Companion;
-        Modifier modifier = SizeKt.fillMaxWidth(modifierCompanion, 0.0f, 1, null);
-        Modifier paddedModifier = PaddingKt.padding(modifier, DpKt.getDp(20));
+        androidx.compose.ui.e.a modifierCompanion = androidx.compose.ui.e.s1;
+        androidx.compose.ui.e modifier = androidx.compose.foundation.layout.B.h(modifierCompanion, 0.0f, 1, null);
+        androidx.compose.ui.e paddedModifier = androidx.compose.foundation.layout.x.k(modifier, Dp.g(20));
         // Fields are copied into final locals so the callbacks below can capture them.
         final MutableState timeTextState = this.$timeTextState$delegate;
         final MutableState otpValueState = this.$otpValueState$delegate;
         final MutableState errorMessageState = this.$errorMessageState$delegate;
         final Function0<Unit> onDismissRequest = this.$onDismissRequest;
         final LoginViewModel viewModel = this.$viewModel;
-        Arrangement arrangement = Arrangement.INSTANCE;
-        Arrangement.m verticalArrangement = arrangement.r();
+        androidx.compose.foundation.layout.c arrangement = androidx.compose.foundation.layout.c.a;
+        androidx.compose.foundation.layout.c.m verticalArrangement = arrangement.r();
         Alignment.a alignmentCompanion = Alignment.a;
-        MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignmentCompanion.u(), $composer, 0);
+        MeasurePolicy outerPolicy = androidx.compose.foundation.layout.f.b(verticalArrangement, alignmentCompanion.u(), $composer, 0);
         int keyHash = ComposablesKt.j($composer, 0);
-        CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-        Modifier modifier2 = ComposedModifierKt.materializeModifier($composer, paddedModifier);
+        CompositionLocalMap localMap = $composer.j();
+        androidx.compose.ui.e modifier2 = androidx.compose.ui.c.n($composer, paddedModifier);
         ComposeUiNode.a nodeCompanion = ComposeUiNode.V0;
         Function0<ComposeUiNode> constructor = nodeCompanion.a();
-        if ($composer.getApplier() == null) {
+        if ($composer.S() == null) {
             ComposablesKt.n();
         }
-        $composer.startReusableNode();
-        if ($composer.getInserting()) {
-            $composer.createNode(constructor);
+        $composer.o();
+        if ($composer.P()) {
+            $composer.k0(constructor);
         } else {
-            $composer.useNode();
+            $composer.k();
         }
         Composer outerUpdater = Updater.b($composer);
         Updater.j(outerUpdater, outerPolicy, nodeCompanion.e());
         Updater.j(outerUpdater, localMap, nodeCompanion.g());
         Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.b();
-        if (outerUpdater.getInserting() || !Intrinsics.areEqual(outerUpdater.rememberedValue(), Integer.valueOf(keyHash))) {
-            outerUpdater.updateRememberedValue(Integer.valueOf(keyHash));
-            outerUpdater.apply(Integer.valueOf(keyHash), setCompositeKeyHash);
+        if (outerUpdater.P() || !Intrinsics.g(outerUpdater.h0(), Integer.valueOf(keyHash))) {
+            outerUpdater.X(Integer.valueOf(keyHash));
+            outerUpdater.c0(Integer.valueOf(keyHash), setCompositeKeyHash);
         }
         Updater.j(outerUpdater, modifier2, nodeCompanion.f());
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
         Alignment.b centerHorizontally = alignmentCompanion.m();
         // The header column centres its children horizontally. The outer and input columns use the
         // alignment from alignmentCompanion.u() instead.
-        MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(arrangement.r(), centerHorizontally, $composer, 48);
+        MeasurePolicy headerPolicy = androidx.compose.foundation.layout.f.b(arrangement.r(), centerHorizontally, $composer, 48);
         int keyHash2 = ComposablesKt.j($composer, 0);
-        CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
-        Modifier modifier3 = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
+        CompositionLocalMap localMap2 = $composer.j();
+        androidx.compose.ui.e modifier3 = androidx.compose.ui.c.n($composer, modifierCompanion);
         Function0<ComposeUiNode> constructor2 = nodeCompanion.a();
-        if ($composer.getApplier() == null) {
+        if ($composer.S() == null) {
             ComposablesKt.n();
         }
-        $composer.startReusableNode();
-        if ($composer.getInserting()) {
-            $composer.createNode(constructor2);
+        $composer.o();
+        if ($composer.P()) {
+            $composer.k0(constructor2);
         } else {
-            $composer.useNode();
+            $composer.k();
         }
         Composer headerUpdater = Updater.b($composer);
         Updater.j(headerUpdater, headerPolicy, nodeCompanion.e());
         Updater.j(headerUpdater, localMap2, nodeCompanion.g());
         Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash2 = nodeCompanion.b();
-        if (headerUpdater.getInserting() || !Intrinsics.areEqual(headerUpdater.rememberedValue(), Integer.valueOf(keyHash2))) {
-            headerUpdater.updateRememberedValue(Integer.valueOf(keyHash2));
-            headerUpdater.apply(Integer.valueOf(keyHash2), setCompositeKeyHash2);
+        if (headerUpdater.P() || !Intrinsics.g(headerUpdater.h0(), Integer.valueOf(keyHash2))) {
+            headerUpdater.X(Integer.valueOf(keyHash2));
+            headerUpdater.c0(Integer.valueOf(keyHash2), setCompositeKeyHash2);
         }
         Updater.j(headerUpdater, modifier3, nodeCompanion.f());
         Painter painter = PainterResources_androidKt.c(R.drawable.VECTOR_EMAIL_VERIFICATION, $composer, 0);
-        Modifier imageModifier = SizeKt.size(modifierCompanion, DpKt.getDp(133));
+        androidx.compose.ui.e imageModifier = androidx.compose.foundation.layout.B.w(modifierCompanion, Dp.g(133));
         ImageKt.c(painter, null, imageModifier, null, null, 0.0f, null, $composer, 432, 120);
-        String title = StringResources_androidKt.stringResource(R.string.email_otp_title, $composer, 0);
+        String title = StringResources_androidKt.d(R.string.email_otp_title, $composer, 0);
         TextAlign.a textAlignCompanion = TextAlign.b;
         int centerAlign = textAlignCompanion.a();
         StyledTextKt.StyledText(ThemeStylesKt.get24(ThemeStylesKt.getWhite(ThemeStylesKt.getTitleStyle(), $composer, 0), $composer, 0),
                 title, null, 0, 0, TextAlign.h(centerAlign), null, $composer, 0, 92);
-        String subtitle = StringResources_androidKt.stringResource(R.string.email_otp_subtitle, $composer, 0);
+        String subtitle = StringResources_androidKt.d(R.string.email_otp_subtitle, $composer, 0);
         int centerAlign2 = textAlignCompanion.a();
         // Mask 13 (binary 1101) marks the first, third and fourth values as defaults, so only the
         // 8 dp second value is used. The same mask gives the 32, 20 and 24 dp gaps below.
         StyledTextKt.StyledText(ThemeStylesKt.get14(ThemeStylesKt.getGrey(ThemeStylesKt.getBodyStyle(), $composer, 0), $composer, 0),
-                subtitle, PaddingKt.padding(modifierCompanion, 0.0f, DpKt.getDp(8), 0.0f, 0.0f, 13, null),
+                subtitle, androidx.compose.foundation.layout.x.o(modifierCompanion, 0.0f, Dp.g(8), 0.0f, 0.0f, 13, null),
                 0, 0, TextAlign.h(centerAlign2), null, $composer, 384, 88);
-        String timerLabel = StringResources_androidKt.stringResource(R.string.otp_timer_label, $composer, 0);
+        String timerLabel = StringResources_androidKt.d(R.string.otp_timer_label, $composer, 0);
         StyledTextKt.StyledText(ThemeStylesKt.get24(ThemeStylesKt.getWhite(ThemeStylesKt.getTitleStyle(), $composer, 0), $composer, 0),
-                timerLabel, SizeKt.fillMaxWidth(PaddingKt.padding(modifierCompanion, 0.0f, DpKt.getDp(32), 0.0f, 0.0f, 13, null), 0.0f, 1, null),
+                timerLabel, androidx.compose.foundation.layout.B.h(androidx.compose.foundation.layout.x.o(modifierCompanion, 0.0f, Dp.g(32), 0.0f, 0.0f, 13, null), 0.0f, 1, null),
                 0, 0, null, null, $composer, 384, 120);
         // Reading the state during composition makes this card recompose each time the timer
         // writes a new string.
         String valueText = (String) timeTextState.getValue();
         StyledTextKt.StyledText(ThemeStylesKt.get14(ThemeStylesKt.getGrey(ThemeStylesKt.getBodyStyle(), $composer, 0), $composer, 0),
-                valueText, SizeKt.fillMaxWidth(modifierCompanion, 0.0f, 1, null), 0, 0, null, null, $composer, 384, 120);
-        $composer.endNode();
-        Modifier modifier4 = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 0.0f, 1, null), 0.0f, DpKt.getDp(20), 0.0f, 0.0f, 13, null);
-        MeasurePolicy inputPolicy = ColumnKt.columnMeasurePolicy(arrangement.r(), alignmentCompanion.u(), $composer, 0);
+                valueText, androidx.compose.foundation.layout.B.h(modifierCompanion, 0.0f, 1, null), 0, 0, null, null, $composer, 384, 120);
+        $composer.n();
+        androidx.compose.ui.e modifier4 = androidx.compose.foundation.layout.x.o(androidx.compose.foundation.layout.B.h(modifierCompanion, 0.0f, 1, null), 0.0f, Dp.g(20), 0.0f, 0.0f, 13, null);
+        MeasurePolicy inputPolicy = androidx.compose.foundation.layout.f.b(arrangement.r(), alignmentCompanion.u(), $composer, 0);
         int keyHash3 = ComposablesKt.j($composer, 0);
-        CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
-        Modifier modifier5 = ComposedModifierKt.materializeModifier($composer, modifier4);
+        CompositionLocalMap localMap3 = $composer.j();
+        androidx.compose.ui.e modifier5 = androidx.compose.ui.c.n($composer, modifier4);
         Function0<ComposeUiNode> constructor3 = nodeCompanion.a();
-        if ($composer.getApplier() == null) {
+        if ($composer.S() == null) {
             ComposablesKt.n();
         }
-        $composer.startReusableNode();
-        if ($composer.getInserting()) {
-            $composer.createNode(constructor3);
+        $composer.o();
+        if ($composer.P()) {
+            $composer.k0(constructor3);
         } else {
-            $composer.useNode();
+            $composer.k();
         }
         Composer inputUpdater = Updater.b($composer);
         Updater.j(inputUpdater, inputPolicy, nodeCompanion.e());
         Updater.j(inputUpdater, localMap3, nodeCompanion.g());
         Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash3 = nodeCompanion.b();
-        if (inputUpdater.getInserting() || !Intrinsics.areEqual(inputUpdater.rememberedValue(), Integer.valueOf(keyHash3))) {
-            inputUpdater.updateRememberedValue(Integer.valueOf(keyHash3));
-            inputUpdater.apply(Integer.valueOf(keyHash3), setCompositeKeyHash3);
+        if (inputUpdater.P() || !Intrinsics.g(inputUpdater.h0(), Integer.valueOf(keyHash3))) {
+            inputUpdater.X(Integer.valueOf(keyHash3));
+            inputUpdater.c0(Integer.valueOf(keyHash3), setCompositeKeyHash3);
         }
         Updater.j(inputUpdater, modifier5, nodeCompanion.f());
-        Modifier modifier6 = SizeKt.fillMaxWidth(modifierCompanion, 0.0f, 1, null);
-        String codeLabel = StringResources_androidKt.stringResource(R.string.otp_code_label, $composer, 0);
-        String codeHint = StringResources_androidKt.stringResource(R.string.otp_code_hint, $composer, 0);
+        androidx.compose.ui.e modifier6 = androidx.compose.foundation.layout.B.h(modifierCompanion, 0.0f, 1, null);
+        String codeLabel = StringResources_androidKt.d(R.string.otp_code_label, $composer, 0);
+        String codeHint = StringResources_androidKt.d(R.string.otp_code_hint, $composer, 0);
         TextFieldValue value = (TextFieldValue) otpValueState.getValue();
         String error = (String) errorMessageState.getValue();
         // Only the third and fourth arguments, the keyboard type and IME action, are supplied.
@@ -194,8 +187,8 @@ public final class EmailOtpCardContent implements Function3 {
         KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, KeyboardType.b.g(), ImeAction.b.c(), null, null, null, 115, null);
         // This callback captures only the remembered otpValueState, so it is created once and
         // never needs invalidation keys.
-        $composer.startReplaceGroup(320371846);
-        Object rememberedValueChange = $composer.rememberedValue();
+        $composer.D(320371846);
+        Object rememberedValueChange = $composer.h0();
         Composer.a composerCompanion = Composer.a;
         if (rememberedValueChange == composerCompanion.a()) {
             rememberedValueChange = new Function1() {
@@ -206,18 +199,18 @@ public final class EmailOtpCardContent implements Function3 {
                     return EmailOtpCardContent.updateOtpState(otpValueState, (TextFieldValue) obj);
                 }
             };
-            $composer.updateRememberedValue(rememberedValueChange);
+            $composer.X(rememberedValueChange);
         }
         Function1 onValueChange = (Function1) rememberedValueChange;
-        $composer.endReplaceGroup();
+        $composer.z();
         GibTextFieldKt.GibTextField(value, onValueChange, modifier6, codeLabel, error, false, false, codeHint, null, null, null, null, null, keyboardOptions, null, false, 0, 0, 6, 0.0f, null, null, $composer, 432, 100666368, 0, 3923808);
-        Modifier modifier7 = PaddingKt.padding(modifierCompanion, 0.0f, DpKt.getDp(24), 0.0f, 0.0f, 13, null);
-        String verifyText = StringResources_androidKt.stringResource(R.string.otp_verify, $composer, 0);
-        $composer.startReplaceGroup(320382577);
+        androidx.compose.ui.e modifier7 = androidx.compose.foundation.layout.x.o(modifierCompanion, 0.0f, Dp.g(24), 0.0f, 0.0f, 13, null);
+        String verifyText = StringResources_androidKt.d(R.string.otp_verify, $composer, 0);
+        $composer.D(320382577);
         // The non-short-circuit | makes both checks run on every pass. The click handler is
         // rebuilt when onDismissRequest or viewModel changes, so it never calls an old instance.
-        boolean invalid = $composer.changed(onDismissRequest) | $composer.changedInstance(viewModel);
-        Object rememberedClick = $composer.rememberedValue();
+        boolean invalid = $composer.C(onDismissRequest) | $composer.j0(viewModel);
+        Object rememberedClick = $composer.h0();
         if (invalid || rememberedClick == composerCompanion.a()) {
             rememberedClick = new Function0() {
                 @Override
@@ -225,22 +218,22 @@ public final class EmailOtpCardContent implements Function3 {
                     return EmailOtpCardContent.onVerifyClick(otpValueState, onDismissRequest, viewModel, errorMessageState);
                 }
             };
-            $composer.updateRememberedValue(rememberedClick);
+            $composer.X(rememberedClick);
         }
         Function0 onClick = (Function0) rememberedClick;
-        $composer.endReplaceGroup();
+        $composer.z();
         PrimaryButtonKt.PrimaryButton(verifyText, null, onClick, null, modifier7, $composer, 24576, 10);
-        $composer.endNode();
-        $composer.endNode();
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
+        $composer.n();
+        $composer.n();
+        if (ComposerKt.h0()) {
+            ComposerKt.t0();
         }
     }
 
     // Stores the whole TextFieldValue, cursor and selection included, with no filtering of length
     // or characters.
     public static final Unit updateOtpState(MutableState otpValueState, TextFieldValue it) {
-        Intrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.p(it, "it");
         otpValueState.setValue(it);
         return Unit.INSTANCE;
     }

@@ -51,7 +51,7 @@ fun ExploreListStateView(
         viewModel: ExploreViewModel = hiltViewModel(),
         userData: UserData? = null,
         navController: NavController,
-        onClickedGame: (FavoriteGame) -> Unit,
+        onClickedGame: (GameEntry) -> Unit,
         onClickedTag: (TagItem?) -> Unit,
 ) {
     var showLoginDialog by remember { mutableStateOf(false) }
@@ -515,8 +515,8 @@ fun LazyListScope.exploreSearchGamer(
 fun LazyListScope.exploreSearchGames(
         viewModel: ExploreViewModel,
         navController: NavController,
-        games: List<FavoriteGame>,
-        onClickedPlayNow: (FavoriteGame) -> Unit,
+        games: List<GameEntry>,
+        onClickedPlayNow: (GameEntry) -> Unit,
 ) {
     items(games.size) { index ->
         val game = games[index]
@@ -540,7 +540,7 @@ fun LazyListScope.exploreSearchGames(
 fun LazyListScope.exploreSearchVideos(
         viewModel: ExploreViewModel,
         videos: List<Feed>,
-        onClickedGame: (FavoriteGame) -> Unit,
+        onClickedGame: (GameEntry) -> Unit,
         onClickedTag: (TagItem?) -> Unit,
 ) {
     gridItems(

@@ -1,10 +1,8 @@
 package unnamed;
 
-import org.jetbrains.annotations.NotNull;
-
 @GT1
 public interface FeatureFlags {
-    @NotNull
+    @vB4
     FeatureFlagState STATE = FeatureFlagState.instance;
 
     public static final class FeatureFlagState {

@@ -6,12 +6,6 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import androidx.compose.runtime.internal.StabilityInferred;
-import com.google.gson.annotations.SerializedName;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 /**
  * Parcelable feed item with 22 nullable fields. equals and hashCode read every field, including
@@ -24,70 +18,70 @@ public final class Feed extends BaseModel {
   public static final int STABILITY = 8;
   @NotNull
   public static final Parcelable.Creator<Feed> CREATOR = new Creator();
-  @SerializedName("videoPostId")
+  @ai6("videoPostId")
   @Nullable
   private final String videoPostId;
-  @SerializedName("imagePostId")
+  @ai6("imagePostId")
   @Nullable
   private final String imagePostId;
-  @SerializedName("vodId")
+  @ai6("vodId")
   @Nullable
   private final String vodId;
-  @SerializedName("imageURLs")
+  @ai6("imageURLs")
   @Nullable
   private final List<String> imageUrls;
-  @SerializedName("playbackToken")
+  @ai6("playbackToken")
   @Nullable
   private final String playbackToken;
-  @SerializedName("coverImageUrl")
+  @ai6("coverImageUrl")
   @Nullable
   private final String coverImageUrl;
-  @SerializedName("liveStreamThumbnailUrl")
+  @ai6("liveStreamThumbnailUrl")
   @Nullable
   private final String liveStreamThumbnailUrl;
-  @SerializedName("title")
+  @ai6("title")
   @Nullable
   private final String title;
-  @SerializedName("description")
+  @ai6("description")
   @Nullable
   private final String description;
-  @SerializedName("game")
+  @ai6("game")
   @Nullable
   private final FavoriteGame game;
-  @SerializedName("tags")
+  @ai6("tags")
   @Nullable
-  private final List<TagItem> tags;
-  @SerializedName("user")
+  private final List<ExploreTag> tags;
+  @ai6("user")
   @Nullable
   private final UserModel2 user;
-  @SerializedName("isLiked")
+  @ai6("isLiked")
   @Nullable
   private Boolean liked;
-  @SerializedName("numberOfLikes")
+  @ai6("numberOfLikes")
   @Nullable
   private Integer numberOfLikes;
-  @SerializedName("numberOfComments")
+  @ai6("numberOfComments")
   @Nullable
   private Integer numberOfComments;
-  @SerializedName("numberOfGifts")
+  @ai6("numberOfGifts")
   @Nullable
   private Integer numberOfGifts;
-  @SerializedName("orientation")
+  @ai6("orientation")
   @Nullable
   private String orientation;
-  @SerializedName("createdAt")
+  @ai6("createdAt")
   @Nullable
   private Long createdAt;
-  @SerializedName("liveStreamId")
+  @ai6("liveStreamId")
   @Nullable
   private final String liveStreamId;
-  @SerializedName("numberOfWatchers")
+  @ai6("numberOfWatchers")
   @Nullable
   private final Integer numberOfWatchers;
-  @SerializedName("playbackUrl")
+  @ai6("playbackUrl")
   @Nullable
   private final String playbackUrl;
-  @SerializedName("coHost")
+  @ai6("coHost")
   @Nullable
   private UserModel2 coHost;
 
@@ -102,7 +96,7 @@ public final class Feed extends BaseModel {
    * Stores every argument as given. Lists and nested objects are shared with the caller, not
    * copied, so later changes to a passed list show through this Feed.
    */
-  public Feed(@Nullable String videoPostId, @Nullable String imagePostId, @Nullable String vodId, @Nullable List<String> imageUrls, @Nullable String playbackToken, @Nullable String coverImageUrl, @Nullable String liveStreamThumbnailUrl, @Nullable String title, @Nullable String description, @Nullable FavoriteGame game, @Nullable List<TagItem> tags, @Nullable UserModel2 user, @Nullable Boolean liked, @Nullable Integer numberOfLikes, @Nullable Integer numberOfComments, @Nullable Integer numberOfGifts, @Nullable String orientation, @Nullable Long createdAt, @Nullable String liveStreamId, @Nullable Integer numberOfWatchers, @Nullable String playbackUrl, @Nullable UserModel2 coHost) {
+  public Feed(@Nullable String videoPostId, @Nullable String imagePostId, @Nullable String vodId, @Nullable List<String> imageUrls, @Nullable String playbackToken, @Nullable String coverImageUrl, @Nullable String liveStreamThumbnailUrl, @Nullable String title, @Nullable String description, @Nullable FavoriteGame game, @Nullable List<ExploreTag> tags, @Nullable UserModel2 user, @Nullable Boolean liked, @Nullable Integer numberOfLikes, @Nullable Integer numberOfComments, @Nullable Integer numberOfGifts, @Nullable String orientation, @Nullable Long createdAt, @Nullable String liveStreamId, @Nullable Integer numberOfWatchers, @Nullable String playbackUrl, @Nullable UserModel2 coHost) {
     super();
     this.videoPostId = videoPostId;
     this.imagePostId = imagePostId;
@@ -187,7 +181,7 @@ public final class Feed extends BaseModel {
   }
 
   @Nullable
-  public final List<TagItem> getTags() {
+  public final List<ExploreTag> getTags() {
     return tags;
   }
 
@@ -296,7 +290,7 @@ public final class Feed extends BaseModel {
   }
 
   @Nullable
-  public final List<TagItem> getTagsAlt() {
+  public final List<ExploreTag> getTagsAlt() {
     return tags;
   }
 
@@ -397,7 +391,7 @@ public final class Feed extends BaseModel {
    * result shares lists and nested objects with the arguments.
    */
   @NotNull
-  public final Feed copy(@Nullable String videoPostId, @Nullable String imagePostId, @Nullable String vodId, @Nullable List<String> imageUrls, @Nullable String playbackToken, @Nullable String coverImageUrl, @Nullable String liveStreamThumbnailUrl, @Nullable String title, @Nullable String description, @Nullable FavoriteGame game, @Nullable List<TagItem> tags, @Nullable UserModel2 user, @Nullable Boolean liked, @Nullable Integer numberOfLikes, @Nullable Integer numberOfComments, @Nullable Integer numberOfGifts, @Nullable String orientation, @Nullable Long createdAt, @Nullable String liveStreamId, @Nullable Integer numberOfWatchers, @Nullable String playbackUrl, @Nullable UserModel2 coHost) {
+  public final Feed copy(@Nullable String videoPostId, @Nullable String imagePostId, @Nullable String vodId, @Nullable List<String> imageUrls, @Nullable String playbackToken, @Nullable String coverImageUrl, @Nullable String liveStreamThumbnailUrl, @Nullable String title, @Nullable String description, @Nullable FavoriteGame game, @Nullable List<ExploreTag> tags, @Nullable UserModel2 user, @Nullable Boolean liked, @Nullable Integer numberOfLikes, @Nullable Integer numberOfComments, @Nullable Integer numberOfGifts, @Nullable String orientation, @Nullable Long createdAt, @Nullable String liveStreamId, @Nullable Integer numberOfWatchers, @Nullable String playbackUrl, @Nullable UserModel2 coHost) {
     return new Feed(videoPostId, imagePostId, vodId, imageUrls, playbackToken, coverImageUrl, liveStreamThumbnailUrl, title, description, game, tags, user, liked, numberOfLikes, numberOfComments, numberOfGifts, orientation, createdAt, liveStreamId, numberOfWatchers, playbackUrl, coHost);
   }
 
@@ -444,7 +438,7 @@ public final class Feed extends BaseModel {
    */
   @Override
   public final void writeToParcel(@NotNull Parcel dest, int flags) {
-    Intrinsics.checkNotNullParameter(dest, "dest");
+    Intrinsics.p(dest, "dest");
     dest.writeString(videoPostId);
     dest.writeString(imagePostId);
     dest.writeString(vodId);
@@ -462,19 +456,19 @@ public final class Feed extends BaseModel {
       gameValue.writeToParcel(dest, flags);
     }
 
-    List<TagItem> tagList = tags;
+    List<ExploreTag> tagList = tags;
     if (tagList == null) {
       dest.writeInt(0);
     } else {
       dest.writeInt(1);
-      // The size goes first so the reader knows how many TagItem entries follow and can
+      // The size goes first so the reader knows how many ExploreTag entries follow and can
       // pre-size its list.
       dest.writeInt(tagList.size());
       Iterator iterator = tagList.iterator();
 
       while(iterator.hasNext()) {
         Object item = iterator.next();
-        ((TagItem)item).writeToParcel(dest, flags);
+        ((ExploreTag)item).writeToParcel(dest, flags);
       }
     }
 
@@ -740,50 +734,50 @@ public final class Feed extends BaseModel {
       return false;
     } else {
       Feed feed = (Feed)other;
-      if (!Intrinsics.areEqual(videoPostId, feed.videoPostId)) {
+      if (!Intrinsics.g(videoPostId, feed.videoPostId)) {
         return false;
-      } else if (!Intrinsics.areEqual(imagePostId, feed.imagePostId)) {
+      } else if (!Intrinsics.g(imagePostId, feed.imagePostId)) {
         return false;
-      } else if (!Intrinsics.areEqual(vodId, feed.vodId)) {
+      } else if (!Intrinsics.g(vodId, feed.vodId)) {
         return false;
-      } else if (!Intrinsics.areEqual(imageUrls, feed.imageUrls)) {
+      } else if (!Intrinsics.g(imageUrls, feed.imageUrls)) {
         return false;
-      } else if (!Intrinsics.areEqual(playbackToken, feed.playbackToken)) {
+      } else if (!Intrinsics.g(playbackToken, feed.playbackToken)) {
         return false;
-      } else if (!Intrinsics.areEqual(coverImageUrl, feed.coverImageUrl)) {
+      } else if (!Intrinsics.g(coverImageUrl, feed.coverImageUrl)) {
         return false;
-      } else if (!Intrinsics.areEqual(liveStreamThumbnailUrl, feed.liveStreamThumbnailUrl)) {
+      } else if (!Intrinsics.g(liveStreamThumbnailUrl, feed.liveStreamThumbnailUrl)) {
         return false;
-      } else if (!Intrinsics.areEqual(title, feed.title)) {
+      } else if (!Intrinsics.g(title, feed.title)) {
         return false;
-      } else if (!Intrinsics.areEqual(description, feed.description)) {
+      } else if (!Intrinsics.g(description, feed.description)) {
         return false;
-      } else if (!Intrinsics.areEqual(game, feed.game)) {
+      } else if (!Intrinsics.g(game, feed.game)) {
         return false;
-      } else if (!Intrinsics.areEqual(tags, feed.tags)) {
+      } else if (!Intrinsics.g(tags, feed.tags)) {
         return false;
-      } else if (!Intrinsics.areEqual(user, feed.user)) {
+      } else if (!Intrinsics.g(user, feed.user)) {
         return false;
-      } else if (!Intrinsics.areEqual(liked, feed.liked)) {
+      } else if (!Intrinsics.g(liked, feed.liked)) {
         return false;
-      } else if (!Intrinsics.areEqual(numberOfLikes, feed.numberOfLikes)) {
+      } else if (!Intrinsics.g(numberOfLikes, feed.numberOfLikes)) {
         return false;
-      } else if (!Intrinsics.areEqual(numberOfComments, feed.numberOfComments)) {
+      } else if (!Intrinsics.g(numberOfComments, feed.numberOfComments)) {
         return false;
-      } else if (!Intrinsics.areEqual(numberOfGifts, feed.numberOfGifts)) {
+      } else if (!Intrinsics.g(numberOfGifts, feed.numberOfGifts)) {
         return false;
-      } else if (!Intrinsics.areEqual(orientation, feed.orientation)) {
+      } else if (!Intrinsics.g(orientation, feed.orientation)) {
         return false;
-      } else if (!Intrinsics.areEqual(createdAt, feed.createdAt)) {
+      } else if (!Intrinsics.g(createdAt, feed.createdAt)) {
         return false;
-      } else if (!Intrinsics.areEqual(liveStreamId, feed.liveStreamId)) {
+      } else if (!Intrinsics.g(liveStreamId, feed.liveStreamId)) {
         return false;
-      } else if (!Intrinsics.areEqual(numberOfWatchers, feed.numberOfWatchers)) {
+      } else if (!Intrinsics.g(numberOfWatchers, feed.numberOfWatchers)) {
         return false;
-      } else if (!Intrinsics.areEqual(playbackUrl, feed.playbackUrl)) {
+      } else if (!Intrinsics.g(playbackUrl, feed.playbackUrl)) {
         return false;
       } else {
-        return Intrinsics.areEqual(coHost, feed.coHost);
+        return Intrinsics.g(coHost, feed.coHost);
       }
     }
   }
@@ -795,7 +789,7 @@ public final class Feed extends BaseModel {
   public static final class Creator implements Parcelable.Creator<Feed> {
     @Override
     public final Feed createFromParcel(Parcel parcel) {
-      Intrinsics.checkNotNullParameter(parcel, "parcel");
+      Intrinsics.p(parcel, "parcel");
       String videoPostId = parcel.readString();
       String imagePostId = parcel.readString();
       String vodId = parcel.readString();
@@ -807,7 +801,7 @@ public final class Feed extends BaseModel {
       String title = parcel.readString();
       String description = parcel.readString();
       FavoriteGame game = (FavoriteGame) (parcel.readInt() == 0 ? null : FavoriteGame.CREATOR.createFromParcel(parcel));
-      ArrayList<TagItem> tags;
+      ArrayList<ExploreTag> tags;
       if (parcel.readInt() == 0) {
         tags = null;
       } else {
@@ -816,7 +810,7 @@ public final class Feed extends BaseModel {
         int size = parcel.readInt();
         tags = new ArrayList<>(size);
         for (int index = 0; index != size; index++) {
-          tags.add(TagItem.CREATOR.createFromParcel(parcel));
+          tags.add(ExploreTag.CREATOR.createFromParcel(parcel));
         }
       }
       UserModel2 user = (UserModel2) (parcel.readInt() == 0 ? null : UserModel2.CREATOR.createFromParcel(parcel));

@@ -8,14 +8,13 @@ import brabevel.mbc.net.network.service.user.UserRepository
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
-import javax.inject.Inject
 
 /**
  * Each request method builds a cloud object for one component and resource id, then runs one named
  * call on it. The call runs in GlobalScope, and its outcome resumes a suspendCoroutine
  * continuation, which is handed to callFlow.
  */
-class FeedRepository @Inject constructor(
+class FeedRepository @l73 constructor(
     @uw context: Context,
     val userRepository: UserRepository,
     val rio: LU5

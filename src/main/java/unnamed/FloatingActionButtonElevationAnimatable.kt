@@ -1,8 +1,5 @@
 package unnamed
 
-
-import androidx.compose.runtime.State
-import androidx.compose.ui.unit.Dp
 /**
  * Animates an elevation towards the value that belongs to the targeted interaction.
  *
@@ -10,13 +7,13 @@ import androidx.compose.ui.unit.Dp
  * are used for the three tracked interaction kinds.
  */
 internal class FloatingActionButtonElevationAnimatable(
-    private var a: Dp,
-    private var b: Dp,
-    private var c: Dp,
-    private var d: Dp
+    private var a: Qx1,
+    private var b: Qx1,
+    private var c: Qx1,
+    private var d: Qx1
 ) {
-    private val e: Xp<Dp, Hq> =
-        Xp(a, kI7.b(Dp.b))
+    private val e: Xp<Qx1, Hq> =
+        Xp(a, kI7.b(Qx1.b))
 
     /** Interaction the elevation last settled on. */
     private var f: Xc3? = null
@@ -25,7 +22,7 @@ internal class FloatingActionButtonElevationAnimatable(
     private var g: Xc3? = null
 
     /** State view of the animated elevation. */
-    fun c(): State<Dp> = e.j()
+    fun c(): LL6<Qx1> = e.j()
 
     fun d(interaction: Xc3?) = when (interaction) {
         is ql5.b -> b
@@ -75,10 +72,10 @@ internal class FloatingActionButtonElevationAnimatable(
 
     /** Update the four elevations and snap to the one of the targeted interaction. */
     suspend fun f(
-        defaultElevation: Dp,
-        pressedElevation: Dp,
-        hoveredElevation: Dp,
-        focusedElevation: Dp
+        defaultElevation: Qx1,
+        pressedElevation: Qx1,
+        hoveredElevation: Qx1,
+        focusedElevation: Qx1
     ) {
         this.a = defaultElevation
         this.b = pressedElevation

@@ -1,30 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import coil.compose.AsyncImageKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.runtime.Composable;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.RecomposeScope;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.unit.DpKt;
-import org.jetbrains.annotations.Nullable;
 
 @SourceDebugMap(value={"SMAP\nGameGetSmall.kt\nKotlin\n*S Kotlin\n*F\n+ 1 GameGetSmall.kt\ncom/example/app/util/components/view/play/GameGetSmallKt\n+ 2 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 Row.kt\nandroidx/compose/foundation/layout/RowKt\n+ 5 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 6 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 7 Composer.kt\nandroidx/compose/runtime/Updater\n+ 8 Column.kt\nandroidx/compose/foundation/layout/ColumnKt\n*L\n1#1,119:1\n1247#2,6:120\n1247#2,6:126\n1247#2,6:176\n113#3:132\n113#3:133\n113#3:134\n113#3:135\n113#3:173\n113#3:174\n113#3:175\n113#3:182\n113#3:220\n113#3:221\n99#4:136\n96#4,9:137\n106#4:229\n79#5,6:146\n86#5,3:161\n89#5,2:170\n79#5,6:193\n86#5,3:208\n89#5,2:217\n93#5:224\n93#5:228\n347#6,9:152\n356#6:172\n347#6,9:199\n356#6:219\n357#6,2:222\n357#6,2:226\n4206#7,6:164\n4206#7,6:211\n87#8:183\n84#8,9:184\n94#8:225\n*S KotlinDebug\n*F\n+ 1 GameGetSmall.kt\ncom/example/app/util/components/view/play/GameGetSmallKt\n*L\n40#1:120,6\n41#1:126,6\n59#1:176,6\n46#1:132\n47#1:133\n50#1:134\n52#1:135\n56#1:173\n57#1:174\n58#1:175\n65#1:182\n76#1:220\n83#1:221\n44#1:136\n44#1:137,9\n44#1:229\n44#1:146,6\n44#1:161,3\n44#1:170,2\n63#1:193,6\n63#1:208,3\n63#1:217,2\n63#1:224\n44#1:228\n44#1:152,9\n44#1:172\n63#1:199,9\n63#1:219\n63#1:222,2\n44#1:226,2\n44#1:164,6\n63#1:211,6\n63#1:183\n63#1:184,9\n63#1:225\n*E\n"})
 public final class GameGetSmallKt {
@@ -41,12 +17,12 @@ public final class GameGetSmallKt {
             composer1.skipToGroupEnd();
         }
         else {
-            if(ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1241837760, v, -1, "com.example.app.util.components.view.play.BannerGetGame (GameGetSmall.kt:96)");
+            if(ComposerTracer.isTraceInProgress()) {
+                ComposerTracer.traceEventStart(1241837760, v, -1, "com.example.app.util.components.view.play.BannerGetGame (GameGetSmall.kt:96)");
             }
             AppThemeKt.appTheme(false, false, ComposableSingletonsGameGetSmallKt.INSTANCE.getBannerGetGameContent(), composer1, 0x180, 3);
-            if(ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if(ComposerTracer.isTraceInProgress()) {
+                ComposerTracer.traceEventEnd();
             }
         }
         RecomposeScope recomposeScope0 = composer1.endRestartGroup();
@@ -58,7 +34,7 @@ public final class GameGetSmallKt {
     public static final UnitValue bannerGetGame$lambda$0(int v, Composer composer0, int v1) {
         // Setting bit 0 makes v nonzero, so the restarted call fails the v == 0 test and always
         // runs its body.
-        GameGetSmallKt.bannerGetGame(composer0, RecomposeScopeImplKt.updateChangedFlags(v | 1));
+        GameGetSmallKt.bannerGetGame(composer0, IntUtil.updateChangedFlags(v | 1));
         return UnitValue.INSTANCE;
     }
 
@@ -71,12 +47,12 @@ public final class GameGetSmallKt {
             composer1.skipToGroupEnd();
         }
         else {
-            if(ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(34787820, v, -1, "com.example.app.util.components.view.play.BannerGetGamePlay (GameGetSmall.kt:108)");
+            if(ComposerTracer.isTraceInProgress()) {
+                ComposerTracer.traceEventStart(34787820, v, -1, "com.example.app.util.components.view.play.BannerGetGamePlay (GameGetSmall.kt:108)");
             }
             AppThemeKt.appTheme(false, false, ComposableSingletonsGameGetSmallKt.INSTANCE.getBannerGetGamePlayContent(), composer1, 0x180, 3);
-            if(ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if(ComposerTracer.isTraceInProgress()) {
+                ComposerTracer.traceEventEnd();
             }
         }
         RecomposeScope recomposeScope0 = composer1.endRestartGroup();
@@ -87,7 +63,7 @@ public final class GameGetSmallKt {
 
     public static final UnitValue bannerGetGamePlay$lambda$1(int v, Composer composer0, int v1) {
         // Uses the same forcing rule as bannerGetGame: v | 1 can never be 0.
-        GameGetSmallKt.bannerGetGamePlay(composer0, RecomposeScopeImplKt.updateChangedFlags(v | 1));
+        GameGetSmallKt.bannerGetGamePlay(composer0, IntUtil.updateChangedFlags(v | 1));
         return UnitValue.INSTANCE;
     }
 
@@ -96,7 +72,7 @@ public final class GameGetSmallKt {
     // defaulted.
     @Composable
     @ApplierTarget(applier="androidx.compose.ui.UiComposable")
-    public static final void gameGetSmall(@NonNull FavoriteGame favoriteGame0, @Nullable Modifier e0, @Nullable ActionCallback<UnitValue> actionCallback0, @Nullable ActionCallback<UnitValue> actionCallback1, @Nullable Composer composer0, int v, int v1) {
+    public static final void gameGetSmall(@NonNull FavoriteGame favoriteGame0, @Nullable androidx.compose.ui.e e0, @Nullable ActionCallback<UnitValue> actionCallback0, @Nullable ActionCallback<UnitValue> actionCallback1, @Nullable Composer composer0, int v, int v1) {
         // bit flags telling which arguments changed since the last composition; bits of v1 mark defaulted arguments
         int changed = v;
         Intrinsics.checkNotNullParameter(favoriteGame0, "game");
@@ -111,7 +87,7 @@ public final class GameGetSmallKt {
             changed = (composer1.changedInstance(favoriteGame0) ? 4 : 2) | v;
         }
         int defaultModifier = v1 & 2;
-        Modifier e9;
+        androidx.compose.ui.e e9;
         if(defaultModifier != 0) {
             changed |= 0x30;
             e9 = e0;
@@ -158,7 +134,7 @@ public final class GameGetSmallKt {
         else {
             // Defaults are resolved only after the skip test, so a skipped call never builds them.
             if(defaultModifier != 0) {
-                e9 = Modifier.Companion;
+                e9 = androidx.compose.ui.e.s1;
             }
             if(defaultOnGet != 0) {
                 // Each default no-op is remembered under its own replace-group key. It keeps one
@@ -182,18 +158,18 @@ public final class GameGetSmallKt {
                 actionCallback2 = (ActionCallback) object1;
                 composer1.endReplaceGroup();
             }
-            if(ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1684912920, changed, -1, "com.example.app.util.components.view.play.GameGetSmall (GameGetSmall.kt:41)");
+            if(ComposerTracer.isTraceInProgress()) {
+                ComposerTracer.traceEventStart(1684912920, changed, -1, "com.example.app.util.components.view.play.GameGetSmall (GameGetSmall.kt:41)");
             }
-            Modifier e2 = SizeKt.width(PaddingKt.padding(e9, DpKt.getDp(5F)), DpKt.getDp(200F));
-            Modifier e3 = PaddingKt.padding(BackgroundKt.background(e2, AppColors.getCardBackground(), RoundedShapes.rounded(DpKt.getDp(12F))), DpKt.getDp(12F));
-            Arrangement c0 = Arrangement.INSTANCE;
-            Arrangement.e c$e0 = c0.p();
+            androidx.compose.ui.e e2 = androidx.compose.foundation.layout.B.B(androidx.compose.foundation.layout.x.k(e9, DpConverter.toDp(5F)), DpConverter.toDp(200F));
+            androidx.compose.ui.e e3 = androidx.compose.foundation.layout.x.k(androidx.compose.foundation.a.c(e2, AppColors.getCardBackground(), RoundedShapes.rounded(DpConverter.toDp(12F))), DpConverter.toDp(12F));
+            androidx.compose.foundation.layout.c c0 = androidx.compose.foundation.layout.c.a;
+            androidx.compose.foundation.layout.c.e c$e0 = c0.p();
             Alignments.Companion alignments$Companion0 = Alignments.Companion;
-            MeasurePolicy measurePolicy0 = RowKt.rowMeasurePolicy(c$e0, alignments$Companion0.getTop(), composer1, 0);
+            MeasurePolicy measurePolicy0 = androidx.compose.foundation.layout.y.e(c$e0, alignments$Companion0.getTop(), composer1, 0);
             int v2 = ComposerHelpers.currentCompositeKeyHash(composer1, 0);
             CompositionLocalMap compositionLocalMap0 = composer1.getCurrentCompositionLocalMap();
-            Modifier e4 = ComposedModifierKt.materializeModifier(composer1, e3);
+            androidx.compose.ui.e e4 = androidx.compose.ui.c.n(composer1, e3);
             UiNode.Companion uiNode$Companion0 = UiNode.Companion;
             ActionCallback<UiNode> constructor0 = uiNode$Companion0.getConstructor();
             // Emitting a node needs an applier; this helper is reached only when none is attached.
@@ -209,9 +185,9 @@ public final class GameGetSmallKt {
             else {
                 composer1.useNode();
             }
-            Composer composer2 = ComposerUpdater.wrap(composer1);
-            ComposerUpdater.set(composer2, measurePolicy0, uiNode$Companion0.getSetMeasurePolicy());
-            ComposerUpdater.set(composer2, compositionLocalMap0, uiNode$Companion0.getSetResolvedCompositionLocals());
+            Composer composer2 = NodeUpdater.of(composer1);
+            NodeUpdater.set(composer2, measurePolicy0, uiNode$Companion0.getSetMeasurePolicy());
+            NodeUpdater.set(composer2, compositionLocalMap0, uiNode$Companion0.getSetResolvedCompositionLocals());
             BiCallback biCallback0 = uiNode$Companion0.getSetCompositeKeyHash();
             // The key hash is remembered beside the node and reapplied only when inserting or when
             // it differs.
@@ -219,12 +195,12 @@ public final class GameGetSmallKt {
                 composer2.updateRememberedValue(v2);
                 composer2.apply(v2, biCallback0);
             }
-            ComposerUpdater.set(composer2, e4, uiNode$Companion0.getSetModifier());
+            NodeUpdater.set(composer2, e4, uiNode$Companion0.getSetModifier());
             RowScopeInstance rowScopeInstance0 = RowScopeInstance.INSTANCE;
             String s = favoriteGame0.getImageUrl();
-            Modifier.Companion e$a0 = Modifier.Companion;
-            Modifier e5 = SizeKt.size(PaddingKt.padding(e$a0, 0F, DpKt.getDp(4F), 0F, 0F, 13, null), DpKt.getDp(68F));
-            Modifier e6 = ClipModifiers.clip(e5, RoundedShapes.rounded(DpKt.getDp(8F)));
+            androidx.compose.ui.e.a e$a0 = androidx.compose.ui.e.s1;
+            androidx.compose.ui.e e5 = androidx.compose.foundation.layout.B.w(androidx.compose.foundation.layout.x.o(e$a0, 0F, DpConverter.toDp(4F), 0F, 0F, 13, null), DpConverter.toDp(68F));
+            androidx.compose.ui.e e6 = ClipModifiers.clip(e5, RoundedShapes.rounded(DpConverter.toDp(8F)));
             composer1.startReplaceGroup(459587610);
             // This is true only when the onGet slot (bits 7 to 9) reads exactly 0x100, the value
             // set when changedInstance reported a new callback. A defaulted onGet (0x180) keeps
@@ -240,12 +216,12 @@ public final class GameGetSmallKt {
             }
             ActionCallback actionCallback7 = (ActionCallback) object2;
             composer1.endReplaceGroup();
-            AsyncImageKt.asyncImage(s, "", ClickableKt.clickable(e6, false, null, null, actionCallback7, 7, null), null, null, null, ContentScales.Companion.getCrop(), 0F, null, 0, false, null, composer1, 1572912, 0, 4024);
-            Modifier e7 = PaddingKt.padding(e$a0, DpKt.getDp(8F), 0F, 0F, 0F, 14, null);
-            MeasurePolicy measurePolicy1 = ColumnKt.columnMeasurePolicy(c0.r(), alignments$Companion0.getStart(), composer1, 0);
+            AsyncImageKt.asyncImage(s, "", androidx.compose.foundation.c.f(e6, false, null, null, actionCallback7, 7, null), null, null, null, ContentScales.Companion.getCrop(), 0F, null, 0, false, null, composer1, 1572912, 0, 4024);
+            androidx.compose.ui.e e7 = androidx.compose.foundation.layout.x.o(e$a0, DpConverter.toDp(8F), 0F, 0F, 0F, 14, null);
+            MeasurePolicy measurePolicy1 = androidx.compose.foundation.layout.f.b(c0.r(), alignments$Companion0.getStart(), composer1, 0);
             int v3 = ComposerHelpers.currentCompositeKeyHash(composer1, 0);
             CompositionLocalMap compositionLocalMap1 = composer1.getCurrentCompositionLocalMap();
-            Modifier e8 = ComposedModifierKt.materializeModifier(composer1, e7);
+            androidx.compose.ui.e e8 = androidx.compose.ui.c.n(composer1, e7);
             ActionCallback<UiNode> constructor1 = uiNode$Companion0.getConstructor();
             if(composer1.getApplier() == null) {
                 ComposerHelpers.invalidApplier();
@@ -257,15 +233,15 @@ public final class GameGetSmallKt {
             else {
                 composer1.useNode();
             }
-            Composer composer3 = ComposerUpdater.wrap(composer1);
-            ComposerUpdater.set(composer3, measurePolicy1, uiNode$Companion0.getSetMeasurePolicy());
-            ComposerUpdater.set(composer3, compositionLocalMap1, uiNode$Companion0.getSetResolvedCompositionLocals());
+            Composer composer3 = NodeUpdater.of(composer1);
+            NodeUpdater.set(composer3, measurePolicy1, uiNode$Companion0.getSetMeasurePolicy());
+            NodeUpdater.set(composer3, compositionLocalMap1, uiNode$Companion0.getSetResolvedCompositionLocals());
             BiCallback biCallback1 = uiNode$Companion0.getSetCompositeKeyHash();
             if(composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), v3)) {
                 composer3.updateRememberedValue(v3);
                 composer3.apply(v3, biCallback1);
             }
-            ComposerUpdater.set(composer3, e8, uiNode$Companion0.getSetModifier());
+            NodeUpdater.set(composer3, e8, uiNode$Companion0.getSetModifier());
             ColumnScopeInstance columnScopeInstance0 = ColumnScopeInstance.INSTANCE;
             AppTextKt.appText(ThemeStylesKt.getSecondary(ThemeStylesKt.getPrimary(ThemeStylesKt.createDefaultStyleC(), composer1, 0), composer1, 0), favoriteGame0.getName(), null, 1, TextOverflows.Companion.getEllipsis(), null, null, composer1, 27648, 100);
             TextStyle textStyle0 = ThemeStylesKt.get12(ThemeStylesKt.getGrey(ThemeStylesKt.createDefaultStyleA(), composer1, 0), composer1, 0);
@@ -280,7 +256,7 @@ public final class GameGetSmallKt {
             else {
                 s1 = null;
             }
-            AppTextKt.appText(textStyle0, s1, PaddingKt.padding(e$a0, 0F, 0F, 0F, DpKt.getDp(12F), 7, null), 0, 0, null, null, composer1, 0x180, 120);
+            AppTextKt.appText(textStyle0, s1, androidx.compose.foundation.layout.x.o(e$a0, 0F, 0F, 0F, DpConverter.toDp(12F), 7, null), 0, 0, null, null, composer1, 0x180, 120);
             // A null owned flag counts as not owned, so the get button is shown.
             if(Intrinsics.areEqual(favoriteGame0.getOwned(), Boolean.TRUE)) {
                 // Distinct group keys keep the two button branches in separate slots. Toggling
@@ -288,29 +264,29 @@ public final class GameGetSmallKt {
                 composer1.startReplaceGroup(1887192796);
                 // Shifting by 6 moves the onPlay slot (bits 10 to 12) into bits 4 to 6, the
                 // second-argument slot of the button. For example, 0x800 becomes 0x20.
-                GameGreenButtonKt.GameGreenButton(StringResources_androidKt.stringResource(brabevel.mbc.net.R.string.play, composer1, 0), actionCallback2, null, 0F, androidx.compose.foundation.layout.x.e(DpKt.getDp(12F), 0F, DpKt.getDp(12F), 0F, 10, null), composer1, (changed >> 6 & 0x70) | 0x6000, 12);
+                GameGreenButtonKt.GameGreenButton(StringResolver.stringResource(brabevel.mbc.net.R.string.play, composer1, 0), actionCallback2, null, 0F, androidx.compose.foundation.layout.x.e(DpConverter.toDp(12F), 0F, DpConverter.toDp(12F), 0F, 10, null), composer1, (changed >> 6 & 0x70) | 0x6000, 12);
                 composer1.endReplaceGroup();
             }
             else {
                 composer1.startReplaceGroup(1887456017);
                 // Shifting by 3 moves the onGet slot (bits 7 to 9) into bits 4 to 6. For example,
                 // 0x100 becomes 0x20.
-                GameGetButtonKt.gameGetButton(StringResources_androidKt.stringResource(brabevel.mbc.net.R.string.get, composer1, 0), actionCallback4, null, composer1, changed >> 3 & 0x70, 4);
+                GameGetButtonKt.gameGetButton(StringResolver.stringResource(brabevel.mbc.net.R.string.get, composer1, 0), actionCallback4, null, composer1, changed >> 3 & 0x70, 4);
                 composer1.endReplaceGroup();
             }
             // Closes the column first and then the row, the reverse order of the two
             // startReusableNode calls.
             composer1.endNode();
             composer1.endNode();
-            if(ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if(ComposerTracer.isTraceInProgress()) {
+                ComposerTracer.traceEventEnd();
             }
         }
         RecomposeScope recomposeScope0 = composer1.endRestartGroup();
         if(recomposeScope0 != null) {
             // The restart captures the resolved values but passes the original v1, so defaulted
             // arguments are resolved again on restart. v | 1 forces the body to run.
-            Modifier e11 = e9;
+            androidx.compose.ui.e e11 = e9;
             ActionCallback actionCallback9 = actionCallback4;
             ActionCallback actionCallback3 = actionCallback2;
             recomposeScope0.updateScope((composer4, v4) -> GameGetSmallKt.gameGetSmall$lambda$4(favoriteGame0, e11, actionCallback9, actionCallback3, v, v1, composer4, (int) v4));
@@ -332,8 +308,8 @@ public final class GameGetSmallKt {
         return UnitValue.INSTANCE;
     }
 
-    public static final UnitValue gameGetSmall$lambda$4(FavoriteGame favoriteGame0, Modifier e0, ActionCallback actionCallback0, ActionCallback actionCallback1, int v, int v1, Composer composer0, int v2) {
-        GameGetSmallKt.gameGetSmall(favoriteGame0, e0, actionCallback0, actionCallback1, composer0, RecomposeScopeImplKt.updateChangedFlags(v | 1), v1);
+    public static final UnitValue gameGetSmall$lambda$4(FavoriteGame favoriteGame0, androidx.compose.ui.e e0, ActionCallback actionCallback0, ActionCallback actionCallback1, int v, int v1, Composer composer0, int v2) {
+        GameGetSmallKt.gameGetSmall(favoriteGame0, e0, actionCallback0, actionCallback1, composer0, IntUtil.updateChangedFlags(v | 1), v1);
         return UnitValue.INSTANCE;
     }
 }

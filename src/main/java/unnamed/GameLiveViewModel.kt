@@ -3,33 +3,27 @@ package unnamed
 import java.util.Timer
 import kotlin.concurrent.timer
 import brabevel.mbc.net.network.service.user.UserRepository
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SnapshotStateKt
-import androidx.compose.runtime.snapshots.SnapshotStateList
-import androidx.compose.ui.text.input.TextFieldValue
-import androidx.lifecycle.ViewModel
-import javax.inject.Inject
 
 @MP2
-class GameLiveViewModel @Inject constructor(
+class GameLiveViewModel @l73 constructor(
     val userRepository: UserRepository,
     val feedRepository: r22,
     val rio: LU5,
     val gson: oI2
-) : ViewModel() {
+) : SQ7() {
     private var liveStreamId: String? = null
     private var liveSocket: TU5? = null
 
-    var comments: SnapshotStateList<QI3> = UA6.g()
-    var giftMessages: SnapshotStateList<QI3> = UA6.g()
-    val loading: MutableState<Boolean> = SnapshotStateKt.mutableStateOf(false)
-    val timerText: MutableState<String> = SnapshotStateKt.mutableStateOf("00:00")
-    var viewerCount: MutableState<String> = SnapshotStateKt.mutableStateOf("0")
-    var followerCount: MutableState<String> = SnapshotStateKt.mutableStateOf("0")
-    var likeCount: MutableState<Int> = SnapshotStateKt.mutableStateOf(0)
-    var shareCount: MutableState<Int> = SnapshotStateKt.mutableStateOf(0)
-    var hostInfo: MutableState<TextFieldValue> = SnapshotStateKt.mutableStateOf(TextFieldValue(""))
-    var streamState: MutableState<Pw7> = SnapshotStateKt.mutableStateOf(Pw7.b)
+    var comments: aB6<QI3> = UA6.g()
+    var giftMessages: aB6<QI3> = UA6.g()
+    val loading: um4<Boolean> = UA6.l(false)
+    val timerText: um4<String> = UA6.l("00:00")
+    var viewerCount: um4<String> = UA6.l("0")
+    var followerCount: um4<String> = UA6.l("0")
+    var likeCount: um4<Int> = UA6.l(0)
+    var shareCount: um4<Int> = UA6.l(0)
+    var hostInfo: um4<ab7> = UA6.l(ab7(""))
+    var streamState: um4<Pw7> = UA6.l(Pw7.b)
         private set
 
     private var refreshTimer: Timer? = null

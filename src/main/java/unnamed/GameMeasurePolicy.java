@@ -2,21 +2,19 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.List;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Measures the layout through measurer. It reads trigger and dirty during measure so that writes
  * to either state cause a new measure.
  */
-public final class GameMeasurePolicy implements MeasurePolicy {
-    public final MutableState trigger;
+public final class GameMeasurePolicy implements F44 {
+    public final um4 trigger;
     public final d54 measurer;
     public final iS0 constraintState;
     public final int flags;
-    public final MutableState dirty;
+    public final um4 dirty;
 
-    public GameMeasurePolicy(MutableState trigger, d54 measurer, iS0 constraintState, int flags, MutableState dirty) {
+    public GameMeasurePolicy(um4 trigger, d54 measurer, iS0 constraintState, int flags, um4 dirty) {
         this.trigger = trigger;
         this.measurer = measurer;
         this.constraintState = constraintState;

@@ -1,14 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composable;
-import androidx.compose.runtime.ComposableTarget;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.ui.res.StringResources_androidKt;
-
 /**
  * Header item of the notifications list: a top toolbar with the localized title and subtitle,
  * whose back action pops the navigation stack.
@@ -38,8 +29,8 @@ public final class HeaderItem implements ComposableFunction3 {
                 ComposerKt.traceEventStart(1579026418, changed, -1,
                         "brabevel.mbc.net.ui.home.profile.notifications.NotificationsView.<anonymous>.<anonymous>.<anonymous> (NotificationsView.kt:88)");
             }
-            String title = StringResources_androidKt.stringResource(brabevel.mbc.net.ResourceIds.String.notifications_title, composer, 0);
-            String subtitle = StringResources_androidKt.stringResource(brabevel.mbc.net.ResourceIds.String.notifications_subtitle,
+            String title = StringResolver.stringResource(brabevel.mbc.net.ResourceIds.String.notifications_title, composer, 0);
+            String subtitle = StringResolver.stringResource(brabevel.mbc.net.ResourceIds.String.notifications_subtitle,
                     composer, 0);
             composer.startReplaceGroup(-687668286);
             // The back handler is remembered per controller instance, so a new controller gets a

@@ -38,8 +38,6 @@ import unnamed.AvatarRepository;
 import unnamed.LoyaltyRepository;
 import unnamed.Preferences;
 import unnamed.AnalyticsLayer;
-import javax.inject.Provider;
-import dagger.hilt.android.ViewModelLifecycle;
 
 @GeneratedComponent
 public final class HiltComponents {

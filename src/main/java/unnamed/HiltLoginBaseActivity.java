@@ -4,22 +4,13 @@ import android.content.Context;
 import android.os.Bundle;
 
 import brabevel.mbc.net.LoginActivity;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.activity.contextaware.OnContextAvailableListener;
-import androidx.annotation.CallSuper;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HiltLoginBaseActivity extends Vs implements GeneratedComponentManagerHolder {
-    public SavedStateHandleHolder viewModelHolder;
+public abstract class HiltLoginBaseActivity extends Vs implements rA2 {
+    public d56 viewModelHolder;
     /**
      * volatile so the unsynchronized first read in b() never sees a partly built manager.
      */
-    public volatile ActivityComponentManager componentManager;
+    public volatile j6 componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -37,7 +28,7 @@ public abstract class HiltLoginBaseActivity extends Vs implements GeneratedCompo
     }
 
     public final void registerInjector() {
-        addOnContextAvailableListener(new OnContextAvailableListener() {
+        addOnContextAvailableListener(new LI4() {
             @Override
             public void a(Context context) {
                 HiltLoginBaseActivity.this.injectActivity();
@@ -45,8 +36,8 @@ public abstract class HiltLoginBaseActivity extends Vs implements GeneratedCompo
         });
     }
 
-    public ActivityComponentManager createComponentManager() {
-        return new ActivityComponentManager(this);
+    public j6 createComponentManager() {
+        return new j6(this);
     }
 
     @Override
@@ -55,15 +46,15 @@ public abstract class HiltLoginBaseActivity extends Vs implements GeneratedCompo
     }
 
     @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    public androidx.lifecycle.F.c getDefaultViewModelProviderFactory() {
+        return vg1.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initViewModelHolder() {
-        // When the application is not a GeneratedComponentManager, viewModelHolder stays null, and onDestroy checks for
+        // When the application is not a qA2, viewModelHolder stays null, and onDestroy checks for
         // that.
-        if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder d56VarE = b().e();
+        if (getApplication() instanceof qA2) {
+            d56 d56VarE = b().e();
             this.viewModelHolder = d56VarE;
             if (d56VarE.c()) {
                 this.viewModelHolder.d(getDefaultViewModelCreationExtras());
@@ -72,7 +63,7 @@ public abstract class HiltLoginBaseActivity extends Vs implements GeneratedCompo
     }
 
     @Override
-    @CallSuper
+    @ld0
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         initViewModelHolder();
@@ -81,7 +72,7 @@ public abstract class HiltLoginBaseActivity extends Vs implements GeneratedCompo
     @Override
     public void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder viewModelHolder = this.viewModelHolder;
+        d56 viewModelHolder = this.viewModelHolder;
         if (viewModelHolder != null) {
             viewModelHolder.a();
         }
@@ -89,15 +80,15 @@ public abstract class HiltLoginBaseActivity extends Vs implements GeneratedCompo
 
     public void injectActivity() {
         // The flag limits injection to one run per instance even if the listener fires again. The
-        // cast throws ClassCastException unless UnsafeCasts.unsafeCast(this) yields a LoginActivity.
+        // cast throws ClassCastException unless TA7.a(this) yields a LoginActivity.
         if (!this.injected) {
             this.injected = true;
-            ((LoginActivityGeneratedInjector) c()).injectLoginActivity((LoginActivity) UnsafeCasts.unsafeCast(this));
+            ((LoginActivityGeneratedInjector) c()).injectLoginActivity((LoginActivity) TA7.a(this));
         }
     }
 
     @Override
-    public final ActivityComponentManager b() {
+    public final j6 b() {
         // Double-checked locking so the component manager is created only once
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {

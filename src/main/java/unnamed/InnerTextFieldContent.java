@@ -4,18 +4,6 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.runtime.Composable;
-import androidx.compose.runtime.ComposableTarget;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.internal.SourceDebugExtension;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Places the inner text field as the single child of a box-measured node with the SizeKt.d
@@ -33,50 +21,50 @@ public final class InnerTextFieldContent implements Function2 {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void drawContent(Composer composer, int changed) {
         // Skips when bit 0 is clear and bit 1 is set, which is the code 2.
-        if ((changed & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((changed & 3) == 2 && composer.d()) {
+            composer.t();
             return;
         }
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1382216621, changed, -1, "brabevel.mbc.net.util.components.WSimpleTextField.<anonymous>.<anonymous> (WSimpleTextField.kt:86)");
+        if (ComposerTracer.isTraceInProgress()) {
+            ComposerTracer.traceEventStart(-1382216621, changed, -1, "brabevel.mbc.net.util.components.WSimpleTextField.<anonymous>.<anonymous> (WSimpleTextField.kt:86)");
         }
         Modifier fillModifier = SizeKt.d(Modifier.Companion, 0.0f, 1, null);
         Alignment alignment = Alignment.Companion.o();
         Function2<Composer, Integer, UnitValue> innerTextField = this.content;
         MeasurePolicy measurePolicy = BoxKt.i(alignment, false);
-        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        int compositeKeyHash = CompositionHelper.currentCompositeKeyHash(composer, 0);
+        CompositionLocals localMap = composer.j();
         Modifier materialized = ComposedModifierKt.n(composer, fillModifier);
-        ComposeUiNode.Companion node = ComposeUiNode.Companion;
-        ActionCallback<ComposeUiNode> factory = node.getConstructor();
-        if (composer.getApplier() == null) {
-            ComposablesKt.invalidApplier();
+        ComposeNode.Companion node = ComposeNode.Companion;
+        ActionCallback<ComposeNode> factory = node.getConstructor();
+        if (composer.S() == null) {
+            CompositionHelper.invalidApplier();
         }
         // The measure policy, locals, key hash and modifier are all set before the child is
         // invoked. The node is closed with n() only after the child, so the child is its only
         // content.
-        composer.startReusableNode();
-        if (composer.getInserting()) {
-            composer.createNode(factory);
+        composer.o();
+        if (composer.P()) {
+            composer.k0(factory);
         } else {
-            composer.useNode();
+            composer.k();
         }
-        Composer updater = ComposerUpdater.wrap(composer);
+        Composer updater = ComposerUpdater.of(composer);
         ComposerUpdater.set(updater, measurePolicy, node.getSetMeasurePolicy());
         ComposerUpdater.set(updater, localMap, node.getSetResolvedCompositionLocals());
         Function2 setKeyHash = node.getSetCompositeKeyHash();
-        // The key hash is written only when updater.getInserting() is true or the stored value differs from
+        // The key hash is written only when updater.P() is true or the stored value differs from
         // the current one.
-        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
-            updater.updateRememberedValue(compositeKeyHash);
-            updater.apply(compositeKeyHash, setKeyHash);
+        if (updater.P() || !Intrinsics.g(updater.h0(), compositeKeyHash)) {
+            updater.X(compositeKeyHash);
+            updater.c0(compositeKeyHash, setKeyHash);
         }
         ComposerUpdater.set(updater, materialized, node.getSetModifier());
         BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
         innerTextField.invoke(composer, 0);
-        composer.endNode();
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
+        composer.n();
+        if (ComposerTracer.isTraceInProgress()) {
+            ComposerTracer.traceEventEnd();
         }
     }
 

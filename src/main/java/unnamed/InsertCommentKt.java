@@ -1,17 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.graphics.SolidColor;
-import kotlin.jvm.internal.SourceDebugExtension;
-import androidx.compose.ui.graphics.StrokeCap;
-import androidx.compose.ui.graphics.StrokeJoin;
-import androidx.compose.ui.graphics.vector.VectorKt;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-
 @SourceDebugExtension({"SMAP\nInsertComment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 InsertComment.kt\nandroidx/compose/material/icons/automirrored/rounded/InsertCommentKt\n+ 2 Icons.kt\nandroidx/compose/material/icons/IconsKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 ImageVector.kt\nandroidx/compose/ui/graphics/vector/ImageVectorKt\n+ 5 Vector.kt\nandroidx/compose/ui/graphics/vector/VectorKt\n*L\n1#1,72:1\n223#2:73\n216#2,3:74\n219#2,4:78\n233#2,18:82\n253#2:119\n174#3:77\n705#4,2:100\n717#4,2:102\n719#4,11:108\n72#5,4:104\n*S KotlinDebug\n*F\n+ 1 InsertComment.kt\nandroidx/compose/material/icons/automirrored/rounded/InsertCommentKt\n*L\n29#1:73\n29#1:74,3\n29#1:78,4\n31#1:82,18\n31#1:119\n29#1:77\n31#1:100,2\n31#1:102,2\n31#1:108,11\n31#1:104,4\n*E\n"})
 public final class InsertCommentKt {
     @Nullable

@@ -1,10 +1,8 @@
 package unnamed;
 
-import org.jetbrains.annotations.NotNull;
-
 public final class InstanceFactory {
     @OT1
-    @NotNull
+    @vB4
     public static final Ky3 create(int framesPerSecond) {
         return new sf1(framesPerSecond);
     }

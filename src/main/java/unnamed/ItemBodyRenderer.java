@@ -2,17 +2,6 @@ package unnamed;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.unit.DpKt;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.Composable;
-import androidx.compose.runtime.ComposableTarget;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function4;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.internal.SourceDebugExtension;
-import kotlin.Unit;
 
 @SourceDebugExtension(value={"SMAP\nObsLiveBroadcastView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ObsLiveBroadcastView.kt\nbrabevel/mbc/net/ui/home/feed/create/live/ObsLiveBroadcastViewKt$RecordObsLive$1$2$2$2$1$1\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n*L\n1#1,607:1\n113#2:608\n*S KotlinDebug\n*F\n+ 1 ObsLiveBroadcastView.kt\nbrabevel/mbc/net/ui/home/feed/create/live/ObsLiveBroadcastViewKt$RecordObsLive$1$2$2$2$1$1\n*L\n357#1:608\n*E\n"})
 public final class ItemBodyRenderer
@@ -29,26 +18,26 @@ implements Function4 {
     @ComposableTarget(applier="androidx.compose.ui.UiComposable")
     public final void renderItemBody(LazyItemScope $this$item, int index, Composer $composer, int $changed) {
         int $dirty;
-        Intrinsics.checkNotNullParameter($this$item, "$this$item");
+        Intrinsics.p($this$item, "$this$item");
         if (($changed & 6) == 0) {
-            $dirty = $changed | ($composer.changed($this$item) ? 4 : 2);
+            $dirty = $changed | ($composer.C($this$item) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.changed(index) ? 32 : 16;
+            $dirty |= $composer.J(index) ? 32 : 16;
         }
         // Rendering is skipped when neither scope nor index changed and the composer permits
         // skipping.
-        if (($dirty & 0x93) == 146 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if (($dirty & 0x93) == 146 && $composer.d()) {
+            $composer.t();
         } else {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(453795389, $dirty, -1, "brabevel.mbc.net.ui.home.feed.create.live.RecordObsLive.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ObsLiveBroadcastView.kt:351)");
+            if (ComposerKt.h0()) {
+                ComposerKt.u0(453795389, $dirty, -1, "brabevel.mbc.net.ui.home.feed.create.live.RecordObsLive.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ObsLiveBroadcastView.kt:351)");
             }
             // index must be within $comments; it is read here with no range check.
             LiveComment message = this.$comments.get(index);
-            Modifier itemModifier = PaddingKt.o(LazyItemScope.c($this$item, Modifier.Companion, null, null, null, 7, null), 0.0f, DpKt.getDp((float)12), 0.0f, 0.0f, 13, null);
+            Modifier itemModifier = PaddingKt.o(LazyItemScope.c($this$item, Modifier.Companion, null, null, null, 7, null), 0.0f, Dp.g((float)12), 0.0f, 0.0f, 13, null);
             UserModel2 user = message.getUser();
             if (user == null) {
                 user = new UserModel2(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0xFFFFF, null);
@@ -63,7 +52,7 @@ implements Function4 {
                     PollVote pollVote = ObsLiveBroadcastViewKt.delegateReadListState(this.$voteState);
                     // The vote state is read a second time and asserted non-null. This relies on
                     // the value not changing between the two reads in one composition.
-                    Intrinsics.checkNotNull(pollVote);
+                    Intrinsics.m(pollVote);
                     String optionLabel = pollOption.getLabel(pollVote);
                     if (optionLabel != null) {
                         label = optionLabel;
@@ -73,8 +62,8 @@ implements Function4 {
             String text = label;
             // The row shows the poll label, not the message's own text.
             ComposeExtKt.UserMessageRow(false, itemModifier, user, text, $composer, 6, 0);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (ComposerKt.h0()) {
+                ComposerKt.t0();
             }
         }
     }

@@ -1,10 +1,8 @@
 package unnamed;
 
-import org.jetbrains.annotations.NotNull;
-
 public final class JsonWriterFactory {
-    @NotNull
-    public static final qO0 createWriter(@NotNull Pd3 sb, @NotNull Di3 json) {
+    @vB4
+    public static final qO0 createWriter(@vB4 Pd3 sb, @vB4 Di3 json) {
         // Returns DO0 when json.i().r() is true, otherwise a plain qO0; both are given sb.
         return json.i().r() ? new DO0(sb, json) : new qO0(sb);
     }

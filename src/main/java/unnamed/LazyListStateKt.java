@@ -2,19 +2,11 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
-import androidx.compose.runtime.Composable;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.SourceDebugExtension;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-import kotlin.jvm.internal.Lambda;
 
-@SourceDebugExtension({"SMAP\nLazyListState.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LazyListState.kt\nandroidx/compose/foundation/lazy/LazyListStateKt\n+ 2 Composer.kt\nandroidx/compose/runtime/ComposerKt\n*L\n1#1,603:1\n1247#2,6:604\n1247#2,6:610\n1247#2,6:616\n*S KotlinDebug\n*F\n+ 1 LazyListState.kt\nandroidx/compose/foundation/lazy/LazyListStateKt\n*L\n76#1:604,6\n98#1:610,6\n100#1:616,6\n*E\n"})
+@BD6({"SMAP\nLazyListState.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LazyListState.kt\nandroidx/compose/foundation/lazy/LazyListStateKt\n+ 2 Composer.kt\nandroidx/compose/runtime/ComposerKt\n*L\n1#1,603:1\n1247#2,6:604\n1247#2,6:610\n1247#2,6:616\n*S KotlinDebug\n*F\n+ 1 LazyListState.kt\nandroidx/compose/foundation/lazy/LazyListStateKt\n*L\n76#1:604,6\n98#1:610,6\n100#1:616,6\n*E\n"})
 public final class LazyListStateKt {
     public static final int b = 100;
-    @NotNull
+    @vB4
     public static final Fy3 a;
 
     static {
@@ -59,9 +51,9 @@ public final class LazyListStateKt {
         return a;
     }
 
-    @Composable
-    @NotNull
-    public static final Sy3 rememberLazyListState(int initialIndex, int initialOffset, @Nullable Composer composer, int changed,
+    @OH0
+    @vB4
+    public static final Sy3 rememberLazyListState(int initialIndex, int initialOffset, @UE4 pO0 composer, int changed,
             int defaults) {
         int unchanged = 0;
         // In the defaults mask, bit 1 resets initialIndex and bit 2 resets initialOffset, both to
@@ -72,22 +64,22 @@ public final class LazyListStateKt {
         if ((defaults & 2) != 0) {
             initialOffset = 0;
         }
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1470655220, changed, -1, "androidx.compose.foundation.lazy.rememberLazyListState (LazyListState.kt:74)");
+        if (CO0.h0()) {
+            CO0.u0(1470655220, changed, -1, "androidx.compose.foundation.lazy.rememberLazyListState (LazyListState.kt:74)");
         }
         Object[] inputs = new Object[0];
         S56 saver = Sy3.x.a();
         // For the index slot (changed & 0xe), a value of 4 counts as changed outright. Values of
         // 0, or 8 and above, are compared via composer.J, while 2 and 6 never mark it. The offset
         // slot (0x70) follows the same rule, shifted by 4 bits.
-        int invalid = ((changed & 0xe ^ 6) > 4 && composer.changed(initialIndex) || (changed & 6) == 4 ? 1 : 0)
-                | ((changed & 0x70 ^ 0x30) > 32 && composer.changed(initialOffset) || (changed & 0x30) == 32 ? 1 : unchanged);
-        Object cached = composer.rememberedValue();
+        int invalid = ((changed & 0xe ^ 6) > 4 && composer.J(initialIndex) || (changed & 6) == 4 ? 1 : 0)
+                | ((changed & 0x70 ^ 0x30) > 32 && composer.J(initialOffset) || (changed & 0x30) == 32 ? 1 : unchanged);
+        Object cached = composer.h0();
         // The factory is rebuilt when index or offset changed, capturing the current pair.
-        if (invalid != 0 || cached == Composer.Companion.getEmpty()) {
+        if (invalid != 0 || cached == pO0.a_4.a()) {
             int index = initialIndex;
             int offset = initialOffset;
-            final class StateFactory extends Lambda<Sy3> implements Function0<Sy3> {
+            final class StateFactory extends Gt3<Sy3> implements sv2<Sy3> {
                 public StateFactory() {
                     super(0);
                 }
@@ -98,21 +90,21 @@ public final class LazyListStateKt {
                 }
             }
             cached = new StateFactory();
-            composer.updateRememberedValue(cached);
+            composer.X(cached);
         }
         // inputs is empty here, so only the saver and the factory go to SK5.e.
-        Sy3 state = (Sy3) SK5.e(inputs, saver, null, (Function0) cached, composer, 0, 4);
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
+        Sy3 state = (Sy3) SK5.e(inputs, saver, null, (sv2) cached, composer, 0, 4);
+        if (CO0.h0()) {
+            CO0.t0();
         }
         return state;
     }
 
-    @Composable
+    @OH0
     @OT1
-    @NotNull
-    public static final Sy3 rememberLazyListState(int initialIndex, int initialOffset, @Nullable Ky3 strategy,
-            @Nullable Composer composer, int changed, int defaults) {
+    @vB4
+    public static final Sy3 rememberLazyListState(int initialIndex, int initialOffset, @UE4 Ky3 strategy,
+            @UE4 pO0 composer, int changed, int defaults) {
         int unchanged = 0;
         if ((defaults & 1) != 0) {
             initialIndex = 0;
@@ -123,31 +115,31 @@ public final class LazyListStateKt {
         Ky3 actualStrategy;
         // Bit 4 of defaults supplies a strategy from Ly3.b, created once and then reused.
         if ((defaults & 4) != 0) {
-            Object cachedStrategy = composer.rememberedValue();
-            if (cachedStrategy == Composer.Companion.getEmpty()) {
+            Object cachedStrategy = composer.h0();
+            if (cachedStrategy == pO0.a_4.a()) {
                 cachedStrategy = Ly3.b(0, 1, null);
-                composer.updateRememberedValue(cachedStrategy);
+                composer.X(cachedStrategy);
             }
             actualStrategy = (Ky3) cachedStrategy;
         } else {
             actualStrategy = strategy;
         }
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1287535208, changed, -1, "androidx.compose.foundation.lazy.rememberLazyListState (LazyListState.kt:98)");
+        if (CO0.h0()) {
+            CO0.u0(1287535208, changed, -1, "androidx.compose.foundation.lazy.rememberLazyListState (LazyListState.kt:98)");
         }
         // The strategy goes both into inputs and into the saver from Sy3.x.b.
         Object[] inputs = {actualStrategy};
         S56 saver = Sy3.x.b(actualStrategy);
         // The third term applies the same slot rule to the strategy (0x380), compared with j0.
-        int invalid = ((changed & 0xe ^ 6) > 4 && composer.changed(initialIndex) || (changed & 6) == 4 ? 1 : 0)
-                | ((changed & 0x70 ^ 0x30) > 32 && composer.changed(initialOffset) || (changed & 0x30) == 32 ? 1 : 0)
-                | ((changed & 0x380 ^ 0x180) > 256 && composer.changedInstance(actualStrategy) || (changed & 0x180) == 256 ? 1 : unchanged);
-        Object cached = composer.rememberedValue();
-        if (invalid != 0 || cached == Composer.Companion.getEmpty()) {
+        int invalid = ((changed & 0xe ^ 6) > 4 && composer.J(initialIndex) || (changed & 6) == 4 ? 1 : 0)
+                | ((changed & 0x70 ^ 0x30) > 32 && composer.J(initialOffset) || (changed & 0x30) == 32 ? 1 : 0)
+                | ((changed & 0x380 ^ 0x180) > 256 && composer.j0(actualStrategy) || (changed & 0x180) == 256 ? 1 : unchanged);
+        Object cached = composer.h0();
+        if (invalid != 0 || cached == pO0.a_4.a()) {
             int index = initialIndex;
             int offset = initialOffset;
             Ky3 stateStrategy = actualStrategy;
-            final class StateFactory extends Lambda<Sy3> implements Function0<Sy3> {
+            final class StateFactory extends Gt3<Sy3> implements sv2<Sy3> {
                 public StateFactory() {
                     super(0);
                 }
@@ -158,11 +150,11 @@ public final class LazyListStateKt {
                 }
             }
             cached = new StateFactory();
-            composer.updateRememberedValue(cached);
+            composer.X(cached);
         }
-        Sy3 state = (Sy3) SK5.e(inputs, saver, null, (Function0) cached, composer, 0, 4);
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
+        Sy3 state = (Sy3) SK5.e(inputs, saver, null, (sv2) cached, composer, 0, 4);
+        if (CO0.h0()) {
+            CO0.t0();
         }
         return state;
     }

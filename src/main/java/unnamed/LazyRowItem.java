@@ -1,35 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.DpKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.BorderKt;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.runtime.Composable;
-import androidx.compose.runtime.ComposableTarget;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
-import androidx.compose.foundation.ImageKt;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import kotlin.jvm.internal.SourceDebugExtension;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.ComposerKt;
 
 /**
  * Content for one avatar in the step 3 row. It shares the list and selection states remembered by
@@ -69,8 +40,8 @@ public final class LazyRowItem implements Function4 {
         if ((i2 & 145) == 144 && composer.getSkipping()) {
             composer.skipToGroupEnding();
         } else {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-562186467, i2, -1, "brabevel.mbc.net.ui.start.onboarding.OnboardingStep3.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (OnboardingStep3.kt:139)");
+            if (ComposerTracer.isTraceInProgress()) {
+                ComposerTracer.traceEventStart(-562186467, i2, -1, "brabevel.mbc.net.ui.start.onboarding.OnboardingStep3.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (OnboardingStep3.kt:139)");
             }
             // The index is valid only while the list is the one whose size was passed to items. A
             // shorter list at this point makes get throw.
@@ -82,11 +53,11 @@ public final class LazyRowItem implements Function4 {
             // areEqual(null, null) is true and that avatar is also bordered in white.
             long white = Intrinsics.areEqual(name, selectedItemOf != null ? selectedItemOf.getName() : null) ? Color.getWhite() : Color.getGray();
             final OnboardingViewModel onboardingViewModel = this.$viewModel;
-            Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+            androidx.compose.ui.e.a companion = androidx.compose.ui.e.s1;
+            MeasurePolicy measurePolicyRowMeasurePolicy = androidx.compose.foundation.layout.y.e(androidx.compose.foundation.layout.c.a.p(), Alignment.Companion.getTop(), composer, 0);
             int iCurrentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, companion);
+            androidx.compose.ui.e modifierMaterialize = androidx.compose.ui.c.n(composer, companion);
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = companion2.getConstructor();
             if (composer.getApplier() == null) {
@@ -111,10 +82,10 @@ public final class LazyRowItem implements Function4 {
             String url = avatar.getUrl();
             // The 2 dp circular border is the only selection cue: white when selected, gray
             // otherwise.
-            Modifier modifierBorder = BorderKt.border(companion, DpKt.getDp(2), white, RoundedCornersKt.getCircleShape());
+            androidx.compose.ui.e modifierBorder = BorderKt.border(companion, Dp.constructorImpl(2), white, RoundedCornersKt.getCircleShape());
             float avatarSize = 48;
-            Modifier modifierSize = SizeKt.height(SizeKt.width(modifierBorder,
-                    DpKt.getDp(avatarSize)), DpKt.getDp(avatarSize));
+            androidx.compose.ui.e modifierSize = androidx.compose.foundation.layout.B.i(androidx.compose.foundation.layout.B.B(modifierBorder,
+                    Dp.constructorImpl(avatarSize)), Dp.constructorImpl(avatarSize));
             composer.startReplaceGroup(-1185554337);
             // The click handler is rebuilt when either the view model or the avatar at this index
             // changes, so a tap never selects a stale avatar.
@@ -126,13 +97,13 @@ public final class LazyRowItem implements Function4 {
             }
             Function0 onClick = (Function0) objRememberedValue;
             composer.endReplaceGroup();
-            ImageKt.AsyncImage(url, "", ClipKt.clip(ClickableKt.clickable(modifierSize, false, null, null, onClick, 7, null), RoundedCornersKt.getCircleShape()), null,
+            ImageKt.AsyncImage(url, "", ClipKt.clip(androidx.compose.foundation.c.f(modifierSize, false, null, null, onClick, 7, null), RoundedCornersKt.getCircleShape()), null,
                     null, null, null, 0.0f, null, 0, false, null, composer, 48, 0, 4088);
             // The 8 dp spacer after each avatar is the only gap between items in the row.
-            SpacerKt.Spacer(SizeKt.width(companion, DpKt.getDp(8)), composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.B.B(companion, Dp.constructorImpl(8)), composer, 6);
             composer.endNode();
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (ComposerTracer.isTraceInProgress()) {
+                ComposerTracer.traceEventEnd();
             }
         }
     }

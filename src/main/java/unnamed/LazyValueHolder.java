@@ -3,7 +3,6 @@ package unnamed;
 import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.Executor;
-import kotlin.Function;
 
 public final class LazyValueHolder {
     public final Function<SerialExecutor2, LazyClient> factory;

@@ -17,7 +17,7 @@ import brabevel.mbc.net.ui.home.feed.live.LiveFeedActivity
 class LiveItemContent (
     private val feeds: CommentBuffer<Feed>,
     private val onGameClick: (FavoriteGame) -> Unit,
-    private val onTagClick: (TagItem) -> Unit,
+    private val onTagClick: (ExploreTag) -> Unit,
     private val user: UserModel2?,
     private val context: Context,
     private val dialogState: MutableState<Boolean>

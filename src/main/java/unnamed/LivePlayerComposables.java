@@ -1,44 +1,38 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import org.jetbrains.annotations.NotNull;
-
 /**
  * Holds the three shared composable lambdas. Each is built once, when the class loads, and its
  * getter always returns that same instance.
  */
 public final class LivePlayerComposables {
 
-    @NotNull
+    @vB4
     public static final LivePlayerComposables INSTANCE = new LivePlayerComposables();
 
-    @NotNull
-    public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(2017508566, false, LivePlayerLambda1.INSTANCE);
+    @vB4
+    public static Iv2<pO0, Integer, Xz7> lambda1 = (Iv2<pO0, Integer, Xz7>) (Iv2) TH0.c(2017508566, false, LivePlayerLambda1.INSTANCE);
 
     /**
      * lambda2 wraps LivePlayerBackButton, so its getter is named getBackButton and not getLambda2.
      */
-    @NotNull
-    public static Function2<Composer, Integer, Unit> lambda2 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1636022280, false, LivePlayerBackButton.INSTANCE);
+    @vB4
+    public static Iv2<pO0, Integer, Xz7> lambda2 = (Iv2<pO0, Integer, Xz7>) (Iv2) TH0.c(-1636022280, false, LivePlayerBackButton.INSTANCE);
 
-    @NotNull
-    public static Function2<Composer, Integer, Unit> lambda3 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1895332423, false, LivePlayerLambda3.INSTANCE);
+    @vB4
+    public static Iv2<pO0, Integer, Xz7> lambda3 = (Iv2<pO0, Integer, Xz7>) (Iv2) TH0.c(1895332423, false, LivePlayerLambda3.INSTANCE);
 
-    @NotNull
-    public final Function2<Composer, Integer, Unit> getLambda1() {
+    @vB4
+    public final Iv2<pO0, Integer, Xz7> getLambda1() {
         return lambda1;
     }
 
-    @NotNull
-    public final Function2<Composer, Integer, Unit> getBackButton() {
+    @vB4
+    public final Iv2<pO0, Integer, Xz7> getBackButton() {
         return lambda2;
     }
 
-    @NotNull
-    public final Function2<Composer, Integer, Unit> getLambda3() {
+    @vB4
+    public final Iv2<pO0, Integer, Xz7> getLambda3() {
         return lambda3;
     }
 }

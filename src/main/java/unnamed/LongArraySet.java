@@ -1,9 +1,6 @@
 package unnamed;
 
 import java.util.Arrays;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.internal.StabilityInferred;
-import org.jetbrains.annotations.NotNull;
 
 @StabilityInferred(parameters = 0)
 public final class LongArraySet {
@@ -110,7 +107,7 @@ public final class LongArraySet {
         long[] jArr = this.values;
         // Example: length 2 and capacity 3 give max(3, 4) = 4.
         long[] copyOf = Arrays.copyOf(jArr, Math.max(capacity, jArr.length * 2));
-        Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
+        Intrinsics.o(copyOf, "copyOf(...)");
         this.values = copyOf;
         return copyOf;
     }

@@ -29,7 +29,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import brabevel.mbc.net.R;
-import androidx.compose.ui.unit.DpKt;
 
 /**
  * Card body of the claim success dialog. It holds the code and the copy callback handed over by
@@ -63,7 +62,7 @@ public final class LoyaltyClaimSuccessCardContent implements Function3 {
             Modifier fillWidth = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
             // The same value pads the column above and below and pads the row inside it.
             float padding = 20;
-            Modifier columnModifier = PaddingKt.o(fillWidth, 0.0F, DpKt.getDp(padding), 0.0F, DpKt.getDp(padding), 5,
+            Modifier columnModifier = PaddingKt.o(fillWidth, 0.0F, Dp.g(padding), 0.0F, Dp.g(padding), 5,
                     null);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             Alignment.Horizontal columnHorizontal = alignmentCompanion.m();
@@ -104,7 +103,7 @@ public final class LoyaltyClaimSuccessCardContent implements Function3 {
             Alignment.Vertical rowVertical = alignmentCompanion.q();
             Arrangement.Horizontal rowArrangement = arrangement.l();
             Modifier rowModifier = PaddingKt.k(SizeKt.fillMaxWidth$default(modifierCompanion,
-                    0.0F, 1, null), DpKt.getDp(padding));
+                    0.0F, 1, null), Dp.g(padding));
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowVertical, composer, 54);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -70,10 +70,6 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import brabevel.mbc.net.R;
-import androidx.compose.ui.unit.DpKt;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 @SourceDebugExtension({"SMAP\nLoyaltyShopDetailView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LoyaltyShopDetailView.kt\nbrabevel/mbc/net/ui/home/profile/loyalty/LoyaltyShopDetailViewKt\n+ 2 NavBackStackEntryExt.kt\nbrabevel/mbc/net/util/extensions/NavBackStackEntryExtKt\n+ 3 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n+ 4 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 5 Column.kt\nandroidx/compose/foundation/layout/ColumnKt\n+ 6 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 7 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 8 Composer.kt\nandroidx/compose/runtime/Updater\n+ 9 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 10 Box.kt\nandroidx/compose/foundation/layout/BoxKt\n+ 11 Row.kt\nandroidx/compose/foundation/layout/RowKt\n+ 12 SnapshotState.kt\nandroidx/compose/runtime/SnapshotStateKt__SnapshotStateKt\n+ 13 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,277:1\n69#2:278\n42#2,2:279\n45#2,13:282\n32#2,6:295\n75#3:281\n75#3:301\n1247#4,6:302\n1247#4,6:308\n1247#4,6:314\n1247#4,6:320\n1247#4,6:363\n1247#4,6:606\n1247#4,6:612\n1247#4,6:619\n87#5:326\n84#5,9:327\n87#5:407\n84#5,9:408\n94#5:568\n87#5:569\n84#5,9:570\n94#5:628\n94#5:636\n79#6,6:336\n86#6,3:351\n89#6,2:360\n79#6,6:380\n86#6,3:395\n89#6,2:404\n79#6,6:417\n86#6,3:432\n89#6,2:441\n79#6,6:453\n86#6,3:468\n89#6,2:477\n93#6:482\n79#6,6:492\n86#6,3:507\n89#6,2:516\n79#6,6:529\n86#6,3:544\n89#6,2:553\n93#6:559\n93#6:563\n93#6:567\n79#6,6:579\n86#6,3:594\n89#6,2:603\n93#6:627\n93#6:631\n93#6:635\n347#7,9:342\n356#7:362\n347#7,9:386\n356#7:406\n347#7,9:423\n356#7:443\n347#7,9:459\n356#7,3:479\n347#7,9:498\n356#7:518\n347#7,9:535\n356#7:555\n357#7,2:557\n357#7,2:561\n357#7,2:565\n347#7,9:585\n356#7:605\n357#7,2:625\n357#7,2:629\n357#7,2:633\n4206#8,6:354\n4206#8,6:398\n4206#8,6:435\n4206#8,6:471\n4206#8,6:510\n4206#8,6:547\n4206#8,6:597\n113#9:369\n113#9:444\n113#9:445\n113#9:446\n113#9:484\n113#9:485\n113#9:556\n113#9:618\n70#10:370\n67#10,9:371\n77#10:632\n99#11,6:447\n106#11:483\n99#11,6:486\n99#11:519\n96#11,9:520\n106#11:560\n106#11:564\n85#12:637\n85#12:638\n113#12,2:639\n85#12:641\n1#13:642\n*S KotlinDebug\n*F\n+ 1 LoyaltyShopDetailView.kt\nbrabevel/mbc/net/ui/home/profile/loyalty/LoyaltyShopDetailViewKt\n*L\n84#1:278\n84#1:279,2\n84#1:282,13\n84#1:295,6\n84#1:281\n90#1:301\n91#1:302,6\n92#1:308,6\n94#1:314,6\n102#1:320,6\n134#1:363,6\n208#1:606,6\n217#1:612,6\n226#1:619,6\n126#1:326\n126#1:327,9\n139#1:407\n139#1:408,9\n139#1:568\n201#1:569\n201#1:570,9\n201#1:628\n126#1:636\n126#1:336,6\n126#1:351,3\n126#1:360,2\n138#1:380,6\n138#1:395,3\n138#1:404,2\n139#1:417,6\n139#1:432,3\n139#1:441,2\n154#1:453,6\n154#1:468,3\n154#1:477,2\n154#1:482\n172#1:492,6\n172#1:507,3\n172#1:516,2\n179#1:529,6\n179#1:544,3\n179#1:553,2\n179#1:559\n172#1:563\n139#1:567\n201#1:579,6\n201#1:594,3\n201#1:603,2\n201#1:627\n138#1:631\n126#1:635\n126#1:342,9\n126#1:362\n138#1:386,9\n138#1:406\n139#1:423,9\n139#1:443\n154#1:459,9\n154#1:479,3\n172#1:498,9\n172#1:518\n179#1:535,9\n179#1:555\n179#1:557,2\n172#1:561,2\n139#1:565,2\n201#1:585,9\n201#1:605\n201#1:625,2\n138#1:629,2\n126#1:633,2\n126#1:354,6\n138#1:398,6\n139#1:435,6\n154#1:471,6\n172#1:510,6\n179#1:547,6\n201#1:597,6\n138#1:369\n148#1:444\n149#1:445\n156#1:446\n169#1:484\n174#1:485\n187#1:556\n225#1:618\n138#1:370\n138#1:371,9\n138#1:632\n154#1:447,6\n154#1:483\n172#1:486,6\n179#1:519\n179#1:520,9\n179#1:560\n172#1:564\n91#1:637\n92#1:638\n92#1:639,2\n94#1:641\n*E\n"})
 public final class LoyaltyShopDetailViewKt {
@@ -129,11 +125,11 @@ public final class LoyaltyShopDetailViewKt {
                                     "brabevel.mbc.net.ui.home.profile.loyalty.LoyaltyClaimSuccess.<anonymous> (LoyaltyShopDetailView.kt:243)");
                         }
                         CardDefaults cardDefaults = CardDefaults.INSTANCE;
-                        float elevation = DpKt.getDp(8);
+                        float elevation = Dp.g(8);
                         int cardDefaultsStable = CardDefaults.$stable;
                         CardElevation cardElevation = cardDefaults.c(elevation, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, dialogComposer, cardDefaultsStable << 18 | 6, 62);
                         CardColors cardColors = cardDefaults.b(AppColors.getWhite(), 0L, 0L, 0L, dialogComposer, cardDefaultsStable << 12 | 6, 14);
-                        CardKt.Card(null, RoundedCornerShapeKt.h(DpKt.getDp(12)), cardColors, cardElevation, null,
+                        CardKt.Card(null, RoundedCornerShapeKt.h(Dp.g(12)), cardColors, cardElevation, null,
                                 (Function3) ComposableLambdaKt.rememberComposableLambda(706851461, true, new LoyaltyClaimSuccessCardContent(code, onClickedCopy), dialogComposer, 54), dialogComposer, 196608, 17);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -527,7 +523,7 @@ public final class LoyaltyShopDetailViewKt {
             TopBarKt.TopBar(title, null, null, null, null, false, null, 0L, null, onBack, composer, 0, 510);
             Modifier boxFill = SizeKt.fillMaxSize$default(modifierCompanion, 0.0F, 1, null);
             float contentPadding = 20;
-            Modifier boxModifier = PaddingKt.k(boxFill, DpKt.getDp(contentPadding));
+            Modifier boxModifier = PaddingKt.k(boxFill, Dp.g(contentPadding));
             // The box holds the details column and the actions column. The actions column sets its
             // own alignment through the box scope.
             MeasurePolicy boxPolicy = BoxKt.i(alignmentCompanion.C(), false);
@@ -591,13 +587,13 @@ public final class LoyaltyShopDetailViewKt {
             if (imageUrl != null) {
                 RemoteImageKt.RemoteImage(imageUrl, "",
                         ClipKt.clip(SizeKt.i(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F,
-                        1, null), DpKt.getDp(195)), RoundedCornerShapeKt.h(DpKt.getDp(12))), null, null, null, ContentScale.Companion.a(), 0.0F, null, 0, false,
+                        1, null), Dp.g(195)), RoundedCornerShapeKt.h(Dp.g(12))), null, null, null, ContentScale.Companion.a(), 0.0F, null, 0, false,
                         null, composer, 1572912, 0, 4024);
                 Unit imageShown = Unit.INSTANCE;
             }
             composer.endReplaceGroup();
             Modifier titleRowModifier = SizeKt.fillMaxWidth$default(PaddingKt.o(modifierCompanion,
-                    0.0F, DpKt.getDp(contentPadding), 0.0F, 0.0F, 13, null), 0.0F, 1, null);
+                    0.0F, Dp.g(contentPadding), 0.0F, 0.0F, 13, null), 0.0F, 1, null);
             Alignment.Vertical titleRowVertical = alignmentCompanion.q();
             MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(arrangement.l(), titleRowVertical, composer, 54);
             int titleRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -648,10 +644,10 @@ public final class LoyaltyShopDetailViewKt {
             LoyaltyOffer offerForDescription = LoyaltyShopDetailView$lambda$1(detail);
             String description = offerForDescription != null ? offerForDescription.getDescription() : null;
             float spacing = 12;
-            StyledTextKt.StyledText(descriptionStyle, description, PaddingKt.o(modifierCompanion, 0.0F, DpKt.getDp(spacing), 0.0F, 0.0F, 13, null), 0, 0,
+            StyledTextKt.StyledText(descriptionStyle, description, PaddingKt.o(modifierCompanion, 0.0F, Dp.g(spacing), 0.0F, 0.0F, 13, null), 0, 0,
                     null, null, composer, 384, 120);
             Modifier priceRowModifier = SizeKt.fillMaxWidth$default(PaddingKt.o(modifierCompanion,
-                    0.0F, DpKt.getDp(spacing), 0.0F, 0.0F, 13, null), 0.0F, 1, null);
+                    0.0F, Dp.g(spacing), 0.0F, 0.0F, 13, null), 0.0F, 1, null);
             Alignment.Vertical priceRowVertical = alignmentCompanion.q();
             MeasurePolicy priceRowPolicy = RowKt.rowMeasurePolicy(arrangement.l(), priceRowVertical, composer, 54);
             int priceRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -711,7 +707,7 @@ public final class LoyaltyShopDetailViewKt {
                         null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
                 LoyaltyOffer offerForPriceText = LoyaltyShopDetailView$lambda$1(detail);
                 StyledTextKt.StyledText(priceStyle, offerForPriceText != null ? offerForPriceText.getPriceLabel() : null,
-                        PaddingKt.o(modifierCompanion, 0.0F, 0.0F, DpKt.getDp(4), 0.0F, 11, null), 0, 0, null,
+                        PaddingKt.o(modifierCompanion, 0.0F, 0.0F, Dp.g(4), 0.0F, 11, null), 0, 0, null,
                         null, composer, 384, 120);
                 ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_offer_price, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
                 Unit priceShown = Unit.INSTANCE;
@@ -799,7 +795,7 @@ public final class LoyaltyShopDetailViewKt {
             }
             String infoText = StringResources_androidKt.stringResource(R.string.offer_info, composer, 0);
             Modifier infoModifier = PaddingKt.o(SizeKt.fillMaxWidth$default(modifierCompanion,
-                    0.0F, 1, null), 0.0F, DpKt.getDp(spacing), 0.0F, 0.0F, 13, null);
+                    0.0F, 1, null), 0.0F, Dp.g(spacing), 0.0F, 0.0F, 13, null);
             composer.startReplaceGroup(434727861);
             Object infoAction = composer.rememberedValue();
             // Remembered with no keys, which works because both captured states are also

@@ -81,10 +81,6 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import brabevel.mbc.net.R;
-import androidx.compose.ui.unit.DpKt;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 /**
  * Top-level composables and helpers for the loyalty shop screen. It holds three offer cards
@@ -289,7 +285,7 @@ public final class LoyaltyShopViewKt {
             // Background is applied before padding, so the white rounded shape also covers the 12
             // dp padding area.
             Modifier modifierPadding = PaddingKt.m1021padding3ABfNKs(BackgroundKt.m512backgroundbw27NRU(modifier, white,
-                    RoundedCornerShapeKt.m1340RoundedCornerShape0680j_4(DpKt.getDp(radius))), DpKt.getDp(radius));
+                    RoundedCornerShapeKt.m1340RoundedCornerShape0680j_4(Dp.m6718constructorimpl(radius))), Dp.m6718constructorimpl(radius));
             restarted.startReplaceGroup(-1361217792);
             // 0x1c00000 is onClicked's slot (bits 22 to 24), and 0x800000 is its "different"
             // pattern. The click wrapper is rebuilt only on the first pass or when onClicked
@@ -355,8 +351,8 @@ public final class LoyaltyShopViewKt {
                 // at zero, so AsyncImage compares the URL itself. 0x30 marks the literal empty
                 // content description as static.
                 AsyncImageKt.AsyncImage(image, "", ClipKt.clip(SizeKt.m1052height3ABfNKs(PaddingKt.m1024paddingqDBjuR0$default(SizeKt.fillMaxWidth$default(Modifier.Companion,
-                        0.0F, 1, null), 0.0F, 0.0F, 0.0F, DpKt.getDp(radius), 7, null), DpKt.getDp(170)),
-                        RoundedCornerShapeKt.m1340RoundedCornerShape0680j_4(DpKt.getDp(radius))), null, null, null,
+                        0.0F, 1, null), 0.0F, 0.0F, 0.0F, Dp.m6718constructorimpl(radius), 7, null), Dp.m6718constructorimpl(170)),
+                        RoundedCornerShapeKt.m1340RoundedCornerShape0680j_4(Dp.m6718constructorimpl(radius))), null, null, null,
                         ContentScale.Companion.getCrop(), 0.0F, null, 0, false, null, restarted, 1572912, 0, 4024);
                 Unit unit = Unit.INSTANCE;
             }
@@ -400,12 +396,12 @@ public final class LoyaltyShopViewKt {
             // Description: 4 dp above it, at most 3 lines, and overflow ellipsized.
             StyledTextKt.StyledText(TextStylesKt.bodyColor(TextStylesKt.primaryWeight(TextStylesKt.bodyStyle(), restarted, 0), restarted, 0),
                     description == null ? "" : description,
-                    PaddingKt.m1024paddingqDBjuR0$default(companion, 0.0F, DpKt.getDp(4), 0.0F, 0.0F, 13, null), 3,
+                    PaddingKt.m1024paddingqDBjuR0$default(companion, 0.0F, Dp.m6718constructorimpl(4), 0.0F, 0.0F, 13, null), 3,
                     TextOverflow.Companion.m6556getEllipsisgIe3tQ8(), null, null, restarted, 28032, 96);
             // The bottom row sits 12 dp below the description, with the label and the code button
             // at opposite ends.
             Modifier bottomRowModifier = PaddingKt.m1024paddingqDBjuR0$default(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), 0.0F,
-                    DpKt.getDp(radius), 0.0F, 0.0F, 13, null);
+                    Dp.m6718constructorimpl(radius), 0.0F, 0.0F, 13, null);
             Alignment.Vertical bottomRowAlignment = alignment.getCenterVertically();
             MeasurePolicy bottomRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), bottomRowAlignment, restarted, 54);
             int bottomRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restarted, 0);
@@ -439,8 +435,8 @@ public final class LoyaltyShopViewKt {
             // button's second parameter, so an unchanged callback lets the button skip. 0x180
             // marks its third argument as static.
             IconLabelButtonKt.IconLabelButton(code == null ? "" : code, onClickedActionValue,
-                    PaddingKt.m1024paddingqDBjuR0$default(SizeKt.m1052height3ABfNKs(companion, DpKt.getDp(33)),
-                            DpKt.getDp(radius), 0.0F, DpKt.getDp(radius), 0.0F, 10, null), false, null, copyIcon, restarted,
+                    PaddingKt.m1024paddingqDBjuR0$default(SizeKt.m1052height3ABfNKs(companion, Dp.m6718constructorimpl(33)),
+                            Dp.m6718constructorimpl(radius), 0.0F, Dp.m6718constructorimpl(radius), 0.0F, 10, null), false, null, copyIcon, restarted,
                     dirty >> 21 & 0x70 | 0x180, 24);
             // The two endNode calls close the bottom row and then the card column, matching the
             // nodes still open.
@@ -574,7 +570,7 @@ public final class LoyaltyShopViewKt {
             long white = ColorPalette.getWhite();
             float radius = 12;
             Modifier modifierPadding = PaddingKt.m1021padding3ABfNKs(BackgroundKt.m512backgroundbw27NRU(modifier, white,
-                    RoundedCornerShapeKt.m1340RoundedCornerShape0680j_4(DpKt.getDp(radius))), DpKt.getDp(radius));
+                    RoundedCornerShapeKt.m1340RoundedCornerShape0680j_4(Dp.m6718constructorimpl(radius))), Dp.m6718constructorimpl(radius));
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical top = arrangement.getTop();
             Alignment.Companion alignment = Alignment.Companion;
@@ -611,8 +607,8 @@ public final class LoyaltyShopViewKt {
                 // dirty >> 3 & 0xe forwards imageUrl's slot (bits 4 to 6) into AsyncImage's first
                 // slot (bits 1 to 3), so an unchanged URL needs no further comparison.
                 AsyncImageKt.AsyncImage(image, "", ClipKt.clip(SizeKt.m1052height3ABfNKs(PaddingKt.m1024paddingqDBjuR0$default(SizeKt.fillMaxWidth$default(Modifier.Companion,
-                        0.0F, 1, null), 0.0F, 0.0F, 0.0F, DpKt.getDp(radius), 7, null), DpKt.getDp(170)),
-                        RoundedCornerShapeKt.m1340RoundedCornerShape0680j_4(DpKt.getDp(radius))), null, null, null,
+                        0.0F, 1, null), 0.0F, 0.0F, 0.0F, Dp.m6718constructorimpl(radius), 7, null), Dp.m6718constructorimpl(170)),
+                        RoundedCornerShapeKt.m1340RoundedCornerShape0680j_4(Dp.m6718constructorimpl(radius))), null, null, null,
                         ContentScale.Companion.getCrop(), 0.0F, null, 0, false, null, restarted, dirty >> 3 & 0xe | 0x180030, 0, 4024);
                 Unit unit = Unit.INSTANCE;
             }
@@ -626,10 +622,10 @@ public final class LoyaltyShopViewKt {
             Modifier.Companion companion = Modifier.Companion;
             // The description uses the same rule as the other cards: 4 dp top padding, 3 lines
             // maximum, ellipsized.
-            StyledTextKt.StyledText(descriptionStyle, descriptionText, PaddingKt.m1024paddingqDBjuR0$default(companion, 0.0F, DpKt.getDp(4), 0.0F,
+            StyledTextKt.StyledText(descriptionStyle, descriptionText, PaddingKt.m1024paddingqDBjuR0$default(companion, 0.0F, Dp.m6718constructorimpl(4), 0.0F,
                     0.0F, 13, null), 3, TextOverflow.Companion.m6556getEllipsisgIe3tQ8(), null, null, restarted, 28032, 96);
             Modifier bottomRowModifier = PaddingKt.m1024paddingqDBjuR0$default(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), 0.0F,
-                    DpKt.getDp(radius), 0.0F, 0.0F, 13, null);
+                    Dp.m6718constructorimpl(radius), 0.0F, 0.0F, 13, null);
             Alignment.Vertical bottomRowAlignment = alignment.getCenterVertically();
             MeasurePolicy bottomRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), bottomRowAlignment, restarted, 54);
             int bottomRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restarted, 0);
@@ -660,7 +656,7 @@ public final class LoyaltyShopViewKt {
             // The button label comes from R.string.loyalty_expired_action. The button is fixed at
             // 132 by 33 dp.
             String buttonText = StringResources_androidKt.stringResource(R.string.loyalty_expired_action, restarted, 0);
-            Modifier buttonModifier = SizeKt.m1052height3ABfNKs(SizeKt.m1071width3ABfNKs(companion, DpKt.getDp(132)), DpKt.getDp(33));
+            Modifier buttonModifier = SizeKt.m1052height3ABfNKs(SizeKt.m1071width3ABfNKs(companion, Dp.m6718constructorimpl(132)), Dp.m6718constructorimpl(33));
             // The no-op action is remembered without keys, so the button sees the same instance on
             // every pass.
             restarted.startReplaceGroup(1002100859);
@@ -1121,7 +1117,7 @@ public final class LoyaltyShopViewKt {
             // the last item, and centres its items horizontally.
             Modifier listModifier = BackgroundKt.m513backgroundbw27NRU$default(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null),
                     ColorPalette.getBackground(), null, 2, null);
-            PaddingValues contentPadding = PaddingKt.m1017PaddingValuesa9UjIt4$default(0.0F, 0.0F, 0.0F, DpKt.getDp(20), 7, null);
+            PaddingValues contentPadding = PaddingKt.m1017PaddingValuesa9UjIt4$default(0.0F, 0.0F, 0.0F, Dp.m6718constructorimpl(20), 7, null);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             restarted.startReplaceGroup(704954550);
             // The content lambda is rebuilt when navController, tabs, the view model or the
@@ -1330,11 +1326,11 @@ public final class LoyaltyShopViewKt {
                                 LoyaltyOffer offer = availableOffer.get(index);
                                 Modifier.Companion companion = Modifier.Companion;
                                 float horizontal = 20;
-                                float start = DpKt.getDp(horizontal);
-                                float end = DpKt.getDp(horizontal);
+                                float start = Dp.m6718constructorimpl(horizontal);
+                                float end = Dp.m6718constructorimpl(horizontal);
                                 // Each card gets 20 dp of side padding and 12 dp above it. Mask 8
                                 // leaves the bottom padding at zero.
-                                Modifier itemModifier = PaddingKt.m1024paddingqDBjuR0$default(companion, start, DpKt.getDp(12), end, 0.0F, 8,
+                                Modifier itemModifier = PaddingKt.m1024paddingqDBjuR0$default(companion, start, Dp.m6718constructorimpl(12), end, 0.0F, 8,
                                         null);
                                 String imageUrl = offer.getImageUrl();
                                 String title = offer.getTitle();
@@ -1450,9 +1446,9 @@ public final class LoyaltyShopViewKt {
                                 LoyaltyOffer offer = claimed.get(index);
                                 Modifier.Companion companion = Modifier.Companion;
                                 float horizontal = 20;
-                                float start = DpKt.getDp(horizontal);
-                                float end = DpKt.getDp(horizontal);
-                                Modifier itemModifier = PaddingKt.m1024paddingqDBjuR0$default(companion, start, DpKt.getDp(12), end, 0.0F, 8,
+                                float start = Dp.m6718constructorimpl(horizontal);
+                                float end = Dp.m6718constructorimpl(horizontal);
+                                Modifier itemModifier = PaddingKt.m1024paddingqDBjuR0$default(companion, start, Dp.m6718constructorimpl(12), end, 0.0F, 8,
                                         null);
                                 String imageUrl = offer.getImageUrl();
                                 String title = offer.getTitle();
@@ -1546,11 +1542,11 @@ public final class LoyaltyShopViewKt {
                                 LoyaltyOffer offer = expired.get(index);
                                 Modifier.Companion companion = Modifier.Companion;
                                 float horizontal = 20;
-                                float start = DpKt.getDp(horizontal);
-                                float end = DpKt.getDp(horizontal);
+                                float start = Dp.m6718constructorimpl(horizontal);
+                                float end = Dp.m6718constructorimpl(horizontal);
                                 // Same 20 dp side and 12 dp top padding as the other tabs, with
                                 // only the offer's image, title, description and label.
-                                LoyaltyShopViewKt.LoyaltyExpiredViewItem(PaddingKt.m1024paddingqDBjuR0$default(companion, start, DpKt.getDp(12),
+                                LoyaltyShopViewKt.LoyaltyExpiredViewItem(PaddingKt.m1024paddingqDBjuR0$default(companion, start, Dp.m6718constructorimpl(12),
                                         end, 0.0F, 8, null), offer.getImageUrl(), offer.getTitle(), offer.getDescription(), offer.getLabel(), composer, 0, 0);
                                 if (ComposerKt.isTraceInProgress()) {
                                     ComposerKt.traceEventEnd();
@@ -1675,7 +1671,7 @@ public final class LoyaltyShopViewKt {
             long white = ColorPalette.getWhite();
             float radius = 12;
             Modifier modifierPadding = PaddingKt.m1021padding3ABfNKs(BackgroundKt.m512backgroundbw27NRU(modifier, white,
-                    RoundedCornerShapeKt.m1340RoundedCornerShape0680j_4(DpKt.getDp(radius))), DpKt.getDp(radius));
+                    RoundedCornerShapeKt.m1340RoundedCornerShape0680j_4(Dp.m6718constructorimpl(radius))), Dp.m6718constructorimpl(radius));
             restarted.startReplaceGroup(1490109038);
             // The click wrapper is rebuilt only when onClicked's slot (bits 22 to 24) says
             // different (0x800000), or on the first pass.
@@ -1726,8 +1722,8 @@ public final class LoyaltyShopViewKt {
                 // imageUrl's slot is forwarded to AsyncImage's first slot, as in the expired card.
                 // The size is 170 dp tall, full width, clipped and cropped.
                 AsyncImageKt.AsyncImage(image, "", ClipKt.clip(SizeKt.m1052height3ABfNKs(PaddingKt.m1024paddingqDBjuR0$default(SizeKt.fillMaxWidth$default(Modifier.Companion,
-                        0.0F, 1, null), 0.0F, 0.0F, 0.0F, DpKt.getDp(radius), 7, null), DpKt.getDp(170)),
-                        RoundedCornerShapeKt.m1340RoundedCornerShape0680j_4(DpKt.getDp(radius))), null, null, null,
+                        0.0F, 1, null), 0.0F, 0.0F, 0.0F, Dp.m6718constructorimpl(radius), 7, null), Dp.m6718constructorimpl(170)),
+                        RoundedCornerShapeKt.m1340RoundedCornerShape0680j_4(Dp.m6718constructorimpl(radius))), null, null, null,
                         ContentScale.Companion.getCrop(), 0.0F, null, 0, false, null, restarted, dirty >> 3 & 0xe | 0x180030, 0, 4024);
                 Unit unit = Unit.INSTANCE;
             }
@@ -1771,12 +1767,12 @@ public final class LoyaltyShopViewKt {
             float spacing = 4;
             // Description with 4 dp above it, 3 lines maximum and ellipsized.
             StyledTextKt.StyledText(descriptionStyle, description == null ? "" : description,
-                    PaddingKt.m1024paddingqDBjuR0$default(companion, 0.0F, DpKt.getDp(spacing), 0.0F, 0.0F, 13, null), 3,
+                    PaddingKt.m1024paddingqDBjuR0$default(companion, 0.0F, Dp.m6718constructorimpl(spacing), 0.0F, 0.0F, 13, null), 3,
                     TextOverflow.Companion.m6556getEllipsisgIe3tQ8(), null, null, restarted, 28032, 96);
             // The bottom row is 12 dp below the description, with the points group and the action
             // group at opposite ends.
             Modifier bottomRowModifier = PaddingKt.m1024paddingqDBjuR0$default(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), 0.0F,
-                    DpKt.getDp(radius), 0.0F, 0.0F, 13, null);
+                    Dp.m6718constructorimpl(radius), 0.0F, 0.0F, 13, null);
             Alignment.Vertical bottomRowAlignment = alignment.getCenterVertically();
             MeasurePolicy bottomRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), bottomRowAlignment, restarted, 54);
             int bottomRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restarted, 0);
@@ -1837,7 +1833,7 @@ public final class LoyaltyShopViewKt {
                 StyledTextKt.StyledText(TextStyle.m6200copyp1EtxEg$default(TextStylesKt.primaryColor(TextStylesKt.baseStyle(), restarted, 0),
                                 HexColorKt.hexToColor("#726BFF"), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null,
                                 null, null, 0, 0, null, 16777214, null), points,
-                        PaddingKt.m1024paddingqDBjuR0$default(companion, 0.0F, 0.0F, DpKt.getDp(spacing), 0.0F, 11, null), 0, 0, null, null,
+                        PaddingKt.m1024paddingqDBjuR0$default(companion, 0.0F, 0.0F, Dp.m6718constructorimpl(spacing), 0.0F, 11, null), 0, 0, null, null,
                         restarted, dirty >> 12 & 0x70 | 0x180, 120);
                 // The icon is decorative, with no content description.
                 ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_loyalty_points, restarted, 0), null, null, null, null, 0.0F, null,
@@ -1876,12 +1872,12 @@ public final class LoyaltyShopViewKt {
             long dividerColor = ColorPalette.getGreySoft();
             // A 16 dp tall vertical divider with 8 dp of padding on each side separates the
             // remaining days from the button.
-            DividerKt.m2764VerticalDivider9IZ8Weo(PaddingKt.m1023paddingVpY3zN4$default(SizeKt.m1052height3ABfNKs(companion, DpKt.getDp(16)),
-                    DpKt.getDp(8), 0.0F, 2, null), 0.0F, dividerColor, restarted, 390, 2);
+            DividerKt.m2764VerticalDivider9IZ8Weo(PaddingKt.m1023paddingVpY3zN4$default(SizeKt.m1052height3ABfNKs(companion, Dp.m6718constructorimpl(16)),
+                    Dp.m6718constructorimpl(8), 0.0F, 2, null), 0.0F, dividerColor, restarted, 390, 2);
             // Claim button, 100 dp wide, labelled from R.string.loyalty_claim_action.
             // onClickedAction's slot is forwarded with dirty >> 21 & 0x70, as in the claimed card.
             PrimaryButtonKt.PrimaryButton(StringResources_androidKt.stringResource(R.string.loyalty_claim_action, restarted, 0), onClickedActionValue,
-                    SizeKt.m1071width3ABfNKs(companion, DpKt.getDp(100)), null, restarted, dirty >> 21 & 0x70 | 0x180, 8);
+                    SizeKt.m1071width3ABfNKs(companion, Dp.m6718constructorimpl(100)), null, restarted, dirty >> 21 & 0x70 | 0x180, 8);
             // The three endNode calls close the action row, the bottom row and the card column.
             restarted.endNode();
             restarted.endNode();

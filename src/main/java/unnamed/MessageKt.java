@@ -14,8 +14,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import androidx.compose.ui.graphics.vector.VectorKt;
-import androidx.compose.ui.unit.DpKt;
 
 @SourceDebugExtension({"SMAP\nMessage.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Message.kt\nandroidx/compose/material/icons/filled/MessageKt\n+ 2 Icons.kt\nandroidx/compose/material/icons/IconsKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 ImageVector.kt\nandroidx/compose/ui/graphics/vector/ImageVectorKt\n+ 5 Vector.kt\nandroidx/compose/ui/graphics/vector/VectorKt\n*L\n1#1,71:1\n212#2,12:72\n233#2,18:85\n253#2:122\n174#3:84\n705#4,2:103\n717#4,2:105\n719#4,11:111\n72#5,4:107\n*S KotlinDebug\n*F\n+ 1 Message.kt\nandroidx/compose/material/icons/filled/MessageKt\n*L\n35#1:72,12\n36#1:85,18\n36#1:122\n35#1:84\n36#1:103,2\n36#1:105,2\n36#1:111,11\n36#1:107,4\n*E\n"})
 public final class MessageKt {
@@ -34,8 +32,8 @@ public final class MessageKt {
             return imageVector;
         }
         // The size is 24x24 dp over a 24x24 viewport, so one path unit equals one dp.
-        ImageVector.Builder builder = new ImageVector.Builder("Filled.Message", DpKt.getDp(24.0f), DpKt.getDp(24.0f), 24.0f, 24.0f, 0L, 0, false, 96, null);
-        int fillType = VectorKt.getDefaultFillType();
+        ImageVector.Builder builder = new ImageVector.Builder("Filled.Message", Dp.g(24.0f), Dp.g(24.0f), 24.0f, 24.0f, 0L, 0, false, 96, null);
+        int fillType = pI7.c();
         SolidColor fill = new SolidColor(Color.Companion.a(), null);
         int strokeCap = StrokeCap.Companion.a();
         int strokeJoin = StrokeJoin.Companion.a();
@@ -74,7 +72,7 @@ public final class MessageKt {
         pathBuilder.close();
         // All four subpaths are in one path, so they share the fill and stroke settings built
         // above.
-        ImageVector imageVectorBuild = ImageVector.Builder.d(builder, pathBuilder.getNodes(), fillType, "", fill, 1.0f, null, 1.0f, 1.0f, strokeCap, strokeJoin, 1.0f, 0.0f, 0.0f, 0.0f, 14336, null).f();
+        ImageVector imageVectorBuild = ImageVector.Builder.d(builder, pathBuilder.f(), fillType, "", fill, 1.0f, null, 1.0f, 1.0f, strokeCap, strokeJoin, 1.0f, 0.0f, 0.0f, 0.0f, 14336, null).f();
         messageIcon = imageVectorBuild;
         Intrinsics.checkNotNull(imageVectorBuild);
         return imageVectorBuild;

@@ -1,12 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.graphics.vector.PathBuilder;
-import kotlin.ReplaceWith;
-import androidx.compose.ui.graphics.SolidColor;
-import kotlin.jvm.internal.SourceDebugExtension;
-
 @SourceDebugExtension({"SMAP\nNavigateBefore.kt\nKotlin\n*S Kotlin\n*F\n+ 1 NavigateBefore.kt\nandroidx/compose/material/icons/twotone/NavigateBeforeKt\n+ 2 Icons.kt\nandroidx/compose/material/icons/IconsKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 ImageVector.kt\nandroidx/compose/ui/graphics/vector/ImageVectorKt\n+ 5 Vector.kt\nandroidx/compose/ui/graphics/vector/VectorKt\n*L\n1#1,50:1\n212#2,12:51\n233#2,18:64\n253#2:101\n174#3:63\n705#4,2:82\n717#4,2:84\n719#4,11:90\n72#5,4:86\n*S KotlinDebug\n*F\n+ 1 NavigateBefore.kt\nandroidx/compose/material/icons/twotone/NavigateBeforeKt\n*L\n35#1:51,12\n36#1:64,18\n36#1:101\n35#1:63\n36#1:82,2\n36#1:84,2\n36#1:90,11\n36#1:86,4\n*E\n"})
 public final class NavigateBeforeIcon {
 

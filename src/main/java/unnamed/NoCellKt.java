@@ -1,15 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.StrokeCap;
-import androidx.compose.ui.graphics.StrokeJoin;
-import androidx.compose.ui.graphics.vector.VectorConfig;
-import androidx.compose.ui.unit.DpKt;
-import org.jetbrains.annotations.Nullable;
-
 @SourceDebugMap(value={"SMAP\nNoCell.kt\nKotlin\n*S Kotlin\n*F\n+ 1 NoCell.kt\nandroidx/compose/material/icons/sharp/NoCellKt\n+ 2 Icons.kt\nandroidx/compose/material/icons/IconsKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 ImageVector.kt\nandroidx/compose/ui/graphics/vector/ImageVectorKt\n+ 5 Vector.kt\nandroidx/compose/ui/graphics/vector/VectorKt\n*L\n1#1,61:1\n212#2,12:62\n233#2,18:75\n253#2:112\n174#3:74\n705#4,2:93\n717#4,2:95\n719#4,11:101\n72#5,4:97\n*S KotlinDebug\n*F\n+ 1 NoCell.kt\nandroidx/compose/material/icons/sharp/NoCellKt\n*L\n29#1:62,12\n30#1:75,18\n30#1:112\n29#1:74\n30#1:93,2\n30#1:95,2\n30#1:101,11\n30#1:97,4\n*E\n"})
 public final class NoCellKt {
     // Filled by the first getNoCell call; while it is null, the next call builds the vector.
@@ -26,7 +16,7 @@ public final class NoCellKt {
         }
         // A 24dp size over a 24 by 24 viewport maps one path unit to one dp. The mask 96 (bits 5
         // and 6) defaults the tint color and blend mode, so the 0L and 0 passed here are ignored.
-        ImageVector.Builder imageVector$Builder0 = new ImageVector.Builder("Sharp.NoCell", DpKt.getDp(24.0f), DpKt.getDp(24.0f), 24.0f, 24.0f, 0L, 0, false, 96, null);
+        ImageVector.Builder imageVector$Builder0 = new ImageVector.Builder("Sharp.NoCell", DpConverter.toDp(24.0f), DpConverter.toDp(24.0f), 24.0f, 24.0f, 0L, 0, false, 96, null);
         int v1 = VectorConfig.getDefaultFillType();
         SolidColor solidColor0 = new SolidColor(ColorValues.Companion.getBlack(), null);
         int v2 = StrokeCap.Companion.getButt();

@@ -1,16 +1,14 @@
 package unnamed;
 
-import org.jetbrains.annotations.NotNull;
-
 /**
  * Holds no state, so the single INSTANCE can be shared by all callers.
  */
 public final class NoOpDrawer implements w63 {
-    @NotNull
+    @vB4
     public static final NoOpDrawer INSTANCE = new NoOpDrawer();
 
     @Override
-    public void a(@NotNull bU0 drawScope) {
+    public void a(@vB4 bU0 drawScope) {
         drawScope.J3();
     }
 }

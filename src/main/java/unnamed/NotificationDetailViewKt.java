@@ -16,44 +16,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import brabevel.mbc.net.R;
 import brabevel.mbc.net.ui.home.profile.notifications.NotificationsViewModel;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.unit.DpKt;
-import androidx.compose.ui.Alignment;
-import coil.compose.AsyncImageKt;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.runtime.Composable;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.ComposableTarget;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.ui.layout.ContentScale;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.MutableState;
-import androidx.navigation.NavController;
-import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.internal.Ref;
-import kotlin.Result;
-import kotlin.ResultKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.jvm.internal.SourceDebugExtension;
-import androidx.compose.material3.TextKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.Updater;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.compose.ui.res.StringResources_androidKt;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension("SMAP\nNotificationDetailView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 NotificationDetailView.kt\nbrabevel/mbc/net/ui/home/profile/notifications/NotificationDetailViewKt\n+ 2 NavBackStackEntryExt.kt\nbrabevel/mbc/net/util/extensions/NavBackStackEntryExtKt\n+ 3 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n+ 4 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 5 Column.kt\nandroidx/compose/foundation/layout/ColumnKt\n+ 6 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 7 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 8 Composer.kt\nandroidx/compose/runtime/Updater\n+ 9 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 10 Row.kt\nandroidx/compose/foundation/layout/RowKt\n+ 11 SnapshotState.kt\nandroidx/compose/runtime/SnapshotStateKt__SnapshotStateKt\n*L\n1#1,120:1\n69#2:121\n42#2,2:122\n45#2,13:125\n32#2,6:138\n75#3:124\n75#3:144\n1247#4,6:145\n1247#4,6:188\n1247#4,6:275\n87#5:151\n84#5,9:152\n87#5:195\n84#5,9:196\n94#5:284\n94#5:288\n79#6,6:161\n86#6,3:176\n89#6,2:185\n79#6,6:205\n86#6,3:220\n89#6,2:229\n79#6,6:242\n86#6,3:257\n89#6,2:266\n93#6:271\n93#6:283\n93#6:287\n347#7,9:167\n356#7:187\n347#7,9:211\n356#7:231\n347#7,9:248\n356#7,3:268\n357#7,2:281\n357#7,2:285\n4206#8,6:179\n4206#8,6:223\n4206#8,6:260\n113#9:194\n113#9:232\n113#9:233\n113#9:234\n113#9:235\n113#9:273\n113#9:274\n99#10,6:236\n106#10:272\n85#11:289\n*S KotlinDebug\n*F\n+ 1 NotificationDetailView.kt\nbrabevel/mbc/net/ui/home/profile/notifications/NotificationDetailViewKt\n*L\n47#1:121\n47#1:122,2\n47#1:125,13\n47#1:138,6\n47#1:124\n51#1:144\n52#1:145,6\n62#1:188,6\n112#1:275,6\n54#1:151\n54#1:152,9\n66#1:195\n66#1:196,9\n66#1:284\n54#1:288\n54#1:161,6\n54#1:176,3\n54#1:185,2\n66#1:205,6\n66#1:220,3\n66#1:229,2\n89#1:242,6\n89#1:257,3\n89#1:266,2\n89#1:271\n66#1:283\n54#1:287\n54#1:167,9\n54#1:187\n66#1:211,9\n66#1:231\n89#1:248,9\n89#1:268,3\n66#1:281,2\n54#1:285,2\n54#1:179,6\n66#1:223,6\n89#1:260,6\n69#1:194\n77#1:232\n78#1:233\n86#1:234\n91#1:235\n104#1:273\n110#1:274\n89#1:236,6\n89#1:272\n52#1:289\n*E\n")
 public final class NotificationDetailViewKt {
@@ -231,7 +193,7 @@ public final class NotificationDetailViewKt {
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontal$iv, $composer, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
-            CompositionLocalMap currentCompositionLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocals currentCompositionLocals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized$iv$iv = ComposedModifierKt.materializeModifier($composer, modifier$iv);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> factory$iv$iv = nodeCompanion.getConstructor();
@@ -257,7 +219,7 @@ public final class NotificationDetailViewKt {
             }
             Updater.j(columnUpdater, materialized$iv$iv, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            String stringResource = StringResources_androidKt.stringResource(R.string.notification_details, $composer, 0);
+            String stringResource = StringResolver.stringResource(R.string.notification_details, $composer, 0);
             $composer.startReplaceableGroup(1471896820);
             // The back callback is rebuilt only when navController changes, so TopToolbar gets the
             // same lambda across recompositions.
@@ -275,10 +237,10 @@ public final class NotificationDetailViewKt {
             // 20 dp is used for the content padding, the gap above the title and the gap above the
             // button.
             float f2 = 20;
-            Modifier modifier$iv$iv = PaddingKt.k(fillModifier, DpKt.getDp(f2));
+            Modifier modifier$iv$iv = PaddingKt.k(fillModifier, Dp.g(f2));
             MeasurePolicy contentMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.getStart(), $composer, 0);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
-            CompositionLocalMap currentCompositionLocals2 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocals currentCompositionLocals2 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized$iv$iv2 = ComposedModifierKt.materializeModifier($composer, modifier$iv$iv);
             Function0<ComposeUiNode> factory$iv$iv2 = nodeCompanion.getConstructor();
             if ($composer.getApplier() == null) {
@@ -315,7 +277,7 @@ public final class NotificationDetailViewKt {
                 // Full width, 195 dp high, clipped to 12 dp rounded corners.
                 AsyncImageKt.AsyncImage(imageUrl, "",
                         ClipKt.clip(SizeKt.i(SizeKt.h(companion, 0.0F, 1,
-                        null), DpKt.getDp(195)), RoundedCornerShapeKt.h(DpKt.getDp(12))), null, null, null, ContentScale.Companion.a(), 0.0F, null, 0, false,
+                        null), Dp.g(195)), RoundedCornerShapeKt.h(Dp.g(12))), null, null, null, ContentScale.Companion.a(), 0.0F, null, 0, false,
                         null, $composer, 1572912, 0, 4024);
                 Unit unit = Unit.INSTANCE;
             }
@@ -323,16 +285,16 @@ public final class NotificationDetailViewKt {
             TextStyle titleStyle = ThemeStylesKt.applyStyle(ThemeStylesKt.getPrimary(ThemeStylesKt.createDefaultStyleC(), $composer, 0), $composer, 0);
             NotificationItem detail$iv2 = selectedNotification(selected);
             TextKt.Text(titleStyle, detail$iv2 != null ? detail$iv2.getTitle() : null,
-                    PaddingKt.o(companion, 0.0F, DpKt.getDp(f2), 0.0F, 0.0F, 13, null), 0, 0, null, null,
+                    PaddingKt.o(companion, 0.0F, Dp.g(f2), 0.0F, 0.0F, 13, null), 0, 0, null, null,
                     $composer, 384, 120);
             // A full-width row 12 dp below the title, holding subtitle and date centered
             // vertically.
             Modifier modifier$iv$iv3 = SizeKt.h(PaddingKt.o(companion,
-                    0.0F, DpKt.getDp(12), 0.0F, 0.0F, 13, null), 0.0F, 1, null);
+                    0.0F, Dp.g(12), 0.0F, 0.0F, 13, null), 0.0F, 1, null);
             Alignment.Vertical vertical$iv = alignmentCompanion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.l(), vertical$iv, $composer, 54);
             int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
-            CompositionLocalMap currentCompositionLocals3 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocals currentCompositionLocals3 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized$iv$iv3 = ComposedModifierKt.materializeModifier($composer, modifier$iv$iv3);
             Function0<ComposeUiNode> factory$iv$iv3 = nodeCompanion.getConstructor();
             if ($composer.getApplier() == null) {
@@ -378,7 +340,7 @@ public final class NotificationDetailViewKt {
             if (detail$iv5 == null || (description = detail$iv5.getDescription()) == null) {
                 description = "";
             }
-            TextKt.Text(descriptionStyle, description, PaddingKt.o(companion, 0.0F, DpKt.getDp(16), 0.0F, 0.0F, 13, null), 0, 0,
+            TextKt.Text(descriptionStyle, description, PaddingKt.o(companion, 0.0F, Dp.g(16), 0.0F, 0.0F, 13, null), 0, 0,
                     null, null, $composer, 384, 120);
             NotificationItem detail$iv6 = selectedNotification(selected);
             String buttonText;
@@ -386,7 +348,7 @@ public final class NotificationDetailViewKt {
                 buttonText = "";
             }
             Modifier modifier$iv$iv4 = SizeKt.h(PaddingKt.o(companion,
-                    0.0F, DpKt.getDp(f2), 0.0F, 0.0F, 13, null), 0.0F, 1, null);
+                    0.0F, Dp.g(f2), 0.0F, 0.0F, 13, null), 0.0F, 1, null);
             $composer.startReplaceableGroup(496380906);
             // Keyed on ctx only. selected is the same remembered MutableState for this position's
             // lifetime, so it does not need to be a key.

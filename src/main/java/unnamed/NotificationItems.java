@@ -1,15 +1,6 @@
 package unnamed;
 
 import brabevel.mbc.net.ui.home.profile.notifications.NotificationsViewModel;
-import androidx.compose.runtime.Composable;
-import androidx.compose.runtime.ComposableTarget;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.material3.DividerKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.ui.unit.DpKt;
 
 /**
  * Lazy list content for one notification row, looked up by index in the buffer. Clicking a row
@@ -79,11 +70,11 @@ public final class NotificationItems implements ItemContentFunction {
                 androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.h(
                         androidx.compose.ui.Modifier.Companion, 0.0F, 1, null);
                 float paddingHorizontal = 20;
-                float start = DpKt.getDp(paddingHorizontal);
-                float end = DpKt.getDp(paddingHorizontal);
+                float start = DpConverter.constructorImpl(paddingHorizontal);
+                float end = DpConverter.constructorImpl(paddingHorizontal);
                 // Applies 20 dp on all four sides of the full-width row.
                 androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.n(fullWidth, start,
-                        DpKt.getDp(paddingHorizontal), end, DpKt.getDp(paddingHorizontal));
+                        DpConverter.constructorImpl(paddingHorizontal), end, DpConverter.constructorImpl(paddingHorizontal));
                 String title = notification.getTitle();
                 String subtitle = notification.getSubtitle();
                 String description = notification.getDescription();
@@ -117,11 +108,11 @@ public final class NotificationItems implements ItemContentFunction {
                 androidx.compose.ui.Modifier fullWidth2 = androidx.compose.foundation.layout.SizeKt.h(
                         androidx.compose.ui.Modifier.Companion, 0.0F, 1, null);
                 float paddingHorizontal2 = 20;
-                float start2 = DpKt.getDp(paddingHorizontal2);
-                float end2 = DpKt.getDp(paddingHorizontal2);
+                float start2 = DpConverter.constructorImpl(paddingHorizontal2);
+                float end2 = DpConverter.constructorImpl(paddingHorizontal2);
                 androidx.compose.ui.Modifier padded2 = androidx.compose.foundation.layout.PaddingKt.n(fullWidth2, start2,
-                        DpKt.getDp(paddingHorizontal2), end2,
-                        DpKt.getDp(paddingHorizontal2));
+                        DpConverter.constructorImpl(paddingHorizontal2), end2,
+                        DpConverter.constructorImpl(paddingHorizontal2));
                 String title2 = notification.getTitle();
                 String subtitle2 = notification.getSubtitle();
                 String description2 = notification.getDescription();
@@ -153,8 +144,8 @@ public final class NotificationItems implements ItemContentFunction {
                 // The divider spans the full width, inset 20 dp at the start and end to match the
                 // row padding.
                 DividerKt.HorizontalDivider(androidx.compose.foundation.layout.SizeKt.h(
-                        androidx.compose.foundation.layout.PaddingKt.o(companion, DpKt.getDp(inset), 0.0F,
-                                DpKt.getDp(inset), 0.0F, 10, null), 0.0F, 1, null), 0.0F, dividerColor,
+                        androidx.compose.foundation.layout.PaddingKt.o(companion, DpConverter.constructorImpl(inset), 0.0F,
+                                DpConverter.constructorImpl(inset), 0.0F, 10, null), 0.0F, 1, null), 0.0F, dividerColor,
                         composer, 390, 2);
             }
             if (ComposerKt.isTraceInProgress()) {

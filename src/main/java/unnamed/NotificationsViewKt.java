@@ -6,40 +6,6 @@ import android.util.Log;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import brabevel.mbc.net.ui.home.profile.notifications.NotificationsViewModel;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.runtime.Composable;
-import androidx.compose.runtime.ComposableTarget;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.ImageKt;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.lazy.LazyDslKt;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.RecomposeScope;
-import kotlin.jvm.internal.Ref;
-import kotlin.Result;
-import kotlin.ResultKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.ui.text.style.TextOverflow;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.Updater;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.unit.DpKt;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 /**
  * Composables for the notifications screen: the list screen itself, one notification row, and a
@@ -258,12 +224,12 @@ public final class NotificationsViewKt {
             Painter timeIcon = PainterResources.painterResource(brabevel.mbc.net.ResourceIds.Drawable.ic_notification_time,
                     restartComposer, 0);
             androidx.compose.ui.Modifier iconPadding = androidx.compose.foundation.layout.PaddingKt.o(modifierCompanion,
-                    DpKt.getDp(2), 0.0F, 0.0F, 0.0F, 14, null);
+                    DpConverter.constructorImpl(2), 0.0F, 0.0F, 0.0F, 14, null);
             // The same 12 dp size is reused below for the read-state dot, so the icon and the dot
             // always match.
             float iconSize = 12;
             ImageKt.Image(timeIcon, null, androidx.compose.foundation.layout.SizeKt.w(iconPadding,
-                    DpKt.getDp(iconSize)), null, null, 0.0F, null, restartComposer, 432, 120);
+                    DpConverter.constructorImpl(iconSize)), null, null, 0.0F, null, restartComposer, 432, 120);
             // These two calls close the inner time row and then the header row. Their order must
             // mirror the starts above.
             restartComposer.endNode();
@@ -272,7 +238,7 @@ public final class NotificationsViewKt {
             // second row: subtitle and read state dot
             androidx.compose.ui.Modifier statusModifier = androidx.compose.foundation.layout.SizeKt.h(
                     androidx.compose.foundation.layout.PaddingKt.o(modifierCompanion, 0.0F,
-                            DpKt.getDp(8), 0.0F, 0.0F, 13, null), 0.0F, 1, null);
+                            DpConverter.constructorImpl(8), 0.0F, 0.0F, 13, null), 0.0F, 1, null);
             Alignment.Vertical statusAlignment = alignment.getCenterVertically();
             MeasurePolicy statusPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement.l(),
                     statusAlignment, restartComposer, 54);
@@ -303,7 +269,7 @@ public final class NotificationsViewKt {
                     restartComposer, 0), restartComposer, 0), subtitle == null ? "" : subtitle, null, 0, 0, null, null,
                     restartComposer, 0, 124);
             StatusDotKt.StatusDot(androidx.compose.foundation.layout.SizeKt.w(modifierCompanion,
-                    DpKt.getDp(iconSize)), isUnread ? AppColors.unreadIndicator()
+                    DpConverter.constructorImpl(iconSize)), isUnread ? AppColors.unreadIndicator()
                     : AppColors.readIndicator(), restartComposer, 6);
             // Closes only the subtitle row. The column stays open for the description.
             restartComposer.endNode();
@@ -315,7 +281,7 @@ public final class NotificationsViewKt {
             // subtitle row.
             int overflow = TextOverflow.Companion.getEllipsis();
             StyledTextKt.StyledText(descriptionStyle, descriptionValue, androidx.compose.foundation.layout.PaddingKt.o(
-                    modifierCompanion, 0.0F, DpKt.getDp(4), 0.0F, 0.0F, 13, null), 2, overflow, null,
+                    modifierCompanion, 0.0F, DpConverter.constructorImpl(4), 0.0F, 0.0F, 13, null), 2, overflow, null,
                     null, restartComposer, 28032, 96);
             // Closes the column opened for the whole item.
             restartComposer.endNode();
@@ -344,7 +310,7 @@ public final class NotificationsViewKt {
             int defaults, Composer composer, int force) {
         // Setting bit 0, the force bit, keeps the restarted call from passing the skip check.
         NotificationViewItem(modifier, title, subtitle, description, time, isUnread, onClick, composer,
-                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                IntUtil.updateChangedFlags(changed | 1), defaults);
         return UnitValue.INSTANCE;
     }
 
@@ -598,7 +564,7 @@ public final class NotificationsViewKt {
 
     public static final UnitValue NotificationsView$lambda$8(NotificationsViewModel model,
             AppNavController navController, int changed, int defaults, Composer composer, int force) {
-        NotificationsView(model, navController, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        NotificationsView(model, navController, composer, IntUtil.updateChangedFlags(changed | 1), defaults);
         return UnitValue.INSTANCE;
     }
 
@@ -639,7 +605,7 @@ public final class NotificationsViewKt {
     }
 
     public static final UnitValue SplashScreenPreview$lambda$18(int changed, Composer composer, int force) {
-        SplashScreenPreview(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        SplashScreenPreview(composer, IntUtil.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -5,19 +5,6 @@ import java.util.List;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.unit.DpKt;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.Composable;
-import androidx.compose.runtime.ComposableTarget;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Draws one favourite game row, and gets scope, index, composer and changed as untyped arguments.
@@ -34,26 +21,26 @@ public final class OnboardingItemContent implements Function4 {
 
    public static final Unit drawItem$lambda$1$lambda$0(OnboardingViewModel viewModel, FavoriteGame game, boolean selected) {
       viewModel.onFavoriteGameToggled(game, selected);
-      return Unit.INSTANCE;
+      return Unit.a;
    }
 
    @Composable
    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
    public final void drawItem(LazyItemScope $this$items, int index, Composer composer, int changed) {
-      Intrinsics.checkNotNullParameter($this$items, "$this$items");
+      Intrinsics.p($this$items, "$this$items");
       // Bits 0x30 describe index. When they are unset, 32 or 16 is added from the composer check
       // on index.
       if ((changed & 0x30) == 0) {
-         changed |= composer.changed(index) ? 32 : 16;
+         changed |= composer.J(index) ? 32 : 16;
       }
 
       // 0x91 masks the index bits and the lowest bit. A result of 144 (0x90) together with the
       // composer check allows the row to be skipped.
-      if ((changed & 0x91) == 144 && composer.getSkipping()) {
-         composer.skipToGroupEnd();
+      if ((changed & 0x91) == 144 && composer.d()) {
+         composer.t();
       } else {
-         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1976317773, changed, -1, "brabevel.mbc.net.ui.start.onboarding.OnboardingStep5.<anonymous>.<anonymous>.<anonymous>.<anonymous> (OnboardingStep5.kt:66)");
+         if (ComposerKt.h0()) {
+            ComposerKt.u0(-1976317773, changed, -1, "brabevel.mbc.net.ui.start.onboarding.OnboardingStep5.<anonymous>.<anonymous>.<anonymous>.<anonymous> (OnboardingStep5.kt:66)");
          }
 
          // The index comes from the list as it is at draw time. List.get throws if the list is now
@@ -86,23 +73,23 @@ public final class OnboardingItemContent implements Function4 {
          boolean selected = this.viewModel.getSelectedFavoriteGames().contains(game);
          // Every row fills the width and has 12 dp of top padding.
          Modifier itemModifier = PaddingKt.o(SizeKt.h(Modifier.s1,
-                 0.0F, 1, null), 0.0F, DpKt.getDp(12), 0.0F, 0.0F, 13, null);
-         composer.startReplaceGroup(894761029);
+                 0.0F, 1, null), 0.0F, Dp.g(12), 0.0F, 0.0F, 13, null);
+         composer.D(894761029);
          // The toggle lambda is rebuilt when the check on the model or on the game passes, so it
          // never keeps an outdated game.
-         boolean dependenciesChanged = composer.changedInstance(this.viewModel) | composer.changedInstance(game);
+         boolean dependenciesChanged = composer.j0(this.viewModel) | composer.j0(game);
          OnboardingViewModel capturedViewModel = this.viewModel;
-         Object onToggle = composer.rememberedValue();
-         if (dependenciesChanged || onToggle == Composer.Companion.getEmpty()) {
+         Object onToggle = composer.h0();
+         if (dependenciesChanged || onToggle == Composer.a_4.a()) {
             onToggle = (Function1<Boolean, Unit>) checked -> drawItem$lambda$1$lambda$0(capturedViewModel, game, (boolean) checked);
-            composer.updateRememberedValue(onToggle);
+            composer.X(onToggle);
          }
 
          Function1 toggle = (Function1) onToggle;
-         composer.endReplaceGroup();
+         composer.z();
          SelectableGameKt.selectableGame(title, firstCategoryName, secondCategoryName, itemModifier, null, image, selected, toggle, composer, 3072, 16);
-         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
+         if (ComposerKt.h0()) {
+            ComposerKt.t0();
          }
       }
 
@@ -111,6 +98,6 @@ public final class OnboardingItemContent implements Function4 {
    @Override
    public Object invoke(Object scope, Object index, Object composer, Object changed) {
       this.drawItem((LazyItemScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
-      return Unit.INSTANCE;
+      return Unit.a;
    }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.jvm.functions.Function2;
-
 public final class OnboardingSingletons {
     @NonNull
     public static final OnboardingSingletons INSTANCE;

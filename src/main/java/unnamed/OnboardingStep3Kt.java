@@ -8,52 +8,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 import java.util.Map;
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.DpKt;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.compose.ui.Alignment;
-import androidx.compose.material3.ButtonKt;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.runtime.Composable;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.ComposableTarget;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.layout.ContentScale;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.ImageKt;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.lazy.LazyDslKt;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidedValue;
-import kotlin.jvm.internal.Ref;
-import kotlin.Result;
-import kotlin.ResultKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.jvm.internal.SourceDebugExtension;
-import androidx.compose.material3.TextKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.Updater;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import org.jetbrains.annotations.NotNull;
 
 /**
  * Onboarding step 3 screen. It shows a header with avatar and username, a selectable avatar row, a
@@ -123,12 +77,12 @@ public final class OnboardingStep3Kt {
                     if (viewModelStoreOwnerCurrent == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    ViewModelProvider.Factory factory = HiltViewModelFactory.create(viewModelStoreOwnerCurrent, composerStartRestartGroup, 0);
+                    androidx.lifecycle.F.c factory = HiltViewModelFactory.create(viewModelStoreOwnerCurrent, composerStartRestartGroup, 0);
                     composerStartRestartGroup.startReplaceableGroup(1729797275);
-                    // Owners of type HasDefaultViewModelProviderFactory supply their own creation extras. Any
+                    // Owners of type androidx.lifecycle.g supply their own creation extras. Any
                     // other owner gets CreationExtras.Empty.
-                    CreationExtras creationExtras = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory
-                            ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    CreationExtras creationExtras = viewModelStoreOwnerCurrent instanceof androidx.lifecycle.g
+                            ? ((androidx.lifecycle.g) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     BaseViewModel baseViewModel = ViewModelProviderKt.viewModel(OnboardingViewModel.class, viewModelStoreOwnerCurrent, null, factory, creationExtras, composerStartRestartGroup, 36936, 0);
                     composerStartRestartGroup.endReplaceableGroup();
                     composerStartRestartGroup.endReplaceableGroup();
@@ -176,8 +130,8 @@ public final class OnboardingStep3Kt {
                                     if ((i2 & 3) == 2 && composer4.getSkipping()) {
                                         composer4.skipToGroupEnding();
                                     } else {
-                                        if (ComposerKt.isTraceInProgress()) {
-                                            ComposerKt.traceEventStart(-848616654, i2, -1,
+                                        if (ComposerTracer.isTraceInProgress()) {
+                                            ComposerTracer.traceEventStart(-848616654, i2, -1,
                                                     "brabevel.mbc.net.util.extensions.viewModelInStore.<anonymous>.<anonymous> (NavBackStackEntryExt.kt:34)");
                                         }
                                         Ref.ObjectRef objectRef2 = objectRef;
@@ -195,8 +149,8 @@ public final class OnboardingStep3Kt {
                                             storeViewModel = Result.constructorImpl(ResultKt.createFailure(th));
                                         }
                                         objectRef2.element = Result.boxImpl(storeViewModel);
-                                        if (ComposerKt.isTraceInProgress()) {
-                                            ComposerKt.traceEventEnd();
+                                        if (ComposerTracer.isTraceInProgress()) {
+                                            ComposerTracer.traceEventEnd();
                                         }
                                     }
                                 }
@@ -237,8 +191,8 @@ public final class OnboardingStep3Kt {
                 }
             }
             composerStartRestartGroup.endDefaults();
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-996585507, i, -1, "brabevel.mbc.net.ui.start.onboarding.OnboardingStep3 (OnboardingStep3.kt:62)");
+            if (ComposerTracer.isTraceInProgress()) {
+                ComposerTracer.traceEventStart(-996585507, i, -1, "brabevel.mbc.net.ui.start.onboarding.OnboardingStep3 (OnboardingStep3.kt:62)");
             }
             ViewModelEffects.ObserveEffects(onboardingViewModel2.getAvatarsState(), null, composerStartRestartGroup, 0, 2);
             ViewModelEffects.ObserveEvents(onboardingViewModel2.getAvatarsState(), null, composerStartRestartGroup, 0, 2);
@@ -308,15 +262,15 @@ public final class OnboardingStep3Kt {
             Function1 function1 = (Function1) objRememberedValue6;
             composerStartRestartGroup.endReplaceGroup();
             ImagePicker.rememberLauncher(requestPermissions, function1, composerStartRestartGroup, 0);
-            Modifier.Companion companion2 = Modifier.Companion;
-            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(companion2, 0.0f, 1, null);
-            Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.m vertical = arrangement.r();
+            androidx.compose.ui.e.a companion2 = androidx.compose.ui.e.s1;
+            androidx.compose.ui.e modifierFillMaxWidth = androidx.compose.foundation.layout.B.h(companion2, 0.0f, 1, null);
+            androidx.compose.foundation.layout.c arrangement = androidx.compose.foundation.layout.c.a;
+            androidx.compose.foundation.layout.c.m vertical = arrangement.r();
             Alignment.Companion companion3 = Alignment.Companion;
-            MeasurePolicy measurePolicyColumn = ColumnKt.columnMeasurePolicy(vertical, companion3.getCenterHorizontally(), composerStartRestartGroup, 0);
+            MeasurePolicy measurePolicyColumn = androidx.compose.foundation.layout.f.b(vertical, companion3.getCenterHorizontally(), composerStartRestartGroup, 0);
             int iCurrentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierFillMaxWidth);
+            androidx.compose.ui.e modifierMaterialize = androidx.compose.ui.c.n(composerStartRestartGroup, modifierFillMaxWidth);
             ComposeUiNode.Companion companion4 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = companion4.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
@@ -341,10 +295,10 @@ public final class OnboardingStep3Kt {
             }
             Updater.setImpl(composerConstructorImpl, modifierMaterialize, companion4.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            MeasurePolicy measurePolicyRow = RowKt.rowMeasurePolicy(arrangement.l(), companion3.getCenterVertically(), composerStartRestartGroup, 54);
+            MeasurePolicy measurePolicyRow = androidx.compose.foundation.layout.y.e(arrangement.l(), companion3.getCenterVertically(), composerStartRestartGroup, 54);
             int iCurrentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, companion2);
+            androidx.compose.ui.e modifierMaterialize2 = androidx.compose.ui.c.n(composerStartRestartGroup, companion2);
             Function0<ComposeUiNode> constructor2 = companion4.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -380,8 +334,8 @@ public final class OnboardingStep3Kt {
             // 48 dp is used for the header avatar's width and height and for the height of the
             // avatar row below.
             float avatarSize = 48;
-            Modifier modifierAvatar = ClipKt.clip(SizeKt.height(SizeKt.width(companion2,
-                    DpKt.getDp(avatarSize)), DpKt.getDp(avatarSize)), RoundedCornersKt.getCircleShape());
+            androidx.compose.ui.e modifierAvatar = ClipKt.clip(androidx.compose.foundation.layout.B.i(androidx.compose.foundation.layout.B.B(companion2,
+                    Dp.constructorImpl(avatarSize)), Dp.constructorImpl(avatarSize)), RoundedCornersKt.getCircleShape());
             ContentScale contentScale = ContentScale.Companion.getCrop();
             ImageKt.AsyncImage(avatarModel, "", modifierAvatar, null, null, null, contentScale, 0.0f, null, 0, false, null, composerStartRestartGroup, 1572912, 0, 4024);
             TextStyle white = ThemeStylesKt.getWhite(ThemeStylesKt.getPalette(ThemeStylesKt.createDefaultStyleC(), composerStartRestartGroup, 0), composerStartRestartGroup, 0);
@@ -393,16 +347,16 @@ public final class OnboardingStep3Kt {
                 usernameValue = "";
             }
             float smallSpacing = 8;
-            TextKt.Text(white, usernameValue, PaddingKt.padding(companion2, DpKt.getDp(smallSpacing), 0.0f, 0.0f, 0.0f, 14, null), 0, 0, null,
+            TextKt.Text(white, usernameValue, androidx.compose.foundation.layout.x.o(companion2, Dp.constructorImpl(smallSpacing), 0.0f, 0.0f, 0.0f, 14, null), 0, 0, null,
                     null, composerStartRestartGroup, 384, 120);
             // This closes the header row opened above. The text field and button that follow are
             // children of the outer column, not of this row.
             composerStartRestartGroup.endNode();
-            Modifier modifierSectionPadding = PaddingKt.padding(companion2, 0.0f, DpKt.getDp(16), 0.0f, 0.0f, 13, null);
-            MeasurePolicy measurePolicyColumn2 = ColumnKt.columnMeasurePolicy(arrangement.r(), companion3.getCenterHorizontally(), composerStartRestartGroup, 0);
+            androidx.compose.ui.e modifierSectionPadding = androidx.compose.foundation.layout.x.o(companion2, 0.0f, Dp.constructorImpl(16), 0.0f, 0.0f, 13, null);
+            MeasurePolicy measurePolicyColumn2 = androidx.compose.foundation.layout.f.b(arrangement.r(), companion3.getCenterHorizontally(), composerStartRestartGroup, 0);
             int iCurrentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierSectionPadding);
+            androidx.compose.ui.e modifierMaterialize3 = androidx.compose.ui.c.n(composerStartRestartGroup, modifierSectionPadding);
             Function0<ComposeUiNode> constructor3 = companion4.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -423,12 +377,12 @@ public final class OnboardingStep3Kt {
             }
             Updater.setImpl(composerConstructorImpl3, modifierMaterialize3, companion4.getSetModifier());
             TextKt.Text(ThemeStylesKt.getWhite(ThemeStylesKt.getSecondary(ThemeStylesKt.createDefaultStyleC(), composerStartRestartGroup, 0), composerStartRestartGroup, 0),
-                    StringResources_androidKt.stringResource(brabevel.mbc.net.StringResources.string.avatar_section_title, composerStartRestartGroup, 0),
-                    PaddingKt.padding(companion2, 0.0f, 0.0f, 0.0f, DpKt.getDp(smallSpacing), 7, null), 0, 0, null, null,
+                    StringResolver.resolve(brabevel.mbc.net.StringResources.string.avatar_section_title, composerStartRestartGroup, 0),
+                    androidx.compose.foundation.layout.x.o(companion2, 0.0f, 0.0f, 0.0f, Dp.constructorImpl(smallSpacing), 7, null), 0, 0, null, null,
                     composerStartRestartGroup, 384, 120);
             // The avatar row is as wide as the column and exactly one avatar (48 dp) tall.
-            Modifier modifierAvatarRow = SizeKt.height(androidx.compose.foundation.layout.B.F(SizeKt.fillMaxWidth(companion2,
-                    0.0f, 1, null), null, false, 3, null), DpKt.getDp(avatarSize));
+            androidx.compose.ui.e modifierAvatarRow = androidx.compose.foundation.layout.B.i(androidx.compose.foundation.layout.B.F(androidx.compose.foundation.layout.B.h(companion2,
+                    0.0f, 1, null), null, false, 3, null), Dp.constructorImpl(avatarSize));
             composerStartRestartGroup.startReplaceGroup(-1139019483);
             boolean zChanged3 = composerStartRestartGroup.changed(onboardingViewModel2);
             Object objRememberedValue7 = composerStartRestartGroup.rememberedValue();
@@ -445,7 +399,7 @@ public final class OnboardingStep3Kt {
             // This closes the avatar section column. The nodes opened at the outer column, header
             // row and avatar section must be closed in reverse order.
             composerStartRestartGroup.endNode();
-            Modifier modifierFieldPadding = PaddingKt.padding(companion2, 0.0f, DpKt.getDp(12), 0.0f, 0.0f, 13,
+            androidx.compose.ui.e modifierFieldPadding = androidx.compose.foundation.layout.x.o(companion2, 0.0f, Dp.constructorImpl(12), 0.0f, 0.0f, 13,
                     null);
             composerStartRestartGroup.startReplaceGroup(-1204101313);
             boolean zChanged4 = composerStartRestartGroup.changed(imageLauncher);
@@ -459,10 +413,10 @@ public final class OnboardingStep3Kt {
             Function0 onFieldClick = (Function0) objRememberedValue8;
             composerStartRestartGroup.endReplaceGroup();
             // Tapping the text field opens the image picker
-            Modifier modifierField = SizeKt.fillMaxWidth(ClickableKt.clickable(modifierFieldPadding,
+            androidx.compose.ui.e modifierField = androidx.compose.foundation.layout.B.h(androidx.compose.foundation.c.f(modifierFieldPadding,
                     false, null, null, onFieldClick, 7, null), 0.0f, 1, null);
-            String strResolve = StringResources_androidKt.stringResource(brabevel.mbc.net.StringResources.string.text_field_label, composerStartRestartGroup, 0);
-            String strResolve2 = StringResources_androidKt.stringResource(brabevel.mbc.net.StringResources.string.text_field_hint, composerStartRestartGroup, 0);
+            String strResolve = StringResolver.resolve(brabevel.mbc.net.StringResources.string.text_field_label, composerStartRestartGroup, 0);
+            String strResolve2 = StringResolver.resolve(brabevel.mbc.net.StringResources.string.text_field_hint, composerStartRestartGroup, 0);
             CommentAuthor footerState = getFooterState(nameInputState);
             composerStartRestartGroup.startReplaceGroup(-1204088661);
             Object objRememberedValue9 = composerStartRestartGroup.rememberedValue();
@@ -475,11 +429,11 @@ public final class OnboardingStep3Kt {
             composerStartRestartGroup.endReplaceGroup();
             GibTextFieldKt.GibTextField(footerState, onValueChange, modifierField, strResolve, null, false, false, strResolve2, null, UserViewModelDefaults.INSTANCE.getLambda1(), null, null, null, null, null, false, 0,
                     0, 0, 0.0f, null, null, composerStartRestartGroup, 805503024, 0, 0, 4193616);
-            Modifier modifierButtonWidth = SizeKt.fillMaxWidth(companion2, 0.0f, 1, null);
+            androidx.compose.ui.e modifierButtonWidth = androidx.compose.foundation.layout.B.h(companion2, 0.0f, 1, null);
             float buttonSpacing = 24;
-            Modifier modifierButton = PaddingKt.padding(modifierButtonWidth, 0.0f, DpKt.getDp(buttonSpacing), 0.0f, DpKt.getDp(buttonSpacing),
+            androidx.compose.ui.e modifierButton = androidx.compose.foundation.layout.x.o(modifierButtonWidth, 0.0f, Dp.constructorImpl(buttonSpacing), 0.0f, Dp.constructorImpl(buttonSpacing),
                     5, null);
-            String strResolve3 = StringResources_androidKt.stringResource(brabevel.mbc.net.StringResources.string.next_step_button, composerStartRestartGroup, 0);
+            String strResolve3 = StringResolver.resolve(brabevel.mbc.net.StringResources.string.next_step_button, composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceGroup(-1204073054);
             boolean zChanged5 = composerStartRestartGroup.changed(onboardingViewModel2);
             Object objRememberedValue10 = composerStartRestartGroup.rememberedValue();
@@ -495,8 +449,8 @@ public final class OnboardingStep3Kt {
             // This closes the outer column, which holds the header row, avatar section, text field
             // and button.
             composerStartRestartGroup.endNode();
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (ComposerTracer.isTraceInProgress()) {
+                ComposerTracer.traceEventEnd();
             }
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
@@ -585,12 +539,12 @@ public final class OnboardingStep3Kt {
         if (i == 0 && composerStartRestartGroup.getSkipping()) {
             composerStartRestartGroup.skipToGroupEnding();
         } else {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(2111023400, i, -1, "brabevel.mbc.net.ui.start.onboarding.SplashScreenPreview (OnboardingStep3.kt:198)");
+            if (ComposerTracer.isTraceInProgress()) {
+                ComposerTracer.traceEventStart(2111023400, i, -1, "brabevel.mbc.net.ui.start.onboarding.SplashScreenPreview (OnboardingStep3.kt:198)");
             }
             ThemeKt.AppTheme(false, false, UserViewModelDefaults.INSTANCE.getLambda2(), composerStartRestartGroup, 384, 3);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (ComposerTracer.isTraceInProgress()) {
+                ComposerTracer.traceEventEnd();
             }
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();

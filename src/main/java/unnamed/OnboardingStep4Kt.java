@@ -11,36 +11,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import java.util.List;
 import java.util.Map;
-import androidx.compose.ui.unit.DpKt;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.runtime.Composable;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.ComposableTarget;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.compose.foundation.layout.FlowRowScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.jvm.internal.SourceDebugExtension;
-import androidx.compose.runtime.Updater;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension("SMAP\nOnboardingStep4.kt\nKotlin\n*S Kotlin\n*F\n+ 1 OnboardingStep4.kt\nbrabevel/mbc/net/ui/start/onboarding/OnboardingStep4Kt\n+ 2 HiltViewModel.kt\nandroidx/hilt/navigation/compose/HiltViewModelKt\n+ 3 ViewModel.kt\nandroidx/lifecycle/viewmodel/compose/ViewModelKt\n+ 4 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 5 Column.kt\nandroidx/compose/foundation/layout/ColumnKt\n+ 6 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 7 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 8 Composer.kt\nandroidx/compose/runtime/Updater\n+ 9 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 10 SnapshotState.kt\nandroidx/compose/runtime/SnapshotStateKt__SnapshotStateKt\n*L\n1#1,89:1\n46#2,7:90\n86#3,6:97\n1247#4,6:103\n1247#4,6:149\n87#5:109\n84#5,9:110\n94#5:158\n79#6,6:119\n86#6,3:134\n89#6,2:143\n93#6:157\n347#7,9:125\n356#7:145\n357#7,2:155\n4206#8,6:137\n113#9:146\n113#9:147\n113#9:148\n85#10:159\n*S KotlinDebug\n*F\n+ 1 OnboardingStep4.kt\nbrabevel/mbc/net/ui/start/onboarding/OnboardingStep4Kt\n*L\n36#1:90,7\n36#1:97,6\n43#1:103,6\n75#1:149,6\n45#1:109\n45#1:110,9\n45#1:158\n45#1:119,6\n45#1:134,3\n45#1:143,2\n45#1:157\n45#1:125,9\n45#1:145\n45#1:155,2\n45#1:137,6\n49#1:146\n54#1:147\n74#1:148\n43#1:159\n*E\n")
 public final class OnboardingStep4Kt {
@@ -168,8 +138,8 @@ public final class OnboardingStep4Kt {
             Updater.j(updater, materializeModifier, instance.getSetModifier());
             final ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             // Mask 7 keeps start, top and end at zero, so only a 2 dp bottom gap is applied.
-            StyledTextKt.StyledText(TextStyles.strong(TextStyles.heading(TextStyles.base(), startRestartGroup, 0), startRestartGroup, 0), StringResources_androidKt.stringResource(brabevel.mbc.net.ResourceIds.String.onboarding_step4_title, startRestartGroup, 0), PaddingKt.o(modifierCompanion, 0.0f, 0.0f, 0.0f, DpKt.getDp(2), 7, null), 0, 0, null, null, startRestartGroup, 384, 120);
-            StyledTextKt.StyledText(TextStyles.muted(TextStyles.body(TextStyles.base(), startRestartGroup, 0), startRestartGroup, 0), StringResources_androidKt.stringResource(brabevel.mbc.net.ResourceIds.String.onboarding_step4_subtitle, startRestartGroup, 0), PaddingKt.o(modifierCompanion, 0.0f, 0.0f, 0.0f, DpKt.getDp(8), 7, null), 0, 0, null, null, startRestartGroup, 384, 120);
+            StyledTextKt.StyledText(TextStyles.strong(TextStyles.heading(TextStyles.base(), startRestartGroup, 0), startRestartGroup, 0), StringResolver.resolve(brabevel.mbc.net.ResourceIds.String.onboarding_step4_title, startRestartGroup, 0), PaddingKt.o(modifierCompanion, 0.0f, 0.0f, 0.0f, Dp.g(2), 7, null), 0, 0, null, null, startRestartGroup, 384, 120);
+            StyledTextKt.StyledText(TextStyles.muted(TextStyles.body(TextStyles.base(), startRestartGroup, 0), startRestartGroup, 0), StringResolver.resolve(brabevel.mbc.net.ResourceIds.String.onboarding_step4_subtitle, startRestartGroup, 0), PaddingKt.o(modifierCompanion, 0.0f, 0.0f, 0.0f, Dp.g(8), 7, null), 0, 0, null, null, startRestartGroup, 384, 120);
             final OnboardingViewModel finalViewModel = viewModel;
             // Each category becomes one chip. Chips wrap onto new lines when the row is full.
             FlowLayoutKt.FlowRow(null, null, null, null, 0, 0, (Function3)ComposableLambdaKt.rememberComposableLambda(979341741, true, new Function3() {
@@ -200,10 +170,10 @@ public final class OnboardingStep4Kt {
                             }
                             final Modifier.Companion itemCompanion = Modifier.Companion;
                             final float spacing = 8;
-                            final float top = DpKt.getDp(spacing);
+                            final float top = Dp.g(spacing);
                             // Each chip gets 8 dp on the start and top edges. Mask 12 leaves end
                             // and bottom at zero.
-                            final Modifier itemModifier = PaddingKt.o(itemCompanion, DpKt.getDp(spacing), top, 0.0f, 0.0f, 12, null);
+                            final Modifier itemModifier = PaddingKt.o(itemCompanion, Dp.g(spacing), top, 0.0f, 0.0f, 12, null);
                             final String image = category.getImage();
                             final Map<String, Boolean> selection = chipViewModel.getSelectedCategories();
                             // Selected when the selection map holds this category's id with a true value
@@ -251,8 +221,8 @@ public final class OnboardingStep4Kt {
             final Modifier buttonWidth = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null);
             final float verticalPadding = 24;
             // Mask 5 keeps start and end at zero, giving 24 dp above and below the button.
-            final Modifier buttonModifier = PaddingKt.o(buttonWidth, 0.0f, DpKt.getDp(verticalPadding), 0.0f, DpKt.getDp(verticalPadding), 5, null);
-            final String label = StringResources_androidKt.stringResource(brabevel.mbc.net.ResourceIds.String.onboarding_next, startRestartGroup, 0);
+            final Modifier buttonModifier = PaddingKt.o(buttonWidth, 0.0f, Dp.g(verticalPadding), 0.0f, Dp.g(verticalPadding), 5, null);
+            final String label = StringResolver.resolve(brabevel.mbc.net.ResourceIds.String.onboarding_next, startRestartGroup, 0);
             startRestartGroup.startReplaceGroup(303344067);
             // The click handler is rebuilt only when the view model changes.
             final boolean changed = startRestartGroup.changed(viewModel);

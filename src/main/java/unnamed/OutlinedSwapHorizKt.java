@@ -1,18 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.DpKt;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.graphics.SolidColor;
-import kotlin.jvm.internal.SourceDebugExtension;
-import androidx.compose.ui.graphics.StrokeCap;
-import androidx.compose.ui.graphics.StrokeJoin;
-import androidx.compose.ui.graphics.vector.VectorKt;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-
 @SourceDebugExtension("SMAP\nSwapHoriz.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SwapHoriz.kt\nandroidx/compose/material/icons/outlined/SwapHorizKt\n+ 2 Icons.kt\nandroidx/compose/material/icons/IconsKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 ImageVector.kt\nandroidx/compose/ui/graphics/vector/ImageVectorKt\n+ 5 Vector.kt\nandroidx/compose/ui/graphics/vector/VectorKt\n*L\n1#1,55:1\n212#2,12:56\n233#2,18:69\n253#2:106\n174#3:68\n705#4,2:87\n717#4,2:89\n719#4,11:95\n72#5,4:91\n*S KotlinDebug\n*F\n+ 1 SwapHoriz.kt\nandroidx/compose/material/icons/outlined/SwapHorizKt\n*L\n29#1:56,12\n30#1:69,18\n30#1:106\n29#1:68\n30#1:87,2\n30#1:89,2\n30#1:95,11\n30#1:91,4\n*E\n")
 public final class OutlinedSwapHorizKt
 {
@@ -30,7 +17,7 @@ public final class OutlinedSwapHorizKt
             return cached;
         }
         // The viewport is 24 by 24, so every path coordinate below lies inside that square.
-        final ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.SwapHoriz", DpKt.getDp(24.0f), DpKt.getDp(24.0f), 24.0f, 24.0f, 0L, 0, false, 96, null);
+        final ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.SwapHoriz", Dp.g(24.0f), Dp.g(24.0f), 24.0f, 24.0f, 0L, 0, false, 96, null);
         final int defaultFillType = VectorKt.c();
         final SolidColor solidColor = new SolidColor(Color.Companion.a(), null);
         final int value = StrokeCap.Companion.a();

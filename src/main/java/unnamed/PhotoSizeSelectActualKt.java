@@ -1,18 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.DpKt;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.graphics.SolidColor;
-import kotlin.jvm.internal.SourceDebugExtension;
-import androidx.compose.ui.graphics.StrokeCap;
-import androidx.compose.ui.graphics.StrokeJoin;
-import androidx.compose.ui.graphics.vector.VectorKt;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-
 /**
  * Icon name, 24dp by 24dp size and a 24 by 24 viewport, so one path unit maps to one dp.
  */
@@ -29,45 +16,45 @@ public final class PhotoSizeSelectActualKt {
         // same object.
         ImageVector value = cachedIcon;
         if (value != null) {
-            Intrinsics.checkNotNull(value);
+            Intrinsics.m(value);
             return value;
         }
-        ImageVector.Builder builder = new ImageVector.Builder("Outlined.PhotoSizeSelectActual", DpKt.getDp(24.0F), DpKt.getDp(24.0F), 24.0F, 24.0F, 0L, 0, false, 96, null);
+        ImageVector.Builder builder = new ImageVector.Builder("Outlined.PhotoSizeSelectActual", Dp.g(24.0F), Dp.g(24.0F), 24.0F, 24.0F, 0L, 0, false, 96, null);
         int fill = VectorKt.c();
         SolidColor solidColor = new SolidColor(Color.Companion.a(), null);
         int stroke = StrokeCap.Companion.a();
         int join = StrokeJoin.Companion.a();
         PathBuilder pathBuilder = new PathBuilder();
-        // Three subpaths, each closed by pathBuilder.close(), drawn with one fill and one solid brush.
-        pathBuilder.moveTo(21.0F, 3.0F);
-        pathBuilder.lineTo(3.0F, 3.0F);
-        pathBuilder.curveTo(2.0F, 3.0F, 1.0F, 4.0F, 1.0F, 5.0F);
-        pathBuilder.verticalLineToRelative(14.0F);
-        pathBuilder.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-        pathBuilder.horizontalLineToRelative(18.0F);
-        pathBuilder.curveToRelative(1.0F, 0.0F, 2.0F, -1.0F, 2.0F, -2.0F);
-        pathBuilder.lineTo(23.0F, 5.0F);
-        pathBuilder.curveToRelative(0.0F, -1.0F, -1.0F, -2.0F, -2.0F, -2.0F);
-        pathBuilder.close();
-        pathBuilder.moveTo(21.0F, 18.92F);
-        pathBuilder.curveToRelative(-0.02F, 0.03F, -0.06F, 0.06F, -0.08F, 0.08F);
-        pathBuilder.lineTo(3.0F, 19.0F);
-        pathBuilder.lineTo(3.0F, 5.08F);
-        pathBuilder.lineTo(3.08F, 5.0F);
-        pathBuilder.horizontalLineToRelative(17.83F);
-        pathBuilder.curveToRelative(0.03F, 0.02F, 0.06F, 0.06F, 0.08F, 0.08F);
-        pathBuilder.verticalLineToRelative(13.84F);
-        pathBuilder.close();
-        pathBuilder.moveTo(11.0F, 15.51F);
-        pathBuilder.lineTo(8.5F, 12.5F);
-        pathBuilder.lineTo(5.0F, 17.0F);
-        pathBuilder.horizontalLineToRelative(14.0F);
-        pathBuilder.lineToRelative(-4.5F, -6.0F);
-        pathBuilder.close();
-        ImageVector $this$materialIcon$iv = ((ImageVector.Builder) null).d(builder, pathBuilder.getNodes(), fill, "", solidColor, 1.0F, null, 1.0F, 1.0F, stroke, join, 1.0F, 0.0F, 0.0F, 0.0F, 14336, null).f();
+        // Three subpaths, each closed by pathBuilder.c(), drawn with one fill and one solid brush.
+        pathBuilder.k(21.0F, 3.0F);
+        pathBuilder.i(3.0F, 3.0F);
+        pathBuilder.d(2.0F, 3.0F, 1.0F, 4.0F, 1.0F, 5.0F);
+        pathBuilder.t(14.0F);
+        pathBuilder.e(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+        pathBuilder.h(18.0F);
+        pathBuilder.e(1.0F, 0.0F, 2.0F, -1.0F, 2.0F, -2.0F);
+        pathBuilder.i(23.0F, 5.0F);
+        pathBuilder.e(0.0F, -1.0F, -1.0F, -2.0F, -2.0F, -2.0F);
+        pathBuilder.c();
+        pathBuilder.k(21.0F, 18.92F);
+        pathBuilder.e(-0.02F, 0.03F, -0.06F, 0.06F, -0.08F, 0.08F);
+        pathBuilder.i(3.0F, 19.0F);
+        pathBuilder.i(3.0F, 5.08F);
+        pathBuilder.i(3.08F, 5.0F);
+        pathBuilder.h(17.83F);
+        pathBuilder.e(0.03F, 0.02F, 0.06F, 0.06F, 0.08F, 0.08F);
+        pathBuilder.t(13.84F);
+        pathBuilder.c();
+        pathBuilder.k(11.0F, 15.51F);
+        pathBuilder.i(8.5F, 12.5F);
+        pathBuilder.i(5.0F, 17.0F);
+        pathBuilder.h(14.0F);
+        pathBuilder.j(-4.5F, -6.0F);
+        pathBuilder.c();
+        ImageVector $this$materialIcon$iv = ((ImageVector.Builder) null).d(builder, pathBuilder.f(), fill, "", solidColor, 1.0F, null, 1.0F, 1.0F, stroke, join, 1.0F, 0.0F, 0.0F, 0.0F, 14336, null).f();
         // The icon is stored before returning, so later calls skip the path building.
         cachedIcon = $this$materialIcon$iv;
-        Intrinsics.checkNotNull($this$materialIcon$iv);
+        Intrinsics.m($this$materialIcon$iv);
         return $this$materialIcon$iv;
     }
 }

@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
-import androidx.compose.ui.unit.DpKt;
 
 /**
  * One row of the first-tab list. It shows the game at the given position and closes the sheet when
@@ -52,16 +51,16 @@ public final class PickGameItemRow implements Function4 {
         // Bits 4–5 (mask 48) carry the index flag, filled in only when the caller left them at
         // zero.
         if ((i2 & 48) == 0) {
-            i2 |= composer.changed(i) ? 32 : 16;
+            i2 |= composer.J(i) ? 32 : 16;
         }
         // 145 is 128 + 16 + 1, so the row skips only when bits 7 and 4 are set and bit 0 is clear.
         // For example, 144 skips while 145 or 160 does not.
-        if (((i2 & 145) ^ 144) == 0 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if (((i2 & 145) ^ 144) == 0 && composer.d()) {
+            composer.t();
             return;
         }
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1082424133, i2, -1, "brabevel.mbc.net.ui.home.feed.create.game.PickGameView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PickGameView.kt:98)");
+        if (ComposerKt.h0()) {
+            ComposerKt.u0(-1082424133, i2, -1, "brabevel.mbc.net.ui.home.feed.create.game.PickGameView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PickGameView.kt:98)");
         }
         final FavoriteGame favoriteGame = (FavoriteGame) this.items.get(i);
         String strO = favoriteGame.getName();
@@ -78,12 +77,12 @@ public final class PickGameItemRow implements Function4 {
         // Selection is compared by id, so a different instance with the same id still shows as
         // selected.
         boolean zAreEqual = Intrinsics.areEqual(favoriteGame2 != null ? favoriteGame2.getId() : null, favoriteGame.getId());
-        Modifier eVarO = PaddingKt.o(SizeKt.h(Modifier.Companion, 0.0f, 1, null), 0.0f, DpKt.getDp(12), 0.0f, 0.0f, 13, null);
-        composer.startReplaceGroup(304488897);
+        Modifier eVarO = PaddingKt.o(SizeKt.h(Modifier.Companion, 0.0f, 1, null), 0.0f, Dp.g(12), 0.0f, 0.0f, 13, null);
+        composer.D(304488897);
         final PickGameViewModel pickGameViewModel = this.viewModel;
         final MutableState<Boolean> mutableState = this.state;
-        boolean zJ0 = composer.changedInstance(pickGameViewModel) | composer.changedInstance(favoriteGame) | composer.changed(mutableState);
-        Object objH0 = composer.rememberedValue();
+        boolean zJ0 = composer.j0(pickGameViewModel) | composer.j0(favoriteGame) | composer.C(mutableState);
+        Object objH0 = composer.h0();
         if (zJ0 || objH0 == Composer.Companion.a()) {
             // The callback captures this row's game and the sheet flag, so a callback built for
             // another game must not be reused.
@@ -93,13 +92,13 @@ public final class PickGameItemRow implements Function4 {
                     return PickGameItemRow.onSelectionChange(pickGameViewModel, favoriteGame, mutableState, ((Boolean) obj).booleanValue());
                 }
             };
-            composer.updateRememberedValue(objH0);
+            composer.X(objH0);
         }
         Function1 function1 = (Function1) objH0;
-        composer.endReplaceGroup();
+        composer.z();
         SelectableGameKt.selectableGame(strO, strN, strN2, eVarO, null, strL, zAreEqual, function1, composer, 3072, 16);
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
+        if (ComposerKt.h0()) {
+            ComposerKt.t0();
         }
     }
 

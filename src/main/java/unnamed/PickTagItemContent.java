@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
-import androidx.compose.ui.unit.DpKt;
 
 /**
  * Row content for one tag. The list passes a row index, and the row reads its tag from
@@ -22,16 +21,16 @@ import androidx.compose.ui.unit.DpKt;
  */
 @SourceDebugExtension({"SMAP\nPickTagView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PickTagView.kt\nbrabevel/mbc/net/ui/home/feed/create/tags/PickTagViewKt$PickTagView$4$1$1$2$1$1\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 3 Composer.kt\nandroidx/compose/runtime/ComposerKt\n*L\n1#1,130:1\n113#2:131\n1247#3,6:132\n*S KotlinDebug\n*F\n+ 1 PickTagView.kt\nbrabevel/mbc/net/ui/home/feed/create/tags/PickTagViewKt$PickTagView$4$1$1$2$1$1\n*L\n109#1:131\n111#1:132,6\n*E\n"})
 public final class PickTagItemContent implements Function4 {
-    public final CommentBuffer<TagItem> filteredTags2;
+    public final CommentBuffer<ExploreTag> filteredTags2;
     public final PickTagViewModel $viewModel;
 
-    public PickTagItemContent(CommentBuffer<TagItem> filteredTags2, PickTagViewModel viewModel) {
+    public PickTagItemContent(CommentBuffer<ExploreTag> filteredTags2, PickTagViewModel viewModel) {
         this.filteredTags2 = filteredTags2;
         this.$viewModel = viewModel;
     }
 
     // The checked flag is passed straight through; updateSelection applies its own rules.
-    public static final Unit onTagChecked(PickTagViewModel pickTagViewModel, TagItem exploreTag, boolean z) {
+    public static final Unit onTagChecked(PickTagViewModel pickTagViewModel, ExploreTag exploreTag, boolean z) {
         pickTagViewModel.updateSelection(exploreTag, z);
         return Unit.INSTANCE;
     }
@@ -52,15 +51,15 @@ public final class PickTagItemContent implements Function4 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2033851707, $changed, -1, "brabevel.mbc.net.ui.home.feed.create.tags.PickTagView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PickTagView.kt:102)");
             }
-            final TagItem tag = filteredTags2.get(i);
+            final ExploreTag tag = filteredTags2.get(i);
             String name = tag.getName();
             // A null name is shown as an empty label.
             String str = name == null ? "" : name;
             Modifier modifierFillMaxWidth$default = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
             float f = 8;
-            float top = DpKt.getDp(f);
+            float top = DpConverter.toDp(f);
             // Padding is 8 dp at start and top only.
-            Modifier modifierPadding = PaddingKt.padding$default(modifierFillMaxWidth$default, DpKt.getDp(f), top, 0.0F, 0.0F, 12, null);
+            Modifier modifierPadding = PaddingKt.padding$default(modifierFillMaxWidth$default, DpConverter.toDp(f), top, 0.0F, 0.0F, 12, null);
             // The checked state is read from getSelectedTags on every composition of the row, not
             // remembered.
             boolean zContains = $viewModel.getSelectedTags().contains(tag);

@@ -43,9 +43,6 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import brabevel.mbc.net.R;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.DpKt;
 
 @SourceDebugExtension({"SMAP\nPickTagView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PickTagView.kt\nbrabevel/mbc/net/ui/home/feed/create/tags/PickTagViewKt\n+ 2 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 3 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n+ 4 Effects.kt\nandroidx/compose/runtime/DisposableEffectScope\n*L\n1#1,130:1\n1247#2,6:131\n1247#2,6:137\n1247#2,6:144\n1247#2,6:150\n75#3:143\n64#4,5:156\n*S KotlinDebug\n*F\n+ 1 PickTagView.kt\nbrabevel/mbc/net/ui/home/feed/create/tags/PickTagViewKt\n*L\n39#1:131,6\n46#1:137,6\n52#1:144,6\n69#1:150,6\n50#1:143\n61#1:156,5\n*E\n"})
 public final class PickTagViewKt {
@@ -173,7 +170,7 @@ public final class PickTagViewKt {
 
                     // The row count is read from tags each time the list content runs. Each row
                     // then reads its tag by index through PickTagItemContent.
-                    public static final Unit tagList(CommentBuffer<TagItem> tags, PickTagViewModel viewModel, LazyListScope $this$LazyColumn) {
+                    public static final Unit tagList(CommentBuffer<ExploreTag> tags, PickTagViewModel viewModel, LazyListScope $this$LazyColumn) {
                         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                         LazyListScope.items$default($this$LazyColumn, tags.size(), null, null, ComposableLambdaKt.composableLambdaInstance(-2033851707, true, new PickTagItemContent(tags, viewModel)), 6, null);
                         return Unit.INSTANCE;
@@ -218,7 +215,7 @@ public final class PickTagViewKt {
                                 objEmpty2 = pickTagViewModel.getFilteredTags();
                                 composer2.updateRememberedValue(objEmpty2);
                             }
-                            final CommentBuffer<TagItem> filteredTags2 = (CommentBuffer) objEmpty2;
+                            final CommentBuffer<ExploreTag> filteredTags2 = (CommentBuffer) objEmpty2;
                             composer2.endReplaceGroup();
                             Modifier.Companion companion4 = Modifier.Companion;
                             // The content is full width on the sheet background and takes 70% of
@@ -230,15 +227,15 @@ public final class PickTagViewKt {
                             // This outer box, aligned top-start, holds the column and overlays the
                             // confirm chip at its bottom.
                             MeasurePolicy measurePolicyBox = BoxKt.maybeCachedBoxMeasurePolicy(companion2.getTopStart(), false);
-                            int iCurrentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                            int iCurrentCompositeKeyHash = CompositionHelper.currentCompositeKeyHash(composer2, 0);
                             CompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
                             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer2, modifierFillMaxHeight);
-                            ComposeUiNode.Companion companion3 = ComposeUiNode.Companion;
-                            Function0<ComposeUiNode> constructor = companion3.constructor();
+                            ComposeNode.Companion companion3 = ComposeNode.Companion;
+                            Function0<ComposeNode> constructor = companion3.constructor();
                             // Nodes can only be emitted when an applier is present; otherwise
                             // invalidApplier reports the error.
                             if (composer2.getApplier() == null) {
-                                ComposablesKt.invalidApplier();
+                                CompositionHelper.invalidApplier();
                             }
                             composer2.startReusableNode();
                             // On first composition a new layout node is created. On later
@@ -252,7 +249,7 @@ public final class PickTagViewKt {
                             Composer composerWrap = ComposerUpdater.wrap(composer2);
                             ComposerUpdater.set(composerWrap, measurePolicyBox, companion3.getSetMeasurePolicy());
                             ComposerUpdater.set(composerWrap, currentCompositionLocalScope, companion3.getSetCompositionLocals());
-                            Function2<ComposeUiNode, Integer, Unit> setResolvedCompositeKeyHash = companion3.getSetResolvedCompositeKeyHash();
+                            Function2<ComposeNode, Integer, Unit> setResolvedCompositeKeyHash = companion3.getSetResolvedCompositeKeyHash();
                             // The composite key hash is written to the node only when inserting or
                             // when it differs from the remembered one.
                             if (composerWrap.getInserting() || !Intrinsics.areEqual(composerWrap.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash))) {
@@ -266,14 +263,14 @@ public final class PickTagViewKt {
                             // Padding is 20 dp at start and end, 80 dp at the bottom and none at
                             // the top. The column therefore ends 80 dp above the box bottom, where
                             // the chip sits.
-                            Modifier modifierPadding = PaddingKt.padding$default(modifierFillMaxSize, DpKt.getDp(f2), 0.0F, DpKt.getDp(f2), DpKt.getDp(80), 2, null);
+                            Modifier modifierPadding = PaddingKt.padding$default(modifierFillMaxSize, DpConverter.toDp(f2), 0.0F, DpConverter.toDp(f2), DpConverter.toDp(80), 2, null);
                             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), companion2.getStart(), composer2, 0);
-                            int iCurrentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                            int iCurrentCompositeKeyHash2 = CompositionHelper.currentCompositeKeyHash(composer2, 0);
                             CompositionLocalMap currentCompositionLocalScope2 = composer2.getCurrentCompositionLocalMap();
                             Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer2, modifierPadding);
-                            Function0<ComposeUiNode> constructor2 = companion3.constructor();
+                            Function0<ComposeNode> constructor2 = companion3.constructor();
                             if (composer2.getApplier() == null) {
-                                ComposablesKt.invalidApplier();
+                                CompositionHelper.invalidApplier();
                             }
                             composer2.startReusableNode();
                             if (composer2.getInserting()) {
@@ -284,7 +281,7 @@ public final class PickTagViewKt {
                             Composer composerWrap2 = ComposerUpdater.wrap(composer2);
                             ComposerUpdater.set(composerWrap2, columnMeasurePolicy, companion3.getSetMeasurePolicy());
                             ComposerUpdater.set(composerWrap2, currentCompositionLocalScope2, companion3.getSetCompositionLocals());
-                            Function2<ComposeUiNode, Integer, Unit> setResolvedCompositeKeyHash2 = companion3.getSetResolvedCompositeKeyHash();
+                            Function2<ComposeNode, Integer, Unit> setResolvedCompositeKeyHash2 = companion3.getSetResolvedCompositeKeyHash();
                             if (composerWrap2.getInserting() || !Intrinsics.areEqual(composerWrap2.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash2))) {
                                 composerWrap2.updateRememberedValue(Integer.valueOf(iCurrentCompositeKeyHash2));
                                 composerWrap2.apply(Integer.valueOf(iCurrentCompositeKeyHash2), setResolvedCompositeKeyHash2);
@@ -307,7 +304,7 @@ public final class PickTagViewKt {
                             composer2.endReplaceGroup();
                             GibTextFieldKt.GibTextField(value, onValueChange, modifierFillMaxWidth, null, null, false, false, tagLabel, null, null, null, null, null, null, null, false, 0, 0, 0, 0.0F, null, null, composer2, 384, 0, 0, 4194168);
                             // Only a top padding of 8 dp separates the list from the search field.
-                            Modifier modifierList = PaddingKt.padding$default(SizeKt.fillMaxWidth$default(companion4, 0.0F, 1, null), 0.0F, DpKt.getDp(8), 0.0F, 0.0F, 13, null);
+                            Modifier modifierList = PaddingKt.padding$default(SizeKt.fillMaxWidth$default(companion4, 0.0F, 1, null), 0.0F, DpConverter.toDp(8), 0.0F, 0.0F, 13, null);
                             composer2.startReplaceGroup(598306952);
                             boolean changedInstance2 = composer2.changedInstance(pickTagViewModel2);
                             Object rememberedValue2 = composer2.rememberedValue();
@@ -325,7 +322,7 @@ public final class PickTagViewKt {
                             composer2.endNode();
                             // The chip is pinned to the box's bottom center at full width with 20
                             // dp on every side, so it does not move with the list.
-                            Modifier modifierPadding2 = PaddingKt.padding(SizeKt.fillMaxWidth$default(boxScope.align(companion4, companion2.getBottomCenter()), 0.0F, 1, null), DpKt.getDp(f2));
+                            Modifier modifierPadding2 = PaddingKt.padding(SizeKt.fillMaxWidth$default(boxScope.align(companion4, companion2.getBottomCenter()), 0.0F, 1, null), DpConverter.toDp(f2));
                             String strResolve = StringResources_androidKt.stringResource(R.string.doneButton, composer2, 0);
                             composer2.startReplaceGroup(-550710834);
                             boolean changedInstance3 = composer2.changedInstance(pickTagViewModel2);

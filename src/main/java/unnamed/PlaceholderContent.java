@@ -4,18 +4,6 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.runtime.Composable;
-import androidx.compose.runtime.ComposableTarget;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.internal.SourceDebugExtension;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Shows the placeholder in a box-measured node, but only while the field's text is empty.
@@ -34,12 +22,12 @@ public final class PlaceholderContent implements Function2 {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void drawPlaceholder(Composer composer, int changed) {
         // Skips when bit 0 is clear and bit 1 is set, which is the code 2.
-        if ((changed & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((changed & 3) == 2 && composer.d()) {
+            composer.t();
             return;
         }
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1110034458, changed, -1, "brabevel.mbc.net.util.components.WSimpleTextField.<anonymous>.<anonymous> (WSimpleTextField.kt:104)");
+        if (ComposerTracer.isTraceInProgress()) {
+            ComposerTracer.traceEventStart(1110034458, changed, -1, "brabevel.mbc.net.util.components.WSimpleTextField.<anonymous>.<anonymous> (WSimpleTextField.kt:104)");
         }
         // With a non-empty value or a null placeholder, no node is emitted, but a started trace is
         // still ended below.
@@ -48,39 +36,39 @@ public final class PlaceholderContent implements Function2 {
             Alignment alignment = Alignment.Companion.i();
             Function2<Composer, Integer, UnitValue> hint = this.placeholder;
             MeasurePolicy measurePolicy = BoxKt.i(alignment, false);
-            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = CompositionHelper.currentCompositeKeyHash(composer, 0);
+            CompositionLocals localMap = composer.j();
             Modifier materialized = ComposedModifierKt.n(composer, fillModifier);
-            ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            ActionCallback<ComposeUiNode> factory = node.getConstructor();
-            if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+            ComposeNode.Companion node = ComposeNode.Companion;
+            ActionCallback<ComposeNode> factory = node.getConstructor();
+            if (composer.S() == null) {
+                CompositionHelper.invalidApplier();
             }
             // The node's setters run before hint is invoked, and n() closes the node after it, so
             // the hint is the node's only child.
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
+            composer.o();
+            if (composer.P()) {
+                composer.k0(factory);
             } else {
-                composer.useNode();
+                composer.k();
             }
-            Composer updater = ComposerUpdater.wrap(composer);
+            Composer updater = ComposerUpdater.of(composer);
             ComposerUpdater.set(updater, measurePolicy, node.getSetMeasurePolicy());
             ComposerUpdater.set(updater, localMap, node.getSetResolvedCompositionLocals());
             Function2 setKeyHash = node.getSetCompositeKeyHash();
-            // The key hash is rewritten only when updater.getInserting() is true or the stored hash differs
+            // The key hash is rewritten only when updater.P() is true or the stored hash differs
             // from the current one.
-            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
-                updater.updateRememberedValue(compositeKeyHash);
-                updater.apply(compositeKeyHash, setKeyHash);
+            if (updater.P() || !Intrinsics.g(updater.h0(), compositeKeyHash)) {
+                updater.X(compositeKeyHash);
+                updater.c0(compositeKeyHash, setKeyHash);
             }
             ComposerUpdater.set(updater, materialized, node.getSetModifier());
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             hint.invoke(composer, 0);
-            composer.endNode();
+            composer.n();
         }
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
+        if (ComposerTracer.isTraceInProgress()) {
+            ComposerTracer.traceEventEnd();
         }
     }
 

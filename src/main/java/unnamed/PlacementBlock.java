@@ -2,17 +2,13 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.SourceDebugExtension;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Places the measurables using the map filled by the same measure pass. A map from any other pass
  * would not match this list.
  */
-@SourceDebugExtension({"SMAP\nConstraintLayout.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ConstraintLayout.kt\nandroidx/constraintlayout/compose/ConstraintLayoutKt$ConstraintLayout$measurePolicy$1$1$1\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,2303:1\n1#2:2304\n*E\n"})
-public final class PlacementBlock extends Lambda implements Function1 {
+@BD6({"SMAP\nConstraintLayout.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ConstraintLayout.kt\nandroidx/constraintlayout/compose/ConstraintLayoutKt$ConstraintLayout$measurePolicy$1$1$1\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,2303:1\n1#2:2304\n*E\n"})
+public final class PlacementBlock extends Gt3 implements uv2 {
     public final d54 measurer;
     public final List measurables;
     public final Map measuredMap;
@@ -32,6 +28,6 @@ public final class PlacementBlock extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         invoke((androidx.compose.ui.layout.u.a) obj);
-        return Unit.INSTANCE;
+        return Xz7.a;
     }
 }

@@ -1,20 +1,16 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 /**
  * This handler drives the favorite button, not play.
  */
-public final class PlayClickHandler implements Function0 {
+public final class PlayClickHandler implements sv2 {
     public final Game game;
-    public final MutableState<UserModel2> userState;
-    public final MutableState<Boolean> refreshing;
+    public final um4<UserModel2> userState;
+    public final um4<Boolean> refreshing;
     public final UserViewModel userViewModel;
-    public final MutableState<Boolean> gameFavoriteState;
+    public final um4<Boolean> gameFavoriteState;
 
-    public PlayClickHandler(Game game, MutableState<UserModel2> userState, MutableState<Boolean> refreshing, UserViewModel userViewModel, MutableState<Boolean> gameFavoriteState) {
+    public PlayClickHandler(Game game, um4<UserModel2> userState, um4<Boolean> refreshing, UserViewModel userViewModel, um4<Boolean> gameFavoriteState) {
         this.game = game;
         this.userState = userState;
         this.refreshing = refreshing;
@@ -37,6 +33,6 @@ public final class PlayClickHandler implements Function0 {
     @Override
     public Object invoke() {
         onPlayClicked();
-        return Unit.INSTANCE;
+        return Xz7.a;
     }
 }

@@ -11,33 +11,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 import brabevel.mbc.net.R;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.unit.DpKt;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.Alignment;
-import coil.compose.AsyncImageKt;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.runtime.Composable;
-import androidx.compose.runtime.ComposableTarget;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.layout.ContentScale;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.ImageKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.jvm.internal.SourceDebugExtension;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 /**
  * Top-level functions for one feed post: postRow draws the avatar, header, text, game and tags,
@@ -49,7 +22,7 @@ public final class PostRowKt {
     // Re-entry point for postRow. It ors 1 into changed before IntUtil.b and passes changed1
     // through without that bit; the trailing changed2 is not used.
     public static final Unit postRowWrapper(boolean isOwnPost, boolean isVideoPost, Post post, Callback onClickedReport, Function0 onClickedDelete, Function0 onClickedVideo, Callback onLikeClicked, Function0 onCommentClicked, Callback onClickedGame, Callback onClickedTag, Modifier modifier, int changed, int changed1, int defaults, Composer composer, int changed2) {
-        postRow(isOwnPost, isVideoPost, post, onClickedReport, onClickedDelete, onClickedVideo, onLikeClicked, onCommentClicked, onClickedGame, onClickedTag, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
+        postRow(isOwnPost, isVideoPost, post, onClickedReport, onClickedDelete, onClickedVideo, onLikeClicked, onCommentClicked, onClickedGame, onClickedTag, modifier, composer, IntUtil.b(changed | 1), IntUtil.b(changed1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -75,19 +48,19 @@ public final class PostRowKt {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void PostRowEnable(Composer composer, int changed) {
-        Composer restartComposer = composer.startRestartGroup(393432649);
-        if (changed == 0 && restartComposer.getSkipping()) {
-            restartComposer.skipToGroupEnd();
+        Composer restartComposer = composer.R(393432649);
+        if (changed == 0 && restartComposer.d()) {
+            restartComposer.t();
         } else {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(393432649, changed, -1, "brabevel.mbc.net.util.components.view.profile.PostRowEnable (PostRow.kt:241)");
+            if (ComposerKt.h0()) {
+                ComposerKt.u0(393432649, changed, -1, "brabevel.mbc.net.util.components.view.profile.PostRowEnable (PostRow.kt:241)");
             }
             AppThemeKt.c(false, false, PostRowPreviewContent.Companion.a(), restartComposer, 384, 3);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (ComposerKt.h0()) {
+                ComposerKt.t0();
             }
         }
-        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.T();
         if (scope != null) {
             scope.a((composer2, changed2) -> PostRowEnableInternal(changed, composer2, (int) changed2));
         }
@@ -95,7 +68,7 @@ public final class PostRowKt {
 
     // Re-entry point for the preview; it ors 1 into changed before IntUtil.b.
     public static final Unit PostRowEnableInternal(int changed, Composer composer, int changed1) {
-        PostRowEnable(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        PostRowEnable(composer, IntUtil.b(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -109,16 +82,16 @@ public final class PostRowKt {
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public static final void postRow(boolean isOwnPost, boolean isVideoPost, @NotNull Post post, @NotNull Callback<? super String, Unit> onClickedReport, @NotNull Function0<Unit> onClickedDelete, @NotNull Function0<Unit> onClickedVideo, @NotNull Callback<? super Boolean, Unit> onLikeClicked, @NotNull Function0<Unit> onCommentClicked, @NotNull Callback<? super FavoriteGame, Unit> onClickedGame, @NotNull Callback<? super TagItem, Unit> onClickedTag, @Nullable Modifier modifier, @Nullable Composer composer, int changed, int changed1, int defaults) {
-        Intrinsics.checkNotNullParameter(post, "post");
-        Intrinsics.checkNotNullParameter(onClickedReport, "onClickedReport");
-        Intrinsics.checkNotNullParameter(onClickedDelete, "onClickedDelete");
-        Intrinsics.checkNotNullParameter(onClickedVideo, "onClickedVideo");
-        Intrinsics.checkNotNullParameter(onLikeClicked, "onLikeClicked");
-        Intrinsics.checkNotNullParameter(onCommentClicked, "onCommentClicked");
-        Intrinsics.checkNotNullParameter(onClickedGame, "onClickedGame");
-        Intrinsics.checkNotNullParameter(onClickedTag, "onClickedTag");
-        Composer restartComposer = composer.startRestartGroup(-1461923956);
+    public static final void postRow(boolean isOwnPost, boolean isVideoPost, @NotNull Post post, @NotNull Callback<? super String, Unit> onClickedReport, @NotNull Function0<Unit> onClickedDelete, @NotNull Function0<Unit> onClickedVideo, @NotNull Callback<? super Boolean, Unit> onLikeClicked, @NotNull Function0<Unit> onCommentClicked, @NotNull Callback<? super GameEntry, Unit> onClickedGame, @NotNull Callback<? super TagItem, Unit> onClickedTag, @Nullable Modifier modifier, @Nullable Composer composer, int changed, int changed1, int defaults) {
+        Intrinsics.p(post, "post");
+        Intrinsics.p(onClickedReport, "onClickedReport");
+        Intrinsics.p(onClickedDelete, "onClickedDelete");
+        Intrinsics.p(onClickedVideo, "onClickedVideo");
+        Intrinsics.p(onLikeClicked, "onLikeClicked");
+        Intrinsics.p(onCommentClicked, "onCommentClicked");
+        Intrinsics.p(onClickedGame, "onClickedGame");
+        Intrinsics.p(onClickedTag, "onClickedTag");
+        Composer restartComposer = composer.R(-1461923956);
         // Per-parameter change flags, used to skip recomposition when nothing changed
         int defaultIsOwn = defaults & 1;
         // Each parameter owns a three-bit group starting at bit 1: isOwnPost at mask 6,
@@ -130,7 +103,7 @@ public final class PostRowKt {
         if (defaultIsOwn != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = changed | (restartComposer.changed(isOwnPost) ? 4 : 2);
+            dirty = changed | (restartComposer.F(isOwnPost) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -138,34 +111,34 @@ public final class PostRowKt {
         if (defaultIsVideo != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.changed(isVideoPost) ? 32 : 16;
+            dirty |= restartComposer.F(isVideoPost) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.changedInstance(post) ? 256 : 128;
+            dirty |= restartComposer.j0(post) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.changedInstance(onClickedReport) ? 2048 : 1024;
+            dirty |= restartComposer.j0(onClickedReport) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= restartComposer.changedInstance(onClickedDelete) ? 16384 : 8192;
+            dirty |= restartComposer.j0(onClickedDelete) ? 16384 : 8192;
         }
         if ((defaults & 0x20) != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= restartComposer.changedInstance(onClickedVideo) ? 131072 : 65536;
+            dirty |= restartComposer.j0(onClickedVideo) ? 131072 : 65536;
         }
         int dirty1;
         if ((defaults & 0x40) != 0) {
             dirty1 = 1572864;
             dirty |= dirty1;
         } else if ((0x180000 & changed) == 0) {
-            dirty1 = restartComposer.changedInstance(onLikeClicked) ? 1048576 : 524288;
+            dirty1 = restartComposer.j0(onLikeClicked) ? 1048576 : 524288;
             dirty |= dirty1;
         }
         int dirty2;
@@ -173,7 +146,7 @@ public final class PostRowKt {
             dirty2 = 12582912;
             dirty |= dirty2;
         } else if ((0xc00000 & changed) == 0) {
-            dirty2 = restartComposer.changedInstance(onCommentClicked) ? 8388608 : 4194304;
+            dirty2 = restartComposer.j0(onCommentClicked) ? 8388608 : 4194304;
             dirty |= dirty2;
         }
         int dirty3;
@@ -181,7 +154,7 @@ public final class PostRowKt {
             dirty3 = 100663296;
             dirty |= dirty3;
         } else if ((0x6000000 & changed) == 0) {
-            dirty3 = restartComposer.changedInstance(onClickedGame) ? 67108864 : 33554432;
+            dirty3 = restartComposer.j0(onClickedGame) ? 67108864 : 33554432;
             dirty |= dirty3;
         }
         int dirty4;
@@ -189,7 +162,7 @@ public final class PostRowKt {
             dirty4 = 805306368;
             dirty |= dirty4;
         } else if ((0x30000000 & changed) == 0) {
-            dirty4 = restartComposer.changedInstance(onClickedTag) ? 536870912 : 268435456;
+            dirty4 = restartComposer.j0(onClickedTag) ? 536870912 : 268435456;
             dirty |= dirty4;
         }
         int modifierDefault = defaults & 0x400;
@@ -201,7 +174,7 @@ public final class PostRowKt {
         } else {
             resolvedModifier = modifier;
             if ((changed1 & 6) == 0) {
-                dirty5 = changed1 | (restartComposer.changed(modifier) ? 4 : 2);
+                dirty5 = changed1 | (restartComposer.C(modifier) ? 4 : 2);
             } else {
                 dirty5 = changed1;
             }
@@ -210,8 +183,8 @@ public final class PostRowKt {
         // groups. The expected 306783378 (0x12492492) needs every group's low bit set and bit 0
         // clear. A changed parameter fails the test because its group reads 4 (e.g. post reads
         // 256, not 128), and so does a set bit 0. The modifier group in dirty5 must also read 2.
-        if ((dirty & 0x12492493) == 306783378 && (dirty5 & 3) == 2 && restartComposer.getSkipping()) {
-            restartComposer.skipToGroupEnd();
+        if ((dirty & 0x12492493) == 306783378 && (dirty5 & 3) == 2 && restartComposer.d()) {
+            restartComposer.t();
         } else {
             // Defaulted flags resolve to false and a defaulted modifier resolves to
             // Modifier.Companion, but only on this path. On the skip path, resolvedModifier still
@@ -223,8 +196,8 @@ public final class PostRowKt {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1461923956, dirty, dirty5, "brabevel.mbc.net.util.components.view.profile.PostRow (PostRow.kt:69)");
+            if (ComposerKt.h0()) {
+                ComposerKt.u0(-1461923956, dirty, dirty5, "brabevel.mbc.net.util.components.view.profile.PostRow (PostRow.kt:69)");
             }
             // The feed comes from o(), or from n() when o() is null. If both are null, every
             // feed-derived value below falls back to null, "" or 0.
@@ -238,65 +211,65 @@ public final class PostRowKt {
             } else {
                 user = null;
             }
-            restartComposer.startReplaceGroup(-2065626812);
-            Object cached = restartComposer.rememberedValue();
+            restartComposer.D(-2065626812);
+            Object cached = restartComposer.h0();
             Composer.Companion companion = Composer.Companion;
             if (cached == companion.a()) {
-                cached = SnapshotStateKt.mutableStateOf(null, null, 2, null);
-                restartComposer.updateRememberedValue(cached);
+                cached = SnapshotStateKt.l(null, null, 2, null);
+                restartComposer.X(cached);
             }
             MutableState reportMessage = (MutableState) cached;
-            restartComposer.endReplaceGroup();
-            restartComposer.startReplaceGroup(-2065624795);
-            Object cached1 = restartComposer.rememberedValue();
+            restartComposer.z();
+            restartComposer.D(-2065624795);
+            Object cached1 = restartComposer.h0();
             if (cached1 == companion.a()) {
-                MutableState newState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, null, 2, null);
-                restartComposer.updateRememberedValue(newState);
+                MutableState newState = SnapshotStateKt.l(Boolean.FALSE, null, 2, null);
+                restartComposer.X(newState);
                 cached1 = newState;
             }
             MutableState reportSheetVisible = (MutableState) cached1;
-            restartComposer.endReplaceGroup();
+            restartComposer.z();
             // A non-null value in reportMessage shows ImageDialogKt.b with that string, and its
             // dismiss lambda puts null back. The value is set by tapping an item in the image row
             // below.
             String errorMessage = getSelectedTag(reportMessage);
-            restartComposer.startReplaceGroup(-2065622699);
+            restartComposer.D(-2065622699);
             if (errorMessage != null) {
-                restartComposer.startReplaceGroup(-422618811);
-                Object cached2 = restartComposer.rememberedValue();
+                restartComposer.D(-422618811);
+                Object cached2 = restartComposer.h0();
                 if (cached2 == companion.a()) {
                     cached2 = (Function0<Unit>) () -> clearSelectedTag(reportMessage);
-                    restartComposer.updateRememberedValue(cached2);
+                    restartComposer.X(cached2);
                 }
                 Function0 onDismissError = (Function0) cached2;
-                restartComposer.endReplaceGroup();
+                restartComposer.z();
                 ImageDialogKt.b(errorMessage, onDismissError, restartComposer, 48);
                 Unit unit = Unit.INSTANCE;
             }
-            restartComposer.endReplaceGroup();
-            restartComposer.startReplaceGroup(-2065619440);
+            restartComposer.z();
+            restartComposer.D(-2065619440);
             MutableState reportSheetVisibleState;
             MutableState reportMessageState;
             if (isToggled(reportSheetVisible)) {
-                restartComposer.startReplaceGroup(-2065616919);
+                restartComposer.D(-2065616919);
                 // 2048 is onClickedReport's "changed" value in group 0x1c00. The report lambda is
                 // replaced only then; otherwise the earlier one is reused.
                 int changedReport = (dirty & 0x1c00) == 2048 ? 1 : 0;
-                Object cached3 = restartComposer.rememberedValue();
+                Object cached3 = restartComposer.h0();
                 if (changedReport != 0 || cached3 == companion.a()) {
                     cached3 = (Callback<String, Unit>) reason -> onReportSelected(onClickedReport, reportSheetVisible, reason);
-                    restartComposer.updateRememberedValue(cached3);
+                    restartComposer.X(cached3);
                 }
                 Callback onReport = (Callback) cached3;
-                restartComposer.endReplaceGroup();
-                restartComposer.startReplaceGroup(-2065613246);
-                Object cached4 = restartComposer.rememberedValue();
+                restartComposer.z();
+                restartComposer.D(-2065613246);
+                Object cached4 = restartComposer.h0();
                 if (cached4 == companion.a()) {
                     cached4 = (Function0<Unit>) () -> dismissFlag(reportSheetVisible);
-                    restartComposer.updateRememberedValue(cached4);
+                    restartComposer.X(cached4);
                 }
                 Function0 onDismiss = (Function0) cached4;
-                restartComposer.endReplaceGroup();
+                restartComposer.z();
                 reportSheetVisibleState = reportSheetVisible;
                 reportMessageState = reportMessage;
                 // isVideoPost's group (0x70) stays in place for the second argument.
@@ -308,16 +281,16 @@ public final class PostRowKt {
                 reportSheetVisibleState = reportSheetVisible;
                 reportMessageState = reportMessage;
             }
-            restartComposer.endReplaceGroup();
-            restartComposer.startReplaceGroup(-2065610884);
-            Object cached5 = restartComposer.rememberedValue();
+            restartComposer.z();
+            restartComposer.D(-2065610884);
+            Object cached5 = restartComposer.h0();
             if (cached5 == companion.a()) {
-                cached5 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, null, 2, null);
-                restartComposer.updateRememberedValue(cached5);
+                cached5 = SnapshotStateKt.l(Boolean.FALSE, null, 2, null);
+                restartComposer.X(cached5);
             }
             MutableState giftSheetVisible = (MutableState) cached5;
-            restartComposer.endReplaceGroup();
-            restartComposer.startReplaceGroup(-2065609368);
+            restartComposer.z();
+            restartComposer.D(-2065609368);
             // giftSheetVisible is set true only by revealHiddenPanel and set false by the gift
             // sheet's dismiss lambda.
             if (isVisible(giftSheetVisible)) {
@@ -335,158 +308,158 @@ public final class PostRowKt {
                         mediaUrl = "";
                     }
                 }
-                restartComposer.startReplaceGroup(-2065602616);
-                Object cached6 = restartComposer.rememberedValue();
+                restartComposer.D(-2065602616);
+                Object cached6 = restartComposer.h0();
                 if (cached6 == companion.a()) {
                     cached6 = (Function0<Unit>) () -> hideVisible(giftSheetVisible);
-                    restartComposer.updateRememberedValue(cached6);
+                    restartComposer.X(cached6);
                 }
                 Function0 onDismissGift = (Function0) cached6;
-                restartComposer.endReplaceGroup();
+                restartComposer.z();
                 SendGiftViewKt.e(mediaType, mediaUrl, feed, null, null, onDismissGift, restartComposer, 199680, 16);
             }
-            restartComposer.endReplaceGroup();
-            restartComposer.startReplaceGroup(-2065600260);
-            Object cached7 = restartComposer.rememberedValue();
+            restartComposer.z();
+            restartComposer.D(-2065600260);
+            Object cached7 = restartComposer.h0();
             if (cached7 == companion.a()) {
-                cached7 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, null, 2, null);
-                restartComposer.updateRememberedValue(cached7);
+                cached7 = SnapshotStateKt.l(Boolean.FALSE, null, 2, null);
+                restartComposer.X(cached7);
             }
             MutableState menuOpen = (MutableState) cached7;
-            restartComposer.endReplaceGroup();
-            restartComposer.startReplaceGroup(-2065598967);
+            restartComposer.z();
+            restartComposer.D(-2065598967);
             // When menuOpen is true, ComposeExtKt.AskLogin is shown, and closing it sets menuOpen
             // to false. menuOpen is set true only by revealHiddenPanel.
             if (isMenuOpen(menuOpen)) {
-                restartComposer.startReplaceGroup(-2065597950);
-                Object cached8 = restartComposer.rememberedValue();
+                restartComposer.D(-2065597950);
+                Object cached8 = restartComposer.h0();
                 if (cached8 == companion.a()) {
                     cached8 = (Function0<Unit>) () -> closeMenu(menuOpen);
-                    restartComposer.updateRememberedValue(cached8);
+                    restartComposer.X(cached8);
                 }
                 Function0 onCloseMenu = (Function0) cached8;
-                restartComposer.endReplaceGroup();
+                restartComposer.z();
                 ComposeExtKt.AskLogin(onCloseMenu, restartComposer, 6);
             }
-            restartComposer.endReplaceGroup();
+            restartComposer.z();
             // The outer row builds on the caller's modifier. cornerDp (12) is passed both to the
             // background shape and to PaddingKt.k.
             Modifier fullWidth = SizeKt.h(resolvedModifier, 0.0F, 1, null);
             long backgroundColor = ColorDefaults.e();
             float cornerDp = 12;
-            Modifier roundedModifier = PaddingKt.k(BackgroundKt.c(fullWidth, backgroundColor, ShapeKt.h(DpKt.getDp(cornerDp))), DpKt.getDp(cornerDp));
+            Modifier roundedModifier = PaddingKt.k(BackgroundKt.c(fullWidth, backgroundColor, ShapeKt.h(Dp.g(cornerDp))), Dp.g(cornerDp));
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Horizontal horizontalArrangement = arrangement.l();
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy measurePolicy = RowKt.e(horizontalArrangement, alignment.w(), restartComposer, 6);
-            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
-            CompositionLocalMap locals = restartComposer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = CompositionHelper.j(restartComposer, 0);
+            CompositionLocals locals = restartComposer.j();
             Modifier materialized = ComposedModifierKt.n(restartComposer, roundedModifier);
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> setContent = nodeCompanion.getConstructor();
-            if (restartComposer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+            ComposeNode.Companion nodeCompanion = ComposeNode.Companion;
+            Function0<ComposeNode> setContent = nodeCompanion.a();
+            if (restartComposer.S() == null) {
+                CompositionHelper.n();
             }
-            restartComposer.startReusableNode();
-            if (restartComposer.getInserting()) {
-                restartComposer.createNode(setContent);
+            restartComposer.o();
+            if (restartComposer.P()) {
+                restartComposer.k0(setContent);
             } else {
-                restartComposer.useNode();
+                restartComposer.k();
             }
-            Composer composer2 = ComposerUpdater.wrap(restartComposer);
+            Composer composer2 = ComposerUpdater.b(restartComposer);
             MutableState menuOpenState = menuOpen;
-            ComposerUpdater.set(composer2, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            ComposerUpdater.set(composer2, locals, nodeCompanion.getSetResolvedCompositionLocals());
-            Function2 setBlock = nodeCompanion.getSetCompositeKeyHash();
-            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
-                composer2.updateRememberedValue(compositeKeyHash);
-                composer2.apply(compositeKeyHash, setBlock);
+            ComposerUpdater.j(composer2, measurePolicy, nodeCompanion.e());
+            ComposerUpdater.j(composer2, locals, nodeCompanion.g());
+            Function2 setBlock = nodeCompanion.b();
+            if (composer2.P() || !Intrinsics.g(composer2.h0(), compositeKeyHash)) {
+                composer2.X(compositeKeyHash);
+                composer2.c0(compositeKeyHash, setBlock);
             }
-            ComposerUpdater.set(composer2, materialized, nodeCompanion.getSetModifier());
+            ComposerUpdater.j(composer2, materialized, nodeCompanion.f());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // With no user, the avatar model is null. avatarDp (48) is passed to both size calls,
             // and the image is clipped to ShapeKt.k().
             Comparable avatarModel = user != null ? AvatarKt.a(user) : null;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             float avatarDp = 48;
-            Modifier avatarModifier = ClipKt.a(SizeKt.i(SizeKt.B(modifierCompanion, DpKt.getDp(avatarDp)), DpKt.getDp(avatarDp)), ShapeKt.k());
+            Modifier avatarModifier = ClipKt.a(SizeKt.i(SizeKt.B(modifierCompanion, Dp.g(avatarDp)), Dp.g(avatarDp)), ShapeKt.k());
             ContentScale.Companion contentScale = ContentScale.Companion;
             AsyncImageKt.c(avatarModel, "", avatarModifier, null, null, null, contentScale.a(), 0.0F, null, 0, false, null, restartComposer, 1572912, 0, 4024);
-            Modifier paddedModifier = BackgroundKt.c(modifierCompanion, ColorDefaults.e(), ShapeKt.h(DpKt.getDp(cornerDp)));
+            Modifier paddedModifier = BackgroundKt.c(modifierCompanion, ColorDefaults.e(), ShapeKt.h(Dp.g(cornerDp)));
             float spacingDp = 8;
-            Modifier paddedModifier1 = PaddingKt.o(paddedModifier, DpKt.getDp(spacingDp), 0.0F, 0.0F, 0.0F, 14, null);
+            Modifier paddedModifier1 = PaddingKt.o(paddedModifier, Dp.g(spacingDp), 0.0F, 0.0F, 0.0F, 14, null);
             MeasurePolicy measurePolicy1 = ColumnKt.b(arrangement.r(), alignment.u(), restartComposer, 0);
-            int compositeKeyHash1 = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
-            CompositionLocalMap locals1 = restartComposer.getCurrentCompositionLocalMap();
+            int compositeKeyHash1 = CompositionHelper.j(restartComposer, 0);
+            CompositionLocals locals1 = restartComposer.j();
             Modifier materialized1 = ComposedModifierKt.n(restartComposer, paddedModifier1);
-            Function0<ComposeUiNode> setContent1 = nodeCompanion.getConstructor();
-            if (restartComposer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+            Function0<ComposeNode> setContent1 = nodeCompanion.a();
+            if (restartComposer.S() == null) {
+                CompositionHelper.n();
             }
-            restartComposer.startReusableNode();
-            if (restartComposer.getInserting()) {
-                restartComposer.createNode(setContent1);
+            restartComposer.o();
+            if (restartComposer.P()) {
+                restartComposer.k0(setContent1);
             } else {
-                restartComposer.useNode();
+                restartComposer.k();
             }
-            Composer composer3 = ComposerUpdater.wrap(restartComposer);
-            ComposerUpdater.set(composer3, measurePolicy1, nodeCompanion.getSetMeasurePolicy());
-            ComposerUpdater.set(composer3, locals1, nodeCompanion.getSetResolvedCompositionLocals());
-            Function2 setBlock1 = nodeCompanion.getSetCompositeKeyHash();
-            if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), compositeKeyHash1)) {
-                composer3.updateRememberedValue(compositeKeyHash1);
-                composer3.apply(compositeKeyHash1, setBlock1);
+            Composer composer3 = ComposerUpdater.b(restartComposer);
+            ComposerUpdater.j(composer3, measurePolicy1, nodeCompanion.e());
+            ComposerUpdater.j(composer3, locals1, nodeCompanion.g());
+            Function2 setBlock1 = nodeCompanion.b();
+            if (composer3.P() || !Intrinsics.g(composer3.h0(), compositeKeyHash1)) {
+                composer3.X(compositeKeyHash1);
+                composer3.c0(compositeKeyHash1, setBlock1);
             }
-            ComposerUpdater.set(composer3, materialized1, nodeCompanion.getSetModifier());
+            ComposerUpdater.j(composer3, materialized1, nodeCompanion.f());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier fillWidth = SizeKt.h(modifierCompanion, 0.0F, 1, null);
             MeasurePolicy measurePolicy2 = RowKt.e(arrangement.l(), alignment.q(), restartComposer, 54);
-            int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
-            CompositionLocalMap locals2 = restartComposer.getCurrentCompositionLocalMap();
+            int compositeKeyHash2 = CompositionHelper.j(restartComposer, 0);
+            CompositionLocals locals2 = restartComposer.j();
             Modifier materialized2 = ComposedModifierKt.n(restartComposer, fillWidth);
-            Function0<ComposeUiNode> setContent2 = nodeCompanion.getConstructor();
-            if (restartComposer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+            Function0<ComposeNode> setContent2 = nodeCompanion.a();
+            if (restartComposer.S() == null) {
+                CompositionHelper.n();
             }
-            restartComposer.startReusableNode();
-            if (restartComposer.getInserting()) {
-                restartComposer.createNode(setContent2);
+            restartComposer.o();
+            if (restartComposer.P()) {
+                restartComposer.k0(setContent2);
             } else {
-                restartComposer.useNode();
+                restartComposer.k();
             }
-            Composer composer4 = ComposerUpdater.wrap(restartComposer);
-            ComposerUpdater.set(composer4, measurePolicy2, nodeCompanion.getSetMeasurePolicy());
-            ComposerUpdater.set(composer4, locals2, nodeCompanion.getSetResolvedCompositionLocals());
-            Function2 setBlock2 = nodeCompanion.getSetCompositeKeyHash();
-            if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), compositeKeyHash2)) {
-                composer4.updateRememberedValue(compositeKeyHash2);
-                composer4.apply(compositeKeyHash2, setBlock2);
+            Composer composer4 = ComposerUpdater.b(restartComposer);
+            ComposerUpdater.j(composer4, measurePolicy2, nodeCompanion.e());
+            ComposerUpdater.j(composer4, locals2, nodeCompanion.g());
+            Function2 setBlock2 = nodeCompanion.b();
+            if (composer4.P() || !Intrinsics.g(composer4.h0(), compositeKeyHash2)) {
+                composer4.X(compositeKeyHash2);
+                composer4.c0(compositeKeyHash2, setBlock2);
             }
-            ComposerUpdater.set(composer4, materialized2, nodeCompanion.getSetModifier());
+            ComposerUpdater.j(composer4, materialized2, nodeCompanion.f());
             Alignment.Vertical centerVertical = alignment.q();
             MeasurePolicy measurePolicy3 = RowKt.e(arrangement.p(), centerVertical, restartComposer, 48);
-            int compositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
-            CompositionLocalMap locals3 = restartComposer.getCurrentCompositionLocalMap();
+            int compositeKeyHash3 = CompositionHelper.j(restartComposer, 0);
+            CompositionLocals locals3 = restartComposer.j();
             Modifier materialized3 = ComposedModifierKt.n(restartComposer, modifierCompanion);
-            Function0<ComposeUiNode> setContent3 = nodeCompanion.getConstructor();
-            if (restartComposer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+            Function0<ComposeNode> setContent3 = nodeCompanion.a();
+            if (restartComposer.S() == null) {
+                CompositionHelper.n();
             }
-            restartComposer.startReusableNode();
-            if (restartComposer.getInserting()) {
-                restartComposer.createNode(setContent3);
+            restartComposer.o();
+            if (restartComposer.P()) {
+                restartComposer.k0(setContent3);
             } else {
-                restartComposer.useNode();
+                restartComposer.k();
             }
-            Composer composer5 = ComposerUpdater.wrap(restartComposer);
-            ComposerUpdater.set(composer5, measurePolicy3, nodeCompanion.getSetMeasurePolicy());
-            ComposerUpdater.set(composer5, locals3, nodeCompanion.getSetResolvedCompositionLocals());
-            Function2 setBlock3 = nodeCompanion.getSetCompositeKeyHash();
-            if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), compositeKeyHash3)) {
-                composer5.updateRememberedValue(compositeKeyHash3);
-                composer5.apply(compositeKeyHash3, setBlock3);
+            Composer composer5 = ComposerUpdater.b(restartComposer);
+            ComposerUpdater.j(composer5, measurePolicy3, nodeCompanion.e());
+            ComposerUpdater.j(composer5, locals3, nodeCompanion.g());
+            Function2 setBlock3 = nodeCompanion.b();
+            if (composer5.P() || !Intrinsics.g(composer5.h0(), compositeKeyHash3)) {
+                composer5.X(compositeKeyHash3);
+                composer5.c0(compositeKeyHash3, setBlock3);
             }
-            ComposerUpdater.set(composer5, materialized3, nodeCompanion.getSetModifier());
+            ComposerUpdater.j(composer5, materialized3, nodeCompanion.f());
             // user.X2() and the formatted L() timestamp may both be null; StyledTextKt.e receives
             // them as they are.
             StyledTextKt.e(ThemeStylesKt.d(ThemeStylesKt.y(ThemeStylesKt.m(), restartComposer, 0), restartComposer, 0), user != null ? user.X2() : null, modifierCompanion, 0, 0, null, null, restartComposer, 384, 120);
@@ -498,26 +471,26 @@ public final class PostRowKt {
             } else {
                 createdAtText = null;
             }
-            StyledTextKt.e(color, createdAtText, PaddingKt.o(modifierCompanion, DpKt.getDp(spacingDp), 0.0F, 0.0F, 0.0F, 14, null), 0, 0, null, null, restartComposer, 384, 120);
-            restartComposer.endNode();
+            StyledTextKt.e(color, createdAtText, PaddingKt.o(modifierCompanion, Dp.g(spacingDp), 0.0F, 0.0F, 0.0F, 14, null), 0, 0, null, null, restartComposer, 384, 120);
+            restartComposer.n();
             Painter painter = PainterResourcesKt.c(R.drawable.ic_more, restartComposer, 0);
-            restartComposer.startReplaceGroup(-1388829378);
-            Object cached9 = restartComposer.rememberedValue();
+            restartComposer.D(-1388829378);
+            Object cached9 = restartComposer.h0();
             if (cached9 == companion.a()) {
                 // Tapping the ic_more icon sets the report-sheet state to true, so ReportSheetKt.k
                 // appears on the next pass. The state object is captured once and reused.
                 MutableState reportSheetVisibleCopy = reportSheetVisibleState;
                 cached9 = (Function0<Unit>) () -> showDetails(reportSheetVisibleCopy);
-                restartComposer.updateRememberedValue(cached9);
+                restartComposer.X(cached9);
             }
             Function0 onLikeIcon = (Function0) cached9;
-            restartComposer.endReplaceGroup();
-            ImageKt.c(painter, "", PaddingKt.k(ClickableKt.f(modifierCompanion, false, null, null, onLikeIcon, 7, null), DpKt.getDp(4)), null, null, 0.0F, null, restartComposer, 48, 120);
-            restartComposer.endNode();
-            StyledTextKt.e(ThemeStylesKt.c(ThemeStylesKt.E(ThemeStylesKt.B(), restartComposer, 0), restartComposer, 0), feed != null ? feed.M() : null, PaddingKt.o(modifierCompanion, 0.0F, DpKt.getDp(spacingDp), 0.0F, 0.0F, 13, null), 0, 0, null, null, restartComposer, 384, 120);
-            FavoriteGame game = feed != null ? feed.N() : null;
+            restartComposer.z();
+            ImageKt.c(painter, "", PaddingKt.k(ClickableKt.f(modifierCompanion, false, null, null, onLikeIcon, 7, null), Dp.g(4)), null, null, 0.0F, null, restartComposer, 48, 120);
+            restartComposer.n();
+            StyledTextKt.e(ThemeStylesKt.c(ThemeStylesKt.E(ThemeStylesKt.B(), restartComposer, 0), restartComposer, 0), feed != null ? feed.M() : null, PaddingKt.o(modifierCompanion, 0.0F, Dp.g(spacingDp), 0.0F, 0.0F, 13, null), 0, 0, null, null, restartComposer, 384, 120);
+            GameEntry game = feed != null ? feed.N() : null;
             List tags = feed != null ? feed.a0() : null;
-            Modifier tagModifier = SizeKt.J(PaddingKt.o(modifierCompanion, 0.0F, DpKt.getDp(cornerDp), 0.0F, 0.0F, 13, null), null, false, 3, null);
+            Modifier tagModifier = SizeKt.J(PaddingKt.o(modifierCompanion, 0.0F, Dp.g(cornerDp), 0.0F, 0.0F, 13, null), null, false, 3, null);
             int dirtyGame = dirty >> 15;
             int isLikedDefault = 1;
             MutableState menuOpenCopy = menuOpenState;
@@ -531,7 +504,7 @@ public final class PostRowKt {
             } else {
                 description = null;
             }
-            restartComposer.startReplaceGroup(398166926);
+            restartComposer.D(398166926);
             Unit descriptionUnit;
             // When feed.K() gives a value, it is shown as one clickable image, 124 dp tall, that
             // calls onClickedVideo. descriptionUnit then stays non-null, so the image list below
@@ -539,23 +512,23 @@ public final class PostRowKt {
             if (description == null) {
                 descriptionUnit = null;
             } else {
-                Modifier descriptionModifier = SizeKt.i(ClipKt.a(SizeKt.h(PaddingKt.o(modifierCompanion, 0.0F, DpKt.getDp(16), 0.0F, 0.0F, 13, null), 0.0F, 1, null), ShapeKt.h(DpKt.getDp(cornerDp))), DpKt.getDp(124));
-                restartComposer.startReplaceGroup(-1388796442);
+                Modifier descriptionModifier = SizeKt.i(ClipKt.a(SizeKt.h(PaddingKt.o(modifierCompanion, 0.0F, Dp.g(16), 0.0F, 0.0F, 13, null), 0.0F, 1, null), ShapeKt.h(Dp.g(cornerDp))), Dp.g(124));
+                restartComposer.D(-1388796442);
                 // 131072 is onClickedVideo's "changed" value in group 0x70000. The click lambda is
                 // replaced only then.
                 int changedDescription = (dirty & 0x70000) == 131072 ? 1 : 0;
-                Object cached10 = restartComposer.rememberedValue();
+                Object cached10 = restartComposer.h0();
                 if (changedDescription != 0 || cached10 == companion.a()) {
                     cached10 = (Function0<Unit>) () -> invokeAction(onClickedVideo);
-                    restartComposer.updateRememberedValue(cached10);
+                    restartComposer.X(cached10);
                 }
                 Function0 onDescriptionClick = (Function0) cached10;
-                restartComposer.endReplaceGroup();
+                restartComposer.z();
                 AsyncImageKt.c(description, "", ClickableKt.f(descriptionModifier, false, null, null, onDescriptionClick, 7, null), null, null, null, contentScale.a(), 0.0F, null, 0, false, null, restartComposer, 1572912, 0, 4024);
                 descriptionUnit = Unit.INSTANCE;
             }
-            restartComposer.endReplaceGroup();
-            restartComposer.startReplaceGroup(398167183);
+            restartComposer.z();
+            restartComposer.D(398167183);
             // The LazyRow of feed.Q() strings appears only when K() was null and Q() is non-null.
             // Tapping an item stores its string in reportMessageState, which opens the image
             // dialog at the top of this function.
@@ -567,23 +540,23 @@ public final class PostRowKt {
                     imageUrls = null;
                 }
                 if (imageUrls != null) {
-                    Modifier imageModifier = PaddingKt.o(SizeKt.h(modifierCompanion, 0.0F, 1, null), 0.0F, DpKt.getDp(16), 0.0F, 0.0F, 13, null);
-                    restartComposer.startReplaceGroup(-1388783961);
-                    boolean changedUrls = restartComposer.changedInstance(imageUrls);
-                    Object cached11 = restartComposer.rememberedValue();
+                    Modifier imageModifier = PaddingKt.o(SizeKt.h(modifierCompanion, 0.0F, 1, null), 0.0F, Dp.g(16), 0.0F, 0.0F, 13, null);
+                    restartComposer.D(-1388783961);
+                    boolean changedUrls = restartComposer.j0(imageUrls);
+                    Object cached11 = restartComposer.h0();
                     if (changedUrls || cached11 == companion.a()) {
                         List urls = imageUrls;
                         MutableState tagState = reportMessageState;
                         cached11 = (Callback<LazyListScope, Unit>) listScope -> populateTagRow(urls, tagState, listScope);
-                        restartComposer.updateRememberedValue(cached11);
+                        restartComposer.X(cached11);
                     }
                     Callback imageContent = (Callback) cached11;
-                    restartComposer.endReplaceGroup();
+                    restartComposer.z();
                     LazyRowKt.f(imageModifier, null, null, false, null, null, null, false, null, imageContent, restartComposer, 6, 510);
                     Unit imageUnit = Unit.INSTANCE;
                 }
             }
-            restartComposer.endReplaceGroup();
+            restartComposer.z();
             Integer commentCount;
             int commentCountValue;
             // Each count falls back to 0 when feed or its value is null, so the action bar always
@@ -612,36 +585,36 @@ public final class PostRowKt {
             }
             String giftText = String.valueOf(giftCountValue);
             // Only Boolean.TRUE counts as liked; a null g0() reads as false.
-            boolean isLiked = feed != null ? Intrinsics.areEqual(feed.g0(), Boolean.TRUE) : false;
-            Modifier actionsModifier = SizeKt.h(PaddingKt.o(modifierCompanion, 0.0F, DpKt.getDp(16), 0.0F, 0.0F, 13, null), 0.0F, 1, null);
-            restartComposer.startReplaceGroup(398225862);
+            boolean isLiked = feed != null ? Intrinsics.g(feed.g0(), Boolean.TRUE) : false;
+            Modifier actionsModifier = SizeKt.h(PaddingKt.o(modifierCompanion, 0.0F, Dp.g(16), 0.0F, 0.0F, 13, null), 0.0F, 1, null);
+            restartComposer.D(398225862);
             // The lambda is rebuilt when isVideoPost's group reads 32 or isOwnPost's reads 4.
             // Otherwise the stored lambda is kept, together with the flags it captured.
             // isLikedDefault is only the constant 1 here.
             int changedActions = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : isLikedDefault);
-            Object cached12 = restartComposer.rememberedValue();
+            Object cached12 = restartComposer.h0();
             if (changedActions != 0 || cached12 == companion.a()) {
                 boolean videoFlag = isVideoPost;
                 boolean ownFlag = isOwnPost;
                 cached12 = (Function0<Unit>) () -> revealHiddenPanel(videoFlag, ownFlag, giftSheetVisible, menuOpenCopy);
-                restartComposer.updateRememberedValue(cached12);
+                restartComposer.X(cached12);
             }
             Function0 onActionsClick = (Function0) cached12;
-            restartComposer.endReplaceGroup();
+            restartComposer.z();
             int actionsShift = dirty >> 3;
             // dirty >> 3 moves onLikeClicked's group to 0x70000 and onCommentClicked's group to
             // 0x380000, for the sixth and seventh arguments. 0xc00 marks actionsModifier as
             // static, and onActionsClick gets no flags.
             PostActionBarKt.c(likeCountText, commentText, giftText, actionsModifier, isLiked, onLikeClicked, onCommentClicked, onActionsClick, restartComposer, 0x70000 & actionsShift | 0xc00 | actionsShift & 0x380000, 0);
-            restartComposer.endNode();
-            restartComposer.endNode();
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            restartComposer.n();
+            restartComposer.n();
+            if (ComposerKt.h0()) {
+                ComposerKt.t0();
             }
         }
         // The restart lambda gets the resolved flags and modifier together with the original
         // changed, changed1 and defaults, so defaulted parameters resolve the same way again.
-        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.T();
         if (scope != null) {
             scope.a(new PostRowRestartLambda(isOwnPost, isVideoPost, post, onClickedReport, onClickedDelete, onClickedVideo, onLikeClicked, onCommentClicked, onClickedGame, onClickedTag, resolvedModifier, changed, changed1, defaults));
         }
@@ -654,7 +627,7 @@ public final class PostRowKt {
     // The sheet is hidden before the reason goes to onReport, so it stays closed even if the
     // callback throws.
     public static final Unit onReportSelected(Callback onReport, MutableState reportSheetVisible, String it) {
-        Intrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.p(it, "it");
         setToggled(reportSheetVisible, false);
         onReport.invoke(it);
         return Unit.INSTANCE;
@@ -710,7 +683,7 @@ public final class PostRowKt {
     // Emits one item per string in tags, each drawn by TagItemContent with the shared selectedTag
     // state. postRow passes feed.Q() and its reportMessage state here.
     public static final Unit populateTagRow(List tags, MutableState selectedTag, LazyListScope $this$LazyRow) {
-        Intrinsics.checkNotNullParameter($this$LazyRow, "$this$LazyRow");
+        Intrinsics.p($this$LazyRow, "$this$LazyRow");
         LazyListScope.t($this$LazyRow, tags.size(), null, null, ComposableLambdaFactory.c(765078105, true, new TagItemContent(tags, selectedTag)), 6, null);
         return Unit.INSTANCE;
     }

@@ -344,7 +344,7 @@ fun LazyListScope.profilePostTabView(
     viewModel: ProfileViewModel,
     posts: List<PostEntry>,
     onClickedGame: (FavoriteGame) -> Unit,
-    onClickedTag: (TagItem?) -> Unit,
+    onClickedTag: (ExploreTag?) -> Unit,
     onShowNoticeDialog: (() -> Unit)? = null,
     onClickedCreateContent: (() -> Unit)? = null,
 ) {

@@ -7,35 +7,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.List;
 import java.util.Map;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import androidx.compose.runtime.Composable;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.ComposableTarget;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import kotlin.jvm.functions.Function4;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.navigation.NamedNavArgumentKt;
-import androidx.navigation.NavArgumentBuilder;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavBackStackEntryKt;
-import androidx.navigation.NavGraph;
-import androidx.navigation.NavGraphBuilder;
-import androidx.navigation.NavType;
-import kotlin.jvm.internal.Reflection;
-import kotlin.Result;
-import kotlin.ResultKt;
-import kotlin.jvm.internal.SourceDebugExtension;
-import kotlin.Unit;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import org.jetbrains.annotations.NotNull;
 
 @SourceDebugExtension("SMAP\nProfileNavBuilder.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ProfileNavBuilder.kt\nbrabevel/mbc/net/navigation/home/ProfileNavBuilderKt\n+ 2 NavGraphBuilder.kt\nandroidx/navigation/compose/NavGraphBuilderKt\n*L\n1#1,101:1\n185#2,37:102\n*S KotlinDebug\n*F\n+ 1 ProfileNavBuilder.kt\nbrabevel/mbc/net/navigation/home/ProfileNavBuilderKt\n*L\n79#1:102,37\n*E\n")
 public final class ProfileNavBuilderKt {

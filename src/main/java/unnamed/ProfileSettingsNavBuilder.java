@@ -1,12 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composable;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.ComposableTarget;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.ComposerKt;
-
 /**
  * Each method registers one profile-settings route on the builder. Every screen gets the same
  * navController and reads nothing from its back stack entry.
@@ -35,17 +28,17 @@ public final class ProfileSettingsNavBuilder {
                         Intrinsics.checkNotNullParameter(it, "it");
                         // Trace events are emitted only while a trace is recording, and start and
                         // end stay paired under the same check.
-                        if (ComposerKt.isTraceInProgress()) {
+                        if (ComposerTracer.isTraceInProgress()) {
                             // The label only names a source location in traces and has no effect
                             // on behaviour.
-                            ComposerKt.traceEventStart(-117859012, $changed, -1, "com.example.app.navigation.home.communicationPreferences.<anonymous> (ProfileSettingsNavBuilder.kt:37)");
+                            ComposerTracer.traceEventStart(-117859012, $changed, -1, "com.example.app.navigation.home.communicationPreferences.<anonymous> (ProfileSettingsNavBuilder.kt:37)");
                         }
                         // The leading null leaves the view's first parameter to its default. Mask
                         // 1 (bit 0) marks that parameter as defaulted, and changed 0 passes no
                         // stability information.
                         CommunicationPreferencesViewKt.CommunicationPreferencesView(null, navController, $composer, 0, 1);
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd();
+                        if (ComposerTracer.isTraceInProgress()) {
+                            ComposerTracer.traceEventEnd();
                         }
                     }
 
@@ -75,12 +68,12 @@ public final class ProfileSettingsNavBuilder {
                     ) {
                         Intrinsics.checkNotNullParameter(composable, "$this$composable");
                         Intrinsics.checkNotNullParameter(it, "it");
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(789801503, $changed, -1, "com.example.app.navigation.home.contentPreferences.<anonymous> (ProfileSettingsNavBuilder.kt:24)");
+                        if (ComposerTracer.isTraceInProgress()) {
+                            ComposerTracer.traceEventStart(789801503, $changed, -1, "com.example.app.navigation.home.contentPreferences.<anonymous> (ProfileSettingsNavBuilder.kt:24)");
                         }
                         ContentPreferencesViewKt.ContentPreferencesView(null, navController, $composer, 0, 1);
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd();
+                        if (ComposerTracer.isTraceInProgress()) {
+                            ComposerTracer.traceEventEnd();
                         }
                     }
 
@@ -107,14 +100,14 @@ public final class ProfileSettingsNavBuilder {
                     ) {
                         Intrinsics.checkNotNullParameter(composable, "$this$composable");
                         Intrinsics.checkNotNullParameter(it, "it");
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(-188595654, $changed, -1, "com.example.app.navigation.home.profileSettings.<anonymous> (ProfileSettingsNavBuilder.kt:18)");
+                        if (ComposerTracer.isTraceInProgress()) {
+                            ComposerTracer.traceEventStart(-188595654, $changed, -1, "com.example.app.navigation.home.profileSettings.<anonymous> (ProfileSettingsNavBuilder.kt:18)");
                         }
                         // Two leading nulls here, so the mask is 3 (0b11): the view's first two
                         // parameters both take defaults.
                         ProfileSettingsViewKt.ProfileSettingsView(null, null, navController, $composer, 0, 3);
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd();
+                        if (ComposerTracer.isTraceInProgress()) {
+                            ComposerTracer.traceEventEnd();
                         }
                     }
 
@@ -141,12 +134,12 @@ public final class ProfileSettingsNavBuilder {
                     ) {
                         Intrinsics.checkNotNullParameter(composable, "$this$composable");
                         Intrinsics.checkNotNullParameter(it, "it");
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(701667696, $changed, -1, "com.example.app.navigation.home.communityRules.<anonymous> (ProfileSettingsNavBuilder.kt:51)");
+                        if (ComposerTracer.isTraceInProgress()) {
+                            ComposerTracer.traceEventStart(701667696, $changed, -1, "com.example.app.navigation.home.communityRules.<anonymous> (ProfileSettingsNavBuilder.kt:51)");
                         }
                         CommunityRulesViewKt.CommunityRulesView(null, navController, $composer, 0, 1);
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd();
+                        if (ComposerTracer.isTraceInProgress()) {
+                            ComposerTracer.traceEventEnd();
                         }
                     }
 
@@ -173,12 +166,12 @@ public final class ProfileSettingsNavBuilder {
                     ) {
                         Intrinsics.checkNotNullParameter(composable, "$this$composable");
                         Intrinsics.checkNotNullParameter(it, "it");
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(154949328, $changed, -1, "com.example.app.navigation.home.faq.<anonymous> (ProfileSettingsNavBuilder.kt:44)");
+                        if (ComposerTracer.isTraceInProgress()) {
+                            ComposerTracer.traceEventStart(154949328, $changed, -1, "com.example.app.navigation.home.faq.<anonymous> (ProfileSettingsNavBuilder.kt:44)");
                         }
                         FaqViewKt.FaqView(null, navController, $composer, 0, 1);
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd();
+                        if (ComposerTracer.isTraceInProgress()) {
+                            ComposerTracer.traceEventEnd();
                         }
                     }
 
@@ -205,12 +198,12 @@ public final class ProfileSettingsNavBuilder {
                     ) {
                         Intrinsics.checkNotNullParameter(composable, "$this$composable");
                         Intrinsics.checkNotNullParameter(it, "it");
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(-1055400664, $changed, -1, "com.example.app.navigation.home.termsOf.<anonymous> (ProfileSettingsNavBuilder.kt:58)");
+                        if (ComposerTracer.isTraceInProgress()) {
+                            ComposerTracer.traceEventStart(-1055400664, $changed, -1, "com.example.app.navigation.home.termsOf.<anonymous> (ProfileSettingsNavBuilder.kt:58)");
                         }
                         TermsOfViewKt.TermsOfView(null, navController, $composer, 0, 1);
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd();
+                        if (ComposerTracer.isTraceInProgress()) {
+                            ComposerTracer.traceEventEnd();
                         }
                     }
 
@@ -238,13 +231,13 @@ public final class ProfileSettingsNavBuilder {
                     ) {
                         Intrinsics.checkNotNullParameter(composable, "$this$composable");
                         Intrinsics.checkNotNullParameter(it, "it");
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(216617316, $changed, -1, "com.example.app.navigation.home.deleteAccount.<anonymous> (ProfileSettingsNavBuilder.kt:30)");
+                        if (ComposerTracer.isTraceInProgress()) {
+                            ComposerTracer.traceEventStart(216617316, $changed, -1, "com.example.app.navigation.home.deleteAccount.<anonymous> (ProfileSettingsNavBuilder.kt:30)");
                         }
 
                         DeleteAccountViewKt.deleteAccountView(null, null, navController, $composer, 0, 3);
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd();
+                        if (ComposerTracer.isTraceInProgress()) {
+                            ComposerTracer.traceEventEnd();
                         }
                     }
 
@@ -271,12 +264,12 @@ public final class ProfileSettingsNavBuilder {
                     ) {
                         Intrinsics.checkNotNullParameter(composable, "$this$composable");
                         Intrinsics.checkNotNullParameter(it, "it");
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(1329308610, $changed, -1, "com.example.app.navigation.home.blockedUsers.<anonymous> (ProfileSettingsNavBuilder.kt:65)");
+                        if (ComposerTracer.isTraceInProgress()) {
+                            ComposerTracer.traceEventStart(1329308610, $changed, -1, "com.example.app.navigation.home.blockedUsers.<anonymous> (ProfileSettingsNavBuilder.kt:65)");
                         }
                         BlockedUsersViewKt.BlockedUsersView(null, navController, $composer, 0, 1);
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd();
+                        if (ComposerTracer.isTraceInProgress()) {
+                            ComposerTracer.traceEventEnd();
                         }
                     }
 

@@ -8,51 +8,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 
 import brabevel.mbc.net.ui.home.profile.notifications.NotificationsViewModel;
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.runtime.Composable;
-import androidx.compose.runtime.ComposableTarget;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.ui.layout.ContentScale;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.EffectsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.ImageKt;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.runtime.ProvidedValue;
-import kotlin.jvm.internal.Ref;
-import kotlin.Result;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.foundation.ScrollKt;
-import androidx.compose.foundation.ScrollState;
-import kotlin.jvm.internal.SourceDebugExtension;
-import androidx.compose.ui.text.TextStyle;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.unit.DpKt;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import org.jetbrains.annotations.Nullable;
 
 /**
  * Holds the profile screen composable, its two previews, and the small callbacks and state
@@ -136,7 +91,7 @@ public final class ProfileViewKt {
     // Restart entry point. n | 1 sets the force bit that ProfileView checks at 177. The
     // recomposer's own flags in n3 are not passed on.
     public static final UnitValue recomposeProfileView(UserViewModel userViewModel, NotificationsViewModel notificationsViewModel, AppNavController appNavController, int n, int n2, Composer composer, int n3) {
-        ProfileViewKt.ProfileView(userViewModel, notificationsViewModel, appNavController, composer, RecomposeScopeImplKt.updateChangedFlags(n | 1), n2);
+        ProfileViewKt.ProfileView(userViewModel, notificationsViewModel, appNavController, composer, IntUtil.updateChangedFlags(n | 1), n2);
         return UnitValue.INSTANCE;
     }
 
@@ -160,12 +115,12 @@ public final class ProfileViewKt {
         if (n == 0 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(2111691001, n, -1, "brabevel.mbc.net.ui.home.profile.SplashScreenPreview (ProfileView.kt:248)");
+            if (ComposerTracer.isTraceInProgress()) {
+                ComposerTracer.traceEventStart(2111691001, n, -1, "brabevel.mbc.net.ui.home.profile.SplashScreenPreview (ProfileView.kt:248)");
             }
             PreviewSurface.Content(false, false, ComposableSingletons.INSTANCE.getSplashScreenPreviewContent(), composer2, 384, 3);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (ComposerTracer.isTraceInProgress()) {
+                ComposerTracer.traceEventEnd();
             }
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
@@ -177,7 +132,7 @@ public final class ProfileViewKt {
     }
 
     public static final UnitValue recomposeSplashScreenPreview(int n, Composer composer, int n2) {
-        ProfileViewKt.SplashScreenPreview(composer, RecomposeScopeImplKt.updateChangedFlags(n | 1));
+        ProfileViewKt.SplashScreenPreview(composer, IntUtil.updateChangedFlags(n | 1));
         return UnitValue.INSTANCE;
     }
 
@@ -189,12 +144,12 @@ public final class ProfileViewKt {
         if (n == 0 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-517512880, n, -1, "brabevel.mbc.net.ui.home.profile.VersionPreview (ProfileView.kt:256)");
+            if (ComposerTracer.isTraceInProgress()) {
+                ComposerTracer.traceEventStart(-517512880, n, -1, "brabevel.mbc.net.ui.home.profile.VersionPreview (ProfileView.kt:256)");
             }
             PreviewSurface.Content(false, false, ComposableSingletons.INSTANCE.getVersionPreviewContent(), composer2, 384, 3);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (ComposerTracer.isTraceInProgress()) {
+                ComposerTracer.traceEventEnd();
             }
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
@@ -205,7 +160,7 @@ public final class ProfileViewKt {
     }
 
     public static final UnitValue recomposeVersionPreview(int n, Composer composer, int n2) {
-        ProfileViewKt.VersionPreview(composer, RecomposeScopeImplKt.updateChangedFlags(n | 1));
+        ProfileViewKt.VersionPreview(composer, IntUtil.updateChangedFlags(n | 1));
         return UnitValue.INSTANCE;
     }
 
@@ -299,8 +254,8 @@ public final class ProfileViewKt {
                                     if ((innerChanged & 3) == 2 && innerComposer.getSkipping()) {
                                         innerComposer.skipToGroupEnd();
                                     } else {
-                                        if (ComposerKt.isTraceInProgress()) {
-                                            ComposerKt.traceEventStart(-848616654, innerChanged, -1, "brabevel.mbc.net.util.extensions.viewModelInStore.<anonymous>.<anonymous> (NavBackStackEntryExt.kt:34)");
+                                        if (ComposerTracer.isTraceInProgress()) {
+                                            ComposerTracer.traceEventStart(-848616654, innerChanged, -1, "brabevel.mbc.net.util.extensions.viewModelInStore.<anonymous>.<anonymous> (NavBackStackEntryExt.kt:34)");
                                         }
                                         Ref.ObjectRef ref = objectRef;
                                         Object result;
@@ -315,8 +270,8 @@ public final class ProfileViewKt {
                                             result = Result.b(ResultHelper.createFailure(throwable));
                                         }
                                         ref.element = Result.a(result);
-                                        if (ComposerKt.isTraceInProgress()) {
-                                            ComposerKt.traceEventEnd();
+                                        if (ComposerTracer.isTraceInProgress()) {
+                                            ComposerTracer.traceEventEnd();
                                         }
                                     }
                                 }
@@ -382,8 +337,8 @@ public final class ProfileViewKt {
                                     if ((innerChanged & 3) == 2 && innerComposer.getSkipping()) {
                                         innerComposer.skipToGroupEnd();
                                     } else {
-                                        if (ComposerKt.isTraceInProgress()) {
-                                            ComposerKt.traceEventStart(-848616654, innerChanged, -1, "brabevel.mbc.net.util.extensions.viewModelInStore.<anonymous>.<anonymous> (NavBackStackEntryExt.kt:34)");
+                                        if (ComposerTracer.isTraceInProgress()) {
+                                            ComposerTracer.traceEventStart(-848616654, innerChanged, -1, "brabevel.mbc.net.util.extensions.viewModelInStore.<anonymous>.<anonymous> (NavBackStackEntryExt.kt:34)");
                                         }
                                         Ref.ObjectRef ref = objectRef;
                                         Object result;
@@ -395,8 +350,8 @@ public final class ProfileViewKt {
                                             result = Result.b(ResultHelper.createFailure(throwable));
                                         }
                                         ref.element = Result.a(result);
-                                        if (ComposerKt.isTraceInProgress()) {
-                                            ComposerKt.traceEventEnd();
+                                        if (ComposerTracer.isTraceInProgress()) {
+                                            ComposerTracer.traceEventEnd();
                                         }
                                     }
                                 }
@@ -431,8 +386,8 @@ public final class ProfileViewKt {
                 }
             }
             composer2.endDefaults();
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(695883952, n3, -1, "brabevel.mbc.net.ui.home.profile.ProfileView (ProfileView.kt:54)");
+            if (ComposerTracer.isTraceInProgress()) {
+                ComposerTracer.traceEventStart(695883952, n3, -1, "brabevel.mbc.net.ui.home.profile.ProfileView (ProfileView.kt:54)");
             }
             ComposeExtKt.SendPageEvent(null, null, null, 0L, null, composer2, 0, 31);
             composer2.startReplaceGroup(-163742767);
@@ -533,20 +488,20 @@ public final class ProfileViewKt {
             // The position starts at 0 and is kept across recompositions. The same ScrollState
             // drives verticalScroll on the column.
             ScrollState scrollState = ScrollKt.rememberScrollState(0, composer2, 0, 1);
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier = ScrollKt.verticalScroll$default(BackgroundKt.background(SizeKt.fillMaxSize(modifierCompanion,
+            androidx.compose.ui.e.a modifierCompanion = androidx.compose.ui.e.s1;
+            androidx.compose.ui.e modifier = ScrollKt.verticalScroll$default(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.B.f(modifierCompanion,
                     0.0f, 1, null), AppColorsKt.getBackground(), null, 2, null), scrollState, false, null, false, 14, null);
             Alignment.Horizontal horizontal = Alignment.Companion.m();
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer2, 48);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f.b(androidx.compose.foundation.layout.c.a.r(), horizontal, composer2, 48);
             int keyHash = CompositionHelper.getCurrentCompositeKeyHash(composer2, 0);
-            CompositionLocalMap compositionLocals = composer2.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
-            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
-            ActionCallback<ComposeUiNode> constructor = nodeFactory.getConstructor();
+            CompositionLocals compositionLocals = composer2.getCurrentCompositionLocalMap();
+            androidx.compose.ui.e materializedModifier = androidx.compose.ui.c.n(composer2, modifier);
+            ComposeNode.Companion nodeFactory = ComposeNode.Companion;
+            ActionCallback<ComposeNode> constructor = nodeFactory.getConstructor();
             // Checked before startReusableNode. The node is created only while inserting and is
             // reused otherwise.
             if (composer2.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                CompositionHelper.invalidApplier();
             }
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -554,7 +509,7 @@ public final class ProfileViewKt {
             } else {
                 composer2.useNode();
             }
-            Composer composer3 = ComposerUpdater.wrap(composer2);
+            Composer composer3 = ComposerUpdater.create(composer2);
             ComposerUpdater.set(composer3, measurePolicy, nodeFactory.getSetMeasurePolicy());
             ComposerUpdater.set(composer3, compositionLocals, nodeFactory.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = nodeFactory.getSetCompositeKeyHash();
@@ -580,7 +535,7 @@ public final class ProfileViewKt {
             UserModel user = ProfileViewKt.getUser(userState);
             composer2.startReplaceGroup(1664329014);
             if (user != null) {
-                Modifier modifier2 = PaddingKt.padding(modifierCompanion, DpKt.getDp(20));
+                androidx.compose.ui.e modifier2 = androidx.compose.foundation.layout.x.k(modifierCompanion, DpConverter.dp(20));
                 composer2.startReplaceGroup(-1822175313);
                 // Rebuilt when appNavController changes, so the click never goes through a
                 // replaced controller. The user is read from userState at click time, not when the
@@ -607,20 +562,20 @@ public final class ProfileViewKt {
             }
             composer2.endReplaceGroup();
             TextStyle textStyle = ThemeStylesKt.themed(ThemeStylesKt.styled(ThemeStylesKt.getBaseStyle(), composer2, 0), composer2, 0);
-            String string = StringResources_androidKt.stringResource(brabevel.mbc.net.R.string.profile_title, composer2, 0);
-            Modifier modifier3 = SizeKt.fillMaxWidth(modifierCompanion, 0.0f, 1, null);
+            String string = StringResolver.stringResource(brabevel.mbc.net.R.string.profile_title, composer2, 0);
+            androidx.compose.ui.e modifier3 = androidx.compose.foundation.layout.B.h(modifierCompanion, 0.0f, 1, null);
             // f = 20 is passed as the first and third dp arguments of every section below. The
             // second varies: 4 for the title, then 16, 12, and 24 for both menus. Mask 8 leaves
             // the last dp argument at its default, which is why 0.0f is passed there.
             float f = 20;
-            Modifier modifier4 = PaddingKt.padding(modifier3, DpKt.getDp(f), DpKt.getDp(4), DpKt.getDp(f), 0.0f,
+            androidx.compose.ui.e modifier4 = androidx.compose.foundation.layout.x.o(modifier3, DpConverter.dp(f), DpConverter.dp(4), DpConverter.dp(f), 0.0f,
                     8, null);
             AppTextKt.AppText(textStyle, string, modifier4, 0, 0, null, null, composer2, 384, 120);
             UserModel user2 = ProfileViewKt.getUser(userState);
             composer2.startReplaceGroup(1664348606);
             if (user2 != null) {
-                Modifier modifier5 = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion,
-                        0.0f, 1, null), DpKt.getDp(f), DpKt.getDp(16), DpKt.getDp(f), 0.0f, 8, null);
+                androidx.compose.ui.e modifier5 = androidx.compose.foundation.layout.x.o(androidx.compose.foundation.layout.B.h(modifierCompanion,
+                        0.0f, 1, null), DpConverter.dp(f), DpConverter.dp(16), DpConverter.dp(f), 0.0f, 8, null);
                 composer2.startReplaceGroup(-1822151744);
                 Object object5 = composer2.rememberedValue();
                 if (object5 == companion.getEmpty()) {
@@ -636,8 +591,8 @@ public final class ProfileViewKt {
             UserModel user3 = ProfileViewKt.getUser(userState);
             composer2.startReplaceGroup(1664357732);
             if (user3 != null) {
-                Modifier modifier5 = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion,
-                        0.0f, 1, null), DpKt.getDp(f), DpKt.getDp(12), DpKt.getDp(f), 0.0f, 8, null);
+                androidx.compose.ui.e modifier5 = androidx.compose.foundation.layout.x.o(androidx.compose.foundation.layout.B.h(modifierCompanion,
+                        0.0f, 1, null), DpConverter.dp(f), DpConverter.dp(12), DpConverter.dp(f), 0.0f, 8, null);
                 composer2.startReplaceGroup(-1822142649);
                 Object object6 = composer2.rememberedValue();
                 if (object6 == companion.getEmpty()) {
@@ -657,14 +612,14 @@ public final class ProfileViewKt {
             ArrayList list = new ArrayList<>();
             // Only the notifications item carries text, the unread-count value. The other two pass
             // null.
-            list.add(new ProfileMenuItem(Integer.valueOf(brabevel.mbc.net.R.drawable.ic_profile_notifications), StringResources_androidKt.stringResource(brabevel.mbc.net.R.string.profile_notifications, composer2, 0), ProfileViewKt.getText(mutableState5)));
-            list.add(new ProfileMenuItem(Integer.valueOf(brabevel.mbc.net.R.drawable.ic_profile_secondary), StringResources_androidKt.stringResource(brabevel.mbc.net.R.string.profile_secondary, composer2, 0), null));
-            list.add(new ProfileMenuItem(Integer.valueOf(brabevel.mbc.net.R.drawable.ic_profile_tertiary), StringResources_androidKt.stringResource(brabevel.mbc.net.R.string.profile_tertiary, composer2, 0), null));
+            list.add(new ProfileMenuItem(Integer.valueOf(brabevel.mbc.net.R.drawable.ic_profile_notifications), StringResolver.stringResource(brabevel.mbc.net.R.string.profile_notifications, composer2, 0), ProfileViewKt.getText(mutableState5)));
+            list.add(new ProfileMenuItem(Integer.valueOf(brabevel.mbc.net.R.drawable.ic_profile_secondary), StringResolver.stringResource(brabevel.mbc.net.R.string.profile_secondary, composer2, 0), null));
+            list.add(new ProfileMenuItem(Integer.valueOf(brabevel.mbc.net.R.drawable.ic_profile_tertiary), StringResolver.stringResource(brabevel.mbc.net.R.string.profile_tertiary, composer2, 0), null));
             composer2.endReplaceGroup();
-            Modifier modifier6 = SizeKt.fillMaxWidth(modifierCompanion, 0.0f, 1, null);
-            float dp1 = DpKt.getDp(f);
+            androidx.compose.ui.e modifier6 = androidx.compose.foundation.layout.B.h(modifierCompanion, 0.0f, 1, null);
+            float dp1 = DpConverter.dp(f);
             float f2 = 24;
-            Modifier modifier7 = PaddingKt.padding(modifier6, dp1, DpKt.getDp(f2), DpKt.getDp(f), 0.0f, 8,
+            androidx.compose.ui.e modifier7 = androidx.compose.foundation.layout.x.o(modifier6, dp1, DpConverter.dp(f2), DpConverter.dp(f), 0.0f, 8,
                     null);
             composer2.startReplaceGroup(1664399064);
             boolean bl3 = composer2.changed(appNavController);
@@ -679,10 +634,10 @@ public final class ProfileViewKt {
             ProfileMenuKt.ProfileMenu(modifier7, list, onMenuClick, composer2, 6, 0);
             composer2.startReplaceGroup(1664424317);
             ArrayList list2 = new ArrayList<>();
-            list2.add(new ProfileMenuItem(Integer.valueOf(brabevel.mbc.net.R.drawable.ic_profile_about), StringResources_androidKt.stringResource(brabevel.mbc.net.R.string.profile_about, composer2, 0), null));
+            list2.add(new ProfileMenuItem(Integer.valueOf(brabevel.mbc.net.R.drawable.ic_profile_about), StringResolver.stringResource(brabevel.mbc.net.R.string.profile_about, composer2, 0), null));
             composer2.endReplaceGroup();
-            Modifier modifier8 = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion,
-                    0.0f, 1, null), DpKt.getDp(f), DpKt.getDp(f2), DpKt.getDp(f), 0.0f, 8, null);
+            androidx.compose.ui.e modifier8 = androidx.compose.foundation.layout.x.o(androidx.compose.foundation.layout.B.h(modifierCompanion,
+                    0.0f, 1, null), DpConverter.dp(f), DpConverter.dp(f2), DpConverter.dp(f), 0.0f, 8, null);
             composer2.startReplaceGroup(1664437505);
             boolean bl4 = composer2.changed(appNavController);
             Object object8 = composer2.rememberedValue();
@@ -698,11 +653,11 @@ public final class ProfileViewKt {
             UserModel user4;
             // Java string concatenation turns a null user into the text "UserId: null".
             list3.add(new ProfileMenuItem(Integer.valueOf(0), "UserId: " + ((user4 = ProfileViewKt.getUser(userState)) != null ? user4.getUserId() : null), null));
-            Modifier modifier9 = SizeKt.fillMaxWidth(modifierCompanion, 0.0f, 1, null);
-            float dp2 = DpKt.getDp(f);
-            float dp3 = DpKt.getDp(f2);
-            float dp4 = DpKt.getDp(f2);
-            Modifier modifier10 = androidx.compose.foundation.layout.x.n(modifier9, dp2, dp3, DpKt.getDp(f), dp4);
+            androidx.compose.ui.e modifier9 = androidx.compose.foundation.layout.B.h(modifierCompanion, 0.0f, 1, null);
+            float dp2 = DpConverter.dp(f);
+            float dp3 = DpConverter.dp(f2);
+            float dp4 = DpConverter.dp(f2);
+            androidx.compose.ui.e modifier10 = androidx.compose.foundation.layout.x.n(modifier9, dp2, dp3, DpConverter.dp(f), dp4);
             composer2.startReplaceGroup(1664469564);
             Object object9 = composer2.rememberedValue();
             if (object9 == companion.getEmpty()) {
@@ -713,11 +668,11 @@ public final class ProfileViewKt {
             composer2.endReplaceGroup();
             ProfileMenuKt.ProfileMenu(modifier10, list3, onInfoClick, composer2, 384, 0);
             Painter painter = PainterResources.painterResource(brabevel.mbc.net.R.drawable.img_profile_footer, composer2, 0);
-            Modifier modifier11 = SizeKt.fillMaxWidth(modifierCompanion, 0.0f, 1, null);
+            androidx.compose.ui.e modifier11 = androidx.compose.foundation.layout.B.h(modifierCompanion, 0.0f, 1, null);
             // 72 is used for both outer arguments. Mask 10 (bits 1 and 3) leaves the other two dp
             // arguments at their defaults.
             float f3 = 72;
-            Modifier modifier12 = PaddingKt.padding(modifier11, DpKt.getDp(f3), 0.0f, DpKt.getDp(f3), 0.0f,
+            androidx.compose.ui.e modifier12 = androidx.compose.foundation.layout.x.o(modifier11, DpConverter.dp(f3), 0.0f, DpConverter.dp(f3), 0.0f,
                     10, null);
             ContentScale contentScale = ContentScale.Companion.a();
             ImageKt.Image(painter, "", modifier12, null, contentScale, 0.0f, null, composer2, 25008, 104);
@@ -761,8 +716,8 @@ public final class ProfileViewKt {
             composer2.endReplaceGroup();
             // Closes the column node opened at 428. Everything composed in between is its content.
             composer2.endNode();
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (ComposerTracer.isTraceInProgress()) {
+                ComposerTracer.traceEventEnd();
             }
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();

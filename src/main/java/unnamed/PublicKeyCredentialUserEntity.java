@@ -4,8 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 /**
  * Public key credential user entity.
@@ -14,45 +12,45 @@ import androidx.annotation.Nullable;
 @x36.g(1)
 public class PublicKeyCredentialUserEntity extends a2 {
     @x36.c(getter = "getId", id = 2)
-    @NonNull public final byte[] id;
+    @mA4 public final byte[] id;
 
     @x36.c(getter = "getName", id = 3)
-    @NonNull public final String name;
+    @mA4 public final String name;
 
     @x36.c(getter = "getIcon", id = 4)
-    @Nullable public final String icon;
+    @WE4 public final String icon;
 
     @x36.c(getter = "getDisplayName", id = 5)
-    @NonNull public final String displayName;
+    @mA4 public final String displayName;
 
     @x36.b
     public PublicKeyCredentialUserEntity(
-            @NonNull @x36.e(id = 2) byte[] id,
-            @NonNull @x36.e(id = 3) String name,
-            @NonNull @x36.e(id = 4) String icon,
-            @NonNull @x36.e(id = 5) String displayName) {
+            @mA4 @x36.e(id = 2) byte[] id,
+            @mA4 @x36.e(id = 3) String name,
+            @mA4 @x36.e(id = 4) String icon,
+            @mA4 @x36.e(id = 5) String displayName) {
         this.id = Fj5.r(id);
         this.name = Fj5.r(name);
         this.icon = icon;
         this.displayName = Fj5.r(displayName);
     }
 
-    @NonNull
+    @mA4
     public String getName() {
         return name;
     }
 
-    @Nullable
+    @WE4
     public String getIcon() {
         return icon;
     }
 
-    @NonNull
+    @mA4
     public String getDisplayName() {
         return displayName;
     }
 
-    @NonNull
+    @mA4
     public byte[] getId() {
         return id;
     }
@@ -61,7 +59,7 @@ public class PublicKeyCredentialUserEntity extends a2 {
      * A null or different type gives false. id is compared by its contents, not by reference.
      */
     @Override
-    public boolean equals(@NonNull Object o) {
+    public boolean equals(@mA4 Object o) {
         if (!(o instanceof PublicKeyCredentialUserEntity)) {
             return false;
         }
@@ -82,7 +80,7 @@ public class PublicKeyCredentialUserEntity extends a2 {
      * Renumbering breaks reading parcels written with the old ids.
      */
     @Override
-    public void writeToParcel(@NonNull Parcel dest, int flags) {
+    public void writeToParcel(@mA4 Parcel dest, int flags) {
         int start = w36.a(dest);
         w36.m(dest, 2, getId(), false);
         w36.Y(dest, 3, getName(), false);
@@ -94,7 +92,7 @@ public class PublicKeyCredentialUserEntity extends a2 {
     /**
      * Rebuilds instances from parcels written by writeToParcel.
      */
-    @NonNull
+    @mA4
     public static final Parcelable.Creator<PublicKeyCredentialUserEntity> CREATOR =
             new PublicKeyCredentialUserEntityCreator();
 }

@@ -4,10 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.internal.StabilityInferred;
-import org.jetbrains.annotations.Nullable;
-import com.google.gson.annotations.SerializedName;
 
 /**
  * Only a marker int goes into the parcel. Neither field is written, so after a round trip both

@@ -6,11 +6,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.function.UnaryOperator;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-import kotlin.jvm.internal.CollectionToArray;
-import androidx.compose.runtime.internal.StabilityInferred;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 /**
  * List view over the backing items that rejects every mutation through the List API;
@@ -32,7 +27,7 @@ public final class ReadOnlyList implements List, KMappedMarker {
    }
 
    public ReadOnlyList() {
-      this(new SnapshotStateList());
+      this(new aB6());
    }
 
    /**

@@ -1,19 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.DpKt;
-import androidx.compose.runtime.Composable;
-import androidx.compose.runtime.ComposableTarget;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.navigation.NavController;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-import kotlin.jvm.internal.SourceDebugExtension;
-import kotlin.Unit;
-
 /**
  * Draws the recent user at one index and navigates to that user's route when it is clicked.
  */
@@ -55,7 +41,7 @@ public final class RecentUserItemContent implements Function4 {
             // size when the row content runs.
             RecentUser user = recentUsers.get(index);
             androidx.compose.ui.Modifier itemModifier = androidx.compose.foundation.layout.PaddingKt.o(
-                    androidx.compose.ui.Modifier.Companion, DpKt.getDp(8), 0.0F, 0.0F, 0.0F, 14, null);
+                    androidx.compose.ui.Modifier.Companion, Dp.g(8), 0.0F, 0.0F, 0.0F, 14, null);
             composer.startReplaceGroup(-1010613468);
             boolean navChanged = composer.changedInstance(navController);
             NavController capturedNavController = navController;

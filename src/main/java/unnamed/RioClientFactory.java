@@ -3,17 +3,16 @@ package unnamed;
 import android.content.Context;
 
 import brabevel.mbc.net.network.service.user.UserRepository;
-import javax.inject.Provider;
 
 @L91
 @Sw5("dagger.hilt.android.qualifiers.ApplicationContext")
 @Y76("javax.inject.Singleton")
 public final class RioClientFactory implements e02<FeedRepository> {
-    public final Provider<Context> contextProvider;
-    public final Provider<LiveRequester> rioProvider;
-    public final Provider<UserRepository> userRepositoryProvider;
+    public final Lt5<Context> contextProvider;
+    public final Lt5<LiveRequester> rioProvider;
+    public final Lt5<UserRepository> userRepositoryProvider;
 
-    public RioClientFactory(Provider<Context> contextProvider, Provider<UserRepository> userRepositoryProvider, Provider<LiveRequester> rioProvider) {
+    public RioClientFactory(Lt5<Context> contextProvider, Lt5<UserRepository> userRepositoryProvider, Lt5<LiveRequester> rioProvider) {
         this.contextProvider = contextProvider;
         this.userRepositoryProvider = userRepositoryProvider;
         this.rioProvider = rioProvider;
@@ -22,7 +21,7 @@ public final class RioClientFactory implements e02<FeedRepository> {
     /**
      * Takes the same argument order as the constructor. Keep both in step with provideClient.
      */
-    public static RioClientFactory create(Provider<Context> contextProvider, Provider<UserRepository> userRepositoryProvider, Provider<LiveRequester> rioProvider) {
+    public static RioClientFactory create(Lt5<Context> contextProvider, Lt5<UserRepository> userRepositoryProvider, Lt5<LiveRequester> rioProvider) {
         return new RioClientFactory(contextProvider, userRepositoryProvider, rioProvider);
     }
 

@@ -1,14 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.DpKt;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.StrokeCap;
-import androidx.compose.ui.graphics.StrokeJoin;
-import org.jetbrains.annotations.Nullable;
-
 /**
  * Builds the rounded vector on first use and keeps it in a static field for later calls.
  */
@@ -25,7 +16,7 @@ public final class RoundedIconsKt {
             return cached;
         }
         // The size is 24 by 24 dp with a 24 by 24 viewport, so one path unit equals one dp.
-        ImageVector.Builder builder = new ImageVector.Builder("Rounded._14mp", DpKt.getDp(24.0F), DpKt.getDp(24.0F), 24.0F, 24.0F, 0L, 0, false, 96, null);
+        ImageVector.Builder builder = new ImageVector.Builder("Rounded._14mp", Dp.of(24.0F), Dp.of(24.0F), 24.0F, 24.0F, 0L, 0, false, 96, null);
         int fillType = VectorDefaults.getDefaultFillType();
         Colors.Companion colors;
         SolidColor fill = new SolidColor((colors = Colors.Companion).getBlack(), null);

@@ -1,9 +1,6 @@
 package unnamed;
 
 import java.util.Map;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one ScreenHost.render call, so the same call can be rerun later with
@@ -13,7 +10,7 @@ public final class ScreenContentLambda implements Function2 {
 
     public final HostStateHolder stateHolder;
     public final Object key;
-    public final Modifier modifier;
+    public final androidx.compose.ui.e modifier;
     public final HostLayout layout;
     public final HostStyle style;
     public final Map params;
@@ -28,7 +25,7 @@ public final class ScreenContentLambda implements Function2 {
     public final int changedFlags;
 
     public ScreenContentLambda(
-            HostStateHolder stateHolder, Object key, Modifier modifier, HostLayout layout,
+            HostStateHolder stateHolder, Object key, androidx.compose.ui.e modifier, HostLayout layout,
             HostStyle style, Map params,
             SingleArgFunction enterTransition, SingleArgFunction exitTransition, SingleArgFunction popEnterTransition,
             SingleArgFunction popExitTransition, SingleArgFunction sizeTransform, SingleArgFunction dismissAction,

@@ -7,26 +7,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import brabevel.mbc.net.ResourceIds;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.ui.unit.DpKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.runtime.Composable;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.ComposableTarget;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScope;
-import kotlin.jvm.internal.SourceDebugExtension;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension("SMAP\nSelectContentTypeView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SelectContentTypeView.kt\nbrabevel/mbc/net/ui/home/feed/create/SelectContentTypeViewKt\n+ 2 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 3 SnapshotState.kt\nandroidx/compose/runtime/SnapshotStateKt__SnapshotStateKt\n*L\n1#1,103:1\n1247#2,6:104\n1247#2,6:110\n1247#2,6:116\n85#3:122\n113#3,2:123\n*S KotlinDebug\n*F\n+ 1 SelectContentTypeView.kt\nbrabevel/mbc/net/ui/home/feed/create/SelectContentTypeViewKt\n*L\n31#1:104,6\n95#1:110,6\n99#1:116,6\n31#1:122\n31#1:123,2\n*E\n")
 public final class SelectContentTypeViewKt {
@@ -48,8 +28,8 @@ public final class SelectContentTypeViewKt {
             i2 |= composerStartRestartGroup.changed(onDismiss) ? 32 : 16;
         }
         if ((i2 & 19) != 18 || !composerStartRestartGroup.getSkipping()) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1754046780, i2, -1, "brabevel.mbc.net.ui.home.feed.create.SelectContentTypeView (SelectContentTypeView.kt:27)");
+            if (ComposerTracer.isTraceInProgress()) {
+                ComposerTracer.traceEventStart(-1754046780, i2, -1, "brabevel.mbc.net.ui.home.feed.create.SelectContentTypeView (SelectContentTypeView.kt:27)");
             }
             PageEvents.SendPageEvent(AnalyticsLayer.Layer.CREATE_CONTENT, AnalyticsLayer.Screen.CREATE_CONTENT, null, 0L, null, composerStartRestartGroup, 54, 28);
             composerStartRestartGroup.startReplaceableGroup(804552389);
@@ -61,29 +41,29 @@ public final class SelectContentTypeViewKt {
             }
             final MutableState mutableState = (MutableState) objRememberedValue;
             composerStartRestartGroup.endReplaceableGroup();
-            ModalBottomSheetHost.WModal(StringResources_androidKt.stringResource(ResourceIds.String.select_content_title, composerStartRestartGroup, 0), StringResources_androidKt.stringResource(ResourceIds.String.select_content_subtitle, composerStartRestartGroup, 0), onDismiss, null, null, false, (Function3) ComposableLambdaKt.rememberComposableLambda(267202020, true, new Function3<ModalScope, Composer, Integer, UnitValue>() {
+            ModalBottomSheetHost.WModal(StringResolver.resolve(ResourceIds.String.select_content_title, composerStartRestartGroup, 0), StringResolver.resolve(ResourceIds.String.select_content_subtitle, composerStartRestartGroup, 0), onDismiss, null, null, false, (Function3) ComposableLambdaKt.rememberComposableLambda(267202020, true, new Function3<ModalScope, Composer, Integer, UnitValue>() {
                 @Composable
                 @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
                 public final void content(ModalScope WModal, Composer composer4, int i3) {
                     Intrinsics.checkNotNullParameter(WModal, "$this$WModal");
                     if ((i3 & 17) != 16 || !composer4.getSkipping()) {
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(267202020, i3, -1, "brabevel.mbc.net.ui.home.feed.create.SelectContentTypeView.<anonymous> (SelectContentTypeView.kt:37)");
+                        if (ComposerTracer.isTraceInProgress()) {
+                            ComposerTracer.traceEventStart(267202020, i3, -1, "brabevel.mbc.net.ui.home.feed.create.SelectContentTypeView.<anonymous> (SelectContentTypeView.kt:37)");
                         }
                         Modifier.Companion companion2 = Modifier.Companion;
                         float f = 20;
-                        Modifier modifierContent = PaddingKt.n(companion2, DpKt.getDp(f), DpKt.getDp(16), DpKt.getDp(f), DpKt.getDp(40));
+                        Modifier modifierContent = PaddingKt.n(companion2, Dp.constructorImpl(f), Dp.constructorImpl(16), Dp.constructorImpl(f), Dp.constructorImpl(40));
                         Alignment.Horizontal horizontal = Alignment.INSTANCE.getHorizontalAlignment();
                         final Function1 function1 = onPostSelected;
                         final MutableState mutableState2 = mutableState;
                         // Column holding the content type options
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.r(), horizontal, composer4, 48);
-                        int iCurrentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
+                        int iCurrentCompositeKeyHash = CompositionHelper.currentCompositeKeyHash(composer4, 0);
                         CompositionLocalMap currentCompositionLocalMap = composer4.getCurrentCompositionLocalMap();
                         Modifier modifierMaterialize = ComposedModifierKt.n(composer4, modifierContent);
                         ActionCallback<ComposeUiNode> constructor = ComposeUiNode.INSTANCE.getConstructor();
                         if (composer4.getApplier() == null) {
-                            ComposablesKt.invalidApplier();
+                            CompositionHelper.invalidApplier();
                         }
                         composer4.startNode();
                         if (composer4.getInserting()) {
@@ -101,9 +81,9 @@ public final class SelectContentTypeViewKt {
                         }
                         ComposerUpdater.set(composerUpdater, modifierMaterialize, ComposeUiNode.INSTANCE.getSetModifier());
                         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-                        String strResolve = StringResources_androidKt.stringResource(ResourceIds.String.content_type_image_title, composer4, 0);
+                        String strResolve = StringResolver.resolve(ResourceIds.String.content_type_image_title, composer4, 0);
                         int i4 = ResourceIds.Id.ic_content_type_image;
-                        String strResolve2 = StringResources_androidKt.stringResource(ResourceIds.String.content_type_image_description, composer4, 0);
+                        String strResolve2 = StringResolver.resolve(ResourceIds.String.content_type_image_description, composer4, 0);
                         Modifier modifierFillMaxWidth$default = SizeKt.h(companion2, 0.0f, 1, null);
                         Integer numValueOf = Integer.valueOf(i4);
                         composer4.startReplaceableGroup(-24711713);
@@ -120,11 +100,11 @@ public final class SelectContentTypeViewKt {
                         }
                         composer4.endReplaceableGroup();
                         ContentTypeItemKt.ContentTypeItem(strResolve, strResolve2, false, modifierFillMaxWidth$default, numValueOf, (ActionCallback) objRememberedValue2, composer4, 3072, 4);
-                        String strResolve3 = StringResources_androidKt.stringResource(ResourceIds.String.content_type_video_title, composer4, 0);
+                        String strResolve3 = StringResolver.resolve(ResourceIds.String.content_type_video_title, composer4, 0);
                         int i5 = ResourceIds.Id.ic_content_type_video;
-                        String strResolve4 = StringResources_androidKt.stringResource(ResourceIds.String.content_type_video_description, composer4, 0);
+                        String strResolve4 = StringResolver.resolve(ResourceIds.String.content_type_video_description, composer4, 0);
                         float f2 = 12;
-                        Modifier modifierPadding = PaddingKt.o(SizeKt.h(companion2, 0.0f, 1, null), 0.0f, DpKt.getDp(f2), 0.0f, 0.0f, 13, null);
+                        Modifier modifierPadding = PaddingKt.o(SizeKt.h(companion2, 0.0f, 1, null), 0.0f, Dp.constructorImpl(f2), 0.0f, 0.0f, 13, null);
                         Integer numValueOf2 = Integer.valueOf(i5);
                         composer4.startReplaceableGroup(-24697345);
                         boolean zChanged2 = composer4.changedInstance(function1);
@@ -140,10 +120,10 @@ public final class SelectContentTypeViewKt {
                         }
                         composer4.endReplaceableGroup();
                         ContentTypeItemKt.ContentTypeItem(strResolve3, strResolve4, false, modifierPadding, numValueOf2, (ActionCallback) objRememberedValue3, composer4, 3072, 4);
-                        String strResolve5 = StringResources_androidKt.stringResource(ResourceIds.String.content_type_camera_title, composer4, 0);
+                        String strResolve5 = StringResolver.resolve(ResourceIds.String.content_type_camera_title, composer4, 0);
                         int i6 = ResourceIds.Id.ic_content_type_camera;
-                        String strResolve6 = StringResources_androidKt.stringResource(ResourceIds.String.content_type_camera_description, composer4, 0);
-                        Modifier modifierPadding2 = PaddingKt.o(SizeKt.h(companion2, 0.0f, 1, null), 0.0f, DpKt.getDp(f2), 0.0f, 0.0f, 13, null);
+                        String strResolve6 = StringResolver.resolve(ResourceIds.String.content_type_camera_description, composer4, 0);
+                        Modifier modifierPadding2 = PaddingKt.o(SizeKt.h(companion2, 0.0f, 1, null), 0.0f, Dp.constructorImpl(f2), 0.0f, 0.0f, 13, null);
                         Integer numValueOf3 = Integer.valueOf(i6);
                         composer4.startReplaceableGroup(-24681152);
                         boolean zChanged3 = composer4.changedInstance(function1);
@@ -159,10 +139,10 @@ public final class SelectContentTypeViewKt {
                         }
                         composer4.endReplaceableGroup();
                         ContentTypeItemKt.ContentTypeItem(strResolve5, strResolve6, true, modifierPadding2, numValueOf3, (ActionCallback) objRememberedValue4, composer4, 3456, 0);
-                        String strResolve7 = StringResources_androidKt.stringResource(ResourceIds.String.content_type_more_title, composer4, 0);
+                        String strResolve7 = StringResolver.resolve(ResourceIds.String.content_type_more_title, composer4, 0);
                         int i7 = ResourceIds.Id.ic_content_type_more;
-                        String strResolve8 = StringResources_androidKt.stringResource(ResourceIds.String.content_type_more_description, composer4, 0);
-                        Modifier modifierPadding3 = PaddingKt.o(SizeKt.h(companion2, 0.0f, 1, null), 0.0f, DpKt.getDp(f2), 0.0f, 0.0f, 13, null);
+                        String strResolve8 = StringResolver.resolve(ResourceIds.String.content_type_more_description, composer4, 0);
+                        Modifier modifierPadding3 = PaddingKt.o(SizeKt.h(companion2, 0.0f, 1, null), 0.0f, Dp.constructorImpl(f2), 0.0f, 0.0f, 13, null);
                         Integer numValueOf4 = Integer.valueOf(i7);
                         composer4.startReplaceableGroup(-24665125);
                         Object objRememberedValue5 = composer4.rememberedValue();
@@ -178,8 +158,8 @@ public final class SelectContentTypeViewKt {
                         composer4.endReplaceableGroup();
                         ContentTypeItemKt.ContentTypeItem(strResolve7, strResolve8, true, modifierPadding3, numValueOf4, (ActionCallback) objRememberedValue5, composer4, 200064, 0);
                         composer4.endNode();
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd();
+                        if (ComposerTracer.isTraceInProgress()) {
+                            ComposerTracer.traceEventEnd();
                         }
                     } else {
                         composer4.skipToGroupEnd();
@@ -244,8 +224,8 @@ public final class SelectContentTypeViewKt {
             } else {
                 composer3 = composerStartRestartGroup;
             }
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (ComposerTracer.isTraceInProgress()) {
+                ComposerTracer.traceEventEnd();
             }
             composer2 = composer3;
         } else {

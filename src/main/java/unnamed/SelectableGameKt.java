@@ -1,34 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.DpKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.runtime.Composable;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.layout.ContentScale;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.RecomposeScope;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.material3.Shapes;
-import androidx.compose.runtime.Updater;
-import androidx.compose.ui.node.ComposeUiNode;
-import org.jetbrains.annotations.Nullable;
-
 public final class SelectableGameKt {
     @Preview(
             showBackground = true
@@ -76,7 +47,7 @@ public final class SelectableGameKt {
      * omitted. $changed holds a 3-bit flag slot per parameter, starting at bit 1.
      */
     @Composable
-    public static final void selectableGame(@Nullable String title, @Nullable String subtitle, @Nullable String description, @Nullable Modifier modifier, @DrawableRes @Nullable Integer icon, @Nullable String label, boolean isSelected, @NonNull Function1<? super Boolean, Unit> onCheckChanged, @Nullable Composer $composer, int $changed, int $default) {
+    public static final void selectableGame(@Nullable String title, @Nullable String subtitle, @Nullable String description, @Nullable androidx.compose.ui.e modifier, @DrawableRes @Nullable Integer icon, @Nullable String label, boolean isSelected, @NonNull Function1<? super Boolean, Unit> onCheckChanged, @Nullable Composer $composer, int $changed, int $default) {
         int $dirty = $changed;
         Intrinsics.checkNotNullParameter(onCheckChanged, "onCheckChanged");
         $composer = $composer.startRestartGroup(1212512084);
@@ -148,7 +119,7 @@ public final class SelectableGameKt {
             }
 
             if (($default & 8) != 0) {
-                modifier = Modifier.Companion;
+                modifier = androidx.compose.ui.e.s1;
             }
 
             if (($default & 16) != 0) {
@@ -174,8 +145,8 @@ public final class SelectableGameKt {
             // The same 12 dp shape is used for the clip and for the border, so the fill and the
             // outline line up.
             float cornerRadius = 12;
-            Modifier card = BackgroundKt.background(BorderModifiers.border(ClipModifiers.clip(modifier, Shapes.roundedCornerShape(DpKt.getDp(cornerRadius))),
-                    BorderStrokes.borderStroke(DpKt.getDp(1), border), Shapes.roundedCornerShape(DpKt.getDp(cornerRadius))), bg, null, 2, null);
+            androidx.compose.ui.e card = androidx.compose.foundation.a.d(BorderModifiers.border(ClipModifiers.clip(modifier, Shapes.roundedCornerShape(Dp.of(cornerRadius))),
+                    BorderStrokes.borderStroke(Dp.of(1), border), Shapes.roundedCornerShape(Dp.of(cornerRadius))), bg, null, 2, null);
 
             // Click handler is remembered until the selection state or the callback changes
             $composer.startReplaceGroup(1092099451);
@@ -194,17 +165,17 @@ public final class SelectableGameKt {
             Function0 onClickAction = (Function0) onClick;
             $composer.endReplaceGroup();
 
-            Modifier clickableCard = PaddingKt.padding(ClickableKt.clickable(card, false,
-                    null, null, onClickAction, 7, null), DpKt.getDp(cornerRadius));
-            Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.e rowArrangement = arrangement.p();
+            androidx.compose.ui.e clickableCard = androidx.compose.foundation.layout.x.k(androidx.compose.foundation.c.f(card, false,
+                    null, null, onClickAction, 7, null), Dp.of(cornerRadius));
+            androidx.compose.foundation.layout.c arrangement = androidx.compose.foundation.layout.c.a;
+            androidx.compose.foundation.layout.c.e rowArrangement = arrangement.p();
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment.getTop(), $composer, 6);
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.y.e(rowArrangement, alignment.getTop(), $composer, 6);
             int rowKeyHash = Composables.currentCompositeKeyHash($composer, 0);
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, clickableCard);
-            ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> rowFactory = node.getConstructor();
+            androidx.compose.ui.e rowModifier = androidx.compose.ui.c.n($composer, clickableCard);
+            ComposeNode.Companion node = ComposeNode.Companion;
+            Function0<ComposeNode> rowFactory = node.getConstructor();
             // A layout node can only be emitted with an applier, and this check comes before each
             // of the three nodes.
             if ($composer.getApplier() == null) {
@@ -241,11 +212,11 @@ public final class SelectableGameKt {
             if (icon == null) {
                 iconShown = null;
             } else {
-                Modifier.Companion companion = Modifier.Companion;
+                androidx.compose.ui.e.a companion = androidx.compose.ui.e.s1;
                 float iconSize = 48;
                 AsyncImages.asyncImage(icon, "",
-                        ClipModifiers.clip(SizeKt.height(SizeKt.width(companion,
-                        DpKt.getDp(iconSize)), DpKt.getDp(iconSize)), Shapes.roundedCornerShape(DpKt.getDp(8))), null, null, null, ContentScale.Companion.getCrop(), 0.0F, null, 0, false,
+                        ClipModifiers.clip(androidx.compose.foundation.layout.B.i(androidx.compose.foundation.layout.B.B(companion,
+                        Dp.of(iconSize)), Dp.of(iconSize)), Shapes.roundedCornerShape(Dp.of(8))), null, null, null, ContentScale.Companion.getCrop(), 0.0F, null, 0, false,
                         null, $composer, $dirty >> 12 & 14 | 1572912, 0, 4024);
                 iconShown = Unit.INSTANCE;
             }
@@ -254,27 +225,27 @@ public final class SelectableGameKt {
             // The label image is only shown when there is no icon
             $composer.startReplaceGroup(-343844628);
             if (iconShown == null && label != null) {
-                Modifier.Companion companion = Modifier.Companion;
+                androidx.compose.ui.e.a companion = androidx.compose.ui.e.s1;
                 float iconSize = 48;
                 // label is passed to asyncImage as the image source. Shifting right by 15 moves
                 // its slot from bits 16-18 to bits 1-3.
                 AsyncImages.asyncImage(label, "",
-                        ClipModifiers.clip(SizeKt.height(SizeKt.width(companion,
-                        DpKt.getDp(iconSize)), DpKt.getDp(iconSize)), Shapes.roundedCornerShape(DpKt.getDp(8))), null, null, null, ContentScale.Companion.getCrop(), 0.0F, null, 0, false,
+                        ClipModifiers.clip(androidx.compose.foundation.layout.B.i(androidx.compose.foundation.layout.B.B(companion,
+                        Dp.of(iconSize)), Dp.of(iconSize)), Shapes.roundedCornerShape(Dp.of(8))), null, null, null, ContentScale.Companion.getCrop(), 0.0F, null, 0, false,
                         null, $composer, $dirty >> 15 & 14 | 1572912, 0, 4024);
                 Unit labelShown = Unit.INSTANCE;
             }
             $composer.endReplaceGroup();
 
-            Modifier.Companion companion = Modifier.Companion;
+            androidx.compose.ui.e.a companion = androidx.compose.ui.e.s1;
             float spacing = 8;
-            Modifier columnModifier = PaddingKt.padding(companion, DpKt.getDp(spacing), 0.0F, 0.0F, 0.0F, 14,
+            androidx.compose.ui.e columnModifier = androidx.compose.foundation.layout.x.o(companion, Dp.of(spacing), 0.0F, 0.0F, 0.0F, 14,
                     null);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.r(), alignment.getStart(), $composer, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f.b(arrangement.r(), alignment.getStart(), $composer, 0);
             int columnKeyHash = Composables.currentCompositeKeyHash($composer, 0);
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
-            Function0<ComposeUiNode> columnFactory = node.getConstructor();
+            androidx.compose.ui.e columnMaterialized = androidx.compose.ui.c.n($composer, columnModifier);
+            Function0<ComposeNode> columnFactory = node.getConstructor();
             if ($composer.getApplier() == null) {
                 Composables.invalidApplier();
             }
@@ -309,11 +280,11 @@ public final class SelectableGameKt {
             $composer.endReplaceGroup();
 
             Alignment.Vertical centerVertically = alignment.getCenterVertically();
-            MeasurePolicy infoRowPolicy = RowKt.rowMeasurePolicy(arrangement.p(), centerVertically, $composer, 48);
+            MeasurePolicy infoRowPolicy = androidx.compose.foundation.layout.y.e(arrangement.p(), centerVertically, $composer, 48);
             int infoRowKeyHash = Composables.currentCompositeKeyHash($composer, 0);
             CompositionLocalMap infoRowLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier infoRowModifier = ComposedModifierKt.materializeModifier($composer, companion);
-            Function0<ComposeUiNode> infoRowFactory = node.getConstructor();
+            androidx.compose.ui.e infoRowModifier = androidx.compose.ui.c.n($composer, companion);
+            Function0<ComposeNode> infoRowFactory = node.getConstructor();
             if ($composer.getApplier() == null) {
                 Composables.invalidApplier();
             }
@@ -348,8 +319,8 @@ public final class SelectableGameKt {
             $composer.endReplaceGroup();
 
             // Small round dot between subtitle and description
-            Spacers.spacer(BackgroundKt.background(ClipModifiers.clip(SizeKt.size(PaddingKt.padding(companion,
-                    DpKt.getDp(spacing), 0.0F, DpKt.getDp(spacing), 0.0F, 10, null), DpKt.getDp(6)), Shapes.getCircleShape()), AppColors.getAccent(), null, 2, null), $composer, 0);
+            Spacers.spacer(androidx.compose.foundation.a.d(ClipModifiers.clip(androidx.compose.foundation.layout.B.w(androidx.compose.foundation.layout.x.o(companion,
+                    Dp.of(spacing), 0.0F, Dp.of(spacing), 0.0F, 10, null), Dp.of(6)), Shapes.getCircleShape()), AppColors.getAccent(), null, 2, null), $composer, 0);
 
             // The dot above is emitted even when subtitle and description are both null.
             $composer.startReplaceGroup(1373383907);
@@ -379,7 +350,7 @@ public final class SelectableGameKt {
             // capture only effectively final variables.
             String subtitleValue = subtitle;
             String descriptionValue = description;
-            Modifier modifierValue = modifier;
+            androidx.compose.ui.e modifierValue = modifier;
             Integer iconValue = icon;
             String labelValue = label;
             boolean selectedValue = isSelected;
@@ -401,7 +372,7 @@ public final class SelectableGameKt {
     /**
      * The bit 0 ORed into $changed forces the replayed call to run instead of skipping.
      */
-    public static final Unit updateSelectableGame(String title, String subtitle, String description, Modifier modifier, Integer icon, String label,
+    public static final Unit updateSelectableGame(String title, String subtitle, String description, androidx.compose.ui.e modifier, Integer icon, String label,
             boolean isSelected, Function1 onCheckChanged, int $changed, int $default, Composer $composer, int $force) {
         selectableGame(title, subtitle, description, modifier, icon, label, isSelected, onCheckChanged, $composer, ChangedFlags.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 class SelectableItemContent(
     private val feeds: CommentBuffer<Feed>,
     private val onGameClick: (FavoriteGame) -> Unit,
-    private val onTagClick: (TagItem) -> Unit,
+    private val onTagClick: (ExploreTag) -> Unit,
     private val viewModel: ExploreViewModel
 ) : ItemContent {
 

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import androidx.compose.runtime.Immutable;
-import org.jetbrains.annotations.Nullable;
-
 @Immutable
 public final class SelectionColors {
     public static final int $stable = 0;

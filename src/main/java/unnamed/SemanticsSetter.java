@@ -1,13 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Passes the semantics block and the measurer to kl7.m. It is rebuilt when the measurer changes.
  */
-public final class SemanticsSetter extends Lambda implements Function1 {
+public final class SemanticsSetter extends Gt3 implements uv2 {
     public final d54 measurer;
 
     public SemanticsSetter(d54 measurer) {
@@ -22,6 +18,6 @@ public final class SemanticsSetter extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         invoke((We6) obj);
-        return Unit.INSTANCE;
+        return Xz7.a;
     }
 }

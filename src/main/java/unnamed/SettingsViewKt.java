@@ -9,44 +9,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 
 import brabevel.mbc.net.ResourceIds;
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.DpKt;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.compose.ui.Alignment;
-import androidx.compose.runtime.Composable;
-import androidx.compose.runtime.ComposableTarget;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.material3.IconKt;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.runtime.ProvidedValue;
-import kotlin.jvm.internal.Ref;
-import kotlin.Result;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.foundation.ScrollState;
-import kotlin.jvm.internal.SourceDebugExtension;
-import androidx.compose.runtime.Updater;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.compose.ui.res.StringResources_androidKt;
-import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension({"SMAP\nSettingsView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SettingsView.kt\nbrabevel/mbc/net/ui/home/profile/settings/SettingsViewKt\n+ 2 HiltViewModel.kt\nandroidx/hilt/navigation/compose/HiltViewModelKt\n+ 3 ViewModel.kt\nandroidx/lifecycle/viewmodel/compose/ViewModelKt\n+ 4 NavBackStackEntryExt.kt\nbrabevel/mbc/net/util/extensions/NavBackStackEntryExtKt\n+ 5 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n+ 6 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 7 Column.kt\nandroidx/compose/foundation/layout/ColumnKt\n+ 8 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 9 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 10 Composer.kt\nandroidx/compose/runtime/Updater\n+ 11 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 12 SnapshotState.kt\nandroidx/compose/runtime/SnapshotStateKt__SnapshotStateKt\n*L\n1#1,345:1\n46#2,7:346\n86#3,6:353\n69#4:359\n42#4,2:360\n45#4,13:363\n32#4,6:376\n75#5:362\n75#5:382\n1247#6,6:383\n1247#6,6:389\n1247#6,6:395\n1247#6,6:401\n1247#6,6:407\n1247#6,6:413\n1247#6,6:419\n1247#6,6:425\n1247#6,6:431\n1247#6,6:437\n1247#6,6:480\n1247#6,6:488\n1247#6,6:496\n1247#6,6:504\n1247#6,6:515\n87#7:443\n84#7,9:444\n94#7:514\n79#8,6:453\n86#8,3:468\n89#8,2:477\n93#8:513\n347#9,9:459\n356#9:479\n357#9,2:511\n4206#10,6:471\n113#11:486\n113#11:487\n113#11:494\n113#11:495\n113#11:502\n113#11:503\n113#11:510\n85#12:521\n113#12,2:522\n85#12:524\n113#12,2:525\n85#12:527\n113#12,2:528\n*S KotlinDebug\n*F\n+ 1 SettingsView.kt\nbrabevel/mbc/net/ui/home/profile/settings/SettingsViewKt\n*L\n55#1:346,7\n55#1:353,6\n56#1:359\n56#1:360,2\n56#1:363,13\n56#1:376,6\n56#1:362\n62#1:382\n64#1:383,6\n65#1:389,6\n67#1:395,6\n68#1:401,6\n76#1:407,6\n80#1:413,6\n85#1:419,6\n104#1:425,6\n98#1:431,6\n101#1:437,6\n123#1:480,6\n197#1:488,6\n268#1:496,6\n311#1:504,6\n332#1:515,6\n113#1:443\n113#1:444,9\n113#1:514\n113#1:453,6\n113#1:468,3\n113#1:477,2\n113#1:513\n113#1:459,9\n113#1:479\n113#1:511,2\n113#1:471,6\n132#1:486\n196#1:487\n245#1:494\n267#1:495\n281#1:502\n310#1:503\n326#1:510\n64#1:521\n64#1:522,2\n65#1:524\n65#1:525,2\n67#1:527\n67#1:528,2\n*E\n"})
 public final class SettingsViewKt {
@@ -174,12 +136,12 @@ public final class SettingsViewKt {
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    ViewModelProvider.Factory factory = HiltViewModelFactories.createHiltViewModelFactory(owner, $composer2, 0);
+                    androidx.lifecycle.F.c factory = HiltViewModelFactories.createHiltViewModelFactory(owner, $composer2, 0);
                     $composer2.startReplaceGroup(1729797275);
-                    // Creation extras come from the owner when it is an HasDefaultViewModelProviderFactory;
+                    // Creation extras come from the owner when it is an androidx.lifecycle.g;
                     // otherwise empty extras are used.
-                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                            ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    CreationExtras extras = owner instanceof androidx.lifecycle.g
+                            ? ((androidx.lifecycle.g) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     ViewModel viewModel = ViewModels.viewModel(ProfileViewModel.class, owner, null, factory, extras, $composer2, 36936, 0);
                     // Both replace groups must close in reverse order before profileViewModel2 is
                     // assigned.
@@ -222,7 +184,7 @@ public final class SettingsViewKt {
                             Ref.ObjectRef resultRef = new Ref.ObjectRef<>();
                             // Providing storeOwner as LocalViewModelStoreOwner makes the inner
                             // viewModel call resolve against the activity.
-                            CompositionLocalMap.CompositionLocalProvider(LocalViewModelStoreOwner.INSTANCE.provides(storeOwner), (Function2) ComposableLambdas.rememberComposableLambda(-848616654, true, new Function2() {
+                            CompositionLocals.CompositionLocalProvider(LocalViewModelStoreOwner.INSTANCE.provides(storeOwner), (Function2) ComposableLambdas.rememberComposableLambda(-848616654, true, new Function2() {
                                 @Composable
                                 public final void content(Composer innerComposer, int innerChanged) {
                                     // Bits 0 and 1 equal to 2 means no forced recomposition and
@@ -379,10 +341,10 @@ public final class SettingsViewKt {
             $composer2.startReplaceableGroup(481562256);
             if (readFlag(switchUserDialogState)) {
                 int errIcon = ResourceIds.Id.ic_switch_user_dialog;
-                String title = StringResources_androidKt.stringResource(ResourceIds.String.switch_user_title, $composer2, 0);
-                String message = StringResources_androidKt.stringResource(ResourceIds.String.switch_user_message, $composer2, 0);
-                String confirm = StringResources_androidKt.stringResource(ResourceIds.String.switch_user_confirm, $composer2, 0);
-                String cancel = StringResources_androidKt.stringResource(ResourceIds.String.cancel, $composer2, 0);
+                String title = StringResolver.resolve(ResourceIds.String.switch_user_title, $composer2, 0);
+                String message = StringResolver.resolve(ResourceIds.String.switch_user_message, $composer2, 0);
+                String confirm = StringResolver.resolve(ResourceIds.String.switch_user_confirm, $composer2, 0);
+                String cancel = StringResolver.resolve(ResourceIds.String.cancel, $composer2, 0);
                 Integer iconRes = errIcon;
                 $composer2.startReplaceableGroup(481579246);
                 boolean viewModelChanged = $composer2.changed(profileViewModel2);
@@ -418,14 +380,14 @@ public final class SettingsViewKt {
                 WDialogKt.wDialog(iconRes, title, message, confirm, cancel, null, onConfirm, onCancel, onDismiss, null, dialogContent, $composer2, 113246208, 6, 544);
             }
             $composer2.endReplaceableGroup();
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = ScrollStates.verticalScroll$default(BackgroundKt.background(SizeKt.fillMaxSize(modifierCompanion,
+            androidx.compose.ui.e.a modifierCompanion = androidx.compose.ui.e.s1;
+            androidx.compose.ui.e columnModifier = ScrollStates.verticalScroll$default(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.B.f(modifierCompanion,
                     0.0F, 1, null), AppColors.getBackground(), null, 2, null), scrollState, false, null, false, 14, null);
             Alignment.Vertical align = Alignment.INSTANCE.getCenterVertically();
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), align, $composer2, 48);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f.b(androidx.compose.foundation.layout.c.a.r(), align, $composer2, 48);
             int compositeKeyHash = Composables.currentCompositeKeyHash($composer2, 0);
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer2, columnModifier);
+            androidx.compose.ui.e materializedModifier = androidx.compose.ui.c.n($composer2, columnModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> nodeConstructor = nodeCompanion.getConstructor();
             // Emitting a layout node needs an applier. The node is created on first insertion and
@@ -450,8 +412,8 @@ public final class SettingsViewKt {
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
             Updater.set(updater, materializedModifier, nodeCompanion.getSetModifier());
-            String title2 = StringResources_androidKt.stringResource(ResourceIds.String.settings_title, $composer2, 0);
-            String subtitle = StringResources_androidKt.stringResource(ResourceIds.String.settings_subtitle, $composer2, 0);
+            String title2 = StringResolver.resolve(ResourceIds.String.settings_title, $composer2, 0);
+            String subtitle = StringResolver.resolve(ResourceIds.String.settings_subtitle, $composer2, 0);
             $composer2.startReplaceableGroup(-2145039672);
             boolean backNavChanged = $composer2.changed(navController);
             Object backValue = $composer2.rememberedValue();
@@ -463,33 +425,33 @@ public final class SettingsViewKt {
             $composer2.endReplaceableGroup();
             TopToolbarKt.TopToolbar(title2, subtitle, null, null, null, false, null, 0L, null, onBack, $composer2, 0, 508);
             ThemeStyles style = ThemeStylesKt.get24(ThemeStylesKt.getWhite(ThemeStylesKt.createDefaultStyleC(), $composer2, 0), $composer2, 0);
-            String heading = StringResources_androidKt.stringResource(ResourceIds.String.settings_general_header, $composer2, 0);
-            Modifier make = SizeKt.fillMaxWidth(modifierCompanion, 0.0F, 1, null);
+            String heading = StringResolver.resolve(ResourceIds.String.settings_general_header, $composer2, 0);
+            androidx.compose.ui.e make = androidx.compose.foundation.layout.B.h(modifierCompanion, 0.0F, 1, null);
             // This 20 is passed through Dp.of at every header and list below. The lists use 24
             // where the headers use 20 in the second argument.
             float padding = 20;
-            SettingsTextKt.SettingsText(style, heading, PaddingKt.padding(make, DpKt.getDp(padding), DpKt.getDp(padding), DpKt.getDp(padding), 0.0F, 8, null), 0,
+            SettingsTextKt.SettingsText(style, heading, androidx.compose.foundation.layout.x.o(make, Dp.of(padding), Dp.of(padding), Dp.of(padding), 0.0F, 8, null), 0,
                     0, null, null, $composer2, 384, 120);
             $composer2.startReplaceableGroup(-2145024275);
             // The order of this list fixes the indices handleMenuClick receives: 0 to 4 and 6
             // navigate, 5 is language, and 7 is switch user. Reordering items requires changing
             // the switch to match.
             ArrayList profileItems = new ArrayList<>();
-            profileItems.add(new SettingsItem(Integer.valueOf(ResourceIds.Id.ic_settings_first), StringResources_androidKt.stringResource(ResourceIds.String.settings_first, $composer2, 0), null));
-            profileItems.add(new SettingsItem(Integer.valueOf(ResourceIds.Id.ic_settings_second), StringResources_androidKt.stringResource(ResourceIds.String.settings_second, $composer2, 0), null));
-            profileItems.add(new SettingsItem(Integer.valueOf(ResourceIds.Id.ic_settings_third), StringResources_androidKt.stringResource(ResourceIds.String.settings_third, $composer2, 0), null));
-            profileItems.add(new SettingsItem(Integer.valueOf(ResourceIds.Id.ic_settings_fourth), StringResources_androidKt.stringResource(ResourceIds.String.settings_fourth, $composer2, 0), null));
-            profileItems.add(new SettingsItem(Integer.valueOf(ResourceIds.Id.ic_settings_fifth), StringResources_androidKt.stringResource(ResourceIds.String.settings_fifth, $composer2, 0), null));
-            profileItems.add(new SettingsItem(Integer.valueOf(ResourceIds.Id.ic_language), StringResources_androidKt.stringResource(ResourceIds.String.settings_language, $composer2, 0), null));
-            profileItems.add(new SettingsItem(Integer.valueOf(ResourceIds.Id.ic_settings_sixth), StringResources_androidKt.stringResource(ResourceIds.String.settings_sixth, $composer2, 0), null));
-            profileItems.add(new SettingsItem(Integer.valueOf(ResourceIds.Id.ic_switch_user), StringResources_androidKt.stringResource(ResourceIds.String.settings_switch_user, $composer2, 0), null));
+            profileItems.add(new SettingsItem(Integer.valueOf(ResourceIds.Id.ic_settings_first), StringResolver.resolve(ResourceIds.String.settings_first, $composer2, 0), null));
+            profileItems.add(new SettingsItem(Integer.valueOf(ResourceIds.Id.ic_settings_second), StringResolver.resolve(ResourceIds.String.settings_second, $composer2, 0), null));
+            profileItems.add(new SettingsItem(Integer.valueOf(ResourceIds.Id.ic_settings_third), StringResolver.resolve(ResourceIds.String.settings_third, $composer2, 0), null));
+            profileItems.add(new SettingsItem(Integer.valueOf(ResourceIds.Id.ic_settings_fourth), StringResolver.resolve(ResourceIds.String.settings_fourth, $composer2, 0), null));
+            profileItems.add(new SettingsItem(Integer.valueOf(ResourceIds.Id.ic_settings_fifth), StringResolver.resolve(ResourceIds.String.settings_fifth, $composer2, 0), null));
+            profileItems.add(new SettingsItem(Integer.valueOf(ResourceIds.Id.ic_language), StringResolver.resolve(ResourceIds.String.settings_language, $composer2, 0), null));
+            profileItems.add(new SettingsItem(Integer.valueOf(ResourceIds.Id.ic_settings_sixth), StringResolver.resolve(ResourceIds.String.settings_sixth, $composer2, 0), null));
+            profileItems.add(new SettingsItem(Integer.valueOf(ResourceIds.Id.ic_switch_user), StringResolver.resolve(ResourceIds.String.settings_switch_user, $composer2, 0), null));
             // The item lists are rebuilt on every composition, so labels follow the current string
             // resources.
             $composer2.endReplaceableGroup();
-            Modifier profileWidth = SizeKt.fillMaxWidth(modifierCompanion, 0.0F, 1, null);
-            float paddingStart = DpKt.getDp(padding);
+            androidx.compose.ui.e profileWidth = androidx.compose.foundation.layout.B.h(modifierCompanion, 0.0F, 1, null);
+            float paddingStart = Dp.of(padding);
             float paddingBig = 24;
-            Modifier profileListModifier = PaddingKt.padding(profileWidth, paddingStart, DpKt.getDp(paddingBig), DpKt.getDp(padding), 0.0F, 8,
+            androidx.compose.ui.e profileListModifier = androidx.compose.foundation.layout.x.o(profileWidth, paddingStart, Dp.of(paddingBig), Dp.of(padding), 0.0F, 8,
                     null);
             $composer2.startReplaceableGroup(-2144949188);
             boolean menuNavChanged = $composer2.changed(navController);
@@ -504,19 +466,19 @@ public final class SettingsViewKt {
             $composer2.endReplaceableGroup();
             SettingsItemsListKt.SettingsItemsList(profileListModifier, profileItems, onMenuClick, $composer2, 6, 0);
             ThemeStyles style2 = ThemeStylesKt.get24(ThemeStylesKt.getWhite(ThemeStylesKt.createDefaultStyleC(), $composer2, 0), $composer2, 0);
-            String support2 = StringResources_androidKt.stringResource(ResourceIds.String.settings_support_header, $composer2, 0);
-            Modifier supportHeaderModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion,
-                    0.0F, 1, null), DpKt.getDp(padding), DpKt.getDp(padding), DpKt.getDp(padding), 0.0F, 8, null);
+            String support2 = StringResolver.resolve(ResourceIds.String.settings_support_header, $composer2, 0);
+            androidx.compose.ui.e supportHeaderModifier = androidx.compose.foundation.layout.x.o(androidx.compose.foundation.layout.B.h(modifierCompanion,
+                    0.0F, 1, null), Dp.of(padding), Dp.of(padding), Dp.of(padding), 0.0F, 8, null);
             SettingsTextKt.SettingsText(style2, support2, supportHeaderModifier, 0, 0, null, null, $composer2, 384, 120);
             $composer2.startReplaceableGroup(-2144895257);
             // Index 0 is email support and index 1 is the support screen, matching
             // handleSupportClick.
             ArrayList supportItems = new ArrayList<>();
-            supportItems.add(new SettingsItem(Integer.valueOf(ResourceIds.Id.ic_email), StringResources_androidKt.stringResource(ResourceIds.String.settings_email_support, $composer2, 0), null));
-            supportItems.add(new SettingsItem(Integer.valueOf(ResourceIds.Id.ic_support_screen), StringResources_androidKt.stringResource(ResourceIds.String.settings_support_screen, $composer2, 0), null));
+            supportItems.add(new SettingsItem(Integer.valueOf(ResourceIds.Id.ic_email), StringResolver.resolve(ResourceIds.String.settings_email_support, $composer2, 0), null));
+            supportItems.add(new SettingsItem(Integer.valueOf(ResourceIds.Id.ic_support_screen), StringResolver.resolve(ResourceIds.String.settings_support_screen, $composer2, 0), null));
             $composer2.endReplaceableGroup();
-            Modifier supportListModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion,
-                    0.0F, 1, null), DpKt.getDp(padding), DpKt.getDp(paddingBig), DpKt.getDp(padding), 0.0F, 8, null);
+            androidx.compose.ui.e supportListModifier = androidx.compose.foundation.layout.x.o(androidx.compose.foundation.layout.B.h(modifierCompanion,
+                    0.0F, 1, null), Dp.of(padding), Dp.of(paddingBig), Dp.of(padding), 0.0F, 8, null);
             $composer2.startReplaceableGroup(-2144873059);
             // Keyed on both context and navController, because the handler uses each.
             boolean supportChanged = $composer2.changed(context) | $composer2.changed(navController);
@@ -528,19 +490,19 @@ public final class SettingsViewKt {
             Function1 onSupportClick = (Function1) supportValue;
             $composer2.endReplaceableGroup();
             SettingsItemsListKt.SettingsItemsList(supportListModifier, supportItems, onSupportClick, $composer2, 6, 0);
-            SettingsTextKt.SettingsText(ThemeStylesKt.get24(ThemeStylesKt.getWhite(ThemeStylesKt.createDefaultStyleC(), $composer2, 0), $composer2, 0), StringResources_androidKt.stringResource(ResourceIds.String.settings_legal_header, $composer2, 0),
-                    PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 0.0F, 1, null),
-                    DpKt.getDp(padding), DpKt.getDp(padding), DpKt.getDp(padding), 0.0F, 8, null), 0, 0, null, null, $composer2, 384, 120);
+            SettingsTextKt.SettingsText(ThemeStylesKt.get24(ThemeStylesKt.getWhite(ThemeStylesKt.createDefaultStyleC(), $composer2, 0), $composer2, 0), StringResolver.resolve(ResourceIds.String.settings_legal_header, $composer2, 0),
+                    androidx.compose.foundation.layout.x.o(androidx.compose.foundation.layout.B.h(modifierCompanion, 0.0F, 1, null),
+                    Dp.of(padding), Dp.of(padding), Dp.of(padding), 0.0F, 8, null), 0, 0, null, null, $composer2, 384, 120);
             $composer2.startReplaceableGroup(-2144853497);
             // All three legal rows share one icon. Their order must match handleLegalClick: terms
             // of service, competition terms, then privacy policy.
             ArrayList legalItems = new ArrayList<>();
-            legalItems.add(new SettingsItem(Integer.valueOf(ResourceIds.Id.ic_legal), StringResources_androidKt.stringResource(ResourceIds.String.terms_of_service, $composer2, 0), null));
-            legalItems.add(new SettingsItem(Integer.valueOf(ResourceIds.Id.ic_legal), StringResources_androidKt.stringResource(ResourceIds.String.competition_terms, $composer2, 0), null));
-            legalItems.add(new SettingsItem(Integer.valueOf(ResourceIds.Id.ic_legal), StringResources_androidKt.stringResource(ResourceIds.String.privacy_policy, $composer2, 0), null));
+            legalItems.add(new SettingsItem(Integer.valueOf(ResourceIds.Id.ic_legal), StringResolver.resolve(ResourceIds.String.terms_of_service, $composer2, 0), null));
+            legalItems.add(new SettingsItem(Integer.valueOf(ResourceIds.Id.ic_legal), StringResolver.resolve(ResourceIds.String.competition_terms, $composer2, 0), null));
+            legalItems.add(new SettingsItem(Integer.valueOf(ResourceIds.Id.ic_legal), StringResolver.resolve(ResourceIds.String.privacy_policy, $composer2, 0), null));
             $composer2.endReplaceableGroup();
-            Modifier legalListModifier = androidx.compose.foundation.layout.x.n(SizeKt.fillMaxWidth(modifierCompanion,
-                    0.0F, 1, null), DpKt.getDp(padding), DpKt.getDp(paddingBig), DpKt.getDp(padding), DpKt.getDp(padding));
+            androidx.compose.ui.e legalListModifier = androidx.compose.foundation.layout.x.n(androidx.compose.foundation.layout.B.h(modifierCompanion,
+                    0.0F, 1, null), Dp.of(padding), Dp.of(paddingBig), Dp.of(padding), Dp.of(padding));
             $composer2.startReplaceableGroup(-2144821744);
             boolean legalViewModelChanged = $composer2.changed(profileViewModel2);
             Object legalValue = $composer2.rememberedValue();
@@ -554,10 +516,10 @@ public final class SettingsViewKt {
             SettingsItemsListKt.SettingsItemsList(legalListModifier, legalItems, onLegalClick, $composer2, 6, 0);
             // An empty content description leaves the footer image without a spoken label.
             Painter footerPainter = ComposeHelper.painterResource(ResourceIds.Id.img_settings_footer, $composer2, 0);
-            Modifier footerWidth = SizeKt.fillMaxWidth(modifierCompanion, 0.0F, 1, null);
+            androidx.compose.ui.e footerWidth = androidx.compose.foundation.layout.B.h(modifierCompanion, 0.0F, 1, null);
             // The footer uses 72 dp, passed to both the second and fourth arguments.
             float footerPadding = 72;
-            IconKt.Icon(footerPainter, "", PaddingKt.padding(footerWidth, DpKt.getDp(footerPadding), 0.0F, DpKt.getDp(footerPadding), 0.0F, 10, null), null,
+            IconKt.Icon(footerPainter, "", androidx.compose.foundation.layout.x.o(footerWidth, Dp.of(footerPadding), 0.0F, Dp.of(footerPadding), 0.0F, 10, null), null,
                     ComposeColors.INSTANCE.getUnspecified(), 0.0F, null, $composer2, 25008, 104);
             // The language view is emitted after the column node closes, so it is not part of the
             // scrolling content.

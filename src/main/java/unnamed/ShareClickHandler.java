@@ -1,13 +1,11 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * A game without a link makes the click a no-op. It receives gameData, not the cached game.
  */
-public final class ShareClickHandler implements Function0 {
+public final class ShareClickHandler implements sv2 {
     public final Game game;
     public final Context context;
 
@@ -26,6 +24,6 @@ public final class ShareClickHandler implements Function0 {
     @Override
     public Object invoke() {
         onShareClick();
-        return Unit.INSTANCE;
+        return Xz7.a;
     }
 }

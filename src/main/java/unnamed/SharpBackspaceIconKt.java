@@ -1,17 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.DpKt;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.graphics.vector.PathBuilder;
-import kotlin.ReplaceWith;
-import androidx.compose.ui.graphics.SolidColor;
-import kotlin.jvm.internal.SourceDebugExtension;
-import androidx.compose.ui.graphics.StrokeCap;
-import androidx.compose.ui.graphics.StrokeJoin;
-import org.jetbrains.annotations.Nullable;
-
 @SourceDebugExtension("SMAP\nBackspace.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Backspace.kt\nandroidx/compose/material/icons/sharp/BackspaceKt\n+ 2 Icons.kt\nandroidx/compose/material/icons/IconsKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 ImageVector.kt\nandroidx/compose/ui/graphics/vector/ImageVectorKt\n+ 5 Vector.kt\nandroidx/compose/ui/graphics/vector/VectorKt\n*L\n1#1,64:1\n212#2,12:65\n233#2,18:78\n253#2:115\n174#3:77\n705#4,2:96\n717#4,2:98\n719#4,11:104\n72#5,4:100\n*S KotlinDebug\n*F\n+ 1 Backspace.kt\nandroidx/compose/material/icons/sharp/BackspaceKt\n*L\n35#1:65,12\n36#1:78,18\n36#1:115\n35#1:77\n36#1:96,2\n36#1:98,2\n36#1:104,11\n36#1:100,4\n*E\n")
 public final class SharpBackspaceIconKt {
 
@@ -29,7 +17,7 @@ public final class SharpBackspaceIconKt {
             Intrinsics.checkNotNull(cached);
             return cached;
         }
-        ImageVector.Builder builder = new ImageVector.Builder("Sharp.Backspace", DpKt.getDp(24.0F), DpKt.getDp(24.0F), 24.0F, 24.0F, 0L, 0, false, 96, null);
+        ImageVector.Builder builder = new ImageVector.Builder("Sharp.Backspace", Dp.constructorImpl(24.0F), Dp.constructorImpl(24.0F), 24.0F, 24.0F, 0L, 0, false, 96, null);
         int fillType = ImageVectorDefaults.getDefaultFillType();
         SolidColor fill = new SolidColor(Color.Companion.getBlack(), null);
         int strokeCap = StrokeCap.Companion.getButt();

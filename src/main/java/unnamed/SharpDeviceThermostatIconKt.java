@@ -1,18 +1,6 @@
 package unnamed;
 
 import unnamed.ImageVector.Builder;
-import androidx.compose.ui.unit.DpKt;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.graphics.SolidColor;
-import kotlin.jvm.internal.SourceDebugExtension;
-import androidx.compose.ui.graphics.StrokeCap;
-import androidx.compose.ui.graphics.StrokeJoin;
-import androidx.compose.ui.graphics.vector.VectorKt;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension({"SMAP\nDeviceThermostat.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DeviceThermostat.kt\nandroidx/compose/material/icons/sharp/DeviceThermostatKt\n+ 2 Icons.kt\nandroidx/compose/material/icons/IconsKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 ImageVector.kt\nandroidx/compose/ui/graphics/vector/ImageVectorKt\n+ 5 Vector.kt\nandroidx/compose/ui/graphics/vector/VectorKt\n*L\n1#1,63:1\n212#2,12:64\n233#2,18:77\n253#2:114\n174#3:76\n705#4,2:95\n717#4,2:97\n719#4,11:103\n72#5,4:99\n*S KotlinDebug\n*F\n+ 1 DeviceThermostat.kt\nandroidx/compose/material/icons/sharp/DeviceThermostatKt\n*L\n29#1:64,12\n30#1:77,18\n30#1:114\n29#1:76\n30#1:95,2\n30#1:97,2\n30#1:103,11\n30#1:99,4\n*E\n"})
 public final class SharpDeviceThermostatIconKt {
@@ -27,46 +15,46 @@ public final class SharpDeviceThermostatIconKt {
     public static final ImageVector getSharpDeviceThermostatIcon(@NotNull Icons.Sharp sharp) {
         ImageVector imageVector = cachedIcon;
         if (imageVector != null) {
-            Intrinsics.checkNotNull(imageVector);
+            Intrinsics.m(imageVector);
             return imageVector;
         }
-        Builder builder = new Builder("Sharp.DeviceThermostat", DpKt.getDp(24.0f), DpKt.getDp(24.0f), 24.0f, 24.0f, 0L, 0, false, 96, null);
+        Builder builder = new Builder("Sharp.DeviceThermostat", Dp.g(24.0f), Dp.g(24.0f), 24.0f, 24.0f, 0L, 0, false, 96, null);
         int fillType = VectorKt.c();
         SolidColor solidColor = new SolidColor(Color.Companion.a(), null);
         int strokeCap = StrokeCap.Companion.a();
         int strokeJoin = StrokeJoin.Companion.a();
         PathBuilder pathBuilder = new PathBuilder();
         // Two subpaths follow, each ending with a c() call.
-        pathBuilder.moveTo(15.0f, 13.0f);
-        pathBuilder.verticalLineTo(5.0f);
-        pathBuilder.curveToRelative(0.0f, -1.66f, -1.34f, -3.0f, -3.0f, -3.0f);
-        pathBuilder.reflectiveCurveTo(9.0f, 3.34f, 9.0f, 5.0f);
-        pathBuilder.verticalLineToRelative(8.0f);
-        pathBuilder.curveToRelative(-1.21f, 0.91f, -2.0f, 2.37f, -2.0f, 4.0f);
-        pathBuilder.curveToRelative(0.0f, 2.76f, 2.24f, 5.0f, 5.0f, 5.0f);
-        pathBuilder.reflectiveCurveToRelative(5.0f, -2.24f, 5.0f, -5.0f);
-        pathBuilder.curveTo(17.0f, 15.37f, 16.21f, 13.91f, 15.0f, 13.0f);
-        pathBuilder.close();
-        pathBuilder.moveTo(11.0f, 11.0f);
-        pathBuilder.verticalLineTo(5.0f);
-        pathBuilder.curveToRelative(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f);
-        pathBuilder.reflectiveCurveToRelative(1.0f, 0.45f, 1.0f, 1.0f);
-        pathBuilder.verticalLineToRelative(1.0f);
-        pathBuilder.horizontalLineToRelative(-1.0f);
-        pathBuilder.verticalLineToRelative(1.0f);
-        pathBuilder.horizontalLineToRelative(1.0f);
-        pathBuilder.verticalLineToRelative(1.0f);
-        pathBuilder.verticalLineToRelative(1.0f);
-        pathBuilder.horizontalLineToRelative(-1.0f);
-        pathBuilder.verticalLineToRelative(1.0f);
-        pathBuilder.horizontalLineToRelative(1.0f);
-        pathBuilder.verticalLineToRelative(1.0f);
-        pathBuilder.horizontalLineTo(11.0f);
-        pathBuilder.close();
+        pathBuilder.k(15.0f, 13.0f);
+        pathBuilder.s(5.0f);
+        pathBuilder.e(0.0f, -1.66f, -1.34f, -3.0f, -3.0f, -3.0f);
+        pathBuilder.o(9.0f, 3.34f, 9.0f, 5.0f);
+        pathBuilder.t(8.0f);
+        pathBuilder.e(-1.21f, 0.91f, -2.0f, 2.37f, -2.0f, 4.0f);
+        pathBuilder.e(0.0f, 2.76f, 2.24f, 5.0f, 5.0f, 5.0f);
+        pathBuilder.p(5.0f, -2.24f, 5.0f, -5.0f);
+        pathBuilder.d(17.0f, 15.37f, 16.21f, 13.91f, 15.0f, 13.0f);
+        pathBuilder.c();
+        pathBuilder.k(11.0f, 11.0f);
+        pathBuilder.s(5.0f);
+        pathBuilder.e(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f);
+        pathBuilder.p(1.0f, 0.45f, 1.0f, 1.0f);
+        pathBuilder.t(1.0f);
+        pathBuilder.h(-1.0f);
+        pathBuilder.t(1.0f);
+        pathBuilder.h(1.0f);
+        pathBuilder.t(1.0f);
+        pathBuilder.t(1.0f);
+        pathBuilder.h(-1.0f);
+        pathBuilder.t(1.0f);
+        pathBuilder.h(1.0f);
+        pathBuilder.t(1.0f);
+        pathBuilder.g(11.0f);
+        pathBuilder.c();
         // The vector is stored before returning, so path building happens only on the first call.
-        ImageVector icon = Builder.d(builder, pathBuilder.getNodes(), fillType, "", solidColor, 1.0f, null, 1.0f, 1.0f, strokeCap, strokeJoin, 1.0f, 0.0f, 0.0f, 0.0f, 14336, null).f();
+        ImageVector icon = Builder.d(builder, pathBuilder.f(), fillType, "", solidColor, 1.0f, null, 1.0f, 1.0f, strokeCap, strokeJoin, 1.0f, 0.0f, 0.0f, 0.0f, 14336, null).f();
         cachedIcon = icon;
-        Intrinsics.checkNotNull(icon);
+        Intrinsics.m(icon);
         return icon;
     }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.SpreadBuilder;
-
 /**
  * Collects shorts into a buffer whose capacity is fixed at construction.
  */

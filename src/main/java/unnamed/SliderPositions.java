@@ -1,11 +1,6 @@
 package unnamed;
 
 import java.util.Arrays;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Stable;
-import org.jetbrains.annotations.Nullable;
 
 /**
  * Both values live in snapshot state. Reads during composition are tracked, and the setters

@@ -1,18 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.DpKt;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.graphics.SolidColor;
-import kotlin.jvm.internal.SourceDebugExtension;
-import androidx.compose.ui.graphics.StrokeCap;
-import androidx.compose.ui.graphics.StrokeJoin;
-import androidx.compose.ui.graphics.vector.VectorKt;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-
 /**
  * The icon is built once, on the first call, and then reused for every later call.
  */
@@ -30,47 +17,47 @@ public final class SsidChartKt {
     public static final ImageVector getSsidChart(@NotNull Icons.e sharp) {
         ImageVector imageVector = cachedSsidChart;
         if (imageVector != null) {
-            Intrinsics.checkNotNull(imageVector);
+            Intrinsics.m(imageVector);
             return imageVector;
         }
         // The icon is 24 by 24 dp with a matching 24 by 24 viewport, so every path coordinate
         // below is in dp-sized units.
-        ImageVector.a builder = new ImageVector.a("Sharp.SsidChart", DpKt.getDp(24), DpKt.getDp(24), 24.0f, 24.0f, 0L, 0, false, 96, null);
+        ImageVector.a builder = new ImageVector.a("Sharp.SsidChart", Dp.g(24), Dp.g(24), 24.0f, 24.0f, 0L, 0, false, 96, null);
         int fillType = VectorKt.c();
         SolidColor solidColor = new SolidColor(Color.b.a(), null);
         int strokeCap = StrokeCap.b.a();
         int strokeJoin = StrokeJoin.b.a();
         PathBuilder pathBuilder = new PathBuilder();
         // This first subpath closes back to its starting point at (21, 5.47).
-        pathBuilder.moveTo(21.0f, 5.47f);
-        pathBuilder.lineTo(12.0f, 12.0f);
-        pathBuilder.lineTo(7.62f, 7.62f);
-        pathBuilder.lineTo(3.0f, 11.0f);
-        pathBuilder.verticalLineTo(8.52f);
-        pathBuilder.lineTo(7.83f, 5.0f);
-        pathBuilder.lineToRelative(4.38f, 4.38f);
-        pathBuilder.lineTo(21.0f, 3.0f);
-        pathBuilder.lineTo(21.0f, 5.47f);
-        pathBuilder.close();
+        pathBuilder.k(21.0f, 5.47f);
+        pathBuilder.i(12.0f, 12.0f);
+        pathBuilder.i(7.62f, 7.62f);
+        pathBuilder.i(3.0f, 11.0f);
+        pathBuilder.s(8.52f);
+        pathBuilder.i(7.83f, 5.0f);
+        pathBuilder.j(4.38f, 4.38f);
+        pathBuilder.i(21.0f, 3.0f);
+        pathBuilder.i(21.0f, 5.47f);
+        pathBuilder.c();
         // The second subpath starts at (21, 15), and the relative offsets after it are measured
         // from the current point.
-        pathBuilder.moveTo(21.0f, 15.0f);
-        pathBuilder.horizontalLineToRelative(-4.7f);
-        pathBuilder.lineToRelative(-4.17f, 3.34f);
-        pathBuilder.lineTo(6.0f, 12.41f);
-        pathBuilder.lineToRelative(-3.0f, 2.13f);
-        pathBuilder.lineTo(3.0f, 17.0f);
-        pathBuilder.lineToRelative(2.8f, -2.0f);
-        pathBuilder.lineToRelative(6.2f, 6.0f);
-        pathBuilder.lineToRelative(5.0f, -4.0f);
-        pathBuilder.horizontalLineToRelative(4.0f);
-        pathBuilder.verticalLineTo(15.0f);
-        pathBuilder.close();
-        ImageVector ig = ImageVector.a.d(builder, pathBuilder.getNodes(), fillType, "", solidColor, 1.0f, null, 1.0f, 1.0f, strokeCap, strokeJoin, 1.0f, 0.0f, 0.0f, 0.0f, 14336, null).f();
+        pathBuilder.k(21.0f, 15.0f);
+        pathBuilder.h(-4.7f);
+        pathBuilder.j(-4.17f, 3.34f);
+        pathBuilder.i(6.0f, 12.41f);
+        pathBuilder.j(-3.0f, 2.13f);
+        pathBuilder.i(3.0f, 17.0f);
+        pathBuilder.j(2.8f, -2.0f);
+        pathBuilder.j(6.2f, 6.0f);
+        pathBuilder.j(5.0f, -4.0f);
+        pathBuilder.h(4.0f);
+        pathBuilder.s(15.0f);
+        pathBuilder.c();
+        ImageVector ig = ImageVector.a.d(builder, pathBuilder.f(), fillType, "", solidColor, 1.0f, null, 1.0f, 1.0f, strokeCap, strokeJoin, 1.0f, 0.0f, 0.0f, 0.0f, 14336, null).f();
         // Storing the result here makes later calls take the early-return branch instead of
         // rebuilding.
         cachedSsidChart = ig;
-        Intrinsics.checkNotNull(ig);
+        Intrinsics.m(ig);
         return ig;
     }
 }

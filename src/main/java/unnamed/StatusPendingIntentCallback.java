@@ -5,7 +5,6 @@ import android.app.PendingIntent;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.fido.zzl;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import androidx.annotation.Nullable;
 
 public final class StatusPendingIntentCallback extends zzl {
    public final TaskCompletionSource completionSource;
@@ -18,7 +17,7 @@ public final class StatusPendingIntentCallback extends zzl {
    }
 
    @Override
-   public final void zzb(Status status, @Nullable PendingIntent pendingIntent) {
+   public final void zzb(Status status, @WE4 PendingIntent pendingIntent) {
       // Forwards status and pending intent together with the stored completion source to z77.b.
       z77.b(status, pendingIntent, this.completionSource);
    }

@@ -1,13 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composable;
-import androidx.compose.runtime.ComposableTarget;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.ImageKt;
-import androidx.compose.ui.res.PainterResources_androidKt;
-
 public final class Step3Lambda1 implements Function2 {
     /**
      * One shared instance, so every use hands Compose the same lambda object.

@@ -4,20 +4,6 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.runtime.Composable;
-import androidx.compose.runtime.ComposableTarget;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.internal.SourceDebugExtension;
-import androidx.compose.runtime.Updater;
 
 @SourceDebugExtension("SMAP\nOnboardingStep3.kt\nKotlin\n*S Kotlin\n*F\n+ 1 OnboardingStep3.kt\nbrabevel/mbc/net/ui/start/onboarding/ComposableSingletons$OnboardingStep3Kt$lambda-2$1\n+ 2 Box.kt\nandroidx/compose/foundation/layout/BoxKt\n+ 3 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 4 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 5 Composer.kt\nandroidx/compose/runtime/Updater\n*L\n1#1,205:1\n70#2:206\n67#2,9:207\n77#2:246\n79#3,6:216\n86#3,3:231\n89#3,2:240\n93#3:245\n347#4,9:222\n356#4,3:242\n4206#5,6:234\n*S KotlinDebug\n*F\n+ 1 OnboardingStep3.kt\nbrabevel/mbc/net/ui/start/onboarding/ComposableSingletons$OnboardingStep3Kt$lambda-2$1\n*L\n201#1:206\n201#1:207,9\n201#1:246\n201#1:216,6\n201#1:231,3\n201#1:240,2\n201#1:245\n201#1:222,9\n201#1:242,3\n201#1:234,6\n*E\n")
 public final class Step3Lambda2 implements Function2 {

@@ -1,15 +1,11 @@
 package unnamed
 
-import Modifier
+import androidx.compose.ui.e
 import androidx.compose.ui.layout.n
 import androidx.compose.ui.layout.u
-import androidx.compose.runtime.State
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.DpKt
 
 internal class TabIndicatorOffsetNode(
-    var tabPositions: State<List<O37>>,
+    var tabPositions: LL6<List<O37>>,
     var selectedIndex: Int,
     var fillWidth: Boolean
 ) : e.d(), jw3 {
@@ -29,34 +25,34 @@ internal class TabIndicatorOffsetNode(
         // measure from that value, so the first placement does not animate.
         endOffsetDp?.let {
             val lendOffsetAnimatable = endOffsetAnimatable
-                ?: Xp(it, kI7.b(Dp.b)).also { endOffsetAnimatable = it }
+                ?: Xp(it, kI7.b(Qx1.b)).also { endOffsetAnimatable = it }
 
             // A new animation is launched only when the target has changed.
-            if (!Dp.n(anim, lendOffsetAnimatable.s().w())) {
+            if (!Qx1.n(anim, lendOffsetAnimatable.s().w())) {
                 P60.e(C7()) {
-                    lendOffsetAnimatable.i(Dp.d(anim), T37.q())
+                    lendOffsetAnimatable.i(Qx1.d(anim), T37.q())
                 }
             }
-        } ?: run { endOffsetDp = Dp.d(anim) }
+        } ?: run { endOffsetDp = Qx1.d(anim) }
 
         val startOffset = tabPositions.value[selectedIndex].b()
 
         startOffsetDp?.let {
             val lstartOffsetAnimatable = startOffsetAnimatable
-                ?: Xp(it, kI7.b(Dp.b)).also { startOffsetAnimatable = it }
+                ?: Xp(it, kI7.b(Qx1.b)).also { startOffsetAnimatable = it }
 
-            if (!Dp.n(startOffset, lstartOffsetAnimatable.s().w())) {
+            if (!Qx1.n(startOffset, lstartOffsetAnimatable.s().w())) {
                 P60.e(C7()) {
-                    lstartOffsetAnimatable.i(Dp.d(startOffset), T37.q())
+                    lstartOffsetAnimatable.i(Qx1.d(startOffset), T37.q())
                 }
             }
-        } ?: run { startOffsetDp = Dp.d(startOffset) }
+        } ?: run { startOffsetDp = Qx1.d(startOffset) }
 
         // In right-to-left layouts the start offset is negated.
         val indicatorOffset = if (scope.layoutDirection == Qv3.Ltr) {
             startOffsetAnimatable?.v()?.w() ?: startOffset
         } else {
-            DpKt.getDp(-(startOffsetAnimatable?.v()?.w() ?: startOffset))
+            Qx1.g(-(startOffsetAnimatable?.v()?.w() ?: startOffset))
         }
 
         // The width falls back to the target until an animatable exists.
@@ -70,8 +66,8 @@ internal class TabIndicatorOffsetNode(
         }
     }
 
-    private var startOffsetAnimatable: Xp<Dp, Hq>? = null
-    private var endOffsetAnimatable: Xp<Dp, Hq>? = null
-    private var startOffsetDp: Dp? = null
-    private var endOffsetDp: Dp? = null
+    private var startOffsetAnimatable: Xp<Qx1, Hq>? = null
+    private var endOffsetAnimatable: Xp<Qx1, Hq>? = null
+    private var startOffsetDp: Qx1? = null
+    private var endOffsetDp: Qx1? = null
 }

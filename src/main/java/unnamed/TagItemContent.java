@@ -5,19 +5,6 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import java.util.List;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.unit.DpKt;
-import kotlin.jvm.internal.Intrinsics;
-import coil.compose.AsyncImageKt;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.runtime.Composable;
-import androidx.compose.runtime.ComposableTarget;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.layout.ContentScale;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Draws one item of postRow's image row. It loads tags[index] as an image and, when tapped, writes
@@ -41,39 +28,39 @@ public final class TagItemContent implements ItemContentFunction {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void drawItem(LazyItemScope $this$items, int index, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter($this$items, "$this$items");
+        Intrinsics.p($this$items, "$this$items");
         // index owns the group at 0x30: 32 when it changed, 16 when not. A value the caller
         // already set there is kept.
         if ((changed & 0x30) == 0) {
-            changed |= composer.changed(index) ? 32 : 16;
+            changed |= composer.J(index) ? 32 : 16;
         }
         // The body is skipped only when bits 4 and 7 are set and bit 0 is clear (mask 0x91, value
-        // 144), and composer.getSkipping() also returns true.
-        if ((changed & 0x91) == 144 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        // 144), and composer.d() also returns true.
+        if ((changed & 0x91) == 144 && composer.d()) {
+            composer.t();
         } else {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(765078105, changed, -1, "brabevel.mbc.net.util.components.view.profile.PostRow.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PostRow.kt:198)");
+            if (ComposerKt.h0()) {
+                ComposerKt.u0(765078105, changed, -1, "brabevel.mbc.net.util.components.view.profile.PostRow.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PostRow.kt:198)");
             }
             // index is used with no bound check; populateTagRow supplies tags.size() together with
             // this content.
             String tag = tags.get(index);
-            Modifier tagModifier = SizeKt.i(SizeKt.B(ClipKt.a(PaddingKt.o(Modifier.Companion, 0.0F, 0.0F, DpKt.getDp(8), 0.0F, 11, null), ShapeKt.h(DpKt.getDp(12))), DpKt.getDp(132)), DpKt.getDp(124));
-            composer.startReplaceGroup(-1986610800);
+            Modifier tagModifier = SizeKt.i(SizeKt.B(ClipKt.a(PaddingKt.o(Modifier.Companion, 0.0F, 0.0F, Dp.g(8), 0.0F, 11, null), ShapeKt.h(Dp.g(12))), Dp.g(132)), Dp.g(124));
+            composer.D(-1986610800);
             // The lambda is rebuilt when changedTag is true, so it writes the string drawn at this
             // index rather than an earlier one.
-            boolean changedTag = composer.changed(tag);
+            boolean changedTag = composer.C(tag);
             MutableState tagState = selectedTag;
-            Object cached = composer.rememberedValue();
+            Object cached = composer.h0();
             if (changedTag || cached == Composer.Companion.a()) {
                 cached = (Function0<Unit>) () -> onTagSelected(tag, tagState);
-                composer.updateRememberedValue(cached);
+                composer.X(cached);
             }
             Function0 onSelect = (Function0) cached;
-            composer.endReplaceGroup();
+            composer.z();
             AsyncImageKt.c(tag, "", ClickableKt.f(tagModifier, false, null, null, onSelect, 7, null), null, null, null, ContentScale.Companion.a(), 0.0F, null, 0, false, null, composer, 1572912, 0, 4024);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (ComposerKt.h0()) {
+                ComposerKt.t0();
             }
         }
     }

@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import androidx.compose.ui.unit.DpKt;
 
 @SourceDebugExtension({"SMAP\nTerrain.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Terrain.kt\nandroidx/compose/material/icons/rounded/TerrainKt\n+ 2 Icons.kt\nandroidx/compose/material/icons/IconsKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 ImageVector.kt\nandroidx/compose/ui/graphics/vector/ImageVectorKt\n+ 5 Vector.kt\nandroidx/compose/ui/graphics/vector/VectorKt\n*L\n1#1,51:1\n212#2,12:52\n233#2,18:65\n253#2:102\n174#3:64\n705#4,2:83\n717#4,2:85\n719#4,11:91\n72#5,4:87\n*S KotlinDebug\n*F\n+ 1 Terrain.kt\nandroidx/compose/material/icons/rounded/TerrainKt\n*L\n29#1:52,12\n30#1:65,18\n30#1:102\n29#1:64\n30#1:83,2\n30#1:85,2\n30#1:91,11\n30#1:87,4\n*E\n"})
 public final class TerrainKt {
@@ -29,7 +28,7 @@ public final class TerrainKt {
             return imageVector;
         }
         // The icon is 24 by 24 dp over a 24 by 24 viewport, so one path unit maps to one dp.
-        ImageVector.Builder builder = new ImageVector.Builder("Rounded.Terrain", DpKt.getDp(24.0F), DpKt.getDp(24.0F), 24.0F, 24.0F, 0L, 0, false, 96, null);
+        ImageVector.Builder builder = new ImageVector.Builder("Rounded.Terrain", DpConverter.toDp(24.0F), DpConverter.toDp(24.0F), 24.0F, 24.0F, 0L, 0, false, 96, null);
         int fillType$iv = ImageVectorDefaults.defaultFillType();
         Brush fill$iv = new SolidColor(ColorValues.Companion.getBlack(), null);
         int strokeLineCap$iv = StrokeCap.Companion.getButt();

@@ -1,21 +1,17 @@
 package unnamed;
 
-import androidx.compose.runtime.Stable;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-
 /**
  * Read-only view of a message: label, duration, text and visibility flag.
  */
-@Stable
+@zJ6
 public interface TimedMessage {
-    @Nullable
+    @UE4
     String getLabel();
 
-    @NotNull
+    @vB4
     Mz6 getDuration();
 
-    @NotNull
+    @vB4
     String getMessage();
 
     boolean isVisible();

@@ -1,19 +1,14 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.constraintlayout.compose.ConstrainScope;
-
 /**
  * Stateless, so the single INSTANCE can be cached once. It links G, F and s of the element to q, o
  * and m of x().
  */
-public final class TitleConstraintSetter implements Function1 {
+public final class TitleConstraintSetter implements uv2 {
     public static final TitleConstraintSetter INSTANCE = new TitleConstraintSetter();
 
-    public final void applyConstraints(ConstrainScope $this$constrainAs) {
-        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+    public final void applyConstraints(NR0 $this$constrainAs) {
+        Ze3.p($this$constrainAs, "$this$constrainAs");
         AS2.c($this$constrainAs.G(), $this$constrainAs.x().q(), 0.0F, 0.0F, 6, null);
         LJ7.b($this$constrainAs.F(), $this$constrainAs.x().o(), 0.0F, 0.0F, 6, null);
         LJ7.b($this$constrainAs.s(), $this$constrainAs.x().m(), 0.0F, 0.0F, 6, null);
@@ -21,7 +16,7 @@ public final class TitleConstraintSetter implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        applyConstraints((ConstrainScope) obj);
-        return Unit.INSTANCE;
+        applyConstraints((NR0) obj);
+        return Xz7.a;
     }
 }

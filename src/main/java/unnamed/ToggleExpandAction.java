@@ -1,18 +1,13 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Flips expanded, which GameMeasurePolicy reads as dirty during measure.
  */
-public final class ToggleExpandAction extends Lambda implements Function0 {
-    public final MutableState expanded;
+public final class ToggleExpandAction extends Gt3 implements sv2 {
+    public final um4 expanded;
     public final iS0 constraintState;
 
-    public ToggleExpandAction(MutableState expanded, iS0 constraintState) {
+    public ToggleExpandAction(um4 expanded, iS0 constraintState) {
         this.expanded = expanded;
         this.constraintState = constraintState;
         super(0);
@@ -21,7 +16,7 @@ public final class ToggleExpandAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         invoke_2();
-        return Unit.INSTANCE;
+        return Xz7.a;
     }
 
     /**
@@ -29,7 +24,7 @@ public final class ToggleExpandAction extends Lambda implements Function0 {
      * Boolean cast.
      */
     public final void invoke_2() {
-        MutableState state = this.expanded;
+        um4 state = this.expanded;
         state.setValue(!(Boolean) state.getValue());
         this.constraintState.r(true);
     }

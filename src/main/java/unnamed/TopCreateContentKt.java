@@ -5,36 +5,6 @@ import android.content.Context;
 import android.util.Log;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.runtime.Composable;
-import androidx.compose.runtime.ComposableTarget;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.internal.Ref;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
-import kotlin.jvm.internal.SourceDebugExtension;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 /**
  * Holds the header composable that shows the create button, the coin and gem balances and the
@@ -345,9 +315,9 @@ public final class TopCreateContentKt {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = ComposerUpdater.wrap(composer);
-            ComposerUpdater.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            ComposerUpdater.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            Composer columnUpdater = NodeUpdater.of(composer);
+            NodeUpdater.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            NodeUpdater.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
             Function2 columnSetKeyHash = node.getSetCompositeKeyHash();
             // The composite key hash is pushed to the node only when the node is new or the hash
             // has changed.
@@ -355,7 +325,7 @@ public final class TopCreateContentKt {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, columnSetKeyHash);
             }
-            ComposerUpdater.set(columnUpdater, columnMaterialized, node.getSetModifier());
+            NodeUpdater.set(columnUpdater, columnMaterialized, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.h(modifierCompanion, 0.0F, 1,
                     null);
@@ -384,15 +354,15 @@ public final class TopCreateContentKt {
             } else {
                 composer.useNode();
             }
-            Composer rowUpdater = ComposerUpdater.wrap(composer);
-            ComposerUpdater.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-            ComposerUpdater.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            Composer rowUpdater = NodeUpdater.of(composer);
+            NodeUpdater.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            NodeUpdater.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
             Function2 rowSetKeyHash = node.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
-            ComposerUpdater.set(rowUpdater, rowMaterialized, node.getSetModifier());
+            NodeUpdater.set(rowUpdater, rowMaterialized, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             composer.startReplaceableGroup(1129397627);
             // 256 in the onClickedCreate bits means that callback changed. The lambda is then
@@ -422,15 +392,15 @@ public final class TopCreateContentKt {
             } else {
                 composer.useNode();
             }
-            Composer balanceUpdater = ComposerUpdater.wrap(composer);
-            ComposerUpdater.set(balanceUpdater, balancePolicy, node.getSetMeasurePolicy());
-            ComposerUpdater.set(balanceUpdater, balanceLocals, node.getSetResolvedCompositionLocals());
+            Composer balanceUpdater = NodeUpdater.of(composer);
+            NodeUpdater.set(balanceUpdater, balancePolicy, node.getSetMeasurePolicy());
+            NodeUpdater.set(balanceUpdater, balanceLocals, node.getSetResolvedCompositionLocals());
             Function2 balanceSetKeyHash = node.getSetCompositeKeyHash();
             if (balanceUpdater.getInserting() || !Intrinsics.areEqual(balanceUpdater.rememberedValue(), balanceKeyHash)) {
                 balanceUpdater.updateRememberedValue(balanceKeyHash);
                 balanceUpdater.apply(balanceKeyHash, balanceSetKeyHash);
             }
-            ComposerUpdater.set(balanceUpdater, balanceMaterialized, node.getSetModifier());
+            NodeUpdater.set(balanceUpdater, balanceMaterialized, node.getSetModifier());
             androidx.compose.ui.Modifier coinModifier = androidx.compose.foundation.layout.SizeKt.J(modifierCompanion, null,
                     false, 3, null);
             composer.startReplaceableGroup(-1118919798);

@@ -8,28 +8,6 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.unit.DpKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.runtime.Composable;
-import androidx.compose.runtime.ComposableTarget;
-import androidx.compose.runtime.Composer;
-import androidx.compose.material3.DividerKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.IconButtonKt;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.RecomposeScope;
-import kotlin.jvm.internal.SourceDebugExtension;
-import androidx.compose.material3.TopAppBarColors;
-import androidx.compose.material3.TopAppBarDefaults;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension({
     "SMAP\nTopToolbar.kt\nKotlin\n*S Kotlin\n*F\n"
@@ -89,13 +67,13 @@ public final class TopToolbarKt {
         // The body runs when the caller passed any change bits or the composer is not skipping.
         // Otherwise the previous output is kept.
         if (changed != 0 || !restarted.getSkipping()) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1820859124, changed, -1, "brabevel.mbc.net.util.components.view.header.CustomContentTopApp (TopToolbar.kt:119)");
+            if (ComposerTracer.isTraceInProgress()) {
+                ComposerTracer.traceEventStart(-1820859124, changed, -1, "brabevel.mbc.net.util.components.view.header.CustomContentTopApp (TopToolbar.kt:119)");
             }
 
             AppThemeKt.AppTheme(false, false, ComposableSingletons.INSTANCE.customContentTopAppContent(), restarted, 384, 3);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (ComposerTracer.isTraceInProgress()) {
+                ComposerTracer.traceEventEnd();
             }
         } else {
             restarted.skipToGroupEnd();
@@ -120,13 +98,13 @@ public final class TopToolbarKt {
         // AppTheme.
         Composer restarted = composer.startRestartGroup(1900278697);
         if (changed != 0 || !restarted.getSkipping()) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1900278697, changed, -1, "brabevel.mbc.net.util.components.view.header.PrimaryButtonEnable (TopToolbar.kt:104)");
+            if (ComposerTracer.isTraceInProgress()) {
+                ComposerTracer.traceEventStart(1900278697, changed, -1, "brabevel.mbc.net.util.components.view.header.PrimaryButtonEnable (TopToolbar.kt:104)");
             }
 
             AppThemeKt.AppTheme(false, false, ComposableSingletons.INSTANCE.primaryButtonEnableContent(), restarted, 384, 3);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (ComposerTracer.isTraceInProgress()) {
+                ComposerTracer.traceEventEnd();
             }
         } else {
             restarted.skipToGroupEnd();
@@ -320,21 +298,21 @@ public final class TopToolbarKt {
                 resolvedOnClick = onClick;
             }
 
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(797705953, dirty, -1, "brabevel.mbc.net.util.components.view.header.TopToolbar (TopToolbar.kt:49)");
+            if (ComposerTracer.isTraceInProgress()) {
+                ComposerTracer.traceEventStart(797705953, dirty, -1, "brabevel.mbc.net.util.components.view.header.TopToolbar (TopToolbar.kt:49)");
             }
 
             // Column holding the app bar and the optional divider below it.
             Modifier.Companion columnModifier = Modifier.Companion;
             MeasurePolicy columnPolicy = ColumnKt.b(Arrangement.INSTANCE.r(), Alignment.Companion.getStart(), restarted, 0);
-            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restarted, 0);
-            CompositionLocalMap locals = restarted.getCurrentCompositionLocalMap();
+            int keyHash = CompositionHelper.currentCompositeKeyHash(restarted, 0);
+            CompositionLocals locals = restarted.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.n(restarted, columnModifier);
-            ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> constructor = node.getConstructor();
+            ComposeNode.Companion node = ComposeNode.Companion;
+            Function0<ComposeNode> constructor = node.getConstructor();
             // Nodes are created only after the applier check.
             if (restarted.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                CompositionHelper.invalidApplier();
             }
 
             restarted.startReusableNode();
@@ -346,7 +324,7 @@ public final class TopToolbarKt {
                 restarted.useNode();
             }
 
-            Composer updater = ComposerUpdater.wrap(restarted);
+            Composer updater = ComposerUpdater.of(restarted);
             ComposerUpdater.set(updater, columnPolicy, node.getSetMeasurePolicy());
             ComposerUpdater.set(updater, locals, node.getSetResolvedCompositionLocals());
             Function2 setKeyHash = node.getSetCompositeKeyHash();
@@ -374,13 +352,13 @@ public final class TopToolbarKt {
                         if ((scopeChanged & 3) == 2 && scopeComposer.getSkipping()) {
                             scopeComposer.skipToGroupEnd();
                         } else {
-                            if (ComposerKt.isTraceInProgress()) {
-                                ComposerKt.traceEventStart(311115751, scopeChanged, -1, "brabevel.mbc.net.util.components.view.header.TopToolbar.<anonymous>.<anonymous> (TopToolbar.kt:81)");
+                            if (ComposerTracer.isTraceInProgress()) {
+                                ComposerTracer.traceEventStart(311115751, scopeChanged, -1, "brabevel.mbc.net.util.components.view.header.TopToolbar.<anonymous>.<anonymous> (TopToolbar.kt:81)");
                             }
 
                             IconButtonKt.IconButton(navigationClick, null, false, null, null, ComposableSingletons.INSTANCE.navigationIconContent(), scopeComposer, 196608, 30);
-                            if (ComposerKt.isTraceInProgress()) {
-                                ComposerKt.traceEventEnd();
+                            if (ComposerTracer.isTraceInProgress()) {
+                                ComposerTracer.traceEventEnd();
                             }
                         }
                     }
@@ -421,8 +399,8 @@ public final class TopToolbarKt {
                     if ((scopeChanged & 3) == 2 && scopeComposer.getSkipping()) {
                         scopeComposer.skipToGroupEnd();
                     } else {
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(376435603, scopeChanged, -1, "brabevel.mbc.net.util.components.view.header.TopToolbar.<anonymous>.<anonymous> (TopToolbar.kt:56)");
+                        if (ComposerTracer.isTraceInProgress()) {
+                            ComposerTracer.traceEventStart(376435603, scopeChanged, -1, "brabevel.mbc.net.util.components.view.header.TopToolbar.<anonymous>.<anonymous> (TopToolbar.kt:56)");
                         }
 
                         // Title area: a box with the trailing content, the clickable title and the subtitle.
@@ -437,13 +415,13 @@ public final class TopToolbarKt {
                         // Children stack from the top-start corner, and later children draw over
                         // earlier ones.
                         MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(alignment.getTopStart(), false);
-                        int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(scopeComposer, 0);
-                        CompositionLocalMap boxLocals = scopeComposer.getCurrentCompositionLocalMap();
+                        int boxKeyHash = CompositionHelper.currentCompositeKeyHash(scopeComposer, 0);
+                        CompositionLocals boxLocals = scopeComposer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposedModifierKt.n(scopeComposer, fillModifier);
-                        ComposeUiNode.Companion boxNode = ComposeUiNode.Companion;
-                        Function0<ComposeUiNode> boxConstructor = boxNode.getConstructor();
+                        ComposeNode.Companion boxNode = ComposeNode.Companion;
+                        Function0<ComposeNode> boxConstructor = boxNode.getConstructor();
                         if (scopeComposer.getApplier() == null) {
-                            ComposablesKt.invalidApplier();
+                            CompositionHelper.invalidApplier();
                         }
 
                         scopeComposer.startReusableNode();
@@ -453,7 +431,7 @@ public final class TopToolbarKt {
                             scopeComposer.useNode();
                         }
 
-                        Composer boxUpdater = ComposerUpdater.wrap(scopeComposer);
+                        Composer boxUpdater = ComposerUpdater.of(scopeComposer);
                         ComposerUpdater.set(boxUpdater, boxPolicy, boxNode.getSetMeasurePolicy());
                         ComposerUpdater.set(boxUpdater, boxLocals, boxNode.getSetResolvedCompositionLocals());
                         Function2 setBoxKeyHash = boxNode.getSetCompositeKeyHash();
@@ -480,7 +458,7 @@ public final class TopToolbarKt {
                             // icon. The title is offset by -14 dp.
                             StyledTextKt.StyledText(AppTypography.textStyle(AppTypography.titleFont(AppTypography.titleToken(), scopeComposer, 0), scopeComposer, 0), titleValue,
                                     PaddingKt.f(ClickableKt.f(companion, false,
-                                    null, null, onTitleClick, 7, null), DpKt.getDp(-14), 0.0F, 2, null), 0, 0, null, null, scopeComposer, 0, 120);
+                                    null, null, onTitleClick, 7, null), Dp.of(-14), 0.0F, 2, null), 0, 0, null, null, scopeComposer, 0, 120);
                         }
 
                         scopeComposer.endReplaceGroup();
@@ -489,13 +467,13 @@ public final class TopToolbarKt {
                             // The subtitle is shifted left when no actions are shown.
                             StyledTextKt.StyledText(AppTypography.textStyle(AppTypography.subtitleFont(AppTypography.subtitleToken(), scopeComposer, 0), scopeComposer, 0), subtitleValue,
                                     PaddingKt.f(boxScope.align(companion, alignment.getSubtitleAlignment()),
-                                    DpKt.getDp(actionsContent != null ? (float) 0 : -10), 0.0F, 2, null), 0, 0, null, null, scopeComposer, 0, 120);
+                                    Dp.of(actionsContent != null ? (float) 0 : -10), 0.0F, 2, null), 0, 0, null, null, scopeComposer, 0, 120);
                         }
 
                         scopeComposer.endReplaceGroup();
                         scopeComposer.endNode();
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd();
+                        if (ComposerTracer.isTraceInProgress()) {
+                            ComposerTracer.traceEventEnd();
                         }
                     }
                 }
@@ -514,8 +492,8 @@ public final class TopToolbarKt {
 
             restarted.endReplaceGroup();
             restarted.endNode();
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (ComposerTracer.isTraceInProgress()) {
+                ComposerTracer.traceEventEnd();
             }
         }
 

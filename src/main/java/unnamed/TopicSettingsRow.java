@@ -2,21 +2,6 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composable;
-import androidx.compose.runtime.ComposableTarget;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.material3.ListItemKt;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.internal.SourceDebugExtension;
-import androidx.compose.ui.unit.DpKt;
 
 @SourceDebugExtension("SMAP\nContentPreferencesView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ContentPreferencesView.kt\nbrabevel/mbc/net/ui/home/profile/settings/preferences/ContentPreferencesViewKt$ContentPreferencesView$2$3$2$1$1\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 4 Composer.kt\nandroidx/compose/runtime/ComposerKt\n*L\n1#1,185:1\n113#2:186\n1#3:187\n1247#4,6:188\n*S KotlinDebug\n*F\n+ 1 ContentPreferencesView.kt\nbrabevel/mbc/net/ui/home/profile/settings/preferences/ContentPreferencesViewKt$ContentPreferencesView$2$3$2$1$1\n*L\n166#1:186\n169#1:188,6\n*E\n")
 public final class TopicSettingsRow implements Function4 {
@@ -53,10 +38,10 @@ public final class TopicSettingsRow implements Function4 {
             String name = gameCategory.getName();
             // A category with no name shows an empty title rather than failing.
             String title = name == null ? "" : name;
-            Modifier.Companion companion = Modifier.Companion;
+            androidx.compose.ui.e.a companion = androidx.compose.ui.e.s1;
             Object selected = null;
-            Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion,
-                    0.0F, 1, null), 0.0F, DpKt.getDp(12), 0.0F, 0.0F, 13, null);
+            androidx.compose.ui.e modifier = androidx.compose.foundation.layout.x.o(androidx.compose.foundation.layout.B.h(companion,
+                    0.0F, 1, null), 0.0F, DpConverter.dp(12), 0.0F, 0.0F, 13, null);
             String icon = gameCategory.getIcon();
             // Selection is matched by id against selectedContents. areEqual also treats two null
             // ids as equal.

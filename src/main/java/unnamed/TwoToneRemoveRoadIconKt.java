@@ -1,16 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.DpKt;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.graphics.SolidColor;
-import kotlin.jvm.internal.SourceDebugExtension;
-import androidx.compose.ui.graphics.StrokeCap;
-import androidx.compose.ui.graphics.StrokeJoin;
-import org.jetbrains.annotations.Nullable;
-
 @SourceDebugExtension("SMAP\nRemoveRoad.kt\nKotlin\n*S Kotlin\n*F\n+ 1 RemoveRoad.kt\nandroidx/compose/material/icons/twotone/RemoveRoadKt\n+ 2 Icons.kt\nandroidx/compose/material/icons/IconsKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 ImageVector.kt\nandroidx/compose/ui/graphics/vector/ImageVectorKt\n+ 5 Vector.kt\nandroidx/compose/ui/graphics/vector/VectorKt\n*L\n1#1,85:1\n212#2,12:86\n233#2,18:99\n253#2:136\n233#2,18:137\n253#2:174\n233#2,18:175\n253#2:212\n233#2,18:213\n253#2:250\n233#2,18:251\n253#2:288\n233#2,18:289\n253#2:326\n174#3:98\n705#4,2:117\n717#4,2:119\n719#4,11:125\n705#4,2:155\n717#4,2:157\n719#4,11:163\n705#4,2:193\n717#4,2:195\n719#4,11:201\n705#4,2:231\n717#4,2:233\n719#4,11:239\n705#4,2:269\n717#4,2:271\n719#4,11:277\n705#4,2:307\n717#4,2:309\n719#4,11:315\n72#5,4:121\n72#5,4:159\n72#5,4:197\n72#5,4:235\n72#5,4:273\n72#5,4:311\n*S KotlinDebug\n*F\n+ 1 RemoveRoad.kt\nandroidx/compose/material/icons/twotone/RemoveRoadKt\n*L\n29#1:86,12\n30#1:99,18\n30#1:136\n37#1:137,18\n37#1:174\n44#1:175,18\n44#1:212\n51#1:213,18\n51#1:250\n58#1:251,18\n58#1:288\n65#1:289,18\n65#1:326\n29#1:98\n30#1:117,2\n30#1:119,2\n30#1:125,11\n37#1:155,2\n37#1:157,2\n37#1:163,11\n44#1:193,2\n44#1:195,2\n44#1:201,11\n51#1:231,2\n51#1:233,2\n51#1:239,11\n58#1:269,2\n58#1:271,2\n58#1:277,11\n65#1:307,2\n65#1:309,2\n65#1:315,11\n30#1:121,4\n37#1:159,4\n44#1:197,4\n51#1:235,4\n58#1:273,4\n65#1:311,4\n*E\n")
 public final class TwoToneRemoveRoadIconKt {
 
@@ -29,7 +18,7 @@ public final class TwoToneRemoveRoadIconKt {
             return cached;
         }
         // The viewport is 24 by 24 units on a 24 by 24 dp canvas, so one path unit equals one dp.
-        ImageVector.Builder builder1 = new ImageVector.Builder("TwoTone.RemoveRoad", DpKt.getDp(24.0F), DpKt.getDp(24.0F), 24.0F, 24.0F, 0L, 0, false, 96, null);
+        ImageVector.Builder builder1 = new ImageVector.Builder("TwoTone.RemoveRoad", Dp.constructorImpl(24.0F), Dp.constructorImpl(24.0F), 24.0F, 24.0F, 0L, 0, false, 96, null);
         // builder2 to builder6 all alias builder1. All six paths go into one vector in the order
         // added, and later paths draw over earlier ones.
         ImageVector.Builder builder2 = builder1;

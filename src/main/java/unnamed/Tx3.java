@@ -1,15 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.Composable;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Stable;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-
 @OT1
-@Stable
+@zJ6
 public interface Tx3 {
-    @NotNull
+    @vB4
     default Object J(int index) {
         return Nz3.a(index);
     }
@@ -17,17 +11,17 @@ public interface Tx3 {
     /**
      * By default, every key is reported absent with -1.
      */
-    default int c(@NotNull Object key) {
+    default int c(@vB4 Object key) {
         return -1;
     }
 
-    @Nullable
+    @UE4
     default Object e(int index) {
         return null;
     }
 
     int b();
 
-    @Composable
-    void g(int index, @NotNull Object key, @Nullable Composer composer, int changed);
+    @OH0
+    void g(int index, @vB4 Object key, @UE4 pO0 composer, int changed);
 }

@@ -1,16 +1,14 @@
 package unnamed;
 
-import org.jetbrains.annotations.Nullable;
-
 @aU1
 public interface Ty1<T> {
     /**
      * a takes the direction flag upward; b has none.
      */
-    @Nullable
+    @UE4
     T a(float position, boolean upward);
 
-    @Nullable
+    @UE4
     T b(float position);
 
     float c(T value);

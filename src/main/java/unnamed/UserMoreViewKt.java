@@ -1,14 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.compose.ui.res.StringResources_androidKt;
-
 @SourceMapInfo("SMAP\nUserMoreView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 UserMoreView.kt\nbrabevel/mbc/net/ui/home/profile/me/more/UserMoreViewKt\n+ 2 HiltViewModel.kt\nandroidx/hilt/navigation/compose/HiltViewModelKt\n+ 3 ViewModel.kt\nandroidx/lifecycle/viewmodel/compose/ViewModelKt\n+ 4 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 5 SnapshotState.kt\nandroidx/compose/runtime/SnapshotStateKt__SnapshotStateKt\n*L\n1#1,111:1\n46#2,7:112\n86#3,6:119\n1247#4,6:125\n1247#4,6:131\n1247#4,6:137\n1247#4,6:143\n1247#4,6:149\n1247#4,6:155\n85#5:161\n113#5,2:162\n*S KotlinDebug\n*F\n+ 1 UserMoreView.kt\nbrabevel/mbc/net/ui/home/profile/me/more/UserMoreViewKt\n*L\n34#1:112,7\n34#1:119,6\n37#1:125,6\n40#1:131,6\n48#1:137,6\n54#1:143,6\n57#1:149,6\n63#1:155,6\n54#1:161\n54#1:162,2\n*E\n")
 public final class UserMoreViewKt {
 
@@ -76,7 +67,7 @@ public final class UserMoreViewKt {
                     // ViewModelStoreOwner. Without one, this fails immediately.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory hiltViewModelFactory = HiltFactories.createFactory(viewModelStoreOwner$iv, $composer2, 0);
+                androidx.lifecycle.F.c hiltViewModelFactory = HiltFactories.createFactory(viewModelStoreOwner$iv, $composer2, 0);
                 $composer2.startReplaceableGroup(1729797275);
                 // The owner's own creation extras are used when it offers defaults. Otherwise the
                 // extras are empty.
@@ -203,22 +194,22 @@ public final class UserMoreViewKt {
                         if (ComposeTracing.isTraceInProgress()) {
                             ComposeTracing.traceEventStart(-650187663, $changed2, -1, "brabevel.mbc.net.ui.home.profile.me.more.UserMoreView.<anonymous> (UserMoreView.kt:72)");
                         }
-                        Modifier.Companion modifierCompanion = Modifier.Companion;
-                        Modifier fillWidthModifier = SizeKt.fillMaxWidth(modifierCompanion, 0.0F, 1, null);
+                        androidx.compose.ui.e.a modifierCompanion = androidx.compose.ui.e.s1;
+                        androidx.compose.ui.e fillWidthModifier = androidx.compose.foundation.layout.B.h(modifierCompanion, 0.0F, 1, null);
                         // The same 20 dp is used on three edges, and the bottom gets 40 dp.
                         float sidePadding = 20;
                         float paddingStart = Dimensions.dp(sidePadding);
                         float paddingEnd = Dimensions.dp(sidePadding);
                         float paddingBottom = Dimensions.dp(40);
-                        Modifier moreMenuModifier$iv = androidx.compose.foundation.layout.x.n(fillWidthModifier, paddingStart, Dimensions.dp(sidePadding), paddingEnd, paddingBottom);
+                        androidx.compose.ui.e moreMenuModifier$iv = androidx.compose.foundation.layout.x.n(fillWidthModifier, paddingStart, Dimensions.dp(sidePadding), paddingEnd, paddingBottom);
                         LayoutAlignment.Horizontal alignmentHorizontalStart$iv = LayoutAlignment.Companion.getStart();
                         UserModel2 userModel22 = user;
                         UserMoreViewModel userMoreViewModel4 = userMoreViewModel3;
                         ObservableState reportVisibleState = showReport;
-                        LayoutMeasurePolicy columnMeasurePolicy$iv = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignmentHorizontalStart$iv, $composer3, 48);
+                        LayoutMeasurePolicy columnMeasurePolicy$iv = androidx.compose.foundation.layout.f.b(androidx.compose.foundation.layout.c.a.r(), alignmentHorizontalStart$iv, $composer3, 48);
                         int currentCompositeKeyHash$iv = ComposableSupport.currentCompositeKeyHash($composer3, 0);
                         LocalValueMap currentCompositionLocalMap$iv = $composer3.getCurrentCompositionLocalMap();
-                        Modifier modifierMaterializeModifier$iv = ComposedModifierKt.materializeModifier($composer3, moreMenuModifier$iv);
+                        androidx.compose.ui.e modifierMaterializeModifier$iv = androidx.compose.ui.c.n($composer3, moreMenuModifier$iv);
                         UiNode.Companion uiNodeCompanion = UiNode.Companion;
                         ActionCallback<UiNode> factory$iv$iv = uiNodeCompanion.getConstructor();
                         // Layout nodes need the UI applier. Any other applier is rejected before a
@@ -234,9 +225,9 @@ public final class UserMoreViewKt {
                         } else {
                             $composer3.useNode();
                         }
-                        ComposerHandle nodeComposer = ComposerUpdater.wrap($composer3);
-                        ComposerUpdater.set(nodeComposer, columnMeasurePolicy$iv, uiNodeCompanion.getSetMeasurePolicy());
-                        ComposerUpdater.set(nodeComposer, currentCompositionLocalMap$iv, uiNodeCompanion.getSetCompositionLocalMap());
+                        ComposerHandle nodeComposer = NodeUpdater.of($composer3);
+                        NodeUpdater.set(nodeComposer, columnMeasurePolicy$iv, uiNodeCompanion.getSetMeasurePolicy());
+                        NodeUpdater.set(nodeComposer, currentCompositionLocalMap$iv, uiNodeCompanion.getSetCompositionLocalMap());
                         TwoArgCallback setCompositeKeyHash = uiNodeCompanion.getSetCompositeKeyHash();
                         // The composite key hash is pushed to the node only on insertion or when
                         // it differs from the last stored value. This avoids redundant updates.
@@ -244,11 +235,11 @@ public final class UserMoreViewKt {
                             nodeComposer.updateRememberedValue(currentCompositeKeyHash$iv);
                             nodeComposer.apply(currentCompositeKeyHash$iv, setCompositeKeyHash);
                         }
-                        ComposerUpdater.set(nodeComposer, modifierMaterializeModifier$iv, uiNodeCompanion.getSetModifier());
+                        NodeUpdater.set(nodeComposer, modifierMaterializeModifier$iv, uiNodeCompanion.getSetModifier());
                         ColumnScopeImpl columnScopeInstance = ColumnScopeImpl.INSTANCE;
-                        String textReport$iv = StringResources_androidKt.stringResource(brabevel.mbc.net.R.string.report_user, $composer3, 0);
+                        String textReport$iv = StringResolver.stringResource(brabevel.mbc.net.R.string.report_user, $composer3, 0);
                         int iconReport$iv = brabevel.mbc.net.R.drawable.ic_report;
-                        Modifier reportRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 0.0F, 1, null);
+                        androidx.compose.ui.e reportRowModifier = androidx.compose.foundation.layout.B.h(modifierCompanion, 0.0F, 1, null);
                         $composer3.startReplaceGroup(478098173);
                         Object reportClickValue = $composer3.rememberedValue();
                         ComposerHandle.Companion composerCompanion = ComposerHandle.Companion;
@@ -261,12 +252,12 @@ public final class UserMoreViewKt {
                         ActionCallback onReportClick = (ActionCallback) reportClickValue;
                         $composer3.endReplaceGroup();
                         PrimaryMenuRowKt.PrimaryMenuRow(textReport$iv, onReportClick, reportRowModifier, iconReport$iv, false, $composer3, 432, 16);
-                        String textBlock$iv = StringResources_androidKt.stringResource(brabevel.mbc.net.R.string.block_user, $composer3, 0);
+                        String textBlock$iv = StringResolver.stringResource(brabevel.mbc.net.R.string.block_user, $composer3, 0);
                         int iconBlock$iv = brabevel.mbc.net.R.drawable.ic_block;
                         // Only the second padding value, 12 dp, is supplied. Mask 13 leaves the
                         // other three at their defaults, which sets the block row apart from the
                         // report row.
-                        Modifier blockRowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 0.0F, 1, null), 0.0F, Dimensions.dp(12), 0.0F, 0.0F, 13, null);
+                        androidx.compose.ui.e blockRowModifier = androidx.compose.foundation.layout.x.o(androidx.compose.foundation.layout.B.h(modifierCompanion, 0.0F, 1, null), 0.0F, Dimensions.dp(12), 0.0F, 0.0F, 13, null);
                         $composer3.startReplaceGroup(478109923);
                         // Like the reason callback, this is rebuilt when user or the view model
                         // changes, so the block targets the current user.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.annotation.NonNull;
-
 public class VerificationResult {
     public final boolean verified;
     public final String packageName;
@@ -17,13 +15,13 @@ public class VerificationResult {
         this.failureCause = th;
     }
 
-    @NonNull
-    public static VerificationResult failure(@NonNull String str, @NonNull String str2, @SE4 Throwable th) {
+    @mA4
+    public static VerificationResult failure(@mA4 String str, @mA4 String str2, @SE4 Throwable th) {
         return new VerificationResult(str, 1, false, str2, th);
     }
 
-    @NonNull
-    public static VerificationResult success(@NonNull String str, int i) {
+    @mA4
+    public static VerificationResult success(@mA4 String str, int i) {
         return new VerificationResult(str, i, true, null, null);
     }
 

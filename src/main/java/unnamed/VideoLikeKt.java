@@ -8,34 +8,6 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.DpKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.BorderKt;
-import androidx.compose.foundation.BorderStrokeKt;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.runtime.Composable;
-import androidx.compose.runtime.ComposableTarget;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.ImageKt;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.jvm.internal.SourceDebugExtension;
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.material3.TextKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.Updater;
-import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension("SMAP\nVideoLike.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VideoLike.kt\nexample/app/util/components/view/feed/VideoLikeKt\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 3 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 4 Column.kt\nandroidx/compose/foundation/layout/ColumnKt\n+ 5 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 6 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 7 Composer.kt\nandroidx/compose/runtime/Updater\n*L\n1#1,104:1\n113#2:105\n113#2:106\n113#2:107\n113#2:108\n113#2:148\n113#2:149\n113#2:150\n1247#3,6:109\n87#4,6:115\n94#4:154\n79#5,6:121\n86#5,3:136\n89#5,2:145\n93#5:153\n347#6,9:127\n356#6:147\n357#6,2:151\n4206#7,6:139\n*S KotlinDebug\n*F\n+ 1 VideoLike.kt\nexample/app/util/components/view/feed/VideoLikeKt\n*L\n42#1:105\n61#1:106\n64#1:107\n65#1:108\n76#1:148\n83#1:149\n84#1:150\n67#1:109,6\n58#1:115,6\n58#1:154\n58#1:121,6\n58#1:136,3\n58#1:145,2\n58#1:153\n58#1:127,9\n58#1:147\n58#1:151,2\n58#1:139,6\n*E\n")
 public final class VideoLikeKt {
@@ -139,7 +111,7 @@ public final class VideoLikeKt {
                 likeEnable = false;
             }
             if (sizeDefault != 0) {
-                size = DpKt.getDp(54);
+                size = Dp.constructorImpl(54);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(305809826, dirty, -1, "example.app.util.components.view.feed.VideoLike (VideoLike.kt:43)");
@@ -150,8 +122,8 @@ public final class VideoLikeKt {
             float cornerRadius = 12;
             // Clip, then background, then border, all with the same 12 dp rounded shape, so the
             // fill and the 1 dp border share their corners.
-            Modifier borderedModifier = BorderKt.border(BackgroundKt.background(ClipKt.clip(sizedModifier, RoundedCornerShapeKt.RoundedCornerShape(DpKt.getDp(cornerRadius))), AppColors.getLikeBackground(), null,
-                    2, null), BorderStrokeKt.BorderStroke(DpKt.getDp(1), borderColor), RoundedCornerShapeKt.RoundedCornerShape(DpKt.getDp(cornerRadius)));
+            Modifier borderedModifier = BorderKt.border(BackgroundKt.background(ClipKt.clip(sizedModifier, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(cornerRadius))), AppColors.getLikeBackground(), null,
+                    2, null), BorderStrokeKt.BorderStroke(Dp.constructorImpl(1), borderColor), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(cornerRadius)));
             restartComposer.startReplaceGroup(-429508016);
             // The click lambda is rebuilt only when onClicked (0x4000) or likeEnable (0x100) was
             // reported changed, or when nothing is remembered yet. Otherwise the lambda would keep
@@ -197,13 +169,13 @@ public final class VideoLikeKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Painter painter = PainterResources.painterResource(icon, restartComposer, 0);
             float iconSize = 24;
-            ImageKt.Image(painter, "", SizeKt.size(Modifier.Companion, DpKt.getDp(iconSize), DpKt.getDp(iconSize)), null, null, 0.0F, null, restartComposer,
+            ImageKt.Image(painter, "", SizeKt.size(Modifier.Companion, Dp.constructorImpl(iconSize), Dp.constructorImpl(iconSize)), null, null, 0.0F, null, restartComposer,
                     48, 120);
             TextStyle textStyle = TextStyles.toTextStyle(TextStyles.applyTheme(TextStyles.getBase(), restartComposer, 0), restartComposer, 0);
             // Text width is fixed at 54 dp with 4 dp top padding. This matches the default size
             // but not a custom size.
             TextKt.Text(count, PaddingKt.padding(SizeKt.width(Modifier.Companion,
-                    DpKt.getDp(54)), 0.0F, DpKt.getDp(4), 0.0F, 0.0F, 13, null), 0L, 0L, null, null, null, 0L, null,
+                    Dp.constructorImpl(54)), 0.0F, Dp.constructorImpl(4), 0.0F, 0.0F, 13, null), 0L, 0L, null, null, null, 0L, null,
                     TextAlign.box(TextAlign.Companion.getCenter()), 0L, 0, false, 0, 0, null, textStyle, restartComposer, dirty & 0xe | 0x30, 0, 65020);
             restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {

@@ -2,15 +2,12 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewParent;
-import kotlin.jvm.internal.Intrinsics;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 public final class ViewParentKt {
     /** Returns the view's parent, or else a parent stored in the view's tag. */
-    @Nullable
-    public static final ViewParent getParentOrTagged(@NotNull View view) {
-        Intrinsics.checkNotNullParameter(view, "<this>");
+    @UE4
+    public static final ViewParent getParentOrTagged(@vB4 View view) {
+        Ze3.p(view, "<this>");
         ViewParent parent = view.getParent();
         // A non-null parent always wins; the tag is read only while getParent() is null.
         if (parent != null) {
@@ -24,8 +21,8 @@ public final class ViewParentKt {
         return null;
     }
 
-    public static final void setTaggedParent(@NotNull View view, @Nullable ViewParent viewParent) {
-        Intrinsics.checkNotNullParameter(view, "<this>");
+    public static final void setTaggedParent(@vB4 View view, @UE4 ViewParent viewParent) {
+        Ze3.p(view, "<this>");
         // This must use the key that getParentOrTagged reads.
         view.setTag(zB5.a.a, viewParent);
     }

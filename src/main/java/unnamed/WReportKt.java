@@ -7,35 +7,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import brabevel.mbc.net.ResourceIds;
-import androidx.compose.ui.unit.DpKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.runtime.Composable;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.ComposableTarget;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.MutableState;
-import kotlin.Pair;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
-import kotlin.jvm.internal.SourceDebugExtension;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.text.TextRange;
-import androidx.compose.runtime.Updater;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension("SMAP\nWReport.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WReport.kt\nbrabevel/mbc/net/util/components/dialog/WReportKt\n+ 2 Composer.kt\nandroidx/compose/runtime/ComposerKt\n*L\n1#1,162:1\n1247#2,6:163\n1247#2,6:169\n1247#2,6:175\n1247#2,6:181\n*S KotlinDebug\n*F\n+ 1 WReport.kt\nbrabevel/mbc/net/util/components/dialog/WReportKt\n*L\n36#1:163,6\n39#1:169,6\n41#1:175,6\n43#1:181,6\n*E\n")
 public final class WReportKt
@@ -278,10 +249,10 @@ public final class WReportKt
                         // horizontalPadding and spacing are reused by the radio rows and the
                         // details field, so changing either one moves several elements.
                         final float horizontalPadding = 20;
-                        final float start = DpKt.getDp(horizontalPadding);
-                        final float end = DpKt.getDp(horizontalPadding);
+                        final float start = Dp.g(horizontalPadding);
+                        final float end = Dp.g(horizontalPadding);
                         final float spacing = 16;
-                        final Modifier columnModifier = PaddingKt.n(modifierCompanion, start, DpKt.getDp(spacing), end, DpKt.getDp(40));
+                        final Modifier columnModifier = PaddingKt.n(modifierCompanion, start, Dp.g(spacing), end, Dp.g(40));
                         final Alignment.Horizontal horizontalAlignment = Alignment.Companion.m();
                         final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.r(), horizontalAlignment, composer, 48);
                         final int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -339,7 +310,7 @@ public final class WReportKt
                         final AnnotatedString.Builder builder2 = new AnnotatedString.Builder(0, 1, null);
                         builder2.append(bullying);
                         final AnnotatedString annotatedString2 = builder2.toAnnotatedString();
-                        final Modifier modifier2 = PaddingKt.o(SizeKt.h(modifierCompanion, 0.0f, 1, null), 0.0f, DpKt.getDp(spacing), 0.0f, 0.0f, 13, null);
+                        final Modifier modifier2 = PaddingKt.o(SizeKt.h(modifierCompanion, 0.0f, 1, null), 0.0f, Dp.g(spacing), 0.0f, 0.0f, 13, null);
                         composer.startReplaceGroup(-1883004756);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (rememberedValue2 == composerCompanion.getEmpty()) {
@@ -353,7 +324,7 @@ public final class WReportKt
                         final AnnotatedString.Builder builder3 = new AnnotatedString.Builder(0, 1, null);
                         builder3.append(scamFraudOrSpam);
                         final AnnotatedString annotatedString3 = builder3.toAnnotatedString();
-                        final Modifier modifier3 = PaddingKt.o(SizeKt.h(modifierCompanion, 0.0f, 1, null), 0.0f, DpKt.getDp(spacing), 0.0f, 0.0f, 13, null);
+                        final Modifier modifier3 = PaddingKt.o(SizeKt.h(modifierCompanion, 0.0f, 1, null), 0.0f, Dp.g(spacing), 0.0f, 0.0f, 13, null);
                         composer.startReplaceGroup(-1882992692);
                         Object rememberedValue3 = composer.rememberedValue();
                         if (rememberedValue3 == composerCompanion.getEmpty()) {
@@ -367,7 +338,7 @@ public final class WReportKt
                         final AnnotatedString.Builder builder4 = new AnnotatedString.Builder(0, 1, null);
                         builder4.append(sexualActivityOrNudity);
                         final AnnotatedString annotatedString4 = builder4.toAnnotatedString();
-                        final Modifier modifier4 = PaddingKt.o(SizeKt.h(modifierCompanion, 0.0f, 1, null), 0.0f, DpKt.getDp(spacing), 0.0f, 0.0f, 13, null);
+                        final Modifier modifier4 = PaddingKt.o(SizeKt.h(modifierCompanion, 0.0f, 1, null), 0.0f, Dp.g(spacing), 0.0f, 0.0f, 13, null);
                         composer.startReplaceGroup(-1882980628);
                         Object rememberedValue4 = composer.rememberedValue();
                         if (rememberedValue4 == composerCompanion.getEmpty()) {
@@ -384,8 +355,8 @@ public final class WReportKt
                         // only user reports take a free-text detail
                         if (Intrinsics.areEqual((Object)type, (Object)TYPE_USER)) {
                             final Modifier fieldWidth = SizeKt.h(modifierCompanion, 0.0f, 1, null);
-                            final float fieldEnd = DpKt.getDp(horizontalPadding);
-                            final Modifier fieldModifier = PaddingKt.o(fieldWidth, 0.0f, DpKt.getDp(spacing), fieldEnd, 0.0f, 9, null);
+                            final float fieldEnd = Dp.g(horizontalPadding);
+                            final Modifier fieldModifier = PaddingKt.o(fieldWidth, 0.0f, Dp.g(spacing), fieldEnd, 0.0f, 9, null);
                             final String stringResource = StringResources_androidKt.stringResource(ResourceIds.String.report_details_hint, composer, 0);
                             final TextFieldValue currentDetails = (TextFieldValue) details.getValue();
                             composer.startReplaceGroup(-1882964201);
@@ -399,7 +370,7 @@ public final class WReportKt
                             GibTextFieldKt.GibTextField(currentDetails, onDetailsChange, fieldModifier, null, null, false, false, stringResource, null, null, null, null, null, null, null, false, 0, 0, 0, 0.0f, null, null, composer, 48, 0, 0, 4194168);
                         }
                         composer.endReplaceGroup();
-                        final Modifier submitModifier = SizeKt.h(PaddingKt.o(modifierCompanion, 0.0f, DpKt.getDp(32), 0.0f, 0.0f, 13, null), 0.0f, 1, null);
+                        final Modifier submitModifier = SizeKt.h(PaddingKt.o(modifierCompanion, 0.0f, Dp.g(32), 0.0f, 0.0f, 13, null), 0.0f, 1, null);
                         final String stringResource2 = StringResources_androidKt.stringResource(ResourceIds.String.report_submit, composer, 0);
                         composer.startReplaceGroup(-1882954772);
                         // Unlike the other handlers, submit is rebuilt whenever onReasonSelected
@@ -413,7 +384,7 @@ public final class WReportKt
                         final Function0 onSubmit = (Function0) rememberedValue6;
                         composer.endReplaceGroup();
                         SubmitButtonHost.SubmitButton(stringResource2, onSubmit, submitModifier, null, false, composer, 384, 0x18);
-                        final Modifier cancelModifier = SizeKt.h(PaddingKt.o(modifierCompanion, 0.0f, DpKt.getDp(12), 0.0f, 0.0f, 13, null), 0.0f, 1, null);
+                        final Modifier cancelModifier = SizeKt.h(PaddingKt.o(modifierCompanion, 0.0f, Dp.g(12), 0.0f, 0.0f, 13, null), 0.0f, 1, null);
                         final String stringResource3 = StringResources_androidKt.stringResource(ResourceIds.String.cancel, composer, 0);
                         composer.startReplaceGroup(-1882927451);
                         Object rememberedValue7 = composer.rememberedValue();

@@ -2,32 +2,6 @@ package unnamed;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.text.BasicTextFieldKt;
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.runtime.Composable;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.text.KeyboardActions;
-import androidx.compose.foundation.text.KeyboardOptions;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.runtime.RecomposeScope;
-import androidx.compose.ui.graphics.SolidColor;
-import kotlin.jvm.internal.SourceDebugExtension;
-import androidx.compose.material3.TextFieldColors;
-import androidx.compose.material3.TextFieldDefaults;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.input.VisualTransformation;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.unit.DpKt;
-import org.jetbrains.annotations.Nullable;
 
 /**
  * Java form of the WSimpleTextField composable: a text field with a background colour, padding, an
@@ -82,10 +56,10 @@ public final class WSimpleTextFieldKt {
             @Nullable PaddingValues contentPadding,
             @Nullable Composer composer,
             int changed, int changed1, int changed2, int defaultFlags) {
-        Intrinsics.checkNotNullParameter(value, "value");
-        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
+        Intrinsics.p(value, "value");
+        Intrinsics.p(onValueChange, "onValueChange");
         // The key 34089754 is also the trace key at traceEventStart, so change both together.
-        Composer restartComposer = composer.startRestartGroup(34089754);
+        Composer restartComposer = composer.R(34089754);
         int dirty;
         // In dirty, value owns bits 1-2 (mask 6) and every later parameter's slot sits three bits
         // higher (0x30, 0x180, and so on). Bit 0 is left for the restart mark. A slot the caller
@@ -94,20 +68,20 @@ public final class WSimpleTextFieldKt {
         if ((defaultFlags & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (restartComposer.changed(value) ? 4 : 2) | changed;
+            dirty = (restartComposer.C(value) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaultFlags & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.changedInstance(onValueChange) ? 32 : 16;
+            dirty |= restartComposer.j0(onValueChange) ? 32 : 16;
         }
         int modifierDefaulted = defaultFlags & 4;
         if (modifierDefaulted != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.changed(modifier) ? 256 : 128;
+            dirty |= restartComposer.C(modifier) ? 256 : 128;
         }
         int enabledDefaulted = defaultFlags & 8;
         // 2048 and, further down, 16384 are the higher codes for the interactionSource and
@@ -116,49 +90,49 @@ public final class WSimpleTextFieldKt {
         if (enabledDefaulted != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.changed(enabled) ? 2048 : 1024;
+            dirty |= restartComposer.F(enabled) ? 2048 : 1024;
         }
         int readOnlyDefaulted = defaultFlags & 0x10;
         int changedPlaceholder = 16384;
         if (readOnlyDefaulted != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= restartComposer.changed(readOnly) ? 16384 : 8192;
+            dirty |= restartComposer.F(readOnly) ? 16384 : 8192;
         }
         // textStyle has no both-bits case: when it is defaulted its slot gets the lower code
         // 65536. The slot is then cleared once the default is read.
         if ((changed & 0x30000) == 0) {
-            dirty |= (defaultFlags & 0x20) == 0 && restartComposer.changed(textStyle) ? 131072 : 65536;
+            dirty |= (defaultFlags & 0x20) == 0 && restartComposer.C(textStyle) ? 131072 : 65536;
         }
         int leadingIconDefaulted = defaultFlags & 0x40;
         if (leadingIconDefaulted != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= restartComposer.changedInstance(leadingIcon) ? 1048576 : 524288;
+            dirty |= restartComposer.j0(leadingIcon) ? 1048576 : 524288;
         }
         int trailingIconDefaulted = defaultFlags & 0x80;
         if (trailingIconDefaulted != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= restartComposer.changedInstance(trailingIcon) ? 8388608 : 4194304;
+            dirty |= restartComposer.j0(trailingIcon) ? 8388608 : 4194304;
         }
         int visualTransformationDefaulted = defaultFlags & 0x100;
         if (visualTransformationDefaulted != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= restartComposer.changed(visualTransformation) ? 67108864 : 33554432;
+            dirty |= restartComposer.C(visualTransformation) ? 67108864 : 33554432;
         }
         int keyboardOptionsDefaulted = defaultFlags & 0x200;
         if (keyboardOptionsDefaulted != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= restartComposer.changed(keyboardOptions) ? 536870912 : 268435456;
+            dirty |= restartComposer.C(keyboardOptions) ? 536870912 : 268435456;
         }
         // dirty1 starts over at bits 1-2 with keyboardActions and ends with colors at bits 28-30
         // (0x30000000).
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | ((defaultFlags & 0x400) == 0 && restartComposer.changed(keyboardActions) ? 4 : 2);
+            dirty1 = changed1 | ((defaultFlags & 0x400) == 0 && restartComposer.C(keyboardActions) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -166,37 +140,37 @@ public final class WSimpleTextFieldKt {
         if (singleLineDefaulted != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= restartComposer.changed(singleLine) ? 32 : 16;
+            dirty1 |= restartComposer.F(singleLine) ? 32 : 16;
         }
         int maxLinesDefaulted = defaultFlags & 0x1000;
         if (maxLinesDefaulted != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty1 |= restartComposer.changed(maxLines) ? 256 : 128;
+            dirty1 |= restartComposer.J(maxLines) ? 256 : 128;
         }
         int interactionSourceDefaulted = defaultFlags & 0x2000;
         if (interactionSourceDefaulted != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirty1 |= !restartComposer.changed(interactionSource) ? 1024 : changedInteractionSource;
+            dirty1 |= !restartComposer.C(interactionSource) ? 1024 : changedInteractionSource;
         }
         int placeholderDefaulted = defaultFlags & 0x4000;
         if (placeholderDefaulted != 0) {
             dirty1 |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty1 |= !restartComposer.changedInstance(placeholder) ? 8192 : changedPlaceholder;
+            dirty1 |= !restartComposer.j0(placeholder) ? 8192 : changedPlaceholder;
         }
         int onTextLayoutDefaulted = defaultFlags & 0x8000;
         if (onTextLayoutDefaulted != 0) {
             dirty1 |= 0x30000;
         } else if ((changed1 & 0x30000) == 0) {
-            dirty1 |= restartComposer.changedInstance(onTextLayout) ? 131072 : 65536;
+            dirty1 |= restartComposer.j0(onTextLayout) ? 131072 : 65536;
         }
         int cursorBrushDefaulted = defaultFlags & 0x10000;
         if (cursorBrushDefaulted != 0) {
             dirty1 |= 0x180000;
         } else if ((changed1 & 0x180000) == 0) {
-            dirty1 |= restartComposer.changed(cursorBrush) ? 1048576 : 524288;
+            dirty1 |= restartComposer.C(cursorBrush) ? 1048576 : 524288;
         }
         int backgroundColorDefaulted = defaultFlags & 0x20000;
         if (backgroundColorDefaulted != 0) {
@@ -208,7 +182,7 @@ public final class WSimpleTextFieldKt {
         if (horizontalPaddingDefaulted != 0) {
             dirty1 |= 0x6000000;
         } else if ((changed1 & 0x6000000) == 0) {
-            dirty1 |= restartComposer.changed(horizontalPadding) ? 67108864 : 33554432;
+            dirty1 |= restartComposer.H(horizontalPadding) ? 67108864 : 33554432;
         }
         // colors2 is assigned on every path so that it is defined for both the skip branch and the
         // restart capture.
@@ -217,7 +191,7 @@ public final class WSimpleTextFieldKt {
             int colorsChanged;
             if ((defaultFlags & 0x80000) == 0) {
                 colors2 = colors;
-                if (restartComposer.changed(colors)) {
+                if (restartComposer.C(colors)) {
                     colorsChanged = 536870912;
                 } else {
                     colorsChanged = 268435456;
@@ -232,7 +206,7 @@ public final class WSimpleTextFieldKt {
         }
         // dirty2 holds only contentPadding, in bits 1-2.
         int dirty2 = (changed2 & 6) == 0
-                ? changed2 | ((defaultFlags & 0x100000) == 0 && restartComposer.changed(contentPadding) ? 4 : 2)
+                ? changed2 | ((defaultFlags & 0x100000) == 0 && restartComposer.C(contentPadding) ? 4 : 2)
                 : changed2;
         Modifier modifier2;
         TextStyle textStyle2;
@@ -250,10 +224,10 @@ public final class WSimpleTextFieldKt {
         // skipping needs bit 0 clear and every slot holding the lower or the both-bits code. For
         // example, value coded 4 (4 & 2 == 0) stops the skip.
         if ((dirty & 0x12492493) == 306783378 && (0x12492493 & dirty1) == 306783378 && (dirty2 & 3) == 2
-                && restartComposer.getSkipping()) {
+                && restartComposer.d()) {
             // When skipped, no default is evaluated, so the restart scope below receives the
             // arguments exactly as passed.
-            restartComposer.skipToGroupEnd();
+            restartComposer.t();
             modifier2 = modifier;
             textStyle2 = textStyle;
             leadingIcon2 = leadingIcon;
@@ -267,12 +241,12 @@ public final class WSimpleTextFieldKt {
             trailingIcon2 = trailingIcon;
             interactionSource2 = interactionSource;
         } else {
-            restartComposer.startDefaults();
+            restartComposer.l0();
             // Restart calls arrive with bit 0 set and already-resolved arguments. Here the
             // defaults are not recomputed; only the slots of the defaults built inside the
             // composition are cleared.
-            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
-                restartComposer.skipToGroupEnd();
+            if ((changed & 1) != 0 && !restartComposer.y()) {
+                restartComposer.t();
                 if ((defaultFlags & 0x20) != 0) {
                     dirty &= ~0x70000;
                 }
@@ -306,7 +280,7 @@ public final class WSimpleTextFieldKt {
                 if ((defaultFlags & 0x20) != 0) {
                     // Read through the composer each time the default applies, so the textStyle
                     // slot (0x70000) is cleared.
-                    textStyle2 = restartComposer.consume(LocalTextStyleKt.f());
+                    textStyle2 = restartComposer.f(LocalTextStyleKt.f());
                     dirty &= ~0x70000;
                 } else {
                     textStyle2 = textStyle;
@@ -350,14 +324,14 @@ public final class WSimpleTextFieldKt {
                 // Composer.Companion.a(), then stored with X. Later runs reuse the same instance
                 // instead of a new one.
                 if (interactionSourceDefaulted != 0) {
-                    restartComposer.startReplaceGroup(1335616857);
-                    Object remembered = restartComposer.rememberedValue();
+                    restartComposer.D(1335616857);
+                    Object remembered = restartComposer.h0();
                     if (remembered == Composer.Companion.a()) {
                         remembered = MutableInteractionSourceKt.a();
-                        restartComposer.updateRememberedValue(remembered);
+                        restartComposer.X(remembered);
                     }
                     interactionSource2 = (MutableInteractionSource) remembered;
-                    restartComposer.endReplaceGroup();
+                    restartComposer.z();
                 } else {
                     interactionSource2 = interactionSource;
                 }
@@ -369,14 +343,14 @@ public final class WSimpleTextFieldKt {
                 // The no-op callback is stored the same way, so onTextLayout keeps one identity
                 // across runs.
                 if (onTextLayoutDefaulted != 0) {
-                    restartComposer.startReplaceGroup(1335621268);
-                    Object remembered = restartComposer.rememberedValue();
+                    restartComposer.D(1335621268);
+                    Object remembered = restartComposer.h0();
                     if (remembered == Composer.Companion.a()) {
                         remembered = (Function1<TextLayoutResult, UnitValue>) it -> ignore(it);
-                        restartComposer.updateRememberedValue(remembered);
+                        restartComposer.X(remembered);
                     }
                     onTextLayout2 = (Function1) remembered;
-                    restartComposer.endReplaceGroup();
+                    restartComposer.z();
                 } else {
                     onTextLayout2 = onTextLayout;
                 }
@@ -388,7 +362,7 @@ public final class WSimpleTextFieldKt {
                 backgroundColor = backgroundColorDefaulted != 0 ? Color.f() : backgroundColor;
                 if (horizontalPaddingDefaulted != 0) {
                     // The default start inset of the inner text is 16 dp.
-                    horizontalPadding = DpKt.getDp(16);
+                    horizontalPadding = DpConverter.toDp(16);
                 }
                 if ((defaultFlags & 0x80000) != 0) {
                     // These colours are built with restartComposer each run, so the colors slot is
@@ -400,14 +374,14 @@ public final class WSimpleTextFieldKt {
                 }
                 if ((defaultFlags & 0x100000) != 0) {
                     // The default contentPadding comes from PaddingKt.h with 8 dp.
-                    paddingValues = PaddingKt.h(DpKt.getDp(8));
+                    paddingValues = PaddingKt.h(DpConverter.toDp(8));
                 } else {
                     paddingValues = contentPadding;
                 }
             }
-            restartComposer.endDefaults();
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(34089754, dirty, dirty1,
+            restartComposer.Z();
+            if (ComposerTracer.isTraceInProgress()) {
+                ComposerTracer.traceEventStart(34089754, dirty, dirty1,
                         "brabevel.mbc.net.util.components.WSimpleTextField (WSimpleTextField.kt:66)");
             }
             Modifier backgroundModifier = BackgroundKt.c(modifier2, backgroundColor, paddingValues);
@@ -422,22 +396,22 @@ public final class WSimpleTextFieldKt {
             TextFieldColors fieldColors = colors2;
             Function2 hint = placeholder2;
             // Decoration box: the inner text field plus a placeholder shown while the value is empty.
-            ComposableLambda decoration = ComposableLambdaKt.rememberComposableLambda(1956286487, true, new Function3() {
+            ComposableLambda decoration = ComposableLambdaKt.e(1956286487, true, new Function3() {
                 @Composable
                 @ComposableScheme(scheme = "[androidx.compose.ui.UiComposable[androidx.compose.ui.UiComposable]]")
                 public final void decorate(Function2<? super Composer, ? super Integer, UnitValue> innerTextField,
                         Composer boxComposer, int innerChanged) {
-                    Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
+                    Intrinsics.p(innerTextField, "innerTextField");
                     if ((innerChanged & 6) == 0) {
-                        innerChanged |= boxComposer.changedInstance(innerTextField) ? 4 : 2;
+                        innerChanged |= boxComposer.j0(innerTextField) ? 4 : 2;
                     }
                     // 0x13 covers bits 0, 1 and 4, and 18 is bits 1 and 4. The decoration skips
                     // only when innerTextField got the lower code 2 and bit 4 is set.
-                    if ((innerChanged & 0x13) == 18 && boxComposer.getSkipping()) {
-                        boxComposer.skipToGroupEnd();
+                    if ((innerChanged & 0x13) == 18 && boxComposer.d()) {
+                        boxComposer.t();
                     } else {
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(1956286487, innerChanged, -1,
+                        if (ComposerTracer.isTraceInProgress()) {
+                            ComposerTracer.traceEventStart(1956286487, innerChanged, -1,
                                     "brabevel.mbc.net.util.components.WSimpleTextField.<anonymous> (WSimpleTextField.kt:83)");
                         }
                         TextFieldDefaults decorationDefaults;
@@ -450,19 +424,19 @@ public final class WSimpleTextFieldKt {
                         // Only horizontalPadding is used as the start inset; top and bottom are
                         // zero.
                         TextFieldPadding innerPadding = TextFieldDefaults.u(textFieldDefaults, start,
-                                DpKt.getDp(zero), 0.0F, DpKt.getDp(zero), 4, null);
+                                DpConverter.toDp(zero), 0.0F, DpConverter.toDp(zero), 4, null);
                         // value is also handed to PlaceholderContent, which hides the hint once
                         // the text is non-empty.
                         decorationDefaults.d(value,
-                                (Function2) ComposableLambdaKt.rememberComposableLambda(-1382216621, true,
+                                (Function2) ComposableLambdaKt.e(-1382216621, true,
                                         new InnerTextFieldContent(innerTextField), boxComposer, 54),
                                 enabledValue, singleLineValue, transformation, source, false, null,
-                                (Function2) ComposableLambdaKt.rememberComposableLambda(1110034458, true, new PlaceholderContent(value, hint),
+                                (Function2) ComposableLambdaKt.e(1110034458, true, new PlaceholderContent(value, hint),
                                         boxComposer, 54),
                                 leading, trailing, null, fieldColors, innerPadding, boxComposer, 100687920, 24576,
                                 2240);
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd();
+                        if (ComposerTracer.isTraceInProgress()) {
+                            ComposerTracer.traceEventEnd();
                         }
                     }
                 }
@@ -490,13 +464,13 @@ public final class WSimpleTextFieldKt {
                             | shifted & 0x70000000,
                     dirty >> 21 & 0x70 | 0x30000 | dirty1 >> 9 & 0x380 | dirty1 & 0x1c00 | dirty1 >> 6 & 0xe000,
                     1024);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (ComposerTracer.isTraceInProgress()) {
+                ComposerTracer.traceEventEnd();
             }
         }
         // The scope captures the resolved values but the original changed words and defaultFlags.
         // On rerun, bit 0 therefore sends it down the branch that keeps those values.
-        RecomposeScope scope = restartComposer.endRestartGroup();
+        RecomposeScope scope = restartComposer.T();
         if (scope != null) {
             scope.a(new WSimpleTextFieldKt$WSimpleTextField$4(value, onValueChange,
                     modifier2, enabled,
@@ -518,7 +492,7 @@ public final class WSimpleTextFieldKt {
      * Default onTextLayout callback: it rejects a null result and otherwise does nothing.
      */
     public static final UnitValue ignore(TextLayoutResult it) {
-        Intrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.p(it, "it");
         return UnitValue.INSTANCE;
     }
 

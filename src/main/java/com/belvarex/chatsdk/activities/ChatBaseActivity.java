@@ -5,10 +5,10 @@ import android.os.Bundle;
 import com.belvarex.chatsdk.base.extensions.ContextExtensionsKt;
 import com.belvarex.chatsdk.chat.ChatSdk;
 
+import unnamed.UE4;
 import unnamed.Vs;
-import kotlin.jvm.internal.Intrinsics;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
+import unnamed.Ze3;
+import unnamed.vB4;
 
 /**
  * Base for chat screens: gives each activity its own ChatSdk and leaves or rejoins the chat as the
@@ -19,19 +19,19 @@ public class ChatBaseActivity extends Vs {
    // Set when the chat was left because the app went to the background or the screen was locked.
    private boolean isAppInBackground;
 
-   @NotNull
+   @vB4
    public final ChatSdk getChatSdk() {
       ChatSdk chatSdk = this.chatSdk;
       if (chatSdk != null) {
          return chatSdk;
       } else {
-         Intrinsics.throwUninitializedPropertyAccessException("chatSdk");
+         Ze3.S("chatSdk");
          return null;
       }
    }
 
    @Override
-   public void onCreate(@Nullable Bundle savedInstanceState) {
+   public void onCreate(@UE4 Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setChatSdk(new ChatSdk(this));
    }
@@ -61,8 +61,8 @@ public class ChatBaseActivity extends Vs {
 
    }
 
-   public final void setChatSdk(@NotNull ChatSdk chatSdk) {
-      Intrinsics.checkNotNullParameter(chatSdk, "<set-?>");
+   public final void setChatSdk(@vB4 ChatSdk chatSdk) {
+      Ze3.p(chatSdk, "<set-?>");
       this.chatSdk = chatSdk;
    }
 }

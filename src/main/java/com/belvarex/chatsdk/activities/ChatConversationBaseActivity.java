@@ -14,31 +14,31 @@ import com.belvarex.chatsdk.utils.GlobalFunctions;
 
 import java.util.List;
 
+import unnamed.BD6;
 import unnamed.JV0;
 import unnamed.Ke1;
+import unnamed.UE4;
+import unnamed.Xz7;
+import unnamed.Ze3;
 import unnamed.d7;
 import unnamed.f6;
 import unnamed.h7;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.SourceDebugExtension;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
+import unnamed.vB4;
 
-@SourceDebugExtension({"SMAP\nChatConversationBaseActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ChatConversationBaseActivity.kt\ncom/belvarex/chatsdk/activities/ChatConversationBaseActivity\n+ 2 ArraysJVM.kt\nkotlin/collections/ArraysKt__ArraysJVMKt\n*L\n1#1,207:1\n37#2,2:208\n*S KotlinDebug\n*F\n+ 1 ChatConversationBaseActivity.kt\ncom/belvarex/chatsdk/activities/ChatConversationBaseActivity\n*L\n138#1:208,2\n*E\n"})
+@BD6({"SMAP\nChatConversationBaseActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ChatConversationBaseActivity.kt\ncom/belvarex/chatsdk/activities/ChatConversationBaseActivity\n+ 2 ArraysJVM.kt\nkotlin/collections/ArraysKt__ArraysJVMKt\n*L\n1#1,207:1\n37#2,2:208\n*S KotlinDebug\n*F\n+ 1 ChatConversationBaseActivity.kt\ncom/belvarex/chatsdk/activities/ChatConversationBaseActivity\n*L\n138#1:208,2\n*E\n"})
 public abstract class ChatConversationBaseActivity extends ChatBaseActivity {
    public static final int READ_EXTERNAL_STORAGE_REQUEST = 1;
    public static final int CAMERA_REQUEST_CODE = 2;
-   @NotNull
+   @vB4
    public static final Companion Companion = new Companion((Ke1)null);
-   @NotNull
+   @vB4
    private final h7<String> selectImageFromGallery;
-   @NotNull
+   @vB4
    private final h7<Uri> takeImageFromCamera;
    // Destination of the picture taken with the camera.
-   @Nullable
+   @UE4
    private Uri tempUriImage;
-   @NotNull
+   @vB4
    private final h7<Intent> startSelectFileDocumentForResult;
 
    // Result launchers are registered in the constructor because Android needs them registered
@@ -51,7 +51,7 @@ public abstract class ChatConversationBaseActivity extends ChatBaseActivity {
          }
 
       });
-      Intrinsics.checkNotNullExpressionValue(selectImageFromGallery, "registerForActivityResult(...)");
+      Ze3.o(selectImageFromGallery, "registerForActivityResult(...)");
       this.selectImageFromGallery = selectImageFromGallery;
       // The camera writes to tempUriImage. Only a successful capture with that uri set is
       // reported, and it goes through onImageSelected.
@@ -64,7 +64,7 @@ public abstract class ChatConversationBaseActivity extends ChatBaseActivity {
          }
 
       });
-      Intrinsics.checkNotNullExpressionValue(takeImageFromCamera, "registerForActivityResult(...)");
+      Ze3.o(takeImageFromCamera, "registerForActivityResult(...)");
       this.takeImageFromCamera = takeImageFromCamera;
       // The picked PDF is copied into internal storage under "Pdfs" and read as base64. An empty
       // base64 string reports nothing.
@@ -75,7 +75,7 @@ public abstract class ChatConversationBaseActivity extends ChatBaseActivity {
             if (uri != null) {
                String filePath = UriExtensionsKt.copyFileToInternalStorage(uri, this, "Pdfs");
                ContentResolver contentResolver = this.getContentResolver();
-               Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
+               Ze3.o(contentResolver, "getContentResolver(...)");
                String toBase64 = UriExtensionsKt.fileUriToBase64(uri, contentResolver);
                if (toBase64.length() > 0) {
                   this.onFileSelected(filePath, toBase64);
@@ -84,7 +84,7 @@ public abstract class ChatConversationBaseActivity extends ChatBaseActivity {
          }
 
       });
-      Intrinsics.checkNotNullExpressionValue(startSelectFileDocumentForResult, "registerForActivityResult(...)");
+      Ze3.o(startSelectFileDocumentForResult, "registerForActivityResult(...)");
       this.startSelectFileDocumentForResult = startSelectFileDocumentForResult;
    }
 
@@ -109,7 +109,7 @@ public abstract class ChatConversationBaseActivity extends ChatBaseActivity {
    }
 
    @Override
-   public void onCreate(@Nullable Bundle savedInstanceState) {
+   public void onCreate(@UE4 Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       // Listeners are installed only with access. Every other callback after the first two is
       // posted to the UI thread.
@@ -120,64 +120,64 @@ public abstract class ChatConversationBaseActivity extends ChatBaseActivity {
          ChatConversationBaseActivity activity = this;
          // Listener callbacks arrive off the main thread, so UI callbacks are posted to it.
          chatSdk.setOnMessageReceivedListener(it -> {
-            Intrinsics.checkNotNullParameter(it, "it");
+            Ze3.p(it, "it");
             // The message is marked as read before the UI hears about it.
             activity.getChatSdk().readMessage(it);
             activity.runOnUiThread(() -> activity.onMessageReceived(it));
-            return Unit.INSTANCE;
+            return Xz7.a;
          });
          chatSdk.setOnGetMessagesForChatListener(it -> {
-            Intrinsics.checkNotNullParameter(it, "it");
+            Ze3.p(it, "it");
             activity.runOnUiThread(() -> activity.onMessagesReceived(it));
-            return Unit.INSTANCE;
+            return Xz7.a;
          });
          chatSdk.setOnMessageSendingListener(it -> {
-            Intrinsics.checkNotNullParameter(it, "it");
+            Ze3.p(it, "it");
             activity.runOnUiThread(() -> activity.onMessageSending(it));
-            return Unit.INSTANCE;
+            return Xz7.a;
          });
          chatSdk.setOnMessageSentListener(it -> {
-            Intrinsics.checkNotNullParameter(it, "it");
+            Ze3.p(it, "it");
             activity.runOnUiThread(() -> activity.onMessageSent(it));
-            return Unit.INSTANCE;
+            return Xz7.a;
          });
          chatSdk.setOnMessageDeliveredListener(it -> {
-            Intrinsics.checkNotNullParameter(it, "it");
+            Ze3.p(it, "it");
             activity.runOnUiThread(() -> activity.onMessageDelivered(it));
-            return Unit.INSTANCE;
+            return Xz7.a;
          });
          chatSdk.setOnMessageSeenListener(it -> {
-            Intrinsics.checkNotNullParameter(it, "it");
+            Ze3.p(it, "it");
             activity.runOnUiThread(() -> activity.onMessageSeen(it));
-            return Unit.INSTANCE;
+            return Xz7.a;
          });
          chatSdk.setOnDeleteMessageForReceiversListener(it -> {
-            Intrinsics.checkNotNullParameter(it, "it");
+            Ze3.p(it, "it");
             activity.runOnUiThread(() -> activity.onDeleteMessageForReceivers(it));
-            return Unit.INSTANCE;
+            return Xz7.a;
          });
          chatSdk.setOnGetUserStatusListener(send -> {
             boolean status = send;
             activity.runOnUiThread(() -> activity.onGetUserStatusListener(status));
-            return Unit.INSTANCE;
+            return Xz7.a;
          });
          chatSdk.setOnDetectTypingListener((chatRoomName, userTypingId) -> {
-            Intrinsics.checkNotNullParameter(chatRoomName, "chatRoomName");
-            Intrinsics.checkNotNullParameter(userTypingId, "userTypingId");
+            Ze3.p(chatRoomName, "chatRoomName");
+            Ze3.p(userTypingId, "userTypingId");
             activity.runOnUiThread(() -> activity.onTyping(chatRoomName, userTypingId));
-            return Unit.INSTANCE;
+            return Xz7.a;
          });
          chatSdk.setOnDeleteMessageForSenderListener(it -> {
-            Intrinsics.checkNotNullParameter(it, "it");
+            Ze3.p(it, "it");
             activity.runOnUiThread(() -> activity.onDeleteMessageForSender(it));
-            return Unit.INSTANCE;
+            return Xz7.a;
          });
          // A room list update reloads this room's messages and read state.
          chatSdk.setOnGetChatRoomsListener(it -> {
-            Intrinsics.checkNotNullParameter(it, "it");
+            Ze3.p(it, "it");
             activity.getChatRoomMessages();
             activity.setChatRoomRead();
-            return Unit.INSTANCE;
+            return Xz7.a;
          });
       }
 
@@ -193,9 +193,9 @@ public abstract class ChatConversationBaseActivity extends ChatBaseActivity {
    }
 
    @Override
-   public void onRequestPermissionsResult(int requestCode, @NotNull String[] permissions, @NotNull int[] grantResults) {
-      Intrinsics.checkNotNullParameter(permissions, "permissions");
-      Intrinsics.checkNotNullParameter(grantResults, "grantResults");
+   public void onRequestPermissionsResult(int requestCode, @vB4 String[] permissions, @vB4 int[] grantResults) {
+      Ze3.p(permissions, "permissions");
+      Ze3.p(grantResults, "grantResults");
       super.onRequestPermissionsResult(requestCode, permissions, grantResults);
       // Codes 1 and 2 match READ_EXTERNAL_STORAGE_REQUEST and CAMERA_REQUEST_CODE, and other codes
       // are ignored. Only the first result counts. An empty array, as from a cancelled request,
@@ -211,34 +211,34 @@ public abstract class ChatConversationBaseActivity extends ChatBaseActivity {
    }
 
    // Receives both gallery picks and successful camera captures.
-   public abstract void onImageSelected(boolean isSuccess, @Nullable Uri uri);
+   public abstract void onImageSelected(boolean isSuccess, @UE4 Uri uri);
 
    // Called only when camera permission is denied, with a null uri.
-   public abstract void onImageTakenFromCamera(boolean isSuccess, @Nullable Uri uri);
+   public abstract void onImageTakenFromCamera(boolean isSuccess, @UE4 Uri uri);
 
-   public abstract void onFileSelected(@NotNull String filePath, @NotNull String base64);
+   public abstract void onFileSelected(@vB4 String filePath, @vB4 String base64);
 
    public abstract void getChatRoomMessages();
 
-   public abstract void onMessageReceived(@NotNull MessageEntity message);
+   public abstract void onMessageReceived(@vB4 MessageEntity message);
 
-   public abstract void onMessagesReceived(@NotNull List<MessageEntity> messages);
+   public abstract void onMessagesReceived(@vB4 List<MessageEntity> messages);
 
-   public abstract void onMessageSending(@NotNull MessageEntity message);
+   public abstract void onMessageSending(@vB4 MessageEntity message);
 
-   public abstract void onMessageSent(@NotNull MessageEntity message);
+   public abstract void onMessageSent(@vB4 MessageEntity message);
 
-   public abstract void onMessageDelivered(@NotNull MessageEntity message);
+   public abstract void onMessageDelivered(@vB4 MessageEntity message);
 
-   public abstract void onMessageSeen(@NotNull MessageEntity message);
+   public abstract void onMessageSeen(@vB4 MessageEntity message);
 
-   public abstract void onDeleteMessageForReceivers(@NotNull MessageEntity message);
+   public abstract void onDeleteMessageForReceivers(@vB4 MessageEntity message);
 
-   public abstract void onDeleteMessageForSender(@NotNull MessageEntity message);
+   public abstract void onDeleteMessageForSender(@vB4 MessageEntity message);
 
    public abstract void onGetUserStatusListener(boolean status);
 
-   public abstract void onTyping(@NotNull String chatRoomName, @NotNull String userTypingId);
+   public abstract void onTyping(@vB4 String chatRoomName, @vB4 String userTypingId);
 
    public abstract void setChatRoomRead();
 

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import unnamed.EncryptedSharedPreferences;
-import com.google.gson.Gson;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Gson;
+import unnamed.Intrinsics;
 import unnamed.Lazies;
-import kotlin.Lazy;
+import unnamed.Lazy;
 import unnamed.MasterKey;
-import org.jetbrains.annotations.NotNull;
-import androidx.compose.runtime.internal.StabilityInferred;
-import javax.inject.Inject;
+import unnamed.NotNull;
+import unnamed.StabilityInferred;
+import unnamed.l73;
 
 @StabilityInferred(parameters = 0)
 public final class EncryptedPersistentData extends PersistentData {
@@ -19,7 +19,7 @@ public final class EncryptedPersistentData extends PersistentData {
    @NotNull
    public final Lazy preferences;
 
-   @Inject
+   @l73
    public EncryptedPersistentData(@NotNull Context context, @NotNull Gson gson) {
       super(context, gson);
       Intrinsics.checkNotNullParameter(context, "context");

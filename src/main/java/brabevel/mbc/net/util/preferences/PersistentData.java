@@ -6,14 +6,14 @@ import android.content.SharedPreferences;
 import com.google.gson.reflect.TypeToken;
 
 import unnamed.Encryption;
-import kotlin.jvm.functions.Function1;
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-import kotlin.jvm.internal.Intrinsics;
-import org.jetbrains.annotations.NotNull;
-import androidx.annotation.Nullable;
-import kotlin.jvm.internal.SourceDebugExtension;
-import androidx.compose.runtime.internal.StabilityInferred;
+import unnamed.Function1;
+import unnamed.Gson;
+import unnamed.GsonBuilder;
+import unnamed.Intrinsics;
+import unnamed.NotNull;
+import unnamed.Nullable;
+import unnamed.SourceDebugExtension;
+import unnamed.StabilityInferred;
 import unnamed.StringUtils;
 import unnamed.UnitValue;
 

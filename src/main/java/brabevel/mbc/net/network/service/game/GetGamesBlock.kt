@@ -14,14 +14,14 @@ import unnamed.CallRequest
 import unnamed.CallSpec
 import unnamed.CallType
 import unnamed.Delay
-import unnamed.FavoriteGame
+import unnamed.GameEntry
 import unnamed.HttpMethod
 import unnamed.LiveRequest
 import unnamed.LiveSocket
 import unnamed.RetryPolicies
 import unnamed.RioCloudClient
 
-suspend fun getGamesBlock(recommended : Boolean?, gameCategoryId : String?, getPlayables:Boolean?) : List<FavoriteGame> = suspendCoroutine { continuation ->
+suspend fun getGamesBlock(recommended : Boolean?, gameCategoryId : String?, getPlayables:Boolean?) : List<GameEntry> = suspendCoroutine { continuation ->
     val retryCallManager = LiveSocket(
         LiveRequest(
             "GameManager",
@@ -31,7 +31,7 @@ suspend fun getGamesBlock(recommended : Boolean?, gameCategoryId : String?, getP
     )
 
     // The response type allows a null list and null elements.
-    val responseType = object : TypeToken<List<FavoriteGame?>?>() {}.type
+    val responseType = object : TypeToken<List<GameEntry?>?>() {}.type
 
     val httpMethod = HttpMethod.GET
     // recommended takes priority over gameCategoryId. A null or empty gameCategoryId falls through
@@ -55,7 +55,7 @@ suspend fun getGamesBlock(recommended : Boolean?, gameCategoryId : String?, getP
             hashMap
         }
     }
-    val callSpec = CallSpec<List<FavoriteGame>>(
+    val callSpec = CallSpec<List<GameEntry>>(
         "listGames",
         httpMethod,
         bodyParams = bodyParams,

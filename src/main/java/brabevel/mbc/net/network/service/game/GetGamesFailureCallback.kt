@@ -2,7 +2,7 @@ package brabevel.mbc.net.network.service.game
 
 import kotlin.coroutines.Continuation
 import unnamed.ContinuationHelper
-import unnamed.FavoriteGame
+import unnamed.GameEntry
 
 /**
  * Callback used to handle a failed "getGames" operation.
@@ -11,7 +11,7 @@ import unnamed.FavoriteGame
  * 
  * @param continuation The continuation to be resumed with an exception.
  */
-internal class GetGamesFailureCallback(private val continuation: Continuation<List<FavoriteGame>>) : (Throwable) -> Unit {
+internal class GetGamesFailureCallback(private val continuation: Continuation<List<GameEntry>>) : (Throwable) -> Unit {
 
 	/**
 	 * The throwable is passed on unchanged, so the waiting coroutine receives exactly the error

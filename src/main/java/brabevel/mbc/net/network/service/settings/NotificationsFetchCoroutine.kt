@@ -5,11 +5,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.QU5
 import unnamed.TU5
-import kotlin.jvm.functions.Function1
+import unnamed.uv2
+
 /**
  * Usable directly as a suspend coroutine block.
  */
-class NotificationsFetchCoroutine(private val callSpec: QU5, private val liveSocket: TU5, private val callback: Function1, private val errorCallback: Function1) : suspend (CoroutineScope) -> Unit {
+class NotificationsFetchCoroutine(private val callSpec: QU5, private val liveSocket: TU5, private val callback: uv2, private val errorCallback: uv2) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Returns without waiting for the request; the launched job belongs to scope and is cancelled

@@ -5,17 +5,17 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelLazy;
 
 import unnamed.BaseActivity;
-import androidx.activity.compose.ComponentActivityKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.activity.EdgeToEdge;
-import kotlin.Lazy;
-import org.jetbrains.annotations.NotNull;
-import androidx.annotation.Nullable;
-import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.SourceDebugExtension;
-import androidx.compose.runtime.internal.StabilityInferred;
+import unnamed.ComponentActivityKt;
+import unnamed.ComposableLambdaKt;
+import unnamed.EdgeToEdge;
+import unnamed.Lazy;
+import unnamed.NotNull;
+import unnamed.Nullable;
+import unnamed.Reflection;
+import unnamed.SourceDebugExtension;
+import unnamed.StabilityInferred;
 import unnamed.UserViewModel;
-import androidx.core.view.WindowCompat;
+import unnamed.WindowCompat;
 
 @SourceDebugExtension({"SMAP\nPlayNowGameActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PlayNowGameActivity.kt\nbrabevel/mbc/net/ui/home/play/now/PlayNowGameActivity\n+ 2 ActivityViewModelLazy.kt\nandroidx/activity/ActivityViewModelLazyKt\n*L\n1#1,36:1\n70#2,11:37\n*S KotlinDebug\n*F\n+ 1 PlayNowGameActivity.kt\nbrabevel/mbc/net/ui/home/play/now/PlayNowGameActivity\n*L\n17#1:37,11\n*E\n"})
 @StabilityInferred(
