@@ -1,4 +1,4 @@
-// The backend stand-in's cloud-object routes of the leaderboard and gift repositories (issues 7 and 9),
+// The backend stand-in's cloud-object routes of the leaderboard, gift and profile-settings calls (issues 7, 8 and 9),
 // written from their calls: /rio/{class}/{instance}/{method}, as the rio stand-in sends them.
 package brabevel.backend;
 
@@ -15,6 +15,7 @@ public final class ComposeBRoutes {
     }
 
     static void register(BackendStandIn b) {
+        registerProfile(b);
         // LeaderBoardRepository: a leaderboard by id, ranked by score
         b.route("POST", "/rio/Leaderboard/{id}/getLeaderboard", r -> {
             Map<String, Object> board = find(b.collection("leaderboards"), "id", r.params.get("id"));
@@ -63,6 +64,76 @@ public final class ComposeBRoutes {
         });
     }
 
+    /** UserRepository's settings calls of the profile screens: blocked users, communication consents, the lucky box. */
+    static void registerProfile(BackendStandIn b) {
+        b.route("GET", "/rio/User/{userId}/listBlockedUsers", r -> {
+            List<Map<String, Object>> users = new ArrayList<>();
+            for (Map<String, Object> block : b.collection("blocks")) {
+                if (r.params.get("userId").equals(block.get("blockerId"))) {
+                    Map<String, Object> user = find(b.collection("users"), "userId", (String) block.get("blockedId"));
+                    if (user != null) users.add(user);
+                }
+            }
+            Map<String, Object> page = new LinkedHashMap<>();
+            page.put("users", users);
+            page.put("nextCursor", null);
+            return BackendStandIn.Response.json(page);
+        });
+        b.route("POST", "/rio/User/{userId}/block", r -> {
+            String target = field(r.json(), "destinationUserId");
+            if (find(b.collection("users"), "userId", target) == null) return BackendStandIn.Response.error(404, "no such user");
+            if (findBlock(b, r.params.get("userId"), target) == null) {
+                Map<String, Object> block = new LinkedHashMap<>();
+                block.put("blockerId", r.params.get("userId"));
+                block.put("blockedId", target);
+                b.collection("blocks").add(block);
+            }
+            return BackendStandIn.Response.json(Map.of("success", true, "text", "User blocked"));
+        });
+        b.route("POST", "/rio/User/{userId}/unblock", r -> {
+            Map<String, Object> block = findBlock(b, r.params.get("userId"), field(r.json(), "destinationUserId"));
+            if (block == null) return BackendStandIn.Response.error(404, "user is not blocked");
+            b.collection("blocks").remove(block);
+            return BackendStandIn.Response.json(Map.of("success", true, "text", "User unblocked"));
+        });
+        // the two flags of the request stand for the e-mail (communication) and SMS (event) consents
+        b.route("POST", "/rio/User/{userId}/updateCommunicationPreferences", r -> {
+            Map<String, Object> user = find(b.collection("users"), "userId", r.params.get("userId"));
+            if (user == null) return BackendStandIn.Response.error(404, "no such user");
+            JsonElement body = r.json();
+            List<Map<String, Object>> consents = new ArrayList<>();
+            consents.add(Map.of("channel", "email", "enabled", "true".equals(field(body, "communication"))));
+            consents.add(Map.of("channel", "sms", "enabled", "true".equals(field(body, "event"))));
+            user.put("communicationConsentList", consents);
+            return BackendStandIn.Response.json(Map.of("user", user));
+        });
+        // the lucky box: once a day, one of the stored prizes at random
+        b.route("POST", "/rio/User/{userId}/claimLuckyBox", r -> {
+            Map<String, Object> user = find(b.collection("users"), "userId", r.params.get("userId"));
+            if (user == null) return BackendStandIn.Response.error(404, "no such user");
+            long now = System.currentTimeMillis();
+            Object next = user.get("luckyBoxCanBeClaimedAt");
+            if (next instanceof Number && ((Number) next).longValue() > now) return BackendStandIn.Response.error(400, "the box opens later");
+            List<Map<String, Object>> prizes = b.collection("luckyBoxPrizes");
+            if (prizes.isEmpty()) return BackendStandIn.Response.error(404, "no prizes");
+            Map<String, Object> prize = prizes.get(new java.util.Random().nextInt(prizes.size()));
+            user.put("luckyBoxCanBeClaimedAt", now + 24L * 3600 * 1000);
+            return BackendStandIn.Response.json(prize);
+        });
+    }
+
+    private static Map<String, Object> findBlock(BackendStandIn b, String blocker, String blocked) {
+        for (Map<String, Object> block : b.collection("blocks")) {
+            if (block.get("blockerId").equals(blocker) && block.get("blockedId").equals(blocked)) return block;
+        }
+        return null;
+    }
+
+    private static String field(JsonElement json, String key) {
+        if (json == null || !json.isJsonObject() || !json.getAsJsonObject().has(key) || json.getAsJsonObject().get(key).isJsonNull()) return null;
+        return json.getAsJsonObject().get(key).getAsString();
+    }
+
     /** A user is their own receiver; a post or stream's receiver is its owner, when the store holds it. */
     private static Object receiverOf(BackendStandIn b, String type, String id) {
         if ("User".equals(type)) return id;
@@ -104,7 +175,11 @@ public final class ComposeBRoutes {
     }
 
     private static double score(Map<String, Object> entry) {
-        Object s = entry.get("score");
+        return score(entry, "score");
+    }
+
+    private static double score(Map<String, Object> entry, String key) {
+        Object s = entry.get(key);
         return s instanceof Number ? ((Number) s).doubleValue() : 0;
     }
 }

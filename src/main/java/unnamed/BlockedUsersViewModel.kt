@@ -6,9 +6,11 @@ import androidx.compose.runtime.mutableStateOf
 import brabevel.mbc.net.network.service.game.GameRepository
 import brabevel.mbc.net.network.service.settings.SettingsRepository
 import brabevel.mbc.net.network.service.user.UserRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-@MP2
-class BlockedUsersViewModel @l73 constructor(
+@HiltViewModel
+class BlockedUsersViewModel @Inject constructor(
     val userRepository: UserRepository,
     val gameRepository: GameRepository,
     val settingsRepository: SettingsRepository,
@@ -17,7 +19,7 @@ class BlockedUsersViewModel @l73 constructor(
 
     var blockedUsersState: MutableState<UiState> = mutableStateOf(UiState.Empty)
         private set
-    val blockedUsersList = mutableStateListOf<UserModel>()
+    val blockedUsersList = mutableStateListOf<UserModel2>()
     /**
      * Null both before the first page loads and after the last page, so loadMore cannot tell these
      * two cases apart.

@@ -3,9 +3,12 @@ package unnamed
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-/** One kind of message the user agreed (or not) to receive. */
+/** One channel of messages the user agreed (or not) to receive. */
 @Parcelize
 data class CommunicationConsent(
-    val type: String? = null,
-    val accepted: Boolean? = null,
+    val channel: CommunicationChannel? = null,
+    val enabled: Boolean? = null,
 ) : Parcelable
+
+/** The channels a communication consent is given for (CommunicationSettingsCollector). */
+enum class CommunicationChannel { sms, email }

@@ -2,12 +2,14 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import brabevel.mbc.net.network.service.settings.SettingsRepository
 import brabevel.mbc.net.network.service.user.UserRepository
 
-@InjectableViewModel
-class CommunicationPreferencesViewModel @InjectConstructor constructor(
+@HiltViewModel
+class CommunicationPreferencesViewModel @Inject constructor(
   val userRepository: UserRepository,
   val settingsRepository: SettingsRepository,
   val pref: Preferences
@@ -34,8 +36,8 @@ class CommunicationPreferencesViewModel @InjectConstructor constructor(
     return viewModelLaunch {
       // One flag drives both channels, matching the collector's rule that both must be enabled.
       userRepository.updateCommunicationPreferences(
-        email = allowed,
-        sms = allowed
+        communication = allowed,
+        event = allowed
       ).collectBlock2(userState) {
       }
     }

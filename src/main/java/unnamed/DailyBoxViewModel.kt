@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Bundle
 import androidx.compose.runtime.mutableStateOf
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -52,7 +53,7 @@ class DailyBoxViewModel @Inject constructor(
 
     fun onClickedOpenBox(): Job {
         return viewModelScopeWithError {
-            val user = userRepository.user
+            val user = userRepository.getCachedUser()
 
             if (user != null) {
                 val currentEpoch = System.currentTimeMillis()
@@ -92,7 +93,7 @@ class DailyBoxViewModel @Inject constructor(
     }
 
     private fun trackLuckyBoxView() {
-        val detailsDailyPassBundle = createAnalyticsBundle()
+        val detailsDailyPassBundle = Bundle()
             .apply {
                 // A null reward is logged as the text "null".
                 putString(

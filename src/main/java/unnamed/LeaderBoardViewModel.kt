@@ -24,10 +24,10 @@ public class LeaderBoardViewModel @Inject constructor(private val leaderBoardRep
     var selectedCategoryInfo: MutableState<LeaderBoardEntry?> = mutableStateOf(null)
     var leaderBoardItems: SnapshotStateList<LeaderBoardEntry> = mutableStateListOf()
     var categoryItems: SnapshotStateList<LeaderBoardEntry> = mutableStateListOf()
-    var leaderBoardCategories: SnapshotStateList<LinkedHashKey> = mutableStateListOf()
+    var leaderBoardCategories: SnapshotStateList<LeaderboardCategory> = mutableStateListOf()
     val loadingStatus: MutableState<UiState> = mutableStateOf(UiState.Empty)
-    private val leaderBoardsById: HashMap<String, LeaderBoardResponse> = HashMap()
-    private val winnersById: HashMap<String, WinnersResponse> = HashMap()
+    private val leaderBoardsById: HashMap<String, Leaderboard> = HashMap()
+    private val winnersById: HashMap<String, InstanceLeaderboard> = HashMap()
     var selectedCategoryName: MutableState<String?> = mutableStateOf(null)
     var selectedRank: MutableState<WinnerTicket?> = mutableStateOf(null)
     var rankList: SnapshotStateList<WinnerTicket> = mutableStateListOf()
@@ -67,7 +67,7 @@ public class LeaderBoardViewModel @Inject constructor(private val leaderBoardRep
         }
     }
 
-    private fun applyWinnerRound(value: WinnersResponse?) {
+    private fun applyWinnerRound(value: InstanceLeaderboard?) {
         // The index is -1 when tickets are null or empty or none is selected; a null response also
         // gives -1.
         var selectedIndex = value?.tickets?.indexOfFirst { it.isSelected } ?: -1

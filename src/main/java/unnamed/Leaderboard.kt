@@ -13,9 +13,15 @@ class Leaderboard(
 
 class LeaderBoardEntry(val rank: Int? = null, val score: Double? = null, val name: String? = null, val user: UserModel2? = null)
 
-class LeaderBoardPrize(val title: String? = null, val description: String? = null)
+class LeaderBoardPrize(val title: String? = null, val description: String? = null, val leaderboardType: String? = null, val curation: List<PrizeItem>? = null)
 
-class LeaderboardCategory(val id: String? = null, val name: String? = null)
+/** A leaderboard category tab: its title and the leaderboard (and finished-run winners) it shows. */
+class LeaderboardCategory(val id: String? = null, val name: String? = null, val title: String? = null, val leaderBoardId: String? = null)
 
 /** The winners of one finished run of a leaderboard. */
-class InstanceLeaderboard(val id: String? = null, val winners: List<LeaderBoardEntry>? = null)
+class InstanceLeaderboard(
+    val id: String? = null,
+    val winners: List<LeaderBoardEntry>? = null,
+    var tickets: List<WinnerTicket>? = null,
+    val scoreType: String? = null,
+)

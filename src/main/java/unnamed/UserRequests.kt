@@ -61,7 +61,7 @@ class LogoutResponse(val persistentToken: String? = null)
 class NotificationTokenRequest(val token: String)
 
 /** The answer of calls that only report that they were done. */
-class BaseResponse(val success: Boolean? = null, val message: String? = null)
+class BaseResponse(val success: Boolean? = null, val message: String? = null, val text: String? = null)
 
 class DialogMessage(val title: String? = null, val message: String? = null, val rewardedTickets: Int? = null)
 
