@@ -16,6 +16,7 @@ public final class ComposeBRoutes {
 
     static void register(BackendStandIn b) {
         registerProfile(b);
+        registerPurchase(b);
         // LeaderBoardRepository: a leaderboard by id, ranked by score
         b.route("POST", "/rio/Leaderboard/{id}/getLeaderboard", r -> {
             Map<String, Object> board = find(b.collection("leaderboards"), "id", r.params.get("id"));
@@ -119,6 +120,21 @@ public final class ComposeBRoutes {
             Map<String, Object> prize = prizes.get(new java.util.Random().nextInt(prizes.size()));
             user.put("luckyBoxCanBeClaimedAt", now + 24L * 3600 * 1000);
             return BackendStandIn.Response.json(prize);
+        });
+    }
+
+    /** UserRepository.purchase: a store purchase's token, once, adds its product's coins to the wallet. */
+    static void registerPurchase(BackendStandIn b) {
+        b.route("POST", "/rio/Wallet/{userId}/commitGooglePurchase", r -> {
+            Map<String, Object> product = find(b.collection("coinProducts"), "productId", field(r.json(), "productId"));
+            String token = field(r.json(), "purchaseToken");
+            if (product == null || token == null) return BackendStandIn.Response.error(400, "unknown product");
+            if (find(b.collection("purchases"), "purchaseToken", token) != null) return BackendStandIn.Response.error(409, "purchase already used");
+            Map<String, Object> wallet = find(b.collection("wallets"), "userId", r.params.get("userId"));
+            if (wallet == null) return BackendStandIn.Response.error(404, "no wallet");
+            b.collection("purchases").add(new LinkedHashMap<>(Map.of("purchaseToken", token, "userId", r.params.get("userId"))));
+            wallet.put("balance", (long) (score(wallet, "balance") + score(product, "coins")));
+            return BackendStandIn.Response.json(Map.of("success", true, "text", product.get("coins") + " coins added"));
         });
     }
 

@@ -1,0 +1,112 @@
+package unnamed
+
+import android.app.Activity
+import androidx.test.core.app.ApplicationProvider
+import brabevel.backend.BackendStandIn
+import brabevel.mbc.net.network.service.awaitResult
+import brabevel.mbc.net.network.service.board.LeaderBoardRepository
+import brabevel.mbc.net.network.service.game.GameRepository
+import brabevel.mbc.net.network.service.newUserRepository
+import brabevel.mbc.net.network.service.settings.SettingsRepository
+import brabevel.mbc.net.network.service.waitFor
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.StandInStore
+import com.rettermobile.rio.service.model.TokenManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Leaderboards and winners, the daily box and coin purchases (issue 9), through their view models. */
+@RunWith(RobolectricTestRunner::class)
+class RewardsJobsTest {
+
+    private lateinit var backend: BackendStandIn
+    private val context get() = ApplicationProvider.getApplicationContext<android.content.Context>()
+
+    @Before
+    fun setUp() {
+        backend = BackendStandIn.start()
+        TokenManager.signOut()
+    }
+
+    @After
+    fun tearDown() {
+        BackendStandIn.stop()
+        StandInStore.products.clear()
+    }
+
+    private fun entry(userId: String, score: Int) = mutableMapOf("user" to mapOf("userId" to userId), "score" to score)
+
+    @Test
+    fun leaderboardsShowTheirRanksMyRankAndTheWinners() {
+        val users = newUserRepository(context)
+        val me = users.getUserId()!!
+        backend.collection("leaderboards").add(mutableMapOf("id" to "ticket", "entries" to listOf(entry("a", 5), entry(me, 3), entry("b", 8))))
+        backend.collection("leaderboards").add(mutableMapOf("id" to "racing", "entries" to listOf(entry("c", 1), entry("d", 4))))
+        backend.collection("leaderboardCategories").add(mutableMapOf("id" to "racing", "title" to "Racing", "leaderBoardId" to "racing"))
+        val winner = { id: String -> mapOf("user" to mapOf("userId" to id), "score" to 10) }
+        backend.collection("leaderboardInstances").add(mutableMapOf("id" to "weeklyTicketWinners", "scoreType" to "SAR",
+            "tickets" to listOf(mapOf("title" to "1st", "winners" to listOf(winner("a"))), mapOf("title" to "2nd", "winners" to listOf(winner("b"), winner("c"))))))
+        val viewModel = LeaderBoardViewModel(LeaderBoardRepository(context, LiveRequester(), users), GameRepository(context, LiveRequester()))
+
+        viewModel.getLeaderBoard()
+        waitFor { viewModel.leaderBoardItems.size == 3 }
+        assertEquals(listOf("b", "a", me), viewModel.leaderBoardItems.map { it.user!!.userId })
+        assertEquals(3, viewModel.selectedCategoryItem.value!!.rank)
+        assertEquals(listOf(1, 2, 3), viewModel.prizeDetails.value!!.curation!!.map { it.rank })
+
+        viewModel.getCategories()
+        waitFor { viewModel.leaderBoardCategories.size == 1 }
+        viewModel.onClickedCategory(viewModel.leaderBoardCategories[0].leaderBoardId!!)
+        waitFor { viewModel.categoryItems.size == 2 }
+        assertEquals("d", viewModel.categoryItems[0].user!!.userId)
+
+        viewModel.getWinners()
+        waitFor { viewModel.rankList.size == 2 }
+        assertEquals(listOf("a"), viewModel.winnerList.map { it.user!!.userId })
+        viewModel.selectWinner(1)
+        assertEquals(listOf("b", "c"), viewModel.winnerList.map { it.user!!.userId })
+        assertEquals("SAR", viewModel.winnerList[0].scoreType)
+        assertEquals(listOf(false, true), viewModel.rankList.map { it.isSelected })
+    }
+
+    @Test
+    fun theDailyBoxGivesItsPrizeOnceADay() {
+        val users = newUserRepository(context)
+        backend.collection("luckyBoxPrizes").add(mutableMapOf("title" to "Lucky!", "message" to "5 tickets", "rewardedTickets" to 5))
+        val viewModel = DailyBoxViewModel(users, GameRepository(context, LiveRequester()),
+            SettingsRepository(context, users, Preferences(context), LiveRequester(), JsonParser()), Preferences(context), AnalyticsLayer(context))
+        waitFor { viewModel.boxAvailable.value == 1 }
+
+        viewModel.onDailyBoxSelected(2)
+        waitFor { viewModel.rewardInfo.value != null }
+        assertEquals(2, viewModel.selectedBoxIndex.value)
+        assertEquals(5, viewModel.rewardInfo.value!!.rewardedTickets)
+        // the reloaded user tells the box is closed until tomorrow, and a second claim is refused
+        waitFor { viewModel.boxAvailable.value == 0 }
+        viewModel.onDailyBoxSelected(1)
+        waitFor { viewModel.boxState.value is UiState.HttpError }
+        assertEquals(2, viewModel.selectedBoxIndex.value)
+    }
+
+    @Test
+    fun aPurchaseThroughTheUnpaidStoreGrantsNothing() {
+        val users = newUserRepository(context)
+        StandInStore.products.add(ProductDetails("wz_mbc_gold1", "1,000", ProductDetails.OneTimePurchaseOfferDetails("$0.99", 990_000, "USD")))
+        val viewModel = PurchaseViewModel(context, users, AnalyticsLayer(context))
+
+        viewModel.start()
+        waitFor { viewModel.productDetailsList.size == 1 }
+        viewModel.selectProduct(viewModel.productDetailsList[0], true)
+        viewModel.launchPurchaseFlow(Robolectric.buildActivity(Activity::class.java).setup().get())
+
+        waitFor { viewModel.purchaseState.value is UiState.RioError }
+        assertEquals(0L, awaitResult { users.getUser(users.getUserId()) }.getOrThrow().wallet!!.balance)
+        assertTrue(backend.collection("purchases").isEmpty())
+    }
+}
