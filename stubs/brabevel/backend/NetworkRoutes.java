@@ -70,6 +70,7 @@ public final class NetworkRoutes {
         // TagRepository
         rio(b, "GET", "TagManager", "listTags", r -> BackendStandIn.Response.json(b.collection("tags")));
         registerUser(b);
+        registerFeed(b);
         // SettingsRepository: lists as the store holds them; single settings are the first item of theirs (none: no body)
         String[][] lists = {{"getAgreementList", "agreements"}, {"getFaq", "faqs"}, {"getCommunityRules", "communityRules"},
                 {"getHomePageBanners", "homeBanners"}, {"getCountryList", "countries"}};
@@ -189,6 +190,97 @@ public final class NetworkRoutes {
         });
         // the wallet object's state, which the rio stand-in polls for its subscribers
         rioAt(b, "GET", "Wallet", "_state", r -> BackendStandIn.Response.json(wallet(b, r.params.get("instance"))));
+    }
+
+    // FeedRepository: video posts, the feed's pages, likes and comments; counts and "liked" are worked out per caller
+    private static void registerFeed(BackendStandIn b) {
+        rioAt(b, "POST", "VideoPost", "createVideoPost", r -> {
+            JsonObject body = r.json().getAsJsonObject();
+            Map<String, Object> post = new LinkedHashMap<>();
+            post.put("videoPostId", UUID.randomUUID().toString());
+            post.put("vodId", str(body, "videoId"));
+            post.put("title", str(body, "title"));
+            post.put("description", str(body, "description"));
+            List<Map<String, Object>> tags = new ArrayList<>();
+            if (body.has("tags") && body.get("tags").isJsonArray()) {
+                body.getAsJsonArray("tags").forEach(t -> tags.add(Map.of("name", t.getAsString())));
+            }
+            post.put("tags", tags);
+            post.put("userId", r.params.get("instance"));
+            post.put("createdAt", System.currentTimeMillis());
+            b.collection("videoPosts").add(post);
+            return BackendStandIn.Response.json(Map.of("success", true, "text", "Your video is posted"));
+        });
+        rioAt(b, "GET", "Feed", "getVideoPosts", r -> feedPage(b, r, null));
+        rioAt(b, "GET", "Feed", "getVideoPostsForFollowing", r -> feedPage(b, r, follows(b, "followerId", sessionUser(b, r), "followingId")));
+        rioAt(b, "POST", "Video", "like", r -> like(b, "likes", "videoPostId", r, true));
+        rioAt(b, "POST", "Video", "unlike", r -> like(b, "likes", "videoPostId", r, false));
+        rioAt(b, "POST", "Comment", "like", r -> like(b, "commentLikes", "commentId", r, true));
+        rioAt(b, "POST", "Video", "comment", r -> {
+            if (find(b.collection("videoPosts"), "videoPostId", r.params.get("instance")) == null) {
+                return BackendStandIn.Response.error(404, "no such video");
+            }
+            Map<String, Object> comment = new LinkedHashMap<>();
+            comment.put("commentId", UUID.randomUUID().toString());
+            comment.put("videoPostId", r.params.get("instance"));
+            comment.put("text", r.json().getAsString());
+            comment.put("user", find(b.collection("users"), "userId", sessionUser(b, r)));
+            b.collection("comments").add(comment);
+            return BackendStandIn.Response.json(comment);
+        });
+        rioAt(b, "POST", "Video", "deleteComment", r -> {
+            Map<String, Object> comment = find(b.collection("comments"), "commentId", r.json().getAsString());
+            if (comment == null || !r.params.get("instance").equals(comment.get("videoPostId"))) {
+                return BackendStandIn.Response.error(404, "no such comment");
+            }
+            b.collection("comments").remove(comment);
+            return BackendStandIn.Response.json(Map.of("success", true));
+        });
+    }
+
+    /** Newest first, ten a page; the next page's key is the index it starts at. */
+    private static BackendStandIn.Response feedPage(BackendStandIn b, BackendStandIn.Request r, List<Map<String, Object>> onlyBy) {
+        String me = sessionUser(b, r);
+        List<Map<String, Object>> posts = new ArrayList<>(b.collection("videoPosts"));
+        java.util.Collections.reverse(posts);
+        if (onlyBy != null) {
+            posts.removeIf(p -> onlyBy.stream().noneMatch(u -> u != null && p.get("userId").equals(u.get("userId"))));
+        }
+        String key = r.query.get("nextPageKey");
+        int from = key == null || key.isEmpty() ? 0 : Integer.parseInt(key);
+        List<Map<String, Object>> feeds = new ArrayList<>();
+        for (Map<String, Object> post : posts.subList(Math.min(from, posts.size()), Math.min(from + 10, posts.size()))) {
+            Map<String, Object> item = new LinkedHashMap<>(post);
+            Object id = post.get("videoPostId");
+            item.put("user", find(b.collection("users"), "userId", post.get("userId")));
+            item.put("numberOfLikes", b.collection("likes").stream().filter(l -> id.equals(l.get("videoPostId"))).count());
+            item.put("numberOfComments", b.collection("comments").stream().filter(c -> id.equals(c.get("videoPostId"))).count());
+            item.put("isLiked", b.collection("likes").stream().anyMatch(l -> id.equals(l.get("videoPostId")) && l.get("userId").equals(me)));
+            feeds.add(item);
+        }
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("feeds", feeds);
+        page.put("cursor", from + 10 < posts.size() ? String.valueOf(from + 10) : null);
+        return BackendStandIn.Response.json(page);
+    }
+
+    /** The caller's like of the instance (a video or a comment), kept once per user. */
+    private static BackendStandIn.Response like(BackendStandIn b, String likes, String key, BackendStandIn.Request r, boolean on) {
+        String me = sessionUser(b, r);
+        if (me == null) {
+            return BackendStandIn.Response.error(401, "not signed in");
+        }
+        String id = r.params.get("instance");
+        b.collection(likes).removeIf(l -> id.equals(l.get(key)) && me.equals(l.get("userId")));
+        if (on) {
+            b.collection(likes).add(Map.of(key, id, "userId", me));
+        }
+        return BackendStandIn.Response.json(Map.of("success", true));
+    }
+
+    private static String sessionUser(BackendStandIn b, BackendStandIn.Request r) {
+        Map<String, Object> session = find(b.collection("sessions"), "accessToken", bearer(r));
+        return session == null ? null : (String) session.get("userId");
     }
 
     private static Map<String, Object> newUser(BackendStandIn b, boolean anonymous) {

@@ -19,6 +19,8 @@ abstract class BaseRepository(val context: Context) {
     fun <T> safeCall(block: suspend () -> T): Flow<T> = safeApiCall(block)
 
     fun <T> execute(block: suspend () -> T): Flow<T> = safeApiCall(block)
+
+    fun <T> callFlow(block: suspend () -> T): Flow<T> = safeApiCall(block)
 }
 
 typealias RioRepository = BaseRepository

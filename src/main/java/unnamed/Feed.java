@@ -6,6 +6,13 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.StabilityInferred;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.parcelize.Parcelize;
 
 /**
  * Parcelable feed item with 22 nullable fields. equals and hashCode read every field, including
@@ -14,74 +21,74 @@ import java.util.List;
  */
 @Parcelize
 @StabilityInferred(parameters = 0)
-public final class Feed extends BaseModel {
+public final class Feed extends BaseModel implements Parcelable {
   public static final int STABILITY = 8;
   @NotNull
   public static final Parcelable.Creator<Feed> CREATOR = new Creator();
-  @ai6("videoPostId")
+  @SerializedName("videoPostId")
   @Nullable
   private final String videoPostId;
-  @ai6("imagePostId")
+  @SerializedName("imagePostId")
   @Nullable
   private final String imagePostId;
-  @ai6("vodId")
+  @SerializedName("vodId")
   @Nullable
   private final String vodId;
-  @ai6("imageURLs")
+  @SerializedName("imageURLs")
   @Nullable
   private final List<String> imageUrls;
-  @ai6("playbackToken")
+  @SerializedName("playbackToken")
   @Nullable
   private final String playbackToken;
-  @ai6("coverImageUrl")
+  @SerializedName("coverImageUrl")
   @Nullable
   private final String coverImageUrl;
-  @ai6("liveStreamThumbnailUrl")
+  @SerializedName("liveStreamThumbnailUrl")
   @Nullable
   private final String liveStreamThumbnailUrl;
-  @ai6("title")
+  @SerializedName("title")
   @Nullable
   private final String title;
-  @ai6("description")
+  @SerializedName("description")
   @Nullable
   private final String description;
-  @ai6("game")
+  @SerializedName("game")
   @Nullable
   private final FavoriteGame game;
-  @ai6("tags")
+  @SerializedName("tags")
   @Nullable
   private final List<ExploreTag> tags;
-  @ai6("user")
+  @SerializedName("user")
   @Nullable
   private final UserModel2 user;
-  @ai6("isLiked")
+  @SerializedName("isLiked")
   @Nullable
   private Boolean liked;
-  @ai6("numberOfLikes")
+  @SerializedName("numberOfLikes")
   @Nullable
   private Integer numberOfLikes;
-  @ai6("numberOfComments")
+  @SerializedName("numberOfComments")
   @Nullable
   private Integer numberOfComments;
-  @ai6("numberOfGifts")
+  @SerializedName("numberOfGifts")
   @Nullable
   private Integer numberOfGifts;
-  @ai6("orientation")
+  @SerializedName("orientation")
   @Nullable
   private String orientation;
-  @ai6("createdAt")
+  @SerializedName("createdAt")
   @Nullable
   private Long createdAt;
-  @ai6("liveStreamId")
+  @SerializedName("liveStreamId")
   @Nullable
   private final String liveStreamId;
-  @ai6("numberOfWatchers")
+  @SerializedName("numberOfWatchers")
   @Nullable
   private final Integer numberOfWatchers;
-  @ai6("playbackUrl")
+  @SerializedName("playbackUrl")
   @Nullable
   private final String playbackUrl;
-  @ai6("coHost")
+  @SerializedName("coHost")
   @Nullable
   private UserModel2 coHost;
 
@@ -438,7 +445,7 @@ public final class Feed extends BaseModel {
    */
   @Override
   public final void writeToParcel(@NotNull Parcel dest, int flags) {
-    Intrinsics.p(dest, "dest");
+    Intrinsics.checkNotNullParameter(dest, "dest");
     dest.writeString(videoPostId);
     dest.writeString(imagePostId);
     dest.writeString(vodId);
@@ -734,50 +741,50 @@ public final class Feed extends BaseModel {
       return false;
     } else {
       Feed feed = (Feed)other;
-      if (!Intrinsics.g(videoPostId, feed.videoPostId)) {
+      if (!Intrinsics.areEqual(videoPostId, feed.videoPostId)) {
         return false;
-      } else if (!Intrinsics.g(imagePostId, feed.imagePostId)) {
+      } else if (!Intrinsics.areEqual(imagePostId, feed.imagePostId)) {
         return false;
-      } else if (!Intrinsics.g(vodId, feed.vodId)) {
+      } else if (!Intrinsics.areEqual(vodId, feed.vodId)) {
         return false;
-      } else if (!Intrinsics.g(imageUrls, feed.imageUrls)) {
+      } else if (!Intrinsics.areEqual(imageUrls, feed.imageUrls)) {
         return false;
-      } else if (!Intrinsics.g(playbackToken, feed.playbackToken)) {
+      } else if (!Intrinsics.areEqual(playbackToken, feed.playbackToken)) {
         return false;
-      } else if (!Intrinsics.g(coverImageUrl, feed.coverImageUrl)) {
+      } else if (!Intrinsics.areEqual(coverImageUrl, feed.coverImageUrl)) {
         return false;
-      } else if (!Intrinsics.g(liveStreamThumbnailUrl, feed.liveStreamThumbnailUrl)) {
+      } else if (!Intrinsics.areEqual(liveStreamThumbnailUrl, feed.liveStreamThumbnailUrl)) {
         return false;
-      } else if (!Intrinsics.g(title, feed.title)) {
+      } else if (!Intrinsics.areEqual(title, feed.title)) {
         return false;
-      } else if (!Intrinsics.g(description, feed.description)) {
+      } else if (!Intrinsics.areEqual(description, feed.description)) {
         return false;
-      } else if (!Intrinsics.g(game, feed.game)) {
+      } else if (!Intrinsics.areEqual(game, feed.game)) {
         return false;
-      } else if (!Intrinsics.g(tags, feed.tags)) {
+      } else if (!Intrinsics.areEqual(tags, feed.tags)) {
         return false;
-      } else if (!Intrinsics.g(user, feed.user)) {
+      } else if (!Intrinsics.areEqual(user, feed.user)) {
         return false;
-      } else if (!Intrinsics.g(liked, feed.liked)) {
+      } else if (!Intrinsics.areEqual(liked, feed.liked)) {
         return false;
-      } else if (!Intrinsics.g(numberOfLikes, feed.numberOfLikes)) {
+      } else if (!Intrinsics.areEqual(numberOfLikes, feed.numberOfLikes)) {
         return false;
-      } else if (!Intrinsics.g(numberOfComments, feed.numberOfComments)) {
+      } else if (!Intrinsics.areEqual(numberOfComments, feed.numberOfComments)) {
         return false;
-      } else if (!Intrinsics.g(numberOfGifts, feed.numberOfGifts)) {
+      } else if (!Intrinsics.areEqual(numberOfGifts, feed.numberOfGifts)) {
         return false;
-      } else if (!Intrinsics.g(orientation, feed.orientation)) {
+      } else if (!Intrinsics.areEqual(orientation, feed.orientation)) {
         return false;
-      } else if (!Intrinsics.g(createdAt, feed.createdAt)) {
+      } else if (!Intrinsics.areEqual(createdAt, feed.createdAt)) {
         return false;
-      } else if (!Intrinsics.g(liveStreamId, feed.liveStreamId)) {
+      } else if (!Intrinsics.areEqual(liveStreamId, feed.liveStreamId)) {
         return false;
-      } else if (!Intrinsics.g(numberOfWatchers, feed.numberOfWatchers)) {
+      } else if (!Intrinsics.areEqual(numberOfWatchers, feed.numberOfWatchers)) {
         return false;
-      } else if (!Intrinsics.g(playbackUrl, feed.playbackUrl)) {
+      } else if (!Intrinsics.areEqual(playbackUrl, feed.playbackUrl)) {
         return false;
       } else {
-        return Intrinsics.g(coHost, feed.coHost);
+        return Intrinsics.areEqual(coHost, feed.coHost);
       }
     }
   }
@@ -789,7 +796,7 @@ public final class Feed extends BaseModel {
   public static final class Creator implements Parcelable.Creator<Feed> {
     @Override
     public final Feed createFromParcel(Parcel parcel) {
-      Intrinsics.p(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       String videoPostId = parcel.readString();
       String imagePostId = parcel.readString();
       String vodId = parcel.readString();

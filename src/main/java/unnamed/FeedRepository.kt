@@ -8,17 +8,25 @@ import brabevel.mbc.net.network.service.user.UserRepository
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
+import com.rettermobile.rio.cloud.RioCallMethodOptions
+import com.rettermobile.rio.cloud.RioCloudObject
+import com.rettermobile.rio.cloud.RioCloudObjectOptions
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import unnamed.HttpMethod
+import unnamed.LiveRequester
+import unnamed.RetryPolicies
 
 /**
  * Each request method builds a cloud object for one component and resource id, then runs one named
  * call on it. The call runs in GlobalScope, and its outcome resumes a suspendCoroutine
  * continuation, which is handed to callFlow.
  */
-class FeedRepository @l73 constructor(
-    @uw context: Context,
+class FeedRepository @Inject constructor(
+    @ApplicationContext context: Context,
     val userRepository: UserRepository,
-    val rio: LU5
-) : BaseModel(context) {
+    val rio: LiveRequester
+) : RioRepository(context) {
     /**
      * Starts false and holds only the last value given to setEnabled.
      */
@@ -42,7 +50,7 @@ class FeedRepository @l73 constructor(
                 val resourceId = if (userRepository.isGuestUser() == true) "default" else userRepository.getUserId()
                 // isGuestUser() is compared with true, so a null answer counts as a non-guest and
                 // the user id is used as the resource.
-                val cloudObject = TU5(UU5(componentId = "Feed", resourceId = resourceId, subscribe = true))
+                val cloudObject = RioCloudObject(RioCloudObjectOptions(classId = "Feed", instanceId = resourceId, subscribe = true))
                 val queryParameters = HashMap<String, String>()
                 if (nextPageKey != null) {
                     queryParameters["nextPageKey"] = nextPageKey
@@ -50,13 +58,13 @@ class FeedRepository @l73 constructor(
                 if (videoPostId != null) {
                     queryParameters["videoPostId"] = videoPostId
                 }
-                val callOptions = QU5(methodName = "getVideoPosts", method = jV5.GET, queryParameters = queryParameters)
+                val callOptions = RioCallMethodOptions(method = "getVideoPosts", httpMethod = HttpMethod.GET, queries = queryParameters)
                 val onSuccess: (FeedPage) -> Unit = { cont.resume(it) }
                 val onError: (Throwable) -> Unit = { cont.resumeWithException(it) }
-                // Fills in h() from fV5.e() only when the options carry none, so a value set when
+                // Fills in h() from RetryPolicies.defaultConfig() only when the options carry none, so a value set when
                 // the options were built is kept.
-                if (callOptions.h() == null) {
-                    callOptions.q(fV5.e())
+                if (callOptions.retry == null) {
+                    callOptions.retry = RetryPolicies.defaultConfig()
                 }
                 // The launched call is not a child of the collecting coroutine, and
                 // suspendCoroutine is not cancellable. Cancelling the collector therefore does not
@@ -80,15 +88,15 @@ class FeedRepository @l73 constructor(
         return callFlow {
             suspendCoroutine { cont ->
                 val resourceId = if (userRepository.isGuestUser() == true) "default" else userRepository.getUserId()
-                val cloudObject = TU5(UU5(componentId = "Feed", resourceId = resourceId, subscribe = true))
+                val cloudObject = RioCloudObject(RioCloudObjectOptions(classId = "Feed", instanceId = resourceId, subscribe = true))
                 // A null key is sent as an empty string rather than left out. Null gives
                 // {"nextPageKey": ""}, and "p2" gives {"nextPageKey": "p2"}.
                 val queryParameters = mapOf("nextPageKey" to (nextPageKey ?: ""))
-                val callOptions = QU5(methodName = "getVideoPostsForFollowing", method = jV5.GET, queryParameters = queryParameters)
+                val callOptions = RioCallMethodOptions(method = "getVideoPostsForFollowing", httpMethod = HttpMethod.GET, queries = queryParameters)
                 val onSuccess: (FeedPage) -> Unit = { cont.resume(it) }
                 val onError: (Throwable) -> Unit = { cont.resumeWithException(it) }
-                if (callOptions.h() == null) {
-                    callOptions.q(fV5.e())
+                if (callOptions.retry == null) {
+                    callOptions.retry = RetryPolicies.defaultConfig()
                 }
                 GlobalScope.launch {
                     runCatching { cloudObject.call<FeedPage>(callOptions) }.fold(onSuccess, onError)
@@ -105,7 +113,7 @@ class FeedRepository @l73 constructor(
         return callFlow {
             suspendCoroutine { cont ->
                 val resourceId = if (userRepository.isGuestUser() == true) "default" else userRepository.getUserId()
-                val cloudObject = TU5(UU5(componentId = "Feed", resourceId = resourceId, subscribe = true))
+                val cloudObject = RioCloudObject(RioCloudObjectOptions(classId = "Feed", instanceId = resourceId, subscribe = true))
                 val queryParameters = HashMap<String, String>()
                 if (nextPageKey != null) {
                     queryParameters["nextPageKey"] = nextPageKey
@@ -113,11 +121,11 @@ class FeedRepository @l73 constructor(
                 if (liveStreamId != null) {
                     queryParameters["liveStreamId"] = liveStreamId
                 }
-                val callOptions = QU5(methodName = "getLiveStreams", method = jV5.GET, queryParameters = queryParameters)
+                val callOptions = RioCallMethodOptions(method = "getLiveStreams", httpMethod = HttpMethod.GET, queries = queryParameters)
                 val onSuccess: (FeedPage) -> Unit = { cont.resume(it) }
                 val onError: (Throwable) -> Unit = { cont.resumeWithException(it) }
-                if (callOptions.h() == null) {
-                    callOptions.q(fV5.e())
+                if (callOptions.retry == null) {
+                    callOptions.retry = RetryPolicies.defaultConfig()
                 }
                 GlobalScope.launch {
                     runCatching { cloudObject.call<FeedPage>(callOptions) }.fold(onSuccess, onError)
@@ -133,16 +141,16 @@ class FeedRepository @l73 constructor(
         return callFlow {
             suspendCoroutine { cont ->
                 val resourceId = if (userRepository.isGuestUser() == true) "default" else userRepository.getUserId()
-                val cloudObject = TU5(UU5(componentId = "Feed", resourceId = resourceId, subscribe = true))
+                val cloudObject = RioCloudObject(RioCloudObjectOptions(classId = "Feed", instanceId = resourceId, subscribe = true))
                 val queryParameters = HashMap<String, String>()
                 if (nextPageKey != null) {
                     queryParameters["nextPageKey"] = nextPageKey
                 }
-                val callOptions = QU5(methodName = "getRecommendedVideoPosts", method = jV5.GET, queryParameters = queryParameters)
+                val callOptions = RioCallMethodOptions(method = "getRecommendedVideoPosts", httpMethod = HttpMethod.GET, queries = queryParameters)
                 val onSuccess: (FeedPage) -> Unit = { cont.resume(it) }
                 val onError: (Throwable) -> Unit = { cont.resumeWithException(it) }
-                if (callOptions.h() == null) {
-                    callOptions.q(fV5.e())
+                if (callOptions.retry == null) {
+                    callOptions.retry = RetryPolicies.defaultConfig()
                 }
                 GlobalScope.launch {
                     runCatching { cloudObject.call<FeedPage>(callOptions) }.fold(onSuccess, onError)
@@ -158,12 +166,12 @@ class FeedRepository @l73 constructor(
     fun createLiveStream(request: LiveStreamRequest): Flow<LiveStream> {
         return callFlow {
             suspendCoroutine { cont ->
-                val cloudObject = TU5(UU5(componentId = "LiveStream", resourceId = userRepository.getUserId(), subscribe = true))
-                val callOptions = QU5(methodName = "createLiveStream", body = request)
+                val cloudObject = RioCloudObject(RioCloudObjectOptions(classId = "LiveStream", instanceId = userRepository.getUserId(), subscribe = true))
+                val callOptions = RioCallMethodOptions(method = "createLiveStream", body = request)
                 val onSuccess: (LiveStream) -> Unit = { cont.resume(it) }
                 val onError: (Throwable) -> Unit = { cont.resumeWithException(it) }
-                if (callOptions.h() == null) {
-                    callOptions.q(fV5.e())
+                if (callOptions.retry == null) {
+                    callOptions.retry = RetryPolicies.defaultConfig()
                 }
                 GlobalScope.launch {
                     runCatching { cloudObject.call<LiveStream>(callOptions) }.fold(onSuccess, onError)
@@ -175,12 +183,12 @@ class FeedRepository @l73 constructor(
     fun getLiveStream(liveStreamId: String): Flow<ActionResponse> {
         return callFlow {
             suspendCoroutine { cont ->
-                val cloudObject = TU5(UU5(componentId = "LiveStream", resourceId = liveStreamId))
-                val callOptions = QU5(methodName = "")
+                val cloudObject = RioCloudObject(RioCloudObjectOptions(classId = "LiveStream", instanceId = liveStreamId))
+                val callOptions = RioCallMethodOptions(method = "")
                 val onSuccess: (ActionResponse) -> Unit = { cont.resume(it) }
                 val onError: (Throwable) -> Unit = { cont.resumeWithException(it) }
-                if (callOptions.h() == null) {
-                    callOptions.q(fV5.e())
+                if (callOptions.retry == null) {
+                    callOptions.retry = RetryPolicies.defaultConfig()
                 }
                 GlobalScope.launch {
                     runCatching { cloudObject.call<ActionResponse>(callOptions) }.fold(onSuccess, onError)
@@ -196,12 +204,12 @@ class FeedRepository @l73 constructor(
     fun updateLiveStreamStatus(liveStreamId: String, status: String): Flow<ActionResponse> {
         return callFlow {
             suspendCoroutine { cont ->
-                val cloudObject = TU5(UU5(componentId = "LiveStream", resourceId = liveStreamId))
-                val callOptions = QU5(methodName = "updateStatus", queryParameters = mapOf("status" to status))
+                val cloudObject = RioCloudObject(RioCloudObjectOptions(classId = "LiveStream", instanceId = liveStreamId))
+                val callOptions = RioCallMethodOptions(method = "updateStatus", queries = mapOf("status" to status))
                 val onSuccess: (ActionResponse) -> Unit = { cont.resume(it) }
                 val onError: (Throwable) -> Unit = { cont.resumeWithException(it) }
-                if (callOptions.h() == null) {
-                    callOptions.q(fV5.e())
+                if (callOptions.retry == null) {
+                    callOptions.retry = RetryPolicies.defaultConfig()
                 }
                 GlobalScope.launch {
                     runCatching { cloudObject.call<ActionResponse>(callOptions) }.fold(onSuccess, onError)
@@ -217,12 +225,12 @@ class FeedRepository @l73 constructor(
     fun setLiveStreamStatus(liveStreamId: String, status: String): Flow<ActionResponse> {
         return callFlow {
             suspendCoroutine { cont ->
-                val cloudObject = TU5(UU5(componentId = "LiveStream", resourceId = liveStreamId))
-                val callOptions = QU5(headers = mapOf("status" to status), methodName = "setStatus", queryParameters = mapOf("status" to status))
+                val cloudObject = RioCloudObject(RioCloudObjectOptions(classId = "LiveStream", instanceId = liveStreamId))
+                val callOptions = RioCallMethodOptions(headers = mapOf("status" to status), method = "setStatus", queries = mapOf("status" to status))
                 val onSuccess: (ActionResponse) -> Unit = { cont.resume(it) }
                 val onError: (Throwable) -> Unit = { cont.resumeWithException(it) }
-                if (callOptions.h() == null) {
-                    callOptions.q(fV5.e())
+                if (callOptions.retry == null) {
+                    callOptions.retry = RetryPolicies.defaultConfig()
                 }
                 GlobalScope.launch {
                     runCatching { cloudObject.call<ActionResponse>(callOptions) }.fold(onSuccess, onError)
@@ -237,12 +245,12 @@ class FeedRepository @l73 constructor(
     fun commentOnLiveStream(liveStreamId: String, comment: String): Flow<ActionResponse> {
         return callFlow {
             suspendCoroutine { cont ->
-                val cloudObject = TU5(UU5(componentId = "LiveStream", resourceId = liveStreamId))
-                val callOptions = QU5(methodName = "comment", body = comment)
+                val cloudObject = RioCloudObject(RioCloudObjectOptions(classId = "LiveStream", instanceId = liveStreamId))
+                val callOptions = RioCallMethodOptions(method = "comment", body = comment)
                 val onSuccess: (ActionResponse) -> Unit = { cont.resume(it) }
                 val onError: (Throwable) -> Unit = { cont.resumeWithException(it) }
-                if (callOptions.h() == null) {
-                    callOptions.q(fV5.e())
+                if (callOptions.retry == null) {
+                    callOptions.retry = RetryPolicies.defaultConfig()
                 }
                 GlobalScope.launch {
                     runCatching { cloudObject.call<ActionResponse>(callOptions) }.fold(onSuccess, onError)
@@ -258,12 +266,12 @@ class FeedRepository @l73 constructor(
     fun endLiveStream(liveStreamId: String): Flow<ActionResponse> {
         return callFlow {
             suspendCoroutine { cont ->
-                val cloudObject = TU5(UU5(componentId = "LiveStream", resourceId = liveStreamId))
-                val callOptions = QU5(methodName = "leave")
+                val cloudObject = RioCloudObject(RioCloudObjectOptions(classId = "LiveStream", instanceId = liveStreamId))
+                val callOptions = RioCallMethodOptions(method = "leave")
                 val onSuccess: (ActionResponse) -> Unit = { cont.resume(it) }
                 val onError: (Throwable) -> Unit = { cont.resumeWithException(it) }
-                if (callOptions.h() == null) {
-                    callOptions.q(fV5.e())
+                if (callOptions.retry == null) {
+                    callOptions.retry = RetryPolicies.defaultConfig()
                 }
                 GlobalScope.launch {
                     runCatching { cloudObject.call<ActionResponse>(callOptions) }.fold(onSuccess, onError)
@@ -278,12 +286,12 @@ class FeedRepository @l73 constructor(
     fun inviteToLiveStream(liveStreamId: String, invitedUserId: String): Flow<ActionResponse> {
         return callFlow {
             suspendCoroutine { cont ->
-                val cloudObject = TU5(UU5(componentId = "LiveStream", resourceId = liveStreamId))
-                val callOptions = QU5(methodName = "invite", body = invitedUserId)
+                val cloudObject = RioCloudObject(RioCloudObjectOptions(classId = "LiveStream", instanceId = liveStreamId))
+                val callOptions = RioCallMethodOptions(method = "invite", body = invitedUserId)
                 val onSuccess: (ActionResponse) -> Unit = { cont.resume(it) }
                 val onError: (Throwable) -> Unit = { cont.resumeWithException(it) }
-                if (callOptions.h() == null) {
-                    callOptions.q(fV5.e())
+                if (callOptions.retry == null) {
+                    callOptions.retry = RetryPolicies.defaultConfig()
                 }
                 GlobalScope.launch {
                     runCatching { cloudObject.call<ActionResponse>(callOptions) }.fold(onSuccess, onError)
@@ -295,12 +303,12 @@ class FeedRepository @l73 constructor(
     fun startLiveStream(liveStreamId: String): Flow<ActionResponse> {
         return callFlow {
             suspendCoroutine { cont ->
-                val cloudObject = TU5(UU5(componentId = "LiveStream", resourceId = liveStreamId))
-                val callOptions = QU5(methodName = "join")
+                val cloudObject = RioCloudObject(RioCloudObjectOptions(classId = "LiveStream", instanceId = liveStreamId))
+                val callOptions = RioCallMethodOptions(method = "join")
                 val onSuccess: (ActionResponse) -> Unit = { cont.resume(it) }
                 val onError: (Throwable) -> Unit = { cont.resumeWithException(it) }
-                if (callOptions.h() == null) {
-                    callOptions.q(fV5.e())
+                if (callOptions.retry == null) {
+                    callOptions.retry = RetryPolicies.defaultConfig()
                 }
                 GlobalScope.launch {
                     runCatching { cloudObject.call<ActionResponse>(callOptions) }.fold(onSuccess, onError)
@@ -316,12 +324,12 @@ class FeedRepository @l73 constructor(
     fun createVideoPost(request: VideoPostRequest): Flow<ActionResponse> {
         return callFlow {
             suspendCoroutine { cont ->
-                val cloudObject = TU5(UU5(componentId = "VideoPost", resourceId = userRepository.getUserId(), subscribe = true))
-                val callOptions = QU5(methodName = "createVideoPost", body = request)
+                val cloudObject = RioCloudObject(RioCloudObjectOptions(classId = "VideoPost", instanceId = userRepository.getUserId(), subscribe = true))
+                val callOptions = RioCallMethodOptions(method = "createVideoPost", body = request)
                 val onSuccess: (ActionResponse) -> Unit = { cont.resume(it) }
                 val onError: (Throwable) -> Unit = { cont.resumeWithException(it) }
-                if (callOptions.h() == null) {
-                    callOptions.q(fV5.e())
+                if (callOptions.retry == null) {
+                    callOptions.retry = RetryPolicies.defaultConfig()
                 }
                 GlobalScope.launch {
                     runCatching { cloudObject.call<ActionResponse>(callOptions) }.fold(onSuccess, onError)
@@ -337,16 +345,16 @@ class FeedRepository @l73 constructor(
     fun fetchVideo(videoId: String, gameId: String? = null): Flow<Post> {
         return callFlow {
             suspendCoroutine { cont ->
-                val cloudObject = TU5(UU5(componentId = "VideoPost", resourceId = videoId))
+                val cloudObject = RioCloudObject(RioCloudObjectOptions(classId = "VideoPost", instanceId = videoId))
                 val queryParameters = HashMap<String, String>()
                 if (gameId != null) {
                     queryParameters["sourceId"] = gameId
                 }
-                val callOptions = QU5(methodName = "videoFromSource", queryParameters = queryParameters)
+                val callOptions = RioCallMethodOptions(method = "videoFromSource", queries = queryParameters)
                 val onSuccess: (Post) -> Unit = { cont.resume(it) }
                 val onError: (Throwable) -> Unit = { cont.resumeWithException(it) }
-                if (callOptions.h() == null) {
-                    callOptions.q(fV5.e())
+                if (callOptions.retry == null) {
+                    callOptions.retry = RetryPolicies.defaultConfig()
                 }
                 GlobalScope.launch {
                     runCatching { cloudObject.call<Post>(callOptions) }.fold(onSuccess, onError)
@@ -362,12 +370,12 @@ class FeedRepository @l73 constructor(
     fun commentOnVideo(videoId: String, comment: String): Flow<Comment> {
         return callFlow {
             suspendCoroutine { cont ->
-                val cloudObject = TU5(UU5(componentId = "Video", resourceId = videoId))
-                val callOptions = QU5(methodName = "comment", body = comment)
+                val cloudObject = RioCloudObject(RioCloudObjectOptions(classId = "Video", instanceId = videoId))
+                val callOptions = RioCallMethodOptions(method = "comment", body = comment)
                 val onSuccess: (Comment) -> Unit = { cont.resume(it) }
                 val onError: (Throwable) -> Unit = { cont.resumeWithException(it) }
-                if (callOptions.h() == null) {
-                    callOptions.q(fV5.e())
+                if (callOptions.retry == null) {
+                    callOptions.retry = RetryPolicies.defaultConfig()
                 }
                 GlobalScope.launch {
                     runCatching { cloudObject.call<Comment>(callOptions) }.fold(onSuccess, onError)
@@ -379,12 +387,12 @@ class FeedRepository @l73 constructor(
     fun unlikeImage(imageId: String): Flow<ActionResponse> {
         return callFlow {
             suspendCoroutine { cont ->
-                val cloudObject = TU5(UU5(componentId = "Post", resourceId = imageId))
-                val callOptions = QU5(methodName = "unlike")
+                val cloudObject = RioCloudObject(RioCloudObjectOptions(classId = "Post", instanceId = imageId))
+                val callOptions = RioCallMethodOptions(method = "unlike")
                 val onSuccess: (ActionResponse) -> Unit = { cont.resume(it) }
                 val onError: (Throwable) -> Unit = { cont.resumeWithException(it) }
-                if (callOptions.h() == null) {
-                    callOptions.q(fV5.e())
+                if (callOptions.retry == null) {
+                    callOptions.retry = RetryPolicies.defaultConfig()
                 }
                 GlobalScope.launch {
                     runCatching { cloudObject.call<ActionResponse>(callOptions) }.fold(onSuccess, onError)
@@ -396,12 +404,12 @@ class FeedRepository @l73 constructor(
     fun likeVideo(videoId: String): Flow<ActionResponse> {
         return callFlow {
             suspendCoroutine { cont ->
-                val cloudObject = TU5(UU5(componentId = "Video", resourceId = videoId))
-                val callOptions = QU5(methodName = "like")
+                val cloudObject = RioCloudObject(RioCloudObjectOptions(classId = "Video", instanceId = videoId))
+                val callOptions = RioCallMethodOptions(method = "like")
                 val onSuccess: (ActionResponse) -> Unit = { cont.resume(it) }
                 val onError: (Throwable) -> Unit = { cont.resumeWithException(it) }
-                if (callOptions.h() == null) {
-                    callOptions.q(fV5.e())
+                if (callOptions.retry == null) {
+                    callOptions.retry = RetryPolicies.defaultConfig()
                 }
                 GlobalScope.launch {
                     runCatching { cloudObject.call<ActionResponse>(callOptions) }.fold(onSuccess, onError)
@@ -425,17 +433,14 @@ class FeedRepository @l73 constructor(
                 if (gameId != null) {
                     queryParameters["gameId"] = gameId
                 }
-                val objectOptions = UU5(componentId = "VideoPost", methodName = "searchVideoPosts", queryParameters = queryParameters)
+                val objectOptions = RioCloudObjectOptions(classId = "VideoPost", method = "searchVideoPosts", queries = queryParameters)
                 val onSuccess: (SearchResult) -> Unit = { cont.resume(it) }
                 val onError: (Throwable) -> Unit = { cont.resumeWithException(it) }
-                val cloudObject = TU5(objectOptions)
+                val cloudObject = RioCloudObject(objectOptions)
                 // The call options are copied from the object options
-                val callOptions = QU5(
-                    objectOptions.h(), objectOptions.e(), objectOptions.a(), objectOptions.d(),
-                    objectOptions.j(), objectOptions.c(), objectOptions.i(), null, objectOptions.k()
-                )
-                if (callOptions.h() == null) {
-                    callOptions.q(fV5.e())
+                val callOptions = objectOptions.toCallOptions()
+                if (callOptions.retry == null) {
+                    callOptions.retry = RetryPolicies.defaultConfig()
                 }
                 GlobalScope.launch {
                     runCatching { cloudObject.call<SearchResult>(callOptions) }.fold(onSuccess, onError)
@@ -451,12 +456,12 @@ class FeedRepository @l73 constructor(
     fun reportPost(userId: String? = null, postId: String? = null, videoPostId: String? = null, reason: String): Flow<ActionResponse> {
         return callFlow {
             suspendCoroutine { cont ->
-                val cloudObject = TU5(UU5(componentId = "Post", resourceId = userId))
-                val callOptions = QU5(methodName = "report", body = mapOf("postId" to postId, "videoPostId" to videoPostId, "text" to reason))
+                val cloudObject = RioCloudObject(RioCloudObjectOptions(classId = "Post", instanceId = userId))
+                val callOptions = RioCallMethodOptions(method = "report", body = mapOf("postId" to postId, "videoPostId" to videoPostId, "text" to reason))
                 val onSuccess: (ActionResponse) -> Unit = { cont.resume(it) }
                 val onError: (Throwable) -> Unit = { cont.resumeWithException(it) }
-                if (callOptions.h() == null) {
-                    callOptions.q(fV5.e())
+                if (callOptions.retry == null) {
+                    callOptions.retry = RetryPolicies.defaultConfig()
                 }
                 GlobalScope.launch {
                     runCatching { cloudObject.call<ActionResponse>(callOptions) }.fold(onSuccess, onError)
@@ -471,12 +476,12 @@ class FeedRepository @l73 constructor(
     fun replyToImageComment(imageId: String, commentId: String): Flow<ActionResponse> {
         return callFlow {
             suspendCoroutine { cont ->
-                val cloudObject = TU5(UU5(componentId = "Post", resourceId = imageId))
-                val callOptions = QU5(methodName = "replyToComment", body = commentId)
+                val cloudObject = RioCloudObject(RioCloudObjectOptions(classId = "Post", instanceId = imageId))
+                val callOptions = RioCallMethodOptions(method = "replyToComment", body = commentId)
                 val onSuccess: (ActionResponse) -> Unit = { cont.resume(it) }
                 val onError: (Throwable) -> Unit = { cont.resumeWithException(it) }
-                if (callOptions.h() == null) {
-                    callOptions.q(fV5.e())
+                if (callOptions.retry == null) {
+                    callOptions.retry = RetryPolicies.defaultConfig()
                 }
                 GlobalScope.launch {
                     runCatching { cloudObject.call<ActionResponse>(callOptions) }.fold(onSuccess, onError)
@@ -488,12 +493,12 @@ class FeedRepository @l73 constructor(
     fun commentOnImage(imageId: String, comment: String): Flow<Comment> {
         return callFlow {
             suspendCoroutine { cont ->
-                val cloudObject = TU5(UU5(componentId = "Post", resourceId = imageId))
-                val callOptions = QU5(methodName = "comment", body = comment)
+                val cloudObject = RioCloudObject(RioCloudObjectOptions(classId = "Post", instanceId = imageId))
+                val callOptions = RioCallMethodOptions(method = "comment", body = comment)
                 val onSuccess: (Comment) -> Unit = { cont.resume(it) }
                 val onError: (Throwable) -> Unit = { cont.resumeWithException(it) }
-                if (callOptions.h() == null) {
-                    callOptions.q(fV5.e())
+                if (callOptions.retry == null) {
+                    callOptions.retry = RetryPolicies.defaultConfig()
                 }
                 GlobalScope.launch {
                     runCatching { cloudObject.call<Comment>(callOptions) }.fold(onSuccess, onError)
@@ -508,12 +513,12 @@ class FeedRepository @l73 constructor(
     fun likeCommentCoroutine(commentId: String): Flow<ActionResponse> {
         return callFlow {
             suspendCoroutine { cont ->
-                val cloudObject = TU5(UU5(componentId = "Comment", resourceId = commentId))
-                val callOptions = QU5(methodName = "like")
+                val cloudObject = RioCloudObject(RioCloudObjectOptions(classId = "Comment", instanceId = commentId))
+                val callOptions = RioCallMethodOptions(method = "like")
                 val onSuccess: (ActionResponse) -> Unit = { cont.resume(it) }
                 val onError: (Throwable) -> Unit = { cont.resumeWithException(it) }
-                if (callOptions.h() == null) {
-                    callOptions.q(fV5.e())
+                if (callOptions.retry == null) {
+                    callOptions.retry = RetryPolicies.defaultConfig()
                 }
                 GlobalScope.launch {
                     runCatching { cloudObject.call<ActionResponse>(callOptions) }.fold(onSuccess, onError)
@@ -528,12 +533,12 @@ class FeedRepository @l73 constructor(
     fun unlikeVideo(videoId: String): Flow<ActionResponse> {
         return callFlow {
             suspendCoroutine { cont ->
-                val cloudObject = TU5(UU5(componentId = "Video", resourceId = videoId))
-                val callOptions = QU5(methodName = "unlike")
+                val cloudObject = RioCloudObject(RioCloudObjectOptions(classId = "Video", instanceId = videoId))
+                val callOptions = RioCallMethodOptions(method = "unlike")
                 val onSuccess: (ActionResponse) -> Unit = { cont.resume(it) }
                 val onError: (Throwable) -> Unit = { cont.resumeWithException(it) }
-                if (callOptions.h() == null) {
-                    callOptions.q(fV5.e())
+                if (callOptions.retry == null) {
+                    callOptions.retry = RetryPolicies.defaultConfig()
                 }
                 GlobalScope.launch {
                     runCatching { cloudObject.call<ActionResponse>(callOptions) }.fold(onSuccess, onError)
@@ -548,12 +553,12 @@ class FeedRepository @l73 constructor(
     fun getUploadToken(): Flow<UploadToken> {
         return callFlow {
             suspendCoroutine { cont ->
-                val cloudObject = TU5(UU5(componentId = "VideoPost", resourceId = userRepository.getUserId(), subscribe = true))
-                val callOptions = QU5(methodName = "getUploadToken", method = jV5.GET)
+                val cloudObject = RioCloudObject(RioCloudObjectOptions(classId = "VideoPost", instanceId = userRepository.getUserId(), subscribe = true))
+                val callOptions = RioCallMethodOptions(method = "getUploadToken", httpMethod = HttpMethod.GET)
                 val onSuccess: (UploadToken) -> Unit = { cont.resume(it) }
                 val onError: (Throwable) -> Unit = { cont.resumeWithException(it) }
-                if (callOptions.h() == null) {
-                    callOptions.q(fV5.e())
+                if (callOptions.retry == null) {
+                    callOptions.retry = RetryPolicies.defaultConfig()
                 }
                 GlobalScope.launch {
                     runCatching { cloudObject.call<UploadToken>(callOptions) }.fold(onSuccess, onError)
@@ -569,12 +574,12 @@ class FeedRepository @l73 constructor(
      */
     suspend fun uploadFile(file: UploadFile): UploadResult? {
         return suspendCoroutine { cont ->
-            val cloudObject = TU5(UU5(componentId = "Image", resourceId = userRepository.getUserId(), subscribe = true))
-            val callOptions = QU5(methodName = "upload", body = file)
+            val cloudObject = RioCloudObject(RioCloudObjectOptions(classId = "Image", instanceId = userRepository.getUserId(), subscribe = true))
+            val callOptions = RioCallMethodOptions(method = "upload", body = file)
             val onSuccess: (UploadResult?) -> Unit = { cont.resume(it) }
             val onError: (Throwable) -> Unit = { cont.resumeWithException(it) }
-            if (callOptions.h() == null) {
-                callOptions.q(fV5.e())
+            if (callOptions.retry == null) {
+                callOptions.retry = RetryPolicies.defaultConfig()
             }
             GlobalScope.launch {
                 runCatching { cloudObject.call<UploadResult?>(callOptions) }.fold(onSuccess, onError)
@@ -585,12 +590,12 @@ class FeedRepository @l73 constructor(
     fun deleteImage(imageId: String): Flow<ActionResponse> {
         return callFlow {
             suspendCoroutine { cont ->
-                val cloudObject = TU5(UU5(componentId = "Post", resourceId = imageId))
-                val callOptions = QU5(methodName = "delete")
+                val cloudObject = RioCloudObject(RioCloudObjectOptions(classId = "Post", instanceId = imageId))
+                val callOptions = RioCallMethodOptions(method = "delete")
                 val onSuccess: (ActionResponse) -> Unit = { cont.resume(it) }
                 val onError: (Throwable) -> Unit = { cont.resumeWithException(it) }
-                if (callOptions.h() == null) {
-                    callOptions.q(fV5.e())
+                if (callOptions.retry == null) {
+                    callOptions.retry = RetryPolicies.defaultConfig()
                 }
                 GlobalScope.launch {
                     runCatching { cloudObject.call<ActionResponse>(callOptions) }.fold(onSuccess, onError)
@@ -606,16 +611,16 @@ class FeedRepository @l73 constructor(
     fun fetchImage(imageId: String, gameId: String? = null): Flow<Post> {
         return callFlow {
             suspendCoroutine { cont ->
-                val cloudObject = TU5(UU5(componentId = "Post", resourceId = imageId))
+                val cloudObject = RioCloudObject(RioCloudObjectOptions(classId = "Post", instanceId = imageId))
                 val queryParameters = HashMap<String, String>()
                 if (gameId != null) {
                     queryParameters["sourceId"] = gameId
                 }
-                val callOptions = QU5(methodName = null, queryParameters = queryParameters)
+                val callOptions = RioCallMethodOptions(method = null, queries = queryParameters)
                 val onSuccess: (Post) -> Unit = { cont.resume(it) }
                 val onError: (Throwable) -> Unit = { cont.resumeWithException(it) }
-                if (callOptions.h() == null) {
-                    callOptions.q(fV5.e())
+                if (callOptions.retry == null) {
+                    callOptions.retry = RetryPolicies.defaultConfig()
                 }
                 GlobalScope.launch {
                     runCatching { cloudObject.call<Post>(callOptions) }.fold(onSuccess, onError)
@@ -627,12 +632,12 @@ class FeedRepository @l73 constructor(
     fun likeComment(commentId: String): Flow<ActionResponse> {
         return callFlow {
             suspendCoroutine { cont ->
-                val cloudObject = TU5(UU5(componentId = "Comment", resourceId = commentId))
-                val callOptions = QU5(methodName = "like")
+                val cloudObject = RioCloudObject(RioCloudObjectOptions(classId = "Comment", instanceId = commentId))
+                val callOptions = RioCallMethodOptions(method = "like")
                 val onSuccess: (ActionResponse) -> Unit = { cont.resume(it) }
                 val onError: (Throwable) -> Unit = { cont.resumeWithException(it) }
-                if (callOptions.h() == null) {
-                    callOptions.q(fV5.e())
+                if (callOptions.retry == null) {
+                    callOptions.retry = RetryPolicies.defaultConfig()
                 }
                 GlobalScope.launch {
                     runCatching { cloudObject.call<ActionResponse>(callOptions) }.fold(onSuccess, onError)
@@ -648,16 +653,16 @@ class FeedRepository @l73 constructor(
     fun getUserPosts(userId: String, nextPageKey: String? = null): Flow<Push> {
         return callFlow {
             suspendCoroutine { cont ->
-                val cloudObject = TU5(UU5(componentId = "User", resourceId = userId))
+                val cloudObject = RioCloudObject(RioCloudObjectOptions(classId = "User", instanceId = userId))
                 val queryParameters = HashMap<String, String>()
                 if (nextPageKey != null) {
                     queryParameters["nextPageKey"] = nextPageKey
                 }
-                val callOptions = QU5(methodName = "getPosts", method = jV5.GET, queryParameters = queryParameters)
+                val callOptions = RioCallMethodOptions(method = "getPosts", httpMethod = HttpMethod.GET, queries = queryParameters)
                 val onSuccess: (Push) -> Unit = { cont.resume(it) }
                 val onError: (Throwable) -> Unit = { cont.resumeWithException(it) }
-                if (callOptions.h() == null) {
-                    callOptions.q(fV5.e())
+                if (callOptions.retry == null) {
+                    callOptions.retry = RetryPolicies.defaultConfig()
                 }
                 GlobalScope.launch {
                     runCatching { cloudObject.call<Push>(callOptions) }.fold(onSuccess, onError)
@@ -669,12 +674,12 @@ class FeedRepository @l73 constructor(
     fun likeImage(imageId: String): Flow<ActionResponse> {
         return callFlow {
             suspendCoroutine { cont ->
-                val cloudObject = TU5(UU5(componentId = "Post", resourceId = imageId))
-                val callOptions = QU5(methodName = "like")
+                val cloudObject = RioCloudObject(RioCloudObjectOptions(classId = "Post", instanceId = imageId))
+                val callOptions = RioCallMethodOptions(method = "like")
                 val onSuccess: (ActionResponse) -> Unit = { cont.resume(it) }
                 val onError: (Throwable) -> Unit = { cont.resumeWithException(it) }
-                if (callOptions.h() == null) {
-                    callOptions.q(fV5.e())
+                if (callOptions.retry == null) {
+                    callOptions.retry = RetryPolicies.defaultConfig()
                 }
                 GlobalScope.launch {
                     runCatching { cloudObject.call<ActionResponse>(callOptions) }.fold(onSuccess, onError)
@@ -689,12 +694,12 @@ class FeedRepository @l73 constructor(
     fun deleteVideoComment(videoId: String, commentId: String): Flow<ActionResponse> {
         return callFlow {
             suspendCoroutine { cont ->
-                val cloudObject = TU5(UU5(componentId = "Video", resourceId = videoId))
-                val callOptions = QU5(methodName = "deleteComment", body = commentId)
+                val cloudObject = RioCloudObject(RioCloudObjectOptions(classId = "Video", instanceId = videoId))
+                val callOptions = RioCallMethodOptions(method = "deleteComment", body = commentId)
                 val onSuccess: (ActionResponse) -> Unit = { cont.resume(it) }
                 val onError: (Throwable) -> Unit = { cont.resumeWithException(it) }
-                if (callOptions.h() == null) {
-                    callOptions.q(fV5.e())
+                if (callOptions.retry == null) {
+                    callOptions.retry = RetryPolicies.defaultConfig()
                 }
                 GlobalScope.launch {
                     runCatching { cloudObject.call<ActionResponse>(callOptions) }.fold(onSuccess, onError)
@@ -710,12 +715,12 @@ class FeedRepository @l73 constructor(
     fun deleteVideo(videoId: String): Flow<ActionResponse> {
         return callFlow {
             suspendCoroutine { cont ->
-                val cloudObject = TU5(UU5(componentId = "Post", resourceId = videoId))
-                val callOptions = QU5(methodName = "delete")
+                val cloudObject = RioCloudObject(RioCloudObjectOptions(classId = "Post", instanceId = videoId))
+                val callOptions = RioCallMethodOptions(method = "delete")
                 val onSuccess: (ActionResponse) -> Unit = { cont.resume(it) }
                 val onError: (Throwable) -> Unit = { cont.resumeWithException(it) }
-                if (callOptions.h() == null) {
-                    callOptions.q(fV5.e())
+                if (callOptions.retry == null) {
+                    callOptions.retry = RetryPolicies.defaultConfig()
                 }
                 GlobalScope.launch {
                     runCatching { cloudObject.call<ActionResponse>(callOptions) }.fold(onSuccess, onError)
@@ -731,12 +736,12 @@ class FeedRepository @l73 constructor(
     fun createImagePost(request: ImagePostRequest): Flow<ActionResponse> {
         return callFlow {
             suspendCoroutine { cont ->
-                val cloudObject = TU5(UU5(componentId = "ImagePost", resourceId = userRepository.getUserId(), subscribe = true))
-                val callOptions = QU5(methodName = "createImagePost", body = request)
+                val cloudObject = RioCloudObject(RioCloudObjectOptions(classId = "ImagePost", instanceId = userRepository.getUserId(), subscribe = true))
+                val callOptions = RioCallMethodOptions(method = "createImagePost", body = request)
                 val onSuccess: (ActionResponse) -> Unit = { cont.resume(it) }
                 val onError: (Throwable) -> Unit = { cont.resumeWithException(it) }
-                if (callOptions.h() == null) {
-                    callOptions.q(fV5.e())
+                if (callOptions.retry == null) {
+                    callOptions.retry = RetryPolicies.defaultConfig()
                 }
                 GlobalScope.launch {
                     runCatching { cloudObject.call<ActionResponse>(callOptions) }.fold(onSuccess, onError)

@@ -1,3 +1,10 @@
 package unnamed
 
-data class TagItem(val key: String? = null, val slug: String? = null, val name: String? = null)
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/** A tag of the tag list, as feed items and explore screens carry it. */
+@Parcelize
+data class ExploreTag(val key: String? = null, val slug: String? = null, val name: String? = null) : Parcelable
+
+typealias TagItem = ExploreTag

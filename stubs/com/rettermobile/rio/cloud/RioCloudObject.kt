@@ -19,6 +19,10 @@ import retrofit2.Response
 import unnamed.ApiErrorResponse
 import unnamed.ApiResponse
 import unnamed.HttpMethod
+import unnamed.RetryConfig
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 /** Which cloud object a call goes to: its class and instance; for a static call also the method and what it sends. */
 class RioCloudObjectOptions(
@@ -31,6 +35,7 @@ class RioCloudObjectOptions(
     val body: Any? = null,
     val headers: Map<String, String>? = null,
     val queries: Map<String, Any?>? = null,
+    val subscribe: Boolean = false,
 ) {
     fun toCallOptions() = RioCallMethodOptions(method, httpMethod, body, headers, queries)
 }
@@ -43,6 +48,7 @@ class RioCallMethodOptions(
     val headers: Map<String, String>? = null,
     val queries: Map<String, Any?>? = null,
     val type: Type? = null,
+    var retry: RetryConfig? = null,
 )
 
 /** A cloud object's state as the backend keeps it; subscribers get its JSON each time it changes. */
@@ -103,6 +109,29 @@ class RioCloudObject(val objectOptions: RioCloudObjectOptions) {
             }
             result.onSuccess { onSuccess?.invoke(it) }.onFailure { onError?.invoke(it) }
         }
+    }
+
+    /**
+     * Calls a method and returns its parsed answer: a 570 is sent again after growing waits as
+     * [RioCallMethodOptions.retry] says (none: once), other failures throw as in [callAsync].
+     */
+    suspend inline fun <reified T> call(options: RioCallMethodOptions): T =
+        callWithRetry(options, options.type ?: object : TypeToken<T>() {}.type)
+
+    suspend fun <T> callWithRetry(options: RioCallMethodOptions, type: Type): T = withContext(Dispatchers.IO) {
+        val retry = options.retry
+        var wait = if (retry == null) 0L else (retry.delay * retry.rate).toLong()
+        var attempt = 0
+        var response = send(options.method, (options.httpMethod ?: HttpMethod.POST).name, options.queries, options.body, options.headers)
+        while (response.code() == 570 && retry != null && attempt < retry.count) {
+            delay(wait)
+            wait = (wait * retry.rate).toLong()
+            attempt++
+            response = send(options.method, (options.httpMethod ?: HttpMethod.POST).name, options.queries, options.body, options.headers)
+        }
+        val raw = if (response.isSuccessful) response.body()?.string() else response.errorBody()?.string()
+        if (!response.isSuccessful) throw ApiErrorResponse(response.headers(), response.code(), raw)
+        GSON.fromJson<T>(raw?.takeIf { it.isNotEmpty() } ?: throw NullBodyException("null body returned"), type)
     }
 
     /** Calls [method] and waits for its parsed answer; a failure throws. */

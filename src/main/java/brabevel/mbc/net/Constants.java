@@ -2,8 +2,8 @@ package brabevel.mbc.net;
 
 /**
  * Backend addresses and the deeplink screen names. The addresses are settings that point at this
- * machine (the backend stand-in in stubs/); the system properties "brabevel.rest" and
- * "brabevel.events" override them.
+ * machine (the backend and chat server stand-ins in stubs/); the system properties "brabevel.rest",
+ * "brabevel.events", "brabevel.chat.rest" and "brabevel.chat" override them.
  */
 public final class Constants {
 
@@ -11,6 +11,11 @@ public final class Constants {
             System.getProperty("brabevel.rest", "http://127.0.0.1:18080/api");
     public static final String INAPP_EVENTS_SDK_URL =
             System.getProperty("brabevel.events", "http://127.0.0.1:18080/events");
+    /** The chat server's REST base and its socket (the chat server stand-in's ports). */
+    public static final String CHAT_BASE_URL =
+            System.getProperty("brabevel.chat.rest", "http://127.0.0.1:18092/");
+    public static final String CHAT_SOCKET_URL =
+            System.getProperty("brabevel.chat", "http://127.0.0.1:18091");
 
     // Deeplink path prefixes, matched case-insensitively by FirebaseDeepLinkRouter.
     public static final String HOME_SCREEN = "/home";

@@ -1,5 +1,6 @@
 package brabevel.mbc.net.network.service.user
 
+import brabevel.mbc.net.Constants
 import android.content.Context
 import android.location.Location
 import android.util.Log
@@ -802,8 +803,8 @@ class UserRepository @Inject constructor(
             val socketToken = getChatToken()
             Log.e("WChatActivityLog", "socketToken received")
             ChatSdkBuilder(chatSdk)
-                .setBaseUrl("https://chat.example/")
-                .setChatUrl("https://chat.example/")
+                .setBaseUrl(Constants.CHAT_BASE_URL)
+                .setChatUrl(Constants.CHAT_SOCKET_URL)
                 .setToken(TokenManager.accessToken ?: "")
                 .setSocketToken(socketToken)
                 .setUserChatId(getUserId()!!)

@@ -1,0 +1,74 @@
+package unnamed
+
+/** The models FeedRepository's calls send and read (fields as its callers use them). */
+
+/** A page of the feed, or of a search: its items and the key of the next page (null: last page). */
+class FeedPage(val feeds: List<Feed>? = null, val cursor: String? = null)
+
+typealias SearchResult = FeedPage
+
+/** One of a user's posts: a video post or an image post. */
+class Post(val videoPost: Feed? = null, val imagePost: Feed? = null)
+
+/** A page of a user's posts. */
+class Push(val posts: List<Post>? = null, val nextCursor: String? = null)
+
+/** What an action (like, delete, invite, status...) answers: whether it worked and a text to show. */
+class ActionResponse(val success: Boolean? = null, val text: String? = null)
+
+/** A comment on a video, an image or a live stream. */
+class Comment(
+    val commentId: String? = null,
+    val text: String? = null,
+    val user: UserModel2? = null,
+    var isLiked: Boolean? = null,
+    var numberOfLikes: Int? = null,
+)
+
+class LiveStreamRequest(
+    val type: String? = null,
+    val title: String? = null,
+    val description: String? = null,
+    val gameId: String? = null,
+    val thumbnail: String? = null,
+    val tags: List<String>? = null,
+)
+
+/** A live stream the user created: its id and where it is played and pushed to. */
+class LiveStream(
+    val liveStreamId: String? = null,
+    val playbackUrl: String? = null,
+    val pushUrl: String? = null,
+    val text: String? = null,
+)
+
+class VideoPostRequest(
+    val videoId: String? = null,
+    val title: String? = null,
+    val description: String? = null,
+    val gameId: String? = null,
+    val tags: List<String>? = null,
+)
+
+class ImagePostRequest(
+    val title: String? = null,
+    val description: String? = null,
+    val gameId: String? = null,
+    val tags: List<String>? = null,
+    val urls: List<String>? = null,
+)
+
+/** The temporary keys the video uploader signs in with. */
+class UploadToken(val accessKeyId: String? = null, val secretAccessKey: String? = null, val sessionToken: String? = null) {
+    fun accessKey() = accessKeyId
+    fun secretKey() = secretAccessKey
+    fun sessionToken() = sessionToken
+}
+
+/** Images to upload, each as base64 text. */
+class UploadFile(val files: List<String>? = null)
+
+/** Where the uploaded images are served from. */
+class UploadResult(val urls: List<String>? = null) {
+    fun urls() = urls.orEmpty()
+}
