@@ -71,6 +71,7 @@ public final class NetworkRoutes {
         rio(b, "GET", "TagManager", "listTags", r -> BackendStandIn.Response.json(b.collection("tags")));
         registerUser(b);
         registerFeed(b);
+        registerLoyalty(b);
         // SettingsRepository: lists as the store holds them; single settings are the first item of theirs (none: no body)
         String[][] lists = {{"getAgreementList", "agreements"}, {"getFaq", "faqs"}, {"getCommunityRules", "communityRules"},
                 {"getHomePageBanners", "homeBanners"}, {"getCountryList", "countries"}};
@@ -236,6 +237,75 @@ public final class NetworkRoutes {
             b.collection("comments").remove(comment);
             return BackendStandIn.Response.json(Map.of("success", true));
         });
+    }
+
+    // LoyaltyRepository: the shop's offers are paid from the wallet's balance; quests give points once done
+    private static void registerLoyalty(BackendStandIn b) {
+        rio(b, "POST", "LoyaltyShop", "listLoyaltyOffers", r -> BackendStandIn.Response.json(Map.of("offers", b.collection("loyaltyOffers"))));
+        rio(b, "POST", "LoyaltyShop", "getLoyaltyOfferDetails", r -> {
+            Map<String, Object> offer = find(b.collection("loyaltyOffers"), "offerId", str(r.json(), "offerId"));
+            return offer == null ? BackendStandIn.Response.error(404, "no such offer") : BackendStandIn.Response.json(offer);
+        });
+        rioAt(b, "POST", "User", "listClaimedLoyaltyOffers", r -> {
+            List<Map<String, Object>> offers = new ArrayList<>();
+            for (Map<String, Object> claim : b.collection("loyaltyClaims")) {
+                if (claim.get("userId").equals(r.params.get("instance"))) {
+                    offers.add(find(b.collection("loyaltyOffers"), "offerId", claim.get("offerId")));
+                }
+            }
+            return BackendStandIn.Response.json(Map.of("offers", offers));
+        });
+        rioAt(b, "POST", "Wallet", "claimLoyaltyOffer", r -> {
+            Map<String, Object> offer = find(b.collection("loyaltyOffers"), "offerId", str(r.json(), "offerId"));
+            if (offer == null) {
+                return BackendStandIn.Response.error(404, "no such offer");
+            }
+            Map<String, Object> wallet = wallet(b, r.params.get("instance"));
+            int balance = ((Number) wallet.get("balance")).intValue();
+            int price = ((Number) offer.getOrDefault("price", 0)).intValue();
+            if (balance < price) {
+                return BackendStandIn.Response.error(400, "not enough points");
+            }
+            wallet.put("balance", balance - price);
+            b.collection("loyaltyClaims").add(Map.of("userId", r.params.get("instance"), "offerId", offer.get("offerId")));
+            return BackendStandIn.Response.json(Map.of("success", true, "text", "Claimed " + offer.get("title"), "balance", balance - price));
+        });
+        rioAt(b, "GET", "ClientEvent", "getQuests", r -> BackendStandIn.Response.json(Map.of("quests", quests(b, r.params.get("instance")), "hasMore", false)));
+        rioAt(b, "POST", "ClientEvent", "claimQuest", r -> {
+            String userId = r.params.get("instance");
+            String questId = str(r.json(), "questId");
+            Map<String, Object> quest = null;
+            for (Map<String, Object> q : quests(b, userId)) {
+                quest = questId != null && questId.equals(q.get("questId")) ? q : quest;
+            }
+            if (quest == null || !"COMPLETED".equals(quest.get("status"))) {
+                return BackendStandIn.Response.error(400, "quest not completed");
+            }
+            b.collection("questClaims").add(Map.of("userId", userId, "questId", questId));
+            Map<String, Object> wallet = wallet(b, userId);
+            wallet.put("balance", ((Number) wallet.get("balance")).intValue() + ((Number) quest.getOrDefault("points", 0)).intValue());
+            return BackendStandIn.Response.json(Map.of("success", true));
+        });
+    }
+
+    /** The quests as one user sees them: progress from the "questProgress" the events kept, claimed once taken. */
+    private static List<Map<String, Object>> quests(BackendStandIn b, String userId) {
+        List<Map<String, Object>> quests = new ArrayList<>();
+        for (Map<String, Object> quest : b.collection("quests")) {
+            Map<String, Object> mine = new LinkedHashMap<>(quest);
+            int progress = 0;
+            for (Map<String, Object> p : b.collection("questProgress")) {
+                if (userId.equals(p.get("userId")) && quest.get("questId").equals(p.get("questId"))) {
+                    progress += ((Number) p.get("amount")).intValue();
+                }
+            }
+            int target = ((Number) quest.getOrDefault("target", 1)).intValue();
+            boolean claimed = b.collection("questClaims").stream().anyMatch(c -> userId.equals(c.get("userId")) && quest.get("questId").equals(c.get("questId")));
+            mine.put("progress", Math.min(progress, target));
+            mine.put("status", claimed ? "CLAIMED" : progress >= target ? "COMPLETED" : "IN_PROGRESS");
+            quests.add(mine);
+        }
+        return quests;
     }
 
     /** Newest first, ten a page; the next page's key is the index it starts at. */

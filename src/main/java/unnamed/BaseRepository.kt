@@ -21,6 +21,8 @@ abstract class BaseRepository(val context: Context) {
     fun <T> execute(block: suspend () -> T): Flow<T> = safeApiCall(block)
 
     fun <T> callFlow(block: suspend () -> T): Flow<T> = safeApiCall(block)
+
+    fun <T> request(block: suspend () -> T): Flow<T> = safeApiCall(block)
 }
 
 typealias RioRepository = BaseRepository

@@ -1,7 +1,9 @@
 package unnamed
 
 import android.content.Context
+import com.rettermobile.rio.cloud.RioCallMethodOptions
 import com.rettermobile.rio.cloud.RioCloudObject
+import com.rettermobile.rio.cloud.RioCloudObjectOptions
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlin.coroutines.resume
@@ -28,15 +30,15 @@ var loyalties: List<LoyaltyOffer>? = null
 fun claim(offerId: String) = request {
     val res = suspendCoroutine<ClaimOfferResponse> { continuation ->
         RioCloudObject(
-            CloudObjectOptions(
-                channel = "Wallet",
+            RioCloudObjectOptions(
+                classId = "Wallet",
                 userRepository.getUserId(),
-                liveOnly = true
+                useLocal = true
             )
         ).call<ClaimOfferResponse>(
-            CallMethodOptions(
+            RioCallMethodOptions(
                 method = "claimLoyaltyOffer",
-                requestBody = ClaimOfferBody(offerId)
+                body = ClaimOfferBody(offerId)
             ),
             { it.body()?.let { continuation.resume(it) } },
             { continuation.resumeWithException(it) }
@@ -55,13 +57,13 @@ suspend fun getClaimedLoyalties() : List<LoyaltyOffer> {
     return suspendCoroutine<LoyaltyOffersResponse> { continuation ->
 
             RioCloudObject(
-                CloudObjectOptions(
-                    channel = "User",
+                RioCloudObjectOptions(
+                    classId = "User",
                     userRepository.getUserId(),
-                    liveOnly = true
+                    useLocal = true
                 )
             ).call<LoyaltyOffersResponse>(
-                CallMethodOptions(
+                RioCallMethodOptions(
                     method = "listClaimedLoyaltyOffers"
                 ),
                 { it.body()?.let { continuation.resume(it) } },
@@ -74,13 +76,13 @@ suspend fun getClaimedLoyalties() : List<LoyaltyOffer> {
     suspend fun fetchQuests() = suspendCoroutine<QuestsResponse> { continuation ->
 
         RioCloudObject(
-            CloudObjectOptions(
-                channel = "ClientEvent",
+            RioCloudObjectOptions(
+                classId = "ClientEvent",
                 userRepository.getUserId(),
-                liveOnly = true
+                useLocal = true
             )
         ).call<QuestsResponse>(
-            CallMethodOptions(
+            RioCallMethodOptions(
                 method = "getQuests",
                 httpMethod = HttpMethod.GET
             ),
@@ -96,15 +98,15 @@ suspend fun getClaimedLoyalties() : List<LoyaltyOffer> {
 suspend fun claimQuest(id: String) = request {
     suspendCoroutine<Any> { continuation ->
         RioCloudObject(
-            CloudObjectOptions(
-                channel = "ClientEvent",
+            RioCloudObjectOptions(
+                classId = "ClientEvent",
                 userRepository.getUserId(),
-                liveOnly = true
+                useLocal = true
             )
         ).call<Any>(
-            CallMethodOptions(
+            RioCallMethodOptions(
                 method = "claimQuest",
-                requestBody = ClaimQuestBody(id)
+                body = ClaimQuestBody(id)
             ),
             { it.body()?.let { continuation.resume(it) } },
             { continuation.resumeWithException(it) }
@@ -133,15 +135,15 @@ fun getLoyalties() = request {
     // read.
     suspendCoroutine<LoyaltyOffersResponse> { continuation ->
         RioCloudObject(
-            CloudObjectOptions(
-                channel = "LoyaltyShop",
+            RioCloudObjectOptions(
+                classId = "LoyaltyShop",
                 "default",
-                liveOnly = true
+                useLocal = true
             )
         ).call<LoyaltyOffersResponse>(
-            CallMethodOptions(
+            RioCallMethodOptions(
                 method = "listLoyaltyOffers",
-                queryParams = mapOf("page" to "1", "pageSize" to "100")
+                queries = mapOf("page" to "1", "pageSize" to "100")
             ),
             { it.body()?.let { continuation.resume(it) } },
             { continuation.resumeWithException(it) }
@@ -155,15 +157,15 @@ suspend fun fetchOfferDetails(
 ) = suspendCoroutine<LoyaltyOffer> { continuation ->
 
     RioCloudObject(
-        CloudObjectOptions(
-            channel = "LoyaltyShop",
+        RioCloudObjectOptions(
+            classId = "LoyaltyShop",
             "default",
-            liveOnly = true
+            useLocal = true
         )
     ).call<LoyaltyOffer>(
-        CallMethodOptions(
+        RioCallMethodOptions(
             method = "getLoyaltyOfferDetails",
-            requestBody = OfferIdBody(offerId)
+            body = OfferIdBody(offerId)
         ),
         { it.body()?.let { continuation.resume(it) } },
         { continuation.resumeWithException(it) }

@@ -1,0 +1,48 @@
+package unnamed
+
+import com.rettermobile.rio.cloud.RioCallMethodOptions
+import com.rettermobile.rio.cloud.RioCloudObject
+import com.rettermobile.rio.cloud.RioCloudObjectOptions
+
+/** The models LoyaltyRepository's calls send and read. */
+
+/** An offer of the loyalty shop: what it gives, for how many points, and for how many more days. */
+class LoyaltyOffer(
+    val offerId: String? = null,
+    val title: String? = null,
+    val description: String? = null,
+    val label: String? = null,
+    val imageUrl: String? = null,
+    val price: Int? = null,
+    val remainingDays: Int? = null,
+)
+
+class LoyaltyOffersResponse(val offers: List<LoyaltyOffer>? = null)
+
+/** A claim's answer: whether it went through, a text to show and the points left. */
+class ClaimOfferResponse(val success: Boolean? = null, val text: String? = null, val balance: Int? = null)
+
+class ClaimOfferBody(val offerId: String)
+
+class OfferIdBody(val offerId: String)
+
+class ClaimQuestBody(val questId: String)
+
+/** A quest: what it asks, how far the user is, the points it gives and whether they are claimed. */
+class Quest(
+    val questId: String? = null,
+    val title: String? = null,
+    val points: Int? = null,
+    val progress: Int? = null,
+    val target: Int? = null,
+    val status: String? = null,
+)
+
+class QuestsResponse(val quests: List<Quest>? = null, val hasMore: Boolean? = null)
+
+/** Lists the loyalty shop's offers, as LoyaltyRepository.fetchLoyalties requests them. */
+class LoyaltiesRequest : suspend () -> LoyaltyOffersResponse {
+    override suspend fun invoke(): LoyaltyOffersResponse =
+        RioCloudObject(RioCloudObjectOptions(classId = "LoyaltyShop", instanceId = "default", useLocal = true))
+            .call<LoyaltyOffersResponse>(RioCallMethodOptions(method = "listLoyaltyOffers"))
+}
