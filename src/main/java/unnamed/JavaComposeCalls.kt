@@ -1,0 +1,349 @@
+@file:JvmName("JavaComposeCalls")
+
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.PlatformTextStyle
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.text.style.BaselineShift
+import androidx.compose.ui.text.style.Hyphens
+import androidx.compose.ui.text.style.LineBreak
+import androidx.compose.ui.text.style.LineHeightStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextDirection
+import androidx.compose.ui.text.style.TextGeometricTransform
+import androidx.compose.ui.text.style.TextIndent
+import androidx.compose.ui.text.style.TextMotion
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+import coil.compose.AsyncImagePainter
+import coil.compose.EqualityDelegate
+import androidx.compose.material3.Text as M3Text
+import coil.compose.AsyncImage as CoilAsyncImage
+
+/*
+ * The Java Compose screens' way to Kotlin members javac can't name: `$default` synthetics (the
+ * mask's bit i set = parameter i takes its default), names mangled for value-class parameters,
+ * and Dp/Color/TextUnit values, which Java holds as their raw float/long. Each function keeps the
+ * decompiled call's argument list, so a call line changes by its qualifier alone.
+ */
+
+private fun bit(mask: Int, i: Int) = mask and (1 shl i) != 0
+
+/** TextUnit from its packed form: the upper bits name the unit (1 = sp, 2 = em). */
+fun textUnit(packed: Long): TextUnit {
+    val value = java.lang.Float.intBitsToFloat(packed.toInt())
+    return when (packed ushr 32) {
+        1L -> value.sp
+        2L -> value.em
+        else -> TextUnit.Unspecified
+    }
+}
+
+fun color(value: Long): Color = Color(value.toULong())
+
+// Color.Companion's getters (mangled names in Java)
+fun black(): Long = Color.Black.value.toLong()
+fun white(): Long = Color.White.value.toLong()
+fun transparent(): Long = Color.Transparent.value.toLong()
+fun unspecifiedColor(): Long = Color.Unspecified.value.toLong()
+fun red(): Long = Color.Red.value.toLong()
+fun gray(): Long = Color.Gray.value.toLong()
+fun lightGray(): Long = Color.LightGray.value.toLong()
+fun darkGray(): Long = Color.DarkGray.value.toLong()
+fun green(): Long = Color.Green.value.toLong()
+fun blue(): Long = Color.Blue.value.toLong()
+fun yellow(): Long = Color.Yellow.value.toLong()
+
+// Modifier functions (PaddingKt, SizeKt, BackgroundKt, ClickableKt)
+
+fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+
+fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+    modifier.padding(horizontal = Dp(horizontal), vertical = Dp(vertical))
+
+fun padding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int, marker: Any?): Modifier =
+    modifier.padding(
+        horizontal = Dp(if (bit(mask, 0)) 0f else horizontal),
+        vertical = Dp(if (bit(mask, 1)) 0f else vertical),
+    )
+
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int, marker: Any?): Modifier =
+    modifier.padding(
+        start = Dp(if (bit(mask, 0)) 0f else start),
+        top = Dp(if (bit(mask, 1)) 0f else top),
+        end = Dp(if (bit(mask, 2)) 0f else end),
+        bottom = Dp(if (bit(mask, 3)) 0f else bottom),
+    )
+
+fun fillMaxWidth(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
+    modifier.fillMaxWidth(if (bit(mask, 0)) 1f else fraction)
+
+fun fillMaxHeight(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
+    modifier.fillMaxHeight(if (bit(mask, 0)) 1f else fraction)
+
+fun fillMaxSize(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
+    modifier.fillMaxSize(if (bit(mask, 0)) 1f else fraction)
+
+fun width(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+
+fun height(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+
+fun size(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+
+fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
+
+fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(color(color), shape)
+
+fun background(modifier: Modifier, color: Long, shape: Shape?, mask: Int, marker: Any?): Modifier =
+    modifier.background(color(color), if (bit(mask, 1) || shape == null) RectangleShape else shape)
+
+fun clickable(modifier: Modifier, enabled: Boolean, label: String?, role: Role?, onClick: () -> Unit, mask: Int, marker: Any?): Modifier =
+    modifier.clickable(
+        enabled = if (bit(mask, 0)) true else enabled,
+        onClickLabel = if (bit(mask, 1)) null else label,
+        role = if (bit(mask, 2)) null else role,
+        onClick = onClick,
+    )
+
+fun weight(scope: RowScope, modifier: Modifier, weight: Float, fill: Boolean, mask: Int, marker: Any?): Modifier =
+    with(scope) { modifier.weight(weight, if (bit(mask, 1)) true else fill) }
+
+fun weight(scope: ColumnScope, modifier: Modifier, weight: Float, fill: Boolean, mask: Int, marker: Any?): Modifier =
+    with(scope) { modifier.weight(weight, if (bit(mask, 1)) true else fill) }
+
+// Shapes: RoundedCornerShape-0680j_4(Dp) and RoundedCornerShape-a9UjIt4(4 Dp)
+
+fun roundedCornerShape(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
+
+fun roundedCornerShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
+    RoundedCornerShape(Dp(topStart), Dp(topEnd), Dp(bottomEnd), Dp(bottomStart))
+
+fun roundedCornerShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, mask: Int, marker: Any?): RoundedCornerShape =
+    RoundedCornerShape(
+        Dp(if (bit(mask, 0)) 0f else topStart),
+        Dp(if (bit(mask, 1)) 0f else topEnd),
+        Dp(if (bit(mask, 2)) 0f else bottomEnd),
+        Dp(if (bit(mask, 3)) 0f else bottomStart),
+    )
+
+// State
+
+fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T>?, mask: Int, marker: Any?): MutableState<T> =
+    androidx.compose.runtime.mutableStateOf(value, if (bit(mask, 1) || policy == null) structuralEqualityPolicy() else policy)
+
+// Lazy lists and grids: item$default / items$default
+
+fun item(scope: LazyListScope, key: Any?, contentType: Any?, content: Function3<LazyItemScope, Composer, Int, Unit>, mask: Int, marker: Any?) {
+    @Suppress("UNCHECKED_CAST")
+    scope.item(key, contentType, content as @Composable LazyItemScope.() -> Unit)
+}
+
+fun items(
+    scope: LazyListScope,
+    count: Int,
+    key: ((Int) -> Any)?,
+    contentType: ((Int) -> Any?)?,
+    itemContent: Function4<LazyItemScope, Int, Composer, Int, Unit>,
+    mask: Int,
+    marker: Any?,
+) {
+    @Suppress("UNCHECKED_CAST")
+    scope.items(
+        count,
+        if (bit(mask, 1)) null else key,
+        if (bit(mask, 2) || contentType == null) { _: Int -> null } else contentType,
+        itemContent as @Composable LazyItemScope.(Int) -> Unit,
+    )
+}
+
+fun items(
+    scope: LazyGridScope,
+    count: Int,
+    key: ((Int) -> Any)?,
+    span: (LazyGridItemSpanScope.(Int) -> GridItemSpan)?,
+    contentType: ((Int) -> Any?)?,
+    itemContent: Function4<LazyGridItemScope, Int, Composer, Int, Unit>,
+    mask: Int,
+    marker: Any?,
+) {
+    @Suppress("UNCHECKED_CAST")
+    scope.items(
+        count,
+        if (bit(mask, 1)) null else key,
+        if (bit(mask, 2)) null else span,
+        if (bit(mask, 3) || contentType == null) { _: Int -> null } else contentType,
+        itemContent as @Composable LazyGridItemScope.(Int) -> Unit,
+    )
+}
+
+// TextStyle.copy-p1EtxEg$default (the 1.7 form: value classes TextAlign, TextDirection, LineBreak,
+// Hyphens as their ints)
+
+private fun textAlign(v: Int): TextAlign = TextAlign.values().firstOrNull { it.hashCode() == v } ?: TextAlign.Unspecified
+private fun textDirection(v: Int): TextDirection =
+    listOf(TextDirection.Ltr, TextDirection.Rtl, TextDirection.Content, TextDirection.ContentOrLtr, TextDirection.ContentOrRtl)
+        .firstOrNull { it.hashCode() == v } ?: TextDirection.Unspecified
+private fun lineBreak(v: Int): LineBreak =
+    listOf(LineBreak.Simple, LineBreak.Heading, LineBreak.Paragraph).firstOrNull { it.hashCode() == v } ?: LineBreak.Unspecified
+private fun hyphens(v: Int): Hyphens =
+    listOf(Hyphens.None, Hyphens.Auto).firstOrNull { it.hashCode() == v } ?: Hyphens.Unspecified
+
+@JvmName("copy")
+fun copy(
+    style: TextStyle,
+    color: Long,
+    fontSize: Long,
+    fontWeight: FontWeight?,
+    fontStyle: FontStyle?,
+    fontSynthesis: FontSynthesis?,
+    fontFamily: FontFamily?,
+    fontFeatureSettings: String?,
+    letterSpacing: Long,
+    baselineShift: BaselineShift?,
+    textGeometricTransform: TextGeometricTransform?,
+    localeList: LocaleList?,
+    background: Long,
+    textDecoration: TextDecoration?,
+    shadow: Shadow?,
+    drawStyle: DrawStyle?,
+    textAlign: Int,
+    textDirection: Int,
+    lineHeight: Long,
+    textIndent: TextIndent?,
+    platformStyle: PlatformTextStyle?,
+    lineHeightStyle: LineHeightStyle?,
+    lineBreak: Int,
+    hyphens: Int,
+    textMotion: TextMotion?,
+    mask: Int,
+    marker: Any?,
+): TextStyle = style.copy(
+    color = if (bit(mask, 0)) style.color else color(color),
+    fontSize = if (bit(mask, 1)) style.fontSize else textUnit(fontSize),
+    fontWeight = if (bit(mask, 2)) style.fontWeight else fontWeight,
+    fontStyle = if (bit(mask, 3)) style.fontStyle else fontStyle,
+    fontSynthesis = if (bit(mask, 4)) style.fontSynthesis else fontSynthesis,
+    fontFamily = if (bit(mask, 5)) style.fontFamily else fontFamily,
+    fontFeatureSettings = if (bit(mask, 6)) style.fontFeatureSettings else fontFeatureSettings,
+    letterSpacing = if (bit(mask, 7)) style.letterSpacing else textUnit(letterSpacing),
+    baselineShift = if (bit(mask, 8)) style.baselineShift else baselineShift,
+    textGeometricTransform = if (bit(mask, 9)) style.textGeometricTransform else textGeometricTransform,
+    localeList = if (bit(mask, 10)) style.localeList else localeList,
+    background = if (bit(mask, 11)) style.background else color(background),
+    textDecoration = if (bit(mask, 12)) style.textDecoration else textDecoration,
+    shadow = if (bit(mask, 13)) style.shadow else shadow,
+    drawStyle = if (bit(mask, 14)) style.drawStyle else drawStyle,
+    textAlign = if (bit(mask, 15)) style.textAlign else textAlign(textAlign),
+    textDirection = if (bit(mask, 16)) style.textDirection else textDirection(textDirection),
+    lineHeight = if (bit(mask, 17)) style.lineHeight else textUnit(lineHeight),
+    textIndent = if (bit(mask, 18)) style.textIndent else textIndent,
+    platformStyle = if (bit(mask, 19)) style.platformStyle else platformStyle,
+    lineHeightStyle = if (bit(mask, 20)) style.lineHeightStyle else lineHeightStyle,
+    lineBreak = if (bit(mask, 21)) style.lineBreak else lineBreak(lineBreak),
+    hyphens = if (bit(mask, 22)) style.hyphens else hyphens(hyphens),
+    textMotion = if (bit(mask, 23)) style.textMotion else textMotion,
+)
+
+// Composables whose names are mangled: same parameters and defaults as the library's, so the
+// Compose compiler gives the same $composer/$changed/$default tail as the decompiled calls pass.
+
+@JvmName("Text")
+@Composable
+fun Text(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontStyle: FontStyle? = null,
+    fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null,
+    letterSpacing: TextUnit = TextUnit.Unspecified,
+    textDecoration: TextDecoration? = null,
+    textAlign: TextAlign? = null,
+    lineHeight: TextUnit = TextUnit.Unspecified,
+    overflow: TextOverflow = TextOverflow.Clip,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+    style: TextStyle = LocalTextStyle.current,
+) = M3Text(
+    text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+    textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
+)
+
+@JvmName("AsyncImage")
+@Composable
+fun AsyncImage(
+    model: Any?,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    transform: (AsyncImagePainter.State) -> AsyncImagePainter.State = AsyncImagePainter.DefaultTransform,
+    onState: ((AsyncImagePainter.State) -> Unit)? = null,
+    alignment: Alignment = Alignment.Center,
+    contentScale: ContentScale = ContentScale.Fit,
+    alpha: Float = 1f,
+    colorFilter: ColorFilter? = null,
+    filterQuality: androidx.compose.ui.graphics.FilterQuality = DrawScope.DefaultFilterQuality,
+    clipToBounds: Boolean = true,
+    modelEqualityDelegate: EqualityDelegate = coil.compose.DefaultModelEqualityDelegate,
+) = CoilAsyncImage(
+    model = model,
+    contentDescription = contentDescription,
+    imageLoader = coil.Coil.imageLoader(androidx.compose.ui.platform.LocalContext.current),
+    modifier = modifier,
+    transform = transform,
+    onState = onState,
+    alignment = alignment,
+    contentScale = contentScale,
+    alpha = alpha,
+    colorFilter = colorFilter,
+    filterQuality = filterQuality,
+    clipToBounds = clipToBounds,
+    modelEqualityDelegate = modelEqualityDelegate,
+)
