@@ -1,10 +1,10 @@
 package brabevel.mbc.net.ui;
 
-import brabevel.mbc.net.WApplication;
+import unnamed.Hilt_App;
 
 /**
- * The application the manifest names. It is the older app's WApplication; the Hilt graph
- * (unnamed/HiltComponents) is to be built on it once the classes the graph names build.
+ * The application the manifest names: the older app's WApplication, with the Hilt component that
+ * the Compose activities are injected from (see Hilt_App).
  */
-public class App extends WApplication {
+public class App extends Hilt_App {
 }

@@ -1,0 +1,315 @@
+// Interim graph: the part of unnamed/HiltComponents that the built entry points use, wired through the same modules, until the 39 view models and 7 activities that HiltComponents names all build.
+package unnamed;
+
+import android.app.Activity;
+import android.app.Service;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.belvarex.chatsdk.chat.ChatSdk;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+import brabevel.mbc.net.network.service.board.LeaderBoardRepository;
+import brabevel.mbc.net.network.service.game.GameRepository;
+import brabevel.mbc.net.network.service.gift.GiftRepository;
+import brabevel.mbc.net.network.service.settings.SettingsRepository;
+import brabevel.mbc.net.network.service.tag.TagRepository;
+import brabevel.mbc.net.network.service.user.UserRepository;
+import brabevel.mbc.net.ui.App;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+public final class StartComponents {
+	public static ApplicationBuilder builder() {
+		return new ApplicationBuilder();
+	}
+
+	public static final class ApplicationBuilder {
+		private ApplicationContextModule applicationContextModule;
+
+		public ApplicationBuilder applicationContextModule(ApplicationContextModule module) {
+			this.applicationContextModule = Preconditions.checkNotNull(module);
+			return this;
+		}
+
+		public App_HiltComponents.SingletonC build() {
+			Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+			return new SingletonCImpl(applicationContextModule);
+		}
+	}
+
+	/** The application's singletons, each built once on first use, as HiltComponents.SingletonCImpl builds them. */
+	public static final class SingletonCImpl extends App_HiltComponents.SingletonC {
+		public final ApplicationContextModule applicationContextModule;
+		public final Provider<JsonParser> jsonParserProvider;
+		public final Provider<Preferences> preferencesProvider;
+		public final Provider<LiveRequester> liveRequesterProvider;
+		public final Provider<ChatSdk> chatSdkProvider;
+		public final Provider<UserRepository> userRepositoryProvider;
+		public final Provider<AnalyticsLayer> analyticsLayerProvider;
+		public final Provider<GameRepository> gameRepositoryProvider;
+		public final Provider<SettingsRepository> settingsRepositoryProvider;
+		public final Provider<LeaderBoardRepository> leaderBoardRepositoryProvider;
+		public final Provider<TagRepository> tagRepositoryProvider;
+		public final Provider<GiftRepository> giftRepositoryProvider;
+
+		SingletonCImpl(ApplicationContextModule module) {
+			this.applicationContextModule = module;
+			jsonParserProvider = DoubleCheck.provider(JsonModule::provideJsonParser);
+			preferencesProvider = DoubleCheck.provider(() -> new Preferences(context()));
+			liveRequesterProvider = DoubleCheck.provider(() -> LiveModule.provideLiveRequester(context(), preferencesProvider.get()));
+			chatSdkProvider = DoubleCheck.provider(() -> ChatModule.provideChatSdk(context(), liveRequesterProvider.get()));
+			userRepositoryProvider = DoubleCheck.provider(() -> RepositoryModule.provideUserRepository(context(),
+					preferencesProvider.get(), liveRequesterProvider.get(), jsonParserProvider.get(), chatSdkProvider.get()));
+			analyticsLayerProvider = DoubleCheck.provider(() -> AnalyticsModule.provideAnalyticsLayer(context(), userRepositoryProvider.get()));
+			gameRepositoryProvider = DoubleCheck.provider(() -> GameModule.provideGameRepository(context(), liveRequesterProvider.get()));
+			settingsRepositoryProvider = DoubleCheck.provider(() -> SettingsModule.provideSettingsRepository(context(),
+					userRepositoryProvider.get(), preferencesProvider.get(), liveRequesterProvider.get(), jsonParserProvider.get()));
+			leaderBoardRepositoryProvider = DoubleCheck.provider(() -> LeaderBoardModule.provideLeaderBoardRepository(context(),
+					liveRequesterProvider.get(), userRepositoryProvider.get()));
+			tagRepositoryProvider = DoubleCheck.provider(() -> TagModule.provideTagRepository(context(), liveRequesterProvider.get()));
+			giftRepositoryProvider = DoubleCheck.provider(() -> GiftModule.provideGiftRepository(context(),
+					userRepositoryProvider.get(), liveRequesterProvider.get()));
+		}
+
+		public android.content.Context context() {
+			return ContextModule.provideContext(applicationContextModule);
+		}
+
+		@Override
+		public void injectApp(App app) {
+		}
+
+		@Override
+		public Set<Boolean> getDisableFragmentGetContextFix() {
+			return Collections.emptySet();
+		}
+
+		@Override
+		public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+			return new ActivityRetainedComponentBuilder() {
+				private SavedStateHandleHolder holder;
+
+				@Override
+				public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+					this.holder = Preconditions.checkNotNull(holder);
+					return this;
+				}
+
+				@Override
+				public App_HiltComponents.ActivityRetainedC build() {
+					Preconditions.checkBuilderRequirement(holder, SavedStateHandleHolder.class);
+					return new ActivityRetainedCImpl(SingletonCImpl.this);
+				}
+			};
+		}
+
+		@Override
+		public ServiceComponentBuilder serviceComponentBuilder() {
+			return new ServiceComponentBuilder() {
+				@Override
+				public ServiceComponentBuilder service(Service service) {
+					return this;
+				}
+
+				@Override
+				public App_HiltComponents.ServiceC build() {
+					return new App_HiltComponents.ServiceC() {
+					};
+				}
+			};
+		}
+	}
+
+	public static final class ActivityRetainedCImpl extends App_HiltComponents.ActivityRetainedC {
+		public final SingletonCImpl singletonCImpl;
+		private final Provider<ActivityRetainedLifecycle> lifecycleProvider =
+				DoubleCheck.provider(ActivityRetainedLifecycleModule::provide);
+
+		ActivityRetainedCImpl(SingletonCImpl singletonCImpl) {
+			this.singletonCImpl = singletonCImpl;
+		}
+
+		@Override
+		public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+			return lifecycleProvider.get();
+		}
+
+		@Override
+		public ActivityComponentBuilder activityComponentBuilder() {
+			return new ActivityComponentBuilder() {
+				private Activity activity;
+
+				@Override
+				public ActivityComponentBuilder activity(Activity activity) {
+					this.activity = Preconditions.checkNotNull(activity);
+					return this;
+				}
+
+				@Override
+				public App_HiltComponents.ActivityC build() {
+					Preconditions.checkBuilderRequirement(activity, Activity.class);
+					return new ActivityCImpl(ActivityRetainedCImpl.this);
+				}
+			};
+		}
+	}
+
+	/** Per activity: the view model keys and factory, and the members injection of the built entry points. */
+	public static final class ActivityCImpl extends App_HiltComponents.ActivityC {
+		public final SingletonCImpl singletonCImpl;
+		public final ActivityRetainedCImpl activityRetainedCImpl;
+
+		ActivityCImpl(ActivityRetainedCImpl activityRetainedCImpl) {
+			this.singletonCImpl = activityRetainedCImpl.singletonCImpl;
+			this.activityRetainedCImpl = activityRetainedCImpl;
+		}
+
+		@Override
+		public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+			return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
+					getViewModelComponentBuilder());
+		}
+
+		@Override
+		public Map<Class<?>, Boolean> getViewModelKeys() {
+			Map<String, Boolean> keys = new HashMap<>();
+			for (String name : ViewModelCImpl.NAMES) {
+				keys.put(name, true);
+			}
+			return LazyClassKeyMap.of(keys);
+		}
+
+		@Override
+		public ViewModelComponentBuilder getViewModelComponentBuilder() {
+			return new ViewModelComponentBuilder() {
+				private SavedStateHandle handle;
+				private ViewModelLifecycle lifecycle;
+
+				@Override
+				public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+					this.handle = Preconditions.checkNotNull(handle);
+					return this;
+				}
+
+				@Override
+				public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+					this.lifecycle = Preconditions.checkNotNull(lifecycle);
+					return this;
+				}
+
+				@Override
+				public App_HiltComponents.ViewModelC build() {
+					Preconditions.checkBuilderRequirement(handle, SavedStateHandle.class);
+					Preconditions.checkBuilderRequirement(lifecycle, ViewModelLifecycle.class);
+					return new ViewModelCImpl(singletonCImpl, handle);
+				}
+			};
+		}
+
+		@Override
+		public FragmentComponentBuilder fragmentComponentBuilder() {
+			ActivityCImpl activityCImpl = this;
+			return new FragmentComponentBuilder() {
+				@Override
+				public FragmentComponentBuilder fragment(Fragment fragment) {
+					return this;
+				}
+
+				@Override
+				public App_HiltComponents.FragmentC build() {
+					return new App_HiltComponents.FragmentC() {
+						@Override
+						public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+							return activityCImpl.getHiltInternalFactoryFactory();
+						}
+
+						@Override
+						public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+							return new ViewWithFragmentComponentBuilder() {
+								@Override
+								public ViewWithFragmentComponentBuilder view(View view) {
+									return this;
+								}
+
+								@Override
+								public App_HiltComponents.ViewWithFragmentC build() {
+									return new App_HiltComponents.ViewWithFragmentC() {
+									};
+								}
+							};
+						}
+					};
+				}
+			};
+		}
+
+		@Override
+		public ViewComponentBuilder viewComponentBuilder() {
+			return new ViewComponentBuilder() {
+				@Override
+				public ViewComponentBuilder view(View view) {
+					return this;
+				}
+
+				@Override
+				public App_HiltComponents.ViewC build() {
+					return new App_HiltComponents.ViewC() {
+					};
+				}
+			};
+		}
+	}
+
+	/** The view models of the built screens, each made anew per request, as in HiltComponents.ViewModelCImpl. */
+	public static final class ViewModelCImpl extends App_HiltComponents.ViewModelC {
+		static final String[] NAMES = {
+				"unnamed.PickTagViewModel",
+				"unnamed.PickGameViewModel",
+		};
+
+		public final SingletonCImpl singletonCImpl;
+		public final SavedStateHandle savedStateHandle;
+
+		ViewModelCImpl(SingletonCImpl singletonCImpl, SavedStateHandle savedStateHandle) {
+			this.singletonCImpl = singletonCImpl;
+			this.savedStateHandle = savedStateHandle;
+		}
+
+		@Override
+		public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+			SingletonCImpl s = singletonCImpl;
+			Map<String, javax.inject.Provider<ViewModel>> map = new HashMap<>();
+			map.put(NAMES[0], () -> new PickTagViewModel(s.context(), s.tagRepositoryProvider.get()));
+			map.put(NAMES[1], () -> new PickGameViewModel(s.context(), s.gameRepositoryProvider.get()));
+			return LazyClassKeyMap.of(map);
+		}
+
+		@Override
+		public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+			return Collections.emptyMap();
+		}
+	}
+}
