@@ -61,3 +61,8 @@ class PushManager private constructor() {
         fun getInstance() = instance
     }
 }
+
+/** The push SDK's permission helper: readies the SDK before the permission prompt; this stand-in is ready at once. */
+object PermissionHelper {
+    suspend fun prepare() {}
+}

@@ -288,6 +288,9 @@ public final class StartComponents {
 		static final String[] NAMES = {
 				"unnamed.PickTagViewModel",
 				"unnamed.PickGameViewModel",
+				"unnamed.SplashViewModel",
+				"unnamed.AuthViewModel",
+				"unnamed.LanguageViewModel",
 		};
 
 		public final SingletonCImpl singletonCImpl;
@@ -304,6 +307,9 @@ public final class StartComponents {
 			Map<String, javax.inject.Provider<ViewModel>> map = new HashMap<>();
 			map.put(NAMES[0], () -> new PickTagViewModel(s.context(), s.tagRepositoryProvider.get()));
 			map.put(NAMES[1], () -> new PickGameViewModel(s.context(), s.gameRepositoryProvider.get()));
+			map.put(NAMES[2], () -> new SplashViewModel(s.settingsRepositoryProvider.get()));
+			map.put(NAMES[3], () -> new AuthViewModel(s.userRepositoryProvider.get()));
+			map.put(NAMES[4], () -> new LanguageViewModel(s.preferencesProvider.get()));
 			return LazyClassKeyMap.of(map);
 		}
 

@@ -2,8 +2,16 @@ package unnamed
 
 // The answers of the SettingManager and Cms cloud-object calls (SettingsRepository).
 
-/** How strongly the app must update; 5 when the server gives no level. */
-class ForceUpdateInfo(val level: Int? = null)
+/**
+ * How strongly the app must update; 5 when the server gives no level. The title and message are
+ * shown in MainActivity's update dialog, which a mandatory update doesn't let the user dismiss.
+ */
+class ForceUpdateInfo(
+    val level: Int? = null,
+    val title: String? = null,
+    val message: String? = null,
+    val isMandatory: Boolean = false
+)
 
 class Agreement(val id: String? = null, val title: String? = null, val url: String? = null)
 

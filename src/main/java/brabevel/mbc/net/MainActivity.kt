@@ -36,20 +36,18 @@ import unnamed.AuthViewModel
 import unnamed.ChatViewModel
 import unnamed.ClickListenerEvent
 import unnamed.DebugLog
-import unnamed.DialogOptions
+import androidx.compose.ui.window.DialogProperties as DialogOptions
 import unnamed.DialogStyle
 import unnamed.JsonParser
 import unnamed.LanguageOption
 import unnamed.LanguageViewModel
-import unnamed.LocaleProvider
+import androidx.compose.runtime.SideEffect as TrackingEffect
 import unnamed.NotificationClickListener
 import unnamed.PermissionHelper
 import unnamed.Preferences
 import unnamed.PushManager
 import unnamed.SendPageEvent
 import unnamed.SplashViewModel
-import unnamed.StringResolver
-import unnamed.TrackingEffect
 import unnamed.UserArgs
 import unnamed.UserViewModel
 import unnamed.WChatNavHost
@@ -166,7 +164,7 @@ class MainActivity : ComponentActivity() {
             // every change of either. A sender id that arrives while disconnected opens the chat
             // once the connection flag turns true.
             combine(
-                userRepository.getConnectedFlow(),
+                userRepository.connectedFlow,
                 deeplinkFlow
             ) { connected, userId -> connected to userId }
                 .collect { pair ->
@@ -217,11 +215,11 @@ class MainActivity : ComponentActivity() {
         // A stored language wins over the device locale, and a null or empty value falls back to
         // the device. A code matching neither option resolves to Default.
         val target = if (!storedLanguage.isNullOrEmpty()) {
-            StringResolver
-                .fromTag(storedLanguage)
-                .languageCode()
+            Locale
+                .forLanguageTag(storedLanguage)
+                .language
         } else {
-            LocaleProvider.current().languageCode()
+            Locale.getDefault().language
         }
 
         return listOf(LanguageOption.Default, LanguageOption.Arabic)
