@@ -23,6 +23,7 @@ import brabevel.mbc.net.network.service.settings.SettingsRepository;
 import brabevel.mbc.net.network.service.tag.TagRepository;
 import brabevel.mbc.net.network.service.user.UserRepository;
 import brabevel.mbc.net.ui.App;
+import brabevel.mbc.net.ui.home.profile.notifications.NotificationsViewModel;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -291,6 +292,8 @@ public final class StartComponents {
 				"unnamed.SplashViewModel",
 				"unnamed.AuthViewModel",
 				"unnamed.LanguageViewModel",
+				"unnamed.AnalyticsViewModel",
+				"brabevel.mbc.net.ui.home.profile.notifications.NotificationsViewModel",
 		};
 
 		public final SingletonCImpl singletonCImpl;
@@ -310,6 +313,9 @@ public final class StartComponents {
 			map.put(NAMES[2], () -> new SplashViewModel(s.settingsRepositoryProvider.get()));
 			map.put(NAMES[3], () -> new AuthViewModel(s.userRepositoryProvider.get()));
 			map.put(NAMES[4], () -> new LanguageViewModel(s.preferencesProvider.get()));
+			map.put(NAMES[5], () -> new AnalyticsViewModel(s.analyticsLayerProvider.get()));
+			map.put(NAMES[6], () -> new NotificationsViewModel(s.userRepositoryProvider.get(), s.gameRepositoryProvider.get(),
+					s.settingsRepositoryProvider.get(), s.preferencesProvider.get(), s.jsonParserProvider.get()));
 			return LazyClassKeyMap.of(map);
 		}
 

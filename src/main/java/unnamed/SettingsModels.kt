@@ -19,9 +19,16 @@ class Faq(val question: String? = null, val answer: String? = null)
 
 class CommunityRule(val title: String? = null, val description: String? = null)
 
-class Announcement(val id: String? = null, val title: String? = null, val message: String? = null)
+/** An announcement of the notification centre; isRead is kept on the device (NotificationsViewModel). */
+class Notification(
+    val id: String? = null,
+    val title: String? = null,
+    val message: String? = null,
+    val createdAt: String? = null,
+    var isRead: Boolean? = null
+)
 
-class Notifications(val notifications: List<Announcement>? = null)
+class Notifications(val notifications: List<Notification>? = null)
 
 class AppConfig(val signinPageBanner: String? = null)
 
