@@ -189,6 +189,43 @@ public final class NetworkRoutes {
             return session == null ? BackendStandIn.Response.error(401, "not signed in")
                     : BackendStandIn.Response.json(Map.of("token", "chat-" + session.get("userId")));
         });
+        // the wallet: a daily lucky box of the "luckyBox" setting's tickets, cash-out requests, paid store purchases of "products"
+        rioAt(b, "POST", "User", "claimLuckyBox", r -> {
+            Map<String, Object> wallet = wallet(b, r.params.get("instance"));
+            long now = System.currentTimeMillis();
+            if (b.collection("luckyBox").isEmpty() || ((Number) wallet.getOrDefault("luckyBoxCanBeClaimedAt", 0L)).longValue() > now) {
+                return BackendStandIn.Response.error(400, "no lucky box to claim now");
+            }
+            int tickets = ((Number) b.collection("luckyBox").get(0).get("tickets")).intValue();
+            wallet.put("balance", ((Number) wallet.get("balance")).longValue() + tickets);
+            wallet.put("luckyBoxCanBeClaimedAt", now + 24 * 3600 * 1000L);
+            return BackendStandIn.Response.json(Map.of("title", "Lucky box", "message", "You won " + tickets + " tickets", "rewardedTickets", tickets));
+        });
+        rioAt(b, "POST", "Wallet", "requestCashOut", r -> {
+            Map<String, Object> wallet = wallet(b, r.params.get("instance"));
+            long amount = r.json().getAsJsonObject().get("amount").getAsLong();
+            long balance = ((Number) wallet.get("balance")).longValue();
+            if (amount <= 0 || amount > balance) {
+                return BackendStandIn.Response.error(400, "amount must be between 1 and the balance");
+            }
+            wallet.put("balance", balance - amount);
+            b.collection("cashOuts").add(Map.of("userId", r.params.get("instance"), "amount", amount, "status", "PENDING"));
+            return BackendStandIn.Response.json(Map.of("success", true, "message", "Cash-out of " + amount + " requested"));
+        });
+        rioAt(b, "POST", "Wallet", "commitGooglePurchase", r -> {
+            Map<String, Object> product = find(b.collection("products"), "productId", str(r.json(), "productId"));
+            String token = str(r.json(), "purchaseToken");
+            // a purchase counts only once the store reports it paid: "playPurchases" is the store's record, which only tests write
+            Map<String, Object> paid = find(b.collection("playPurchases"), "purchaseToken", token);
+            if (product == null || paid == null || !product.get("productId").equals(paid.get("productId"))
+                    || find(b.collection("purchases"), "purchaseToken", token) != null) {
+                return BackendStandIn.Response.error(400, "unknown product, unpaid or already used purchase");
+            }
+            b.collection("purchases").add(Map.of("userId", r.params.get("instance"), "productId", product.get("productId"), "purchaseToken", token));
+            Map<String, Object> wallet = wallet(b, r.params.get("instance"));
+            wallet.put("gems", ((Number) wallet.get("gems")).longValue() + ((Number) product.get("gems")).longValue());
+            return BackendStandIn.Response.json(Map.of("success", true));
+        });
         // the wallet object's state, which the rio stand-in polls for its subscribers
         rioAt(b, "GET", "Wallet", "_state", r -> BackendStandIn.Response.json(wallet(b, r.params.get("instance"))));
     }
