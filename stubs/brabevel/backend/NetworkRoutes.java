@@ -70,6 +70,8 @@ public final class NetworkRoutes {
         // TagRepository
         rio(b, "GET", "TagManager", "listTags", r -> BackendStandIn.Response.json(b.collection("tags")));
         registerUser(b);
+        registerFeed(b);
+        registerLoyalty(b);
         // SettingsRepository: lists as the store holds them; single settings are the first item of theirs (none: no body)
         String[][] lists = {{"getAgreementList", "agreements"}, {"getFaq", "faqs"}, {"getCommunityRules", "communityRules"},
                 {"getHomePageBanners", "homeBanners"}, {"getCountryList", "countries"}};
@@ -187,8 +189,205 @@ public final class NetworkRoutes {
             return session == null ? BackendStandIn.Response.error(401, "not signed in")
                     : BackendStandIn.Response.json(Map.of("token", "chat-" + session.get("userId")));
         });
+        // the wallet: a daily lucky box of the "luckyBox" setting's tickets, cash-out requests, paid store purchases of "products"
+        rioAt(b, "POST", "User", "claimLuckyBox", r -> {
+            Map<String, Object> wallet = wallet(b, r.params.get("instance"));
+            long now = System.currentTimeMillis();
+            if (b.collection("luckyBox").isEmpty() || ((Number) wallet.getOrDefault("luckyBoxCanBeClaimedAt", 0L)).longValue() > now) {
+                return BackendStandIn.Response.error(400, "no lucky box to claim now");
+            }
+            int tickets = ((Number) b.collection("luckyBox").get(0).get("tickets")).intValue();
+            wallet.put("balance", ((Number) wallet.get("balance")).longValue() + tickets);
+            wallet.put("luckyBoxCanBeClaimedAt", now + 24 * 3600 * 1000L);
+            return BackendStandIn.Response.json(Map.of("title", "Lucky box", "message", "You won " + tickets + " tickets", "rewardedTickets", tickets));
+        });
+        rioAt(b, "POST", "Wallet", "requestCashOut", r -> {
+            Map<String, Object> wallet = wallet(b, r.params.get("instance"));
+            long amount = r.json().getAsJsonObject().get("amount").getAsLong();
+            long balance = ((Number) wallet.get("balance")).longValue();
+            if (amount <= 0 || amount > balance) {
+                return BackendStandIn.Response.error(400, "amount must be between 1 and the balance");
+            }
+            wallet.put("balance", balance - amount);
+            b.collection("cashOuts").add(Map.of("userId", r.params.get("instance"), "amount", amount, "status", "PENDING"));
+            return BackendStandIn.Response.json(Map.of("success", true, "message", "Cash-out of " + amount + " requested"));
+        });
+        rioAt(b, "POST", "Wallet", "commitGooglePurchase", r -> {
+            Map<String, Object> product = find(b.collection("products"), "productId", str(r.json(), "productId"));
+            String token = str(r.json(), "purchaseToken");
+            // a purchase counts only once the store reports it paid: "playPurchases" is the store's record, which only tests write
+            Map<String, Object> paid = find(b.collection("playPurchases"), "purchaseToken", token);
+            if (product == null || paid == null || !product.get("productId").equals(paid.get("productId"))
+                    || find(b.collection("purchases"), "purchaseToken", token) != null) {
+                return BackendStandIn.Response.error(400, "unknown product, unpaid or already used purchase");
+            }
+            b.collection("purchases").add(Map.of("userId", r.params.get("instance"), "productId", product.get("productId"), "purchaseToken", token));
+            Map<String, Object> wallet = wallet(b, r.params.get("instance"));
+            wallet.put("gems", ((Number) wallet.get("gems")).longValue() + ((Number) product.get("gems")).longValue());
+            return BackendStandIn.Response.json(Map.of("success", true));
+        });
         // the wallet object's state, which the rio stand-in polls for its subscribers
         rioAt(b, "GET", "Wallet", "_state", r -> BackendStandIn.Response.json(wallet(b, r.params.get("instance"))));
+    }
+
+    // FeedRepository: video posts, the feed's pages, likes and comments; counts and "liked" are worked out per caller
+    private static void registerFeed(BackendStandIn b) {
+        rioAt(b, "POST", "VideoPost", "createVideoPost", r -> {
+            JsonObject body = r.json().getAsJsonObject();
+            Map<String, Object> post = new LinkedHashMap<>();
+            post.put("videoPostId", UUID.randomUUID().toString());
+            post.put("vodId", str(body, "videoId"));
+            post.put("title", str(body, "title"));
+            post.put("description", str(body, "description"));
+            List<Map<String, Object>> tags = new ArrayList<>();
+            if (body.has("tags") && body.get("tags").isJsonArray()) {
+                body.getAsJsonArray("tags").forEach(t -> tags.add(Map.of("name", t.getAsString())));
+            }
+            post.put("tags", tags);
+            post.put("userId", r.params.get("instance"));
+            post.put("createdAt", System.currentTimeMillis());
+            b.collection("videoPosts").add(post);
+            return BackendStandIn.Response.json(Map.of("success", true, "text", "Your video is posted"));
+        });
+        rioAt(b, "GET", "Feed", "getVideoPosts", r -> feedPage(b, r, null));
+        rioAt(b, "GET", "Feed", "getVideoPostsForFollowing", r -> feedPage(b, r, follows(b, "followerId", sessionUser(b, r), "followingId")));
+        rioAt(b, "POST", "Video", "like", r -> like(b, "likes", "videoPostId", r, true));
+        rioAt(b, "POST", "Video", "unlike", r -> like(b, "likes", "videoPostId", r, false));
+        rioAt(b, "POST", "Comment", "like", r -> like(b, "commentLikes", "commentId", r, true));
+        rioAt(b, "POST", "Video", "comment", r -> {
+            if (find(b.collection("videoPosts"), "videoPostId", r.params.get("instance")) == null) {
+                return BackendStandIn.Response.error(404, "no such video");
+            }
+            Map<String, Object> comment = new LinkedHashMap<>();
+            comment.put("commentId", UUID.randomUUID().toString());
+            comment.put("videoPostId", r.params.get("instance"));
+            comment.put("text", r.json().getAsString());
+            comment.put("user", find(b.collection("users"), "userId", sessionUser(b, r)));
+            b.collection("comments").add(comment);
+            return BackendStandIn.Response.json(comment);
+        });
+        rioAt(b, "POST", "Video", "deleteComment", r -> {
+            Map<String, Object> comment = find(b.collection("comments"), "commentId", r.json().getAsString());
+            if (comment == null || !r.params.get("instance").equals(comment.get("videoPostId"))) {
+                return BackendStandIn.Response.error(404, "no such comment");
+            }
+            b.collection("comments").remove(comment);
+            return BackendStandIn.Response.json(Map.of("success", true));
+        });
+    }
+
+    // LoyaltyRepository: the shop's offers are paid from the wallet's balance; quests give points once done
+    private static void registerLoyalty(BackendStandIn b) {
+        rio(b, "POST", "LoyaltyShop", "listLoyaltyOffers", r -> BackendStandIn.Response.json(Map.of("offers", b.collection("loyaltyOffers"))));
+        rio(b, "POST", "LoyaltyShop", "getLoyaltyOfferDetails", r -> {
+            Map<String, Object> offer = find(b.collection("loyaltyOffers"), "offerId", str(r.json(), "offerId"));
+            return offer == null ? BackendStandIn.Response.error(404, "no such offer") : BackendStandIn.Response.json(offer);
+        });
+        rioAt(b, "POST", "User", "listClaimedLoyaltyOffers", r -> {
+            List<Map<String, Object>> offers = new ArrayList<>();
+            for (Map<String, Object> claim : b.collection("loyaltyClaims")) {
+                if (claim.get("userId").equals(r.params.get("instance"))) {
+                    offers.add(find(b.collection("loyaltyOffers"), "offerId", claim.get("offerId")));
+                }
+            }
+            return BackendStandIn.Response.json(Map.of("offers", offers));
+        });
+        rioAt(b, "POST", "Wallet", "claimLoyaltyOffer", r -> {
+            Map<String, Object> offer = find(b.collection("loyaltyOffers"), "offerId", str(r.json(), "offerId"));
+            if (offer == null) {
+                return BackendStandIn.Response.error(404, "no such offer");
+            }
+            Map<String, Object> wallet = wallet(b, r.params.get("instance"));
+            int balance = ((Number) wallet.get("balance")).intValue();
+            int price = ((Number) offer.getOrDefault("price", 0)).intValue();
+            if (balance < price) {
+                return BackendStandIn.Response.error(400, "not enough points");
+            }
+            wallet.put("balance", balance - price);
+            b.collection("loyaltyClaims").add(Map.of("userId", r.params.get("instance"), "offerId", offer.get("offerId")));
+            return BackendStandIn.Response.json(Map.of("success", true, "text", "Claimed " + offer.get("title"), "balance", balance - price));
+        });
+        rioAt(b, "GET", "ClientEvent", "getQuests", r -> BackendStandIn.Response.json(Map.of("quests", quests(b, r.params.get("instance")), "hasMore", false)));
+        rioAt(b, "POST", "ClientEvent", "claimQuest", r -> {
+            String userId = r.params.get("instance");
+            String questId = str(r.json(), "questId");
+            Map<String, Object> quest = null;
+            for (Map<String, Object> q : quests(b, userId)) {
+                quest = questId != null && questId.equals(q.get("questId")) ? q : quest;
+            }
+            if (quest == null || !"COMPLETED".equals(quest.get("status"))) {
+                return BackendStandIn.Response.error(400, "quest not completed");
+            }
+            b.collection("questClaims").add(Map.of("userId", userId, "questId", questId));
+            Map<String, Object> wallet = wallet(b, userId);
+            wallet.put("balance", ((Number) wallet.get("balance")).intValue() + ((Number) quest.getOrDefault("points", 0)).intValue());
+            return BackendStandIn.Response.json(Map.of("success", true));
+        });
+    }
+
+    /** The quests as one user sees them: progress from the "questProgress" the events kept, claimed once taken. */
+    private static List<Map<String, Object>> quests(BackendStandIn b, String userId) {
+        List<Map<String, Object>> quests = new ArrayList<>();
+        for (Map<String, Object> quest : b.collection("quests")) {
+            Map<String, Object> mine = new LinkedHashMap<>(quest);
+            int progress = 0;
+            for (Map<String, Object> p : b.collection("questProgress")) {
+                if (userId.equals(p.get("userId")) && quest.get("questId").equals(p.get("questId"))) {
+                    progress += ((Number) p.get("amount")).intValue();
+                }
+            }
+            int target = ((Number) quest.getOrDefault("target", 1)).intValue();
+            boolean claimed = b.collection("questClaims").stream().anyMatch(c -> userId.equals(c.get("userId")) && quest.get("questId").equals(c.get("questId")));
+            mine.put("progress", Math.min(progress, target));
+            mine.put("status", claimed ? "CLAIMED" : progress >= target ? "COMPLETED" : "IN_PROGRESS");
+            quests.add(mine);
+        }
+        return quests;
+    }
+
+    /** Newest first, ten a page; the next page's key is the index it starts at. */
+    private static BackendStandIn.Response feedPage(BackendStandIn b, BackendStandIn.Request r, List<Map<String, Object>> onlyBy) {
+        String me = sessionUser(b, r);
+        List<Map<String, Object>> posts = new ArrayList<>(b.collection("videoPosts"));
+        java.util.Collections.reverse(posts);
+        if (onlyBy != null) {
+            posts.removeIf(p -> onlyBy.stream().noneMatch(u -> u != null && p.get("userId").equals(u.get("userId"))));
+        }
+        String key = r.query.get("nextPageKey");
+        int from = key == null || key.isEmpty() ? 0 : Integer.parseInt(key);
+        List<Map<String, Object>> feeds = new ArrayList<>();
+        for (Map<String, Object> post : posts.subList(Math.min(from, posts.size()), Math.min(from + 10, posts.size()))) {
+            Map<String, Object> item = new LinkedHashMap<>(post);
+            Object id = post.get("videoPostId");
+            item.put("user", find(b.collection("users"), "userId", post.get("userId")));
+            item.put("numberOfLikes", b.collection("likes").stream().filter(l -> id.equals(l.get("videoPostId"))).count());
+            item.put("numberOfComments", b.collection("comments").stream().filter(c -> id.equals(c.get("videoPostId"))).count());
+            item.put("isLiked", b.collection("likes").stream().anyMatch(l -> id.equals(l.get("videoPostId")) && l.get("userId").equals(me)));
+            feeds.add(item);
+        }
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("feeds", feeds);
+        page.put("cursor", from + 10 < posts.size() ? String.valueOf(from + 10) : null);
+        return BackendStandIn.Response.json(page);
+    }
+
+    /** The caller's like of the instance (a video or a comment), kept once per user. */
+    private static BackendStandIn.Response like(BackendStandIn b, String likes, String key, BackendStandIn.Request r, boolean on) {
+        String me = sessionUser(b, r);
+        if (me == null) {
+            return BackendStandIn.Response.error(401, "not signed in");
+        }
+        String id = r.params.get("instance");
+        b.collection(likes).removeIf(l -> id.equals(l.get(key)) && me.equals(l.get("userId")));
+        if (on) {
+            b.collection(likes).add(Map.of(key, id, "userId", me));
+        }
+        return BackendStandIn.Response.json(Map.of("success", true));
+    }
+
+    private static String sessionUser(BackendStandIn b, BackendStandIn.Request r) {
+        Map<String, Object> session = find(b.collection("sessions"), "accessToken", bearer(r));
+        return session == null ? null : (String) session.get("userId");
     }
 
     private static Map<String, Object> newUser(BackendStandIn b, boolean anonymous) {
