@@ -9,6 +9,10 @@ import android.util.Base64OutputStream;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class BitmapUtils {
     /**
@@ -58,7 +62,7 @@ public final class BitmapUtils {
             try {
                 Throwable inputError = null;
                 try {
-                    ByteStreamsKt.copyTo$default(inputStream, base64Out, 0, 2, null);
+                    ByteStreamsKt.copyTo(inputStream, base64Out, 8192);
                 } catch (Throwable e) {
                     inputError = e;
                     throw e;

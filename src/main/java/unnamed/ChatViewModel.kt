@@ -6,18 +6,23 @@ import android.util.Log
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import com.belvarex.chatsdk.base.extensions.getBitmapUri
+import com.belvarex.chatsdk.base.extensions.UriExtensionsKt
 import com.belvarex.chatsdk.base.roomdatabase.data.entities.ChatRoomEntity
 import com.belvarex.chatsdk.base.roomdatabase.data.entities.MessageEntity
 import com.belvarex.chatsdk.chat.ChatSdk
 import com.belvarex.chatsdk.chat.data.models.ChatRoomUserModel
 import com.belvarex.chatsdk.chat.data.models.CreateChatRoomRequestModel
 import com.google.gson.Gson
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import java.util.Date
 import brabevel.mbc.net.network.service.user.UserRepository
 
-class ChatViewModel(
-    val context: Context,
+@HiltViewModel
+class ChatViewModel @Inject constructor(
+    @ApplicationContext val context: Context,
     val userRepository: UserRepository,
     val rio: LiveRequester,
     val gson: Gson,
@@ -32,7 +37,7 @@ class ChatViewModel(
 
     val selectedChatRoom = mutableStateOf<ChatRoomEntity?>(null)
 
-    val selectedUser = mutableStateOf<UserData?>(null)
+    val selectedUser = mutableStateOf<UserModel2?>(null)
 
     val filteredChatRooms = mutableStateListOf<ChatRoomEntity>()
 
@@ -40,7 +45,7 @@ class ChatViewModel(
 
     val messages = mutableStateListOf<MessageEntity>()
 
-    var nearbyGamers = mutableStateListOf<UserData>()
+    var nearbyGamers = mutableStateListOf<UserModel2>()
 
     val pendingChatRoom = mutableStateOf<ChatRoomEntity?>(null)
 
@@ -65,7 +70,7 @@ class ChatViewModel(
     private var searchJob: Job? = null
 
     fun getNearByGamer() = launch {
-        userRepository.getNearbyGamers().flowHandler(nearbyState) { response ->
+        userRepository.getNearByGamer().onCollect(nearbyState) { response ->
             nearbyGamers.addAll(response)
         }
     }
@@ -91,19 +96,19 @@ class ChatViewModel(
 
     fun refreshChatRooms() {
         registerListeners()
-        ChatSdk.getChatSdkUtils().getAllChatRoomFromLocal(context)
+        ChatSdk.chatSdkUtils.getAllChatRoomFromLocal(context)
         chatSdk.getChatRooms()
     }
 
     fun getUserDetail(userId: String) = launch {
-        userRepository.getUserDetail(userId).flowHandler(userDetailState) {
+        userRepository.getUser(userId).onCollect(userDetailState) {
             selectedUser.value = it
             userDetailState.value = PickerUiState.Success()
         }
     }
 
     fun initChat() = launch {
-        userRepository.connected.collect { isConnected ->
+        userRepository.connectedFlow.collect { isConnected ->
             if (isConnected) {
                 registerListeners()
                 refreshChatRooms()
@@ -121,23 +126,23 @@ class ChatViewModel(
     }
 
     fun sendImage(path: Uri) {
-        if (ChatSdk.isConnected()) {
+        if (ChatSdk.isConnected) {
             isSending.value = true
             val currentRoom = selectedChatRoom.value ?: return
-            val filePath = UriUtils.getPathFromUri(context, path)
+            val filePath = UriExtensionsKt.copyFileToInternalStorage(path, context, "Images")
             val bitmap = BitmapUtils.loadSquareBitmap(filePath)
             val bitmapUri = context.getBitmapUri(bitmap, "Playhub")
             val kotlinErrorBase64String = kotlin.runCatching { BitmapUtils.encodeToBase64(filePath) }
             chatSdk.sendImage(
                 currentRoom.chatRoomName,
-                imageUrl = bitmapUri?.path ?: "",
+                imagePath = bitmapUri?.path ?: "",
                 imageBase64 = kotlinErrorBase64String.getOrNull() ?: "",
             )
             messages.add(
                 0, MessageEntity(
                     messageType = "image",
                     messageBody = bitmapUri?.path ?: "",
-                    createdTime = Date(System.currentTimeMillis()),
+                    chatDate = Date(System.currentTimeMillis()),
                     isChatMine = true,
                 )
             )
@@ -153,7 +158,7 @@ class ChatViewModel(
             searchJob = launch {
                 filteredChatRooms.clear()
                 filteredChatRooms.addAll(chatRooms.filter {
-                    it.getDisplayName().contains(search, true)
+                    it.displayName.contains(search, true)
                 })
             }
         } else {
@@ -215,10 +220,10 @@ class ChatViewModel(
                     chatSdk.createChatRoom(
                         CreateChatRoomRequestModel(
                             null,
-                            isGroup = false,
-                            chatroomUsers = arrayListOf(
+                            isGroupChat = false,
+                            users = arrayListOf(
                                 ChatRoomUserModel(
-                                    userId = pendingUserId,
+                                    user = pendingUserId,
                                     isAdmin = false,
                                 ),
                             ),
@@ -234,7 +239,7 @@ class ChatViewModel(
 
         chatSdk.setOnDeleteChatRoomListener {
             Log.e("WChatActivityLog", "onDeleteChatRoom")
-            ChatSdk.getChatSdkUtils().getAllChatRoomFromLocal(context)
+            ChatSdk.chatSdkUtils.getAllChatRoomFromLocal(context)
             chatSdk.getChatRooms()
         }
 
@@ -255,7 +260,7 @@ class ChatViewModel(
     }
 
     fun sendText(text: String) {
-        if (ChatSdk.isConnected()) {
+        if (ChatSdk.isConnected) {
             isSending.value = true
             val currentRoom = selectedChatRoom.value ?: return
             if (text.isEmpty()) return
@@ -264,7 +269,7 @@ class ChatViewModel(
                 0, MessageEntity(
                     messageType = "text",
                     messageBody = text,
-                    createdTime = Date(System.currentTimeMillis()),
+                    chatDate = Date(System.currentTimeMillis()),
                     isChatMine = true,
                 )
             )
@@ -290,9 +295,9 @@ class ChatViewModel(
         filteredChatRooms.removeIf { it.id == room.id }
         chatSdk.clearChatRoomMessages(room.chatRoomName)
         chatSdk.deleteChatRoom1to1(
-            userId1 = room.userId,
-            userId2 = room.chatroomUser.getOrNull(0)?.userId ?: "",
-            chatRoomName = room.chatRoomName,
+            userId = room.userId,
+            secondUser = room.chatroomUser.getOrNull(0)?.userId ?: "",
+            roomName = room.chatRoomName,
         )
     }
 
