@@ -4,34 +4,34 @@ import android.os.Bundle;
 
 import com.belvarex.chatsdk.base.extensions.ContextExtensionsKt;
 import com.belvarex.chatsdk.chat.ChatSdk;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import unnamed.UE4;
-import unnamed.Vs;
-import unnamed.Ze3;
-import unnamed.vB4;
 
 /**
  * Base for chat screens: gives each activity its own ChatSdk and leaves or rejoins the chat as the
  * app goes to or comes back from the background.
  */
-public class ChatBaseActivity extends Vs {
+public class ChatBaseActivity extends AppCompatActivity {
    public ChatSdk chatSdk;
    // Set when the chat was left because the app went to the background or the screen was locked.
    private boolean isAppInBackground;
 
-   @vB4
+   @NotNull
    public final ChatSdk getChatSdk() {
       ChatSdk chatSdk = this.chatSdk;
       if (chatSdk != null) {
          return chatSdk;
       } else {
-         Ze3.S("chatSdk");
+         Intrinsics.throwUninitializedPropertyAccessException("chatSdk");
          return null;
       }
    }
 
    @Override
-   public void onCreate(@UE4 Bundle savedInstanceState) {
+   public void onCreate(@Nullable Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setChatSdk(new ChatSdk(this));
    }
@@ -61,8 +61,8 @@ public class ChatBaseActivity extends Vs {
 
    }
 
-   public final void setChatSdk(@vB4 ChatSdk chatSdk) {
-      Ze3.p(chatSdk, "<set-?>");
+   public final void setChatSdk(@NotNull ChatSdk chatSdk) {
+      Intrinsics.checkNotNullParameter(chatSdk, "<set-?>");
       this.chatSdk = chatSdk;
    }
 }

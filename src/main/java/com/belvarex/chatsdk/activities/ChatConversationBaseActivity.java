@@ -14,48 +14,48 @@ import com.belvarex.chatsdk.utils.GlobalFunctions;
 
 import java.util.List;
 
-import unnamed.BD6;
-import unnamed.JV0;
-import unnamed.Ke1;
-import unnamed.UE4;
-import unnamed.Xz7;
-import unnamed.Ze3;
-import unnamed.d7;
-import unnamed.f6;
-import unnamed.h7;
-import unnamed.vB4;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-@BD6({"SMAP\nChatConversationBaseActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ChatConversationBaseActivity.kt\ncom/belvarex/chatsdk/activities/ChatConversationBaseActivity\n+ 2 ArraysJVM.kt\nkotlin/collections/ArraysKt__ArraysJVMKt\n*L\n1#1,207:1\n37#2,2:208\n*S KotlinDebug\n*F\n+ 1 ChatConversationBaseActivity.kt\ncom/belvarex/chatsdk/activities/ChatConversationBaseActivity\n*L\n138#1:208,2\n*E\n"})
+@SourceDebugExtension({"SMAP\nChatConversationBaseActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ChatConversationBaseActivity.kt\ncom/belvarex/chatsdk/activities/ChatConversationBaseActivity\n+ 2 ArraysJVM.kt\nkotlin/collections/ArraysKt__ArraysJVMKt\n*L\n1#1,207:1\n37#2,2:208\n*S KotlinDebug\n*F\n+ 1 ChatConversationBaseActivity.kt\ncom/belvarex/chatsdk/activities/ChatConversationBaseActivity\n*L\n138#1:208,2\n*E\n"})
 public abstract class ChatConversationBaseActivity extends ChatBaseActivity {
    public static final int READ_EXTERNAL_STORAGE_REQUEST = 1;
    public static final int CAMERA_REQUEST_CODE = 2;
-   @vB4
-   public static final Companion Companion = new Companion((Ke1)null);
-   @vB4
-   private final h7<String> selectImageFromGallery;
-   @vB4
-   private final h7<Uri> takeImageFromCamera;
+   @NotNull
+   public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
+   @NotNull
+   private final ActivityResultLauncher<String> selectImageFromGallery;
+   @NotNull
+   private final ActivityResultLauncher<Uri> takeImageFromCamera;
    // Destination of the picture taken with the camera.
-   @UE4
+   @Nullable
    private Uri tempUriImage;
-   @vB4
-   private final h7<Intent> startSelectFileDocumentForResult;
+   @NotNull
+   private final ActivityResultLauncher<Intent> startSelectFileDocumentForResult;
 
    // Result launchers are registered in the constructor because Android needs them registered
    // before the activity is started.
    public ChatConversationBaseActivity() {
       // A null uri means the picker was cancelled, and nothing is reported.
-      h7 selectImageFromGallery = this.registerForActivityResult(new d7.c(), uri -> {
+      ActivityResultLauncher selectImageFromGallery = this.registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> {
          if (uri != null) {
             this.onImageSelected(true, uri);
          }
 
       });
-      Ze3.o(selectImageFromGallery, "registerForActivityResult(...)");
+      Intrinsics.checkNotNullExpressionValue(selectImageFromGallery, "registerForActivityResult(...)");
       this.selectImageFromGallery = selectImageFromGallery;
       // The camera writes to tempUriImage. Only a successful capture with that uri set is
       // reported, and it goes through onImageSelected.
-      h7 takeImageFromCamera = this.registerForActivityResult(new d7.o(), success -> {
+      ActivityResultLauncher takeImageFromCamera = this.registerForActivityResult(new ActivityResultContracts.TakePicture(), success -> {
          if (success) {
             Uri imageUri = this.tempUriImage;
             if (imageUri != null) {
@@ -64,18 +64,18 @@ public abstract class ChatConversationBaseActivity extends ChatBaseActivity {
          }
 
       });
-      Ze3.o(takeImageFromCamera, "registerForActivityResult(...)");
+      Intrinsics.checkNotNullExpressionValue(takeImageFromCamera, "registerForActivityResult(...)");
       this.takeImageFromCamera = takeImageFromCamera;
       // The picked PDF is copied into internal storage under "Pdfs" and read as base64. An empty
       // base64 string reports nothing.
-      h7 startSelectFileDocumentForResult = this.registerForActivityResult(new d7.m(), result -> {
-         Intent intent = result.j();
+      ActivityResultLauncher startSelectFileDocumentForResult = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+         Intent intent = result.getData();
          if (intent != null) {
             Uri uri = intent.getData();
             if (uri != null) {
                String filePath = UriExtensionsKt.copyFileToInternalStorage(uri, this, "Pdfs");
                ContentResolver contentResolver = this.getContentResolver();
-               Ze3.o(contentResolver, "getContentResolver(...)");
+               Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
                String toBase64 = UriExtensionsKt.fileUriToBase64(uri, contentResolver);
                if (toBase64.length() > 0) {
                   this.onFileSelected(filePath, toBase64);
@@ -84,7 +84,7 @@ public abstract class ChatConversationBaseActivity extends ChatBaseActivity {
          }
 
       });
-      Ze3.o(startSelectFileDocumentForResult, "registerForActivityResult(...)");
+      Intrinsics.checkNotNullExpressionValue(startSelectFileDocumentForResult, "registerForActivityResult(...)");
       this.startSelectFileDocumentForResult = startSelectFileDocumentForResult;
    }
 
@@ -92,7 +92,7 @@ public abstract class ChatConversationBaseActivity extends ChatBaseActivity {
    private final void onCameraPermissionResult(boolean hasPermissions) {
       if (hasPermissions) {
          this.tempUriImage = ContextExtensionsKt.getTmpFileUri(this);
-         this.takeImageFromCamera.b(this.tempUriImage);
+         this.takeImageFromCamera.launch(this.tempUriImage);
       } else {
          this.onImageTakenFromCamera(false, null);
       }
@@ -101,7 +101,7 @@ public abstract class ChatConversationBaseActivity extends ChatBaseActivity {
 
    private final void onSelectImagePermissionResult(boolean hasPermission) {
       if (hasPermission) {
-         this.selectImageFromGallery.b("image/*");
+         this.selectImageFromGallery.launch("image/*");
       } else {
          this.onImageSelected(false, null);
       }
@@ -109,7 +109,7 @@ public abstract class ChatConversationBaseActivity extends ChatBaseActivity {
    }
 
    @Override
-   public void onCreate(@UE4 Bundle savedInstanceState) {
+   public void onCreate(@Nullable Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       // Listeners are installed only with access. Every other callback after the first two is
       // posted to the UI thread.
@@ -120,64 +120,64 @@ public abstract class ChatConversationBaseActivity extends ChatBaseActivity {
          ChatConversationBaseActivity activity = this;
          // Listener callbacks arrive off the main thread, so UI callbacks are posted to it.
          chatSdk.setOnMessageReceivedListener(it -> {
-            Ze3.p(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             // The message is marked as read before the UI hears about it.
             activity.getChatSdk().readMessage(it);
             activity.runOnUiThread(() -> activity.onMessageReceived(it));
-            return Xz7.a;
+            return Unit.INSTANCE;
          });
          chatSdk.setOnGetMessagesForChatListener(it -> {
-            Ze3.p(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             activity.runOnUiThread(() -> activity.onMessagesReceived(it));
-            return Xz7.a;
+            return Unit.INSTANCE;
          });
          chatSdk.setOnMessageSendingListener(it -> {
-            Ze3.p(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             activity.runOnUiThread(() -> activity.onMessageSending(it));
-            return Xz7.a;
+            return Unit.INSTANCE;
          });
          chatSdk.setOnMessageSentListener(it -> {
-            Ze3.p(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             activity.runOnUiThread(() -> activity.onMessageSent(it));
-            return Xz7.a;
+            return Unit.INSTANCE;
          });
          chatSdk.setOnMessageDeliveredListener(it -> {
-            Ze3.p(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             activity.runOnUiThread(() -> activity.onMessageDelivered(it));
-            return Xz7.a;
+            return Unit.INSTANCE;
          });
          chatSdk.setOnMessageSeenListener(it -> {
-            Ze3.p(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             activity.runOnUiThread(() -> activity.onMessageSeen(it));
-            return Xz7.a;
+            return Unit.INSTANCE;
          });
          chatSdk.setOnDeleteMessageForReceiversListener(it -> {
-            Ze3.p(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             activity.runOnUiThread(() -> activity.onDeleteMessageForReceivers(it));
-            return Xz7.a;
+            return Unit.INSTANCE;
          });
          chatSdk.setOnGetUserStatusListener(send -> {
             boolean status = send;
             activity.runOnUiThread(() -> activity.onGetUserStatusListener(status));
-            return Xz7.a;
+            return Unit.INSTANCE;
          });
          chatSdk.setOnDetectTypingListener((chatRoomName, userTypingId) -> {
-            Ze3.p(chatRoomName, "chatRoomName");
-            Ze3.p(userTypingId, "userTypingId");
+            Intrinsics.checkNotNullParameter(chatRoomName, "chatRoomName");
+            Intrinsics.checkNotNullParameter(userTypingId, "userTypingId");
             activity.runOnUiThread(() -> activity.onTyping(chatRoomName, userTypingId));
-            return Xz7.a;
+            return Unit.INSTANCE;
          });
          chatSdk.setOnDeleteMessageForSenderListener(it -> {
-            Ze3.p(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             activity.runOnUiThread(() -> activity.onDeleteMessageForSender(it));
-            return Xz7.a;
+            return Unit.INSTANCE;
          });
          // A room list update reloads this room's messages and read state.
          chatSdk.setOnGetChatRoomsListener(it -> {
-            Ze3.p(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             activity.getChatRoomMessages();
             activity.setChatRoomRead();
-            return Xz7.a;
+            return Unit.INSTANCE;
          });
       }
 
@@ -193,9 +193,9 @@ public abstract class ChatConversationBaseActivity extends ChatBaseActivity {
    }
 
    @Override
-   public void onRequestPermissionsResult(int requestCode, @vB4 String[] permissions, @vB4 int[] grantResults) {
-      Ze3.p(permissions, "permissions");
-      Ze3.p(grantResults, "grantResults");
+   public void onRequestPermissionsResult(int requestCode, @NotNull String[] permissions, @NotNull int[] grantResults) {
+      Intrinsics.checkNotNullParameter(permissions, "permissions");
+      Intrinsics.checkNotNullParameter(grantResults, "grantResults");
       super.onRequestPermissionsResult(requestCode, permissions, grantResults);
       // Codes 1 and 2 match READ_EXTERNAL_STORAGE_REQUEST and CAMERA_REQUEST_CODE, and other codes
       // are ignored. Only the first result counts. An empty array, as from a cancelled request,
@@ -211,34 +211,34 @@ public abstract class ChatConversationBaseActivity extends ChatBaseActivity {
    }
 
    // Receives both gallery picks and successful camera captures.
-   public abstract void onImageSelected(boolean isSuccess, @UE4 Uri uri);
+   public abstract void onImageSelected(boolean isSuccess, @Nullable Uri uri);
 
    // Called only when camera permission is denied, with a null uri.
-   public abstract void onImageTakenFromCamera(boolean isSuccess, @UE4 Uri uri);
+   public abstract void onImageTakenFromCamera(boolean isSuccess, @Nullable Uri uri);
 
-   public abstract void onFileSelected(@vB4 String filePath, @vB4 String base64);
+   public abstract void onFileSelected(@NotNull String filePath, @NotNull String base64);
 
    public abstract void getChatRoomMessages();
 
-   public abstract void onMessageReceived(@vB4 MessageEntity message);
+   public abstract void onMessageReceived(@NotNull MessageEntity message);
 
-   public abstract void onMessagesReceived(@vB4 List<MessageEntity> messages);
+   public abstract void onMessagesReceived(@NotNull List<MessageEntity> messages);
 
-   public abstract void onMessageSending(@vB4 MessageEntity message);
+   public abstract void onMessageSending(@NotNull MessageEntity message);
 
-   public abstract void onMessageSent(@vB4 MessageEntity message);
+   public abstract void onMessageSent(@NotNull MessageEntity message);
 
-   public abstract void onMessageDelivered(@vB4 MessageEntity message);
+   public abstract void onMessageDelivered(@NotNull MessageEntity message);
 
-   public abstract void onMessageSeen(@vB4 MessageEntity message);
+   public abstract void onMessageSeen(@NotNull MessageEntity message);
 
-   public abstract void onDeleteMessageForReceivers(@vB4 MessageEntity message);
+   public abstract void onDeleteMessageForReceivers(@NotNull MessageEntity message);
 
-   public abstract void onDeleteMessageForSender(@vB4 MessageEntity message);
+   public abstract void onDeleteMessageForSender(@NotNull MessageEntity message);
 
    public abstract void onGetUserStatusListener(boolean status);
 
-   public abstract void onTyping(@vB4 String chatRoomName, @vB4 String userTypingId);
+   public abstract void onTyping(@NotNull String chatRoomName, @NotNull String userTypingId);
 
    public abstract void setChatRoomRead();
 
@@ -248,14 +248,14 @@ public abstract class ChatConversationBaseActivity extends ChatBaseActivity {
       String[] types = new String[]{"application/pdf"};
       String[] mimeTypes = types.clone();
       IntentExtensionsKt.openDocumentIntentChooser(intent, mimeTypes);
-      this.startSelectFileDocumentForResult.b(intent);
+      this.startSelectFileDocumentForResult.launch(intent);
    }
 
    // When hasTakePicturePermissions returns true, permissions are requested with code 1 and the
    // picker opens from onRequestPermissionsResult. Otherwise it opens at once.
    public final void selectImageFromGallery() {
       if (GlobalFunctions.INSTANCE.hasTakePicturePermissions(this)) {
-         f6.m(this, GlobalFunctions.INSTANCE.getTakePicturePermissions(), 1);
+         ActivityCompat.requestPermissions(this, GlobalFunctions.INSTANCE.getTakePicturePermissions(), 1);
       } else {
          this.onSelectImagePermissionResult(true);
       }
@@ -264,8 +264,8 @@ public abstract class ChatConversationBaseActivity extends ChatBaseActivity {
 
    // 0 is PERMISSION_GRANTED. Without it, the camera permission is requested with code 2.
    public final void takePhotoFromCamera() {
-      if (JV0.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
-         f6.m(this, new String[]{"android.permission.CAMERA"}, 2);
+      if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
+         ActivityCompat.requestPermissions(this, new String[]{"android.permission.CAMERA"}, 2);
       } else {
          this.onCameraPermissionResult(true);
       }
@@ -276,7 +276,7 @@ public abstract class ChatConversationBaseActivity extends ChatBaseActivity {
       private Companion() {
       }
 
-      public Companion(Ke1 $constructor_marker) {
+      public Companion(DefaultConstructorMarker $constructor_marker) {
          this();
       }
    }

@@ -6,28 +6,28 @@ import com.belvarex.chatsdk.base.roomdatabase.data.entities.ChatRoomEntity;
 import com.belvarex.chatsdk.chat.ChatSdk;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import unnamed.UE4;
-import unnamed.Xz7;
-import unnamed.Ze3;
-import unnamed.vB4;
 
 public abstract class ChatMainActivity extends ChatBaseActivity {
    private final void implementListeners() {
       ChatMainActivity activity = this;
       this.getChatSdk().setOnGetChatRoomsListener(it -> {
-         Ze3.p(it, "it");
+         Intrinsics.checkNotNullParameter(it, "it");
          activity.onGetChatRooms(it);
-         return Xz7.a;
+         return Unit.INSTANCE;
       });
       ChatSdk.Companion.getChatSdkUtils().setOnRefreshChatRooms(() -> {
          ChatSdk.Companion.getChatSdkUtils().getAllChatRoomFromLocal(activity);
-         return Xz7.a;
+         return Unit.INSTANCE;
       });
    }
 
    @Override
-   public void onCreate(@UE4 Bundle savedInstanceState) {
+   public void onCreate(@Nullable Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       // buildChatSdk runs before any join. The join is skipped when already connected, so it is
       // not repeated.
@@ -60,7 +60,7 @@ public abstract class ChatMainActivity extends ChatBaseActivity {
 
    }
 
-   public abstract void onGetChatRooms(@vB4 List<ChatRoomEntity> chatRooms);
+   public abstract void onGetChatRooms(@NotNull List<ChatRoomEntity> chatRooms);
 
    public abstract void buildChatSdk();
 }
