@@ -75,6 +75,8 @@ public final class StartComponents {
 		public final Provider<LeaderBoardRepository> leaderBoardRepositoryProvider;
 		public final Provider<TagRepository> tagRepositoryProvider;
 		public final Provider<GiftRepository> giftRepositoryProvider;
+		public final Provider<FeedRepository> feedRepositoryProvider;
+		public final Provider<LoyaltyRepository> loyaltyRepositoryProvider;
 
 		SingletonCImpl(ApplicationContextModule module) {
 			this.applicationContextModule = module;
@@ -92,6 +94,10 @@ public final class StartComponents {
 					liveRequesterProvider.get(), userRepositoryProvider.get()));
 			tagRepositoryProvider = DoubleCheck.provider(() -> TagModule.provideTagRepository(context(), liveRequesterProvider.get()));
 			giftRepositoryProvider = DoubleCheck.provider(() -> GiftModule.provideGiftRepository(context(),
+					userRepositoryProvider.get(), liveRequesterProvider.get()));
+			feedRepositoryProvider = DoubleCheck.provider(() -> FeedModule.provideFeedRepository(context(),
+					userRepositoryProvider.get(), liveRequesterProvider.get()));
+			loyaltyRepositoryProvider = DoubleCheck.provider(() -> LoyaltyModule.provideLoyaltyRepository(context(),
 					userRepositoryProvider.get(), liveRequesterProvider.get()));
 		}
 
@@ -294,6 +300,7 @@ public final class StartComponents {
 				"unnamed.LanguageViewModel",
 				"unnamed.AnalyticsViewModel",
 				"brabevel.mbc.net.ui.home.profile.notifications.NotificationsViewModel",
+				"unnamed.ChatViewModel",
 		};
 
 		public final SingletonCImpl singletonCImpl;
@@ -316,6 +323,8 @@ public final class StartComponents {
 			map.put(NAMES[5], () -> new AnalyticsViewModel(s.analyticsLayerProvider.get()));
 			map.put(NAMES[6], () -> new NotificationsViewModel(s.userRepositoryProvider.get(), s.gameRepositoryProvider.get(),
 					s.settingsRepositoryProvider.get(), s.preferencesProvider.get(), s.jsonParserProvider.get()));
+			map.put(NAMES[7], () -> new ChatViewModel(s.context(), s.userRepositoryProvider.get(), s.liveRequesterProvider.get(),
+					new com.google.gson.Gson(), s.chatSdkProvider.get()));
 			return LazyClassKeyMap.of(map);
 		}
 

@@ -84,3 +84,15 @@ object GiftModule {
     fun provideGiftRepository(context: Context, userRepository: UserRepository, liveRequester: LiveRequester): GiftRepository =
         GiftRepository(context, userRepository, liveRequester)
 }
+
+object FeedModule {
+    @JvmStatic
+    fun provideFeedRepository(context: Context, userRepository: UserRepository, liveRequester: LiveRequester): FeedRepository =
+        FeedRepository(context, userRepository, liveRequester)
+}
+
+object LoyaltyModule {
+    @JvmStatic
+    fun provideLoyaltyRepository(context: Context, userRepository: UserRepository, liveRequester: LiveRequester): LoyaltyRepository =
+        LoyaltyRepository(context, userRepository, liveRequester)
+}
