@@ -60,9 +60,13 @@ final class OlderBRoutes {
                     return c;
                 });
                 listOf(category.get("videos")).add(v);
+                category.put("count", listOf(category.get("videos")).size());
             }
             return Response.json(Collections.singletonMap("categories", new ArrayList<>(categories.values())));
         });
+        // The recent games of the games screens (AllGamesActivity, the video feed): every stored application.
+        b.route("GET", API + "/applications/recent/{uuid}/{lang}/android",
+                r -> Response.json(Collections.singletonMap("list", b.collection("applications"))));
         b.route("GET", API + "/videos/apps", r -> {
             Map<String, Map<String, Object>> apps = new LinkedHashMap<>();
             for (Map<String, Object> v : videos) {

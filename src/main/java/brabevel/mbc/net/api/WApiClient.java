@@ -117,6 +117,18 @@ public class WApiClient {
         post("/users/report", body, String.class, callback);
     }
 
+    public void getUserFollowers(String userId, String offset, String limit, RequestCallback<String> callback) {
+        get("/users/" + userId + "/followers?offset=" + offset + "&limit=" + limit, String.class, callback);
+    }
+
+    public void getUserFollowing(String userId, String offset, String limit, RequestCallback<String> callback) {
+        get("/users/" + userId + "/following?offset=" + offset + "&limit=" + limit, String.class, callback);
+    }
+
+    public void getNewLeaderBoard(RequestCallback<String> callback) {
+        get("/leaderboard", String.class, callback);
+    }
+
     public void getNearByUsers(String offset, String limit, RequestCallback<NearByUsers> callback) {
         get("/users/nearby?offset=" + offset + "&limit=" + limit, NearByUsers.class, callback);
     }

@@ -18,6 +18,9 @@ public class VideoCategory {
     @Expose
     @SerializedName("videos")
     private List<Video> videos;
+    @Expose
+    @SerializedName("count")
+    private int count;
 
     public String getId() {
         return id;
@@ -29,5 +32,9 @@ public class VideoCategory {
 
     public List<Video> getVideos() {
         return videos;
+    }
+
+    public int getCount() {
+        return count;
     }
 }

@@ -1,0 +1,12 @@
+// Stand-in for ExoPlayer 2.x (the registry serves no version with ExoPlayerFactory): called members only; it decodes and renders nothing.
+package com.google.android.exoplayer2.source.ads;
+
+import android.view.ViewGroup;
+
+public interface AdsLoader {
+    void release();
+
+    interface AdViewProvider {
+        ViewGroup getAdViewGroup();
+    }
+}

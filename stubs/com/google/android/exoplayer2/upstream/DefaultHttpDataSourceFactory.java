@@ -1,0 +1,8 @@
+// Stand-in for ExoPlayer 2.x (the registry serves no version with ExoPlayerFactory): called members only; it decodes and renders nothing.
+package com.google.android.exoplayer2.upstream;
+
+public final class DefaultHttpDataSourceFactory implements DataSource.Factory {
+    public DefaultHttpDataSourceFactory(String userAgent, Object listener, int connectTimeoutMillis,
+                                        int readTimeoutMillis, boolean allowCrossProtocolRedirects) {
+    }
+}
