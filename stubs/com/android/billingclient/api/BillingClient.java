@@ -20,6 +20,14 @@ public final class BillingClient {
         public static final String INAPP = "inapp";
     }
 
+    public static final class SkuType {
+        public static final String INAPP = "inapp";
+    }
+
+    /** Purchases made through launchBillingFlow and not consumed yet. */
+    private static final List<Purchase> unconsumed = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private boolean ready;
+
     private final PurchasesUpdatedListener listener;
 
     private BillingClient(PurchasesUpdatedListener listener) {
@@ -42,12 +50,17 @@ public final class BillingClient {
             return this;
         }
 
+        public Builder enablePendingPurchases() {
+            return this;
+        }
+
         public BillingClient build() {
             return new BillingClient(listener);
         }
     }
 
     public void startConnection(BillingClientStateListener stateListener) {
+        ready = true;
         stateListener.onBillingSetupFinished(new BillingResult(BillingResponseCode.OK, ""));
     }
 
@@ -62,14 +75,35 @@ public final class BillingClient {
         return new ProductDetailsResult(new BillingResult(BillingResponseCode.OK, ""), found);
     }
 
+    public boolean isReady() {
+        return ready;
+    }
+
+    /** Answers the products of StandInStore whose ids were asked for, as SKUs. */
+    public void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener responseListener) {
+        List<SkuDetails> found = new ArrayList<>();
+        for (String sku : params.skus) {
+            for (ProductDetails d : StandInStore.products) {
+                if (d.getProductId().equals(sku)) found.add(new SkuDetails(d));
+            }
+        }
+        responseListener.onSkuDetailsResponse(new BillingResult(BillingResponseCode.OK, ""), found);
+    }
+
+    public Purchase.PurchasesResult queryPurchases(String skuType) {
+        return new Purchase.PurchasesResult(new BillingResult(BillingResponseCode.OK, ""), new ArrayList<>(unconsumed));
+    }
+
     /** Unpaid: the store reports billing unavailable; only a test may set StandInStore.paid. */
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
         BillingResult result;
         List<Purchase> purchases = null;
         if (StandInStore.paid) {
             result = new BillingResult(BillingResponseCode.OK, "");
-            String productId = params.productDetailsParamsList.get(0).productDetails.getProductId();
-            purchases = Collections.singletonList(new Purchase("order-" + productId, "token-" + productId + "-" + System.nanoTime()));
+            String productId = params.productId();
+            Purchase purchase = new Purchase("order-" + productId, "token-" + productId + "-" + System.nanoTime(), productId, params.obfuscatedAccountId);
+            unconsumed.add(purchase);
+            purchases = Collections.singletonList(purchase);
         } else {
             result = new BillingResult(BillingResponseCode.BILLING_UNAVAILABLE, "Billing is not available");
         }
@@ -81,6 +115,14 @@ public final class BillingClient {
         BillingResult result = StandInStore.paid
                 ? new BillingResult(BillingResponseCode.OK, "")
                 : new BillingResult(BillingResponseCode.BILLING_UNAVAILABLE, "Billing is not available");
+        if (StandInStore.paid) {
+            for (Purchase p : unconsumed) {
+                if (p.getPurchaseToken().equals(params.purchaseToken)) {
+                    p.acknowledged = true;
+                    unconsumed.remove(p);
+                }
+            }
+        }
         consumeListener.onConsumeResponse(result, params.purchaseToken);
     }
 }

@@ -7,10 +7,17 @@ import java.util.List;
 public final class BillingFlowParams {
     final List<ProductDetailsParams> productDetailsParamsList;
     final String obfuscatedAccountId;
+    final SkuDetails skuDetails;
 
-    private BillingFlowParams(List<ProductDetailsParams> list, String accountId) {
+    private BillingFlowParams(List<ProductDetailsParams> list, String accountId, SkuDetails skuDetails) {
         this.productDetailsParamsList = list;
         this.obfuscatedAccountId = accountId;
+        this.skuDetails = skuDetails;
+    }
+
+    /** The product bought: the SKU of the older API or the first product details. */
+    String productId() {
+        return skuDetails != null ? skuDetails.getSku() : productDetailsParamsList.get(0).productDetails.getProductId();
     }
 
     public static Builder newBuilder() {
@@ -20,6 +27,12 @@ public final class BillingFlowParams {
     public static final class Builder {
         private List<ProductDetailsParams> list = new ArrayList<>();
         private String accountId;
+        private SkuDetails skuDetails;
+
+        public Builder setSkuDetails(SkuDetails skuDetails) {
+            this.skuDetails = skuDetails;
+            return this;
+        }
 
         public Builder setProductDetailsParamsList(List<ProductDetailsParams> list) {
             this.list = new ArrayList<>(list);
@@ -32,7 +45,7 @@ public final class BillingFlowParams {
         }
 
         public BillingFlowParams build() {
-            return new BillingFlowParams(list, accountId);
+            return new BillingFlowParams(list, accountId, skuDetails);
         }
     }
 
