@@ -83,11 +83,35 @@ final class OlderARoutes {
             return BackendStandIn.Response.json(new LinkedHashMap<>());
         });
 
+        // Home presenter: the apps installed on a device, as the profile lists them or all of them;
+        // kept per device and answered with the user.
+        b.route("POST", "/api/apps/{id}/{uuid}/currentlyInstalledApps", r -> apps(b, r, "installedApps"));
+        b.route("POST", "/api/apps/{id}/{uuid}/allApps", r -> apps(b, r, "allApps"));
+
+        // Recently added games of the user's language: the stored applications.
+        b.route("GET", "/api/applications/recent/{uuid}/{lang}/android", r -> {
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("list", b.collection("applications"));
+            return BackendStandIn.Response.json(body);
+        });
+
         // The user's and device's languages.
         b.route("POST", "/api/languages", r -> {
             b.collection("languages").add(BackendStandIn.GSON.fromJson(r.body, Map.class));
             return BackendStandIn.Response.json(new LinkedHashMap<>());
         });
+    }
+
+    private static BackendStandIn.Response apps(BackendStandIn b, BackendStandIn.Request r, String collection) {
+        Map<String, Object> entry = new LinkedHashMap<>();
+        entry.put("id", r.params.get("id"));
+        entry.put("uuid", r.params.get("uuid"));
+        entry.put("apps", BackendStandIn.GSON.fromJson(r.json().getAsJsonObject().get("apps"), Object.class));
+        b.collection(collection).add(entry);
+        Map<String, Object> profile = find(b.collection("profiles"), "id", r.params.get("id"));
+        @SuppressWarnings("unchecked")
+        Object user = profile == null ? Map.of("_id", r.params.get("id")) : ((Map<String, Object>) profile.get("profile")).get("user");
+        return BackendStandIn.Response.json(user);
     }
 
     @SuppressWarnings("unchecked")

@@ -281,4 +281,33 @@ public class OlderAppTest {
         assertEquals(brabevel.mbc.net.guestavatars.AvatarActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(brabevel.mbc.net.guestavatars.AvatarActivity.NAV_WELCOME, next.getIntExtra(brabevel.mbc.net.guestavatars.AvatarActivity.NAV_TAG, -1));
     }
+
+    @Test
+    public void homePresenterSendsTheProfilesInstalledAppsAndAllApps() throws Exception {
+        signIn();
+        android.content.pm.PackageInfo racer = new android.content.pm.PackageInfo();
+        racer.packageName = "com.example.racer";
+        racer.versionName = "2.1";
+        racer.firstInstallTime = 1_700_000_000_000L;
+        racer.applicationInfo = new android.content.pm.ApplicationInfo();
+        racer.applicationInfo.packageName = racer.packageName;
+        shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).installPackage(racer);
+        String profile = "{\"user\":{\"_id\":\"u1\",\"installedApps\":[\"com.example.racer\",\"com.example.absent\"]},"
+                + "\"rankingDetails\":{\"rank\":3,\"score\":120},\"switchDeviceConfig\":{\"switchRequired\":false}}";
+        backend.collection("profiles").add(new LinkedHashMap<>(Map.of("id", "u1", "profile", new Gson().fromJson(profile, Map.class))));
+        session.setConfiguration(new Gson().fromJson("{\"sendAllApps\":true}", brabevel.mbc.net.model.Configuration.class));
+        // The presenter asks the Facebook login for friends; its init provider does not start here.
+        com.facebook.FacebookSdk.sdkInitialize(ApplicationProvider.getApplicationContext());
+
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        await(() -> !backend.collection("installedApps").isEmpty() && !backend.collection("allApps").isEmpty());
+
+        // Only the apps both on the device and in the profile are sent as installed.
+        assertEquals(List.of("com.example.racer"), backend.collection("installedApps").get(0).get("apps"));
+        assertEquals("device-1", backend.collection("installedApps").get(0).get("uuid"));
+        String all = new Gson().toJson(backend.collection("allApps").get(0).get("apps"));
+        assertTrue(all, all.contains("\"app\":\"com.example.racer\""));
+        assertTrue(all, all.contains("1.7E12") || all.contains("1700000000000"));
+        await(() -> session.getLongPreference("currently installed apps updated at") != 0);
+    }
 }

@@ -30,6 +30,8 @@ import brabevel.mbc.net.fragments.MyFriendsFragment;
 import brabevel.mbc.net.fragments.NavDrawerProfileFragment;
 import brabevel.mbc.net.fragments.UpdateMyProfileFragment;
 import brabevel.mbc.net.home.HomeContract;
+import brabevel.mbc.net.home.HomeInteractor;
+import brabevel.mbc.net.home.HomePresenter;
 import brabevel.mbc.net.model.Application;
 import brabevel.mbc.net.model.ConfigAlertDialog;
 import brabevel.mbc.net.model.DailyBonusStepEntry;
@@ -61,6 +63,7 @@ public class HomeActivity extends AppCompatActivity implements HomeContract.View
     private static final String[] LANGUAGES = {"en", "ar", "fr"};
 
     private SessionManager mSessionManager;
+    private HomeContract.Presenter mPresenter;
     private int mCurrentScreen = -1;
 
     @Override
@@ -70,9 +73,15 @@ public class HomeActivity extends AppCompatActivity implements HomeContract.View
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         mSessionManager = WApplication.getInstance().getSessionManager();
+        mPresenter = new HomePresenter(this, this, new HomeInteractor());
 
         if (WApplication.getInstance().isLoggedin()) {
             WApiClient.getInstance().getProfile();
+            // The presenter stores the profile, sends the installed and all apps and shows the
+            // configuration's alert.
+            mPresenter.fetchProfile();
+            mPresenter.getConfiguration();
+            mPresenter.sendAllApps();
         }
 
         if (savedInstanceState == null) {
