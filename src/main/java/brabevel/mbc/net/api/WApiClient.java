@@ -125,6 +125,20 @@ public class WApiClient {
         get("/users/" + userId + "/following?offset=" + offset + "&limit=" + limit, String.class, callback);
     }
 
+    public void addToWatchListRequest(android.content.Context context, String videoId, brabevel.mbc.net.videos.videoHelpers.VideoApiHelper.VideoAPICallback callback) {
+        post("/videos/" + videoId + "/watchlist", "{}", String.class, new RequestCallback<String>() {
+            @Override
+            public void onComplete(String response) {
+                callback.onComplete(response);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                callback.onError(error);
+            }
+        });
+    }
+
     public void getNewLeaderBoard(RequestCallback<String> callback) {
         get("/leaderboard", String.class, callback);
     }
