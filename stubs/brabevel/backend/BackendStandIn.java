@@ -142,6 +142,11 @@ public final class BackendStandIn {
         return running;
     }
 
+    /** The running stand-in, or null (other stand-ins read its users from here). */
+    public static synchronized BackendStandIn running() {
+        return running;
+    }
+
     public static synchronized void stop() {
         if (running != null) {
             running.server.stop(0);

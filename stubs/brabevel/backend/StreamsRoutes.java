@@ -39,6 +39,22 @@ final class StreamsRoutes {
             Map<String, Object> c = find(b.collection("channels"), "cid", r.params.get("cid"));
             return c == null ? Response.error(404, "no channel") : Response.json(c);
         });
+        // The signed-in user's channel made or updated from a form: online state, cover kept,
+        // replaced (a thumbnail part) or dropped (cancelImg).
+        b.route("POST", "/api/channels", r -> {
+            String cid = OlderBRoutes.user(r);
+            if (cid == null || cid.isEmpty()) {
+                return Response.error(401, "not signed in");
+            }
+            Map<String, Object> c = channel(b, cid);
+            c.put("online", "true".equals(formField(r.body, "online")));
+            if (r.body.contains("name=\"thumbnail\"")) {
+                c.put("thumbnail", "/channels/" + cid + "/cover.jpg");
+            } else if ("true".equals(formField(r.body, "cancelImg"))) {
+                c.remove("thumbnail");
+            }
+            return Response.json(c);
+        });
         // A live stream (title and game) added to the user's channel, made on first use.
         b.route("POST", "/api/channels/livestream", r -> {
             JsonObject body = r.json().getAsJsonObject();
@@ -117,6 +133,22 @@ final class StreamsRoutes {
             return Response.json(Map.of("status", status));
         });
 
+        // A cash-out of the signed-in user's gems: recorded once, and the user's cash-out is then pending.
+        b.route("GET", "/api/cashout", r -> {
+            Map<String, Object> user = find(b.collection("users"), "id", OlderBRoutes.user(r));
+            if (user == null) {
+                return Response.error(404, "no user");
+            }
+            if (((Number) user.getOrDefault("noGems", 0)).intValue() < 10000) {
+                return Response.error(400, "not enough gems");
+            }
+            Map<String, Object> cashout = new LinkedHashMap<>();
+            cashout.put("userId", user.get("id"));
+            cashout.put("gems", user.get("noGems"));
+            b.collection("cashouts").add(cashout);
+            user.put("isPendingCashout", true);
+            return Response.json(cashout);
+        });
         // Tips: the list, and a tip sent when the sender's balance covers its price.
         b.route("GET", "/api/tips", r -> Response.json(Map.of("tips", b.collection("tips"))));
         b.route("POST", "/api/tips/transactions", r -> {
@@ -171,6 +203,13 @@ final class StreamsRoutes {
         int from = Math.min(all.size(), Integer.parseInt(offset));
         int n = Integer.parseInt(limit);
         return all.subList(from, n > 0 ? Math.min(all.size(), from + n) : all.size());
+    }
+
+    /** The value of one text part of a multipart form body. */
+    private static String formField(String body, String name) {
+        java.util.regex.Matcher m = java.util.regex.Pattern
+                .compile("name=\"" + name + "\"\r?\n(?:[^\r\n]+\r?\n)*\r?\n([^\r\n]*)").matcher(body);
+        return m.find() ? m.group(1) : null;
     }
 
     private static Map<String, Object> channel(BackendStandIn b, String cid) {

@@ -29,6 +29,8 @@ public final class StreamChatStandIn {
             config.setHostname("127.0.0.1");
             config.setPort(PORT);
             config.setTransports(Transport.WEBSOCKET, Transport.POLLING);
+            // a restart binds the port again while the last run's connections wait out TIME_WAIT
+            config.getSocketConfig().setReuseAddress(true);
             running.server = new SocketIOServer(config);
             running.listen();
             running.server.start();
@@ -57,7 +59,16 @@ public final class StreamChatStandIn {
     /** Sends the message, with its sender (the handshake's userId) and time, to the stream's room. */
     private void relay(SocketIOClient client, Map<?, ?> data, String event, com.corundumstudio.socketio.AckRequest ack) {
         Map<String, Object> user = new LinkedHashMap<>();
-        user.put("_id", client.getHandshakeData().getSingleUrlParam("userId"));
+        String userId = client.getHandshakeData().getSingleUrlParam("userId");
+        user.put("_id", userId);
+        // the sender's name and avatar, as the backend stand-in knows the user (no avatar: "")
+        Map<String, Object> known = null;
+        brabevel.backend.BackendStandIn backend = brabevel.backend.BackendStandIn.running();
+        for (Map<String, Object> u : backend != null ? backend.collection("users") : List.<Map<String, Object>>of()) {
+            if (userId != null && userId.equals(u.get("id"))) known = u;
+        }
+        user.put("name", known != null ? known.get("name") : null);
+        user.put("avatar", known != null && known.get("avatar") != null ? known.get("avatar") : "");
         Map<String, Object> message = new LinkedHashMap<>();
         message.put("message", data.get("message"));
         message.put("assetUrl", data.get("assetUrl"));

@@ -48,5 +48,14 @@ public final class UCrop {
 
         public void setCompressionQuality(int quality) {
         }
+
+        public void setFreeStyleCropEnabled(boolean enabled) {
+        }
+
+        public void setHideBottomControls(boolean hide) {
+        }
+
+        public void useSourceImageAspectRatio() {
+        }
     }
 }

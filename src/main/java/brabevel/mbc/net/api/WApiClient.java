@@ -310,6 +310,10 @@ public class WApiClient {
     }
 
     private <T> void send(Request.Builder request, Type type, RequestCallback<T> callback) {
+        // The signed-in user's Basic credentials, as the app's other requests send them.
+        SessionManager sm = WApplication.getInstance().getSessionManager();
+        String credentials = sm.getStringPreference("id") + ":" + sm.getStringPreference("password");
+        request.header("Authorization", "Basic " + android.util.Base64.encodeToString(credentials.getBytes(), android.util.Base64.NO_WRAP));
         mClient.newCall(request.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
