@@ -117,6 +117,32 @@ public class WApiClient {
         post("/users/report", body, String.class, callback);
     }
 
+    public void getUserFollowers(String userId, String offset, String limit, RequestCallback<String> callback) {
+        get("/users/" + userId + "/followers?offset=" + offset + "&limit=" + limit, String.class, callback);
+    }
+
+    public void getUserFollowing(String userId, String offset, String limit, RequestCallback<String> callback) {
+        get("/users/" + userId + "/following?offset=" + offset + "&limit=" + limit, String.class, callback);
+    }
+
+    public void addToWatchListRequest(android.content.Context context, String videoId, brabevel.mbc.net.videos.videoHelpers.VideoApiHelper.VideoAPICallback callback) {
+        post("/videos/" + videoId + "/watchlist", "{}", String.class, new RequestCallback<String>() {
+            @Override
+            public void onComplete(String response) {
+                callback.onComplete(response);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                callback.onError(error);
+            }
+        });
+    }
+
+    public void getNewLeaderBoard(RequestCallback<String> callback) {
+        get("/leaderboard", String.class, callback);
+    }
+
     public void getNearByUsers(String offset, String limit, RequestCallback<NearByUsers> callback) {
         get("/users/nearby?offset=" + offset + "&limit=" + limit, NearByUsers.class, callback);
     }
@@ -310,6 +336,10 @@ public class WApiClient {
     }
 
     private <T> void send(Request.Builder request, Type type, RequestCallback<T> callback) {
+        // The signed-in user's Basic credentials, as the app's other requests send them.
+        SessionManager sm = WApplication.getInstance().getSessionManager();
+        String credentials = sm.getStringPreference("id") + ":" + sm.getStringPreference("password");
+        request.header("Authorization", "Basic " + android.util.Base64.encodeToString(credentials.getBytes(), android.util.Base64.NO_WRAP));
         mClient.newCall(request.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
