@@ -22,13 +22,15 @@ import brabevel.mbc.net.R;
 import brabevel.mbc.net.api.wzsocket.StreamChatHelper;
 import brabevel.mbc.net.stream.AgoraHelper;
 import brabevel.mbc.net.stream.adapters.StreamChatItemAdapter;
+import brabevel.mbc.net.stream.helpers.StreamTipHelper;
 import brabevel.mbc.net.stream.helpers.ViewerStreamActivityCallback;
 import brabevel.mbc.net.stream.viewmodels.ViewerStreamViewModel;
 
 /**
  * A viewer's screen of one live stream, opened by LiveStreamNavigationHelper with the audience
  * token and the channel: joins the channel as audience, shows the stream's title, host and viewer
- * count, and its chat, where the viewer can write. Leaving takes the viewer off the count.
+ * count, and its chat, where the viewer can write and send the host a gift (a tip). Leaving takes
+ * the viewer off the count.
  */
 public class ViewerStreamActivity extends AppCompatActivity implements ViewerStreamActivityCallback {
 
@@ -82,6 +84,9 @@ public class ViewerStreamActivity extends AppCompatActivity implements ViewerStr
         chatRv = findViewById(R.id.stream_chat_rv);
         chatRv.setLayoutManager(new LinearLayoutManager(this));
         chatRv.setAdapter(chatAdapter);
+        StreamTipHelper streamTipHelper = new StreamTipHelper(this, viewModel, streamChatHelper,
+                getIntent().getStringExtra("host_name"), mChannelId);
+        findViewById(R.id.stream_gift_tv).setOnClickListener(v -> streamTipHelper.giftClicked(this));
         EditText messageEt = findViewById(R.id.stream_chat_et);
         findViewById(R.id.stream_chat_send_iv).setOnClickListener(v -> {
             streamChatHelper.sendMessage(messageEt.getText().toString(), mChannelId);
