@@ -43,7 +43,13 @@ def process(path):
         if not names: continue
         alt = '|'.join(re.escape(n) for n in sorted(names, key=len, reverse=True))
         for short, real in members:
-            text = re.sub(r'(?<![\w$.])(' + alt + r')\.' + re.escape(short) + r'\(', r'\1.' + real + '(', text)
+            if real.startswith('JavaComposeCalls.'):
+                # a Kotlin-only member: the bridge function takes the receiver first
+                text, n = re.subn(r'(?<![\w$.])(' + alt + r')\.' + re.escape(short) + r'\((\s*\))?',
+                                  lambda m: real + '(' + m.group(1) + (')' if m.group(2) else ', '), text)
+                if n: need.add('unnamed.JavaComposeCalls')
+            else:
+                text = re.sub(r'(?<![\w$.])(' + alt + r')\.' + re.escape(short) + r'\(', r'\1.' + real + '(', text)
     # imports from unnamed. of shrunk names that no longer occur
     for tok in TOKENS:
         if re.search(r'^import unnamed\.' + tok + r'\s*;?[ \t]*$', text, re.M):

@@ -347,3 +347,60 @@ fun AsyncImage(
     clipToBounds = clipToBounds,
     modelEqualityDelegate = modelEqualityDelegate,
 )
+
+// Composable members javac can't name, called with the decompiled call's own composer: the bridge
+// runs the Kotlin call in a composable lambda on that composer and applies the default mask itself.
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> onComposer(composer: Composer, body: @Composable () -> T): T = (body as (Composer, Int) -> T)(composer, 0)
+
+/** CardDefaults.cardElevation-aqJV_2Y(default, pressed, focused, hovered, dragged, disabled). */
+fun cardElevation(
+    defaults: androidx.compose.material3.CardDefaults,
+    defaultElevation: Float, pressed: Float, focused: Float, hovered: Float, dragged: Float, disabled: Float,
+    composer: Composer, changed: Int, mask: Int,
+): androidx.compose.material3.CardElevation = onComposer(composer) {
+    defaults.cardElevation(
+        defaultElevation = Dp(if (bit(mask, 0)) 1f else defaultElevation),
+        pressedElevation = Dp(if (bit(mask, 1)) 1f else pressed),
+        focusedElevation = Dp(if (bit(mask, 2)) 1f else focused),
+        hoveredElevation = Dp(if (bit(mask, 3)) 2f else hovered),
+        draggedElevation = Dp(if (bit(mask, 4)) 6f else dragged),
+        disabledElevation = Dp(if (bit(mask, 5)) 1f else disabled),
+    )
+}
+
+/** CardDefaults.cardColors-ro_MJ88(container, content, disabledContainer, disabledContent). */
+fun cardColors(
+    defaults: androidx.compose.material3.CardDefaults,
+    containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long,
+    composer: Composer, changed: Int, mask: Int,
+): androidx.compose.material3.CardColors = onComposer(composer) {
+    val base = defaults.cardColors()
+    defaults.cardColors(
+        containerColor = if (bit(mask, 0)) base.containerColor else color(containerColor),
+        contentColor = if (bit(mask, 1)) base.contentColor else color(contentColor),
+        disabledContainerColor = if (bit(mask, 2)) base.disabledContainerColor else color(disabledContainerColor),
+        disabledContentColor = if (bit(mask, 3)) base.disabledContentColor else color(disabledContentColor),
+    )
+}
+
+/** new DialogProperties(dismissOnBackPress, dismissOnClickOutside, usePlatformDefaultWidth, mask, null). */
+fun dialogProperties(
+    dismissOnBackPress: Boolean, dismissOnClickOutside: Boolean, usePlatformDefaultWidth: Boolean, mask: Int, marker: Any?,
+): androidx.compose.ui.window.DialogProperties = androidx.compose.ui.window.DialogProperties(
+    dismissOnBackPress = if (bit(mask, 0)) true else dismissOnBackPress,
+    dismissOnClickOutside = if (bit(mask, 1)) true else dismissOnClickOutside,
+    usePlatformDefaultWidth = if (bit(mask, 2)) true else usePlatformDefaultWidth,
+)
+
+/** new TextFieldValue(text, selection, composition, mask, null): the default constructor, synthetic. */
+@JvmName("textFieldValue")
+fun textFieldValue(
+    text: String, selection: Long, composition: androidx.compose.ui.text.TextRange?, mask: Int, marker: Any?,
+): androidx.compose.ui.text.input.TextFieldValue = androidx.compose.ui.text.input.TextFieldValue(
+    text = if (bit(mask, 0)) "" else text,
+    selection = if (bit(mask, 1)) androidx.compose.ui.text.TextRange.Zero
+        else androidx.compose.ui.text.TextRange((selection shr 32).toInt(), selection.toInt()),
+    composition = if (bit(mask, 2)) null else composition,
+)
