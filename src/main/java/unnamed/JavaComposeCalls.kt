@@ -112,6 +112,9 @@ fun padding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int, m
         vertical = Dp(if (bit(mask, 1)) 0f else vertical),
     )
 
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+    modifier.padding(start = Dp(start), top = Dp(top), end = Dp(end), bottom = Dp(bottom))
+
 fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int, marker: Any?): Modifier =
     modifier.padding(
         start = Dp(if (bit(mask, 0)) 0f else start),
