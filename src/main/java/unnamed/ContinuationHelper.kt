@@ -1,0 +1,34 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+/** Resumes a call's continuation with its value or its error, for the callbacks that name it as a helper. */
+object ContinuationHelper {
+    fun <T> resume(continuation: Continuation<T>, value: Any?) = continuation.resumeValue(value)
+
+    fun <T> resumeValue(continuation: Continuation<T>, value: Any?) = continuation.resumeValue(value)
+
+    fun <T> resumeError(continuation: Continuation<T>, error: Throwable?) = continuation.resumeError(error)
+
+    fun <T> resumeWithException(continuation: Continuation<T>, error: Throwable?) = continuation.resumeError(error)
+}
+
+fun <T> Continuation<T>.onResume(value: Any?) = resumeValue(value)
+
+fun <T> Continuation<T>.onResumeWithException(error: Throwable?) = resumeError(error)
+
+fun <T> resumeWithValue(continuation: Continuation<T>, value: Any?) = continuation.resumeValue(value)
+
+fun <T> resumeWithError(continuation: Continuation<T>, error: Throwable?) = continuation.resumeError(error)
+
+/** The same models under the names some callbacks use. */
+typealias FaqItem = Faq
+typealias HomePageBanner = HomeBanner
+typealias GameEntry = FavoriteGame
+typealias UserModel = UserModel2
+
+/** The JSON reader under the names some callbacks use. */
+typealias JsonConverter = JsonParser
+typealias BodyParser = BaseModel
+
+fun <T> parseBody(type: java.lang.reflect.Type, body: String?): T = JsonParser.fromJson(type, body)
