@@ -70,6 +70,12 @@ final class OlderBRoutes {
             b.collection("watchlist").add(entry);
             return Response.json(entry);
         });
+        // A user reported from a public profile (WApiClient.reportUser): the report is kept.
+        b.route("POST", API + "/users/report", r -> {
+            Map<String, Object> report = BackendStandIn.GSON.fromJson(r.body, Map.class);
+            b.collection("reports").add(report);
+            return Response.json(report);
+        });
         // Followers and following of a user, from the users' stored "following" lists; the
         // leaderboard: the users ranked by tickets, with the signed-in user's own rank and tickets.
         b.route("GET", API + "/users/{id}/followers", r -> Response.json(Collections.singletonMap("users",

@@ -21,6 +21,10 @@ public class PlayerControlView extends FrameLayout {
         this.visibilityListener = listener;
     }
 
+    public void hide() {
+        setVisibility(GONE);
+    }
+
     public boolean isVisible() {
         return getVisibility() == VISIBLE;
     }

@@ -6,6 +6,7 @@ package brabevel.mbc.net.model;
 public class HomeBanner {
     private String icon;
     private String action;
+    private String actionType;
 
     public String getIcon() {
         return icon;
@@ -13,5 +14,9 @@ public class HomeBanner {
 
     public String getAction() {
         return action;
+    }
+
+    public String getActionType() {
+        return actionType;
     }
 }
