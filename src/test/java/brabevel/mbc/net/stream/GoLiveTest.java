@@ -193,14 +193,12 @@ public class GoLiveTest {
         assertEquals("Late show", ((TextView) watch.get().findViewById(R.id.stream_title_tv)).getText().toString());
         RecyclerView chat = watch.get().findViewById(R.id.stream_chat_rv);
         EditText message = watch.get().findViewById(R.id.stream_chat_et);
-        for (int i = 0; i < 50 && chat.getAdapter().getItemCount() == 0; i++) {
-            message.setText("great show");
-            watch.get().findViewById(R.id.stream_chat_send_iv).performClick();
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(chat.getAdapter().getItemCount() > 0);
-        assertTrue(chatServer.relayed.stream().anyMatch(m -> "great show".equals(m.get("message"))));
+        // the viewer's own join notice comes back once the chat is connected
+        await(() -> chat.getAdapter().getItemCount() == 1);
+        message.setText("great show");
+        watch.get().findViewById(R.id.stream_chat_send_iv).performClick();
+        await(() -> chat.getAdapter().getItemCount() == 2);
+        assertEquals("great show", chatServer.relayed.get(1).get("message"));
 
         watch.get().onBackPressed();
         assertTrue(watch.get().isFinishing());
