@@ -17,6 +17,22 @@ public final class ComposeBRoutes {
     static void register(BackendStandIn b) {
         registerProfile(b);
         registerPurchase(b);
+        // FeedRepository.getFeedLives: the streams on air; the one asked for by id (a deep link) comes first
+        b.route("GET", "/rio/Feed/{instance}/getLiveStreams", r -> {
+            List<Map<String, Object>> lives = new ArrayList<>();
+            for (Map<String, Object> live : b.collection("liveStreams")) {
+                if (!"ended".equals(live.get("status"))) lives.add(live);
+            }
+            Map<String, Object> asked = find(lives, "liveStreamId", r.query.get("liveStreamId"));
+            if (asked != null) {
+                lives.remove(asked);
+                lives.add(0, asked);
+            }
+            Map<String, Object> page = new LinkedHashMap<>();
+            page.put("lives", lives);
+            page.put("nextPageToken", null);
+            return BackendStandIn.Response.json(page);
+        });
         // LeaderBoardRepository: a leaderboard by id, ranked by score
         b.route("POST", "/rio/Leaderboard/{id}/getLeaderboard", r -> {
             Map<String, Object> board = find(b.collection("leaderboards"), "id", r.params.get("id"));
@@ -97,6 +113,25 @@ public final class ComposeBRoutes {
             b.collection("blocks").remove(block);
             return BackendStandIn.Response.json(Map.of("success", true, "text", "User unblocked"));
         });
+        // a report of a user, kept for the moderators
+        b.route("POST", "/rio/User/{userId}/requestUserDetails", r -> {
+            String target = field(r.json(), "destinationUserId");
+            if (find(b.collection("users"), "userId", target) == null) return BackendStandIn.Response.error(404, "no such user");
+            Map<String, Object> report = new LinkedHashMap<>();
+            report.put("reporterId", r.params.get("userId"));
+            report.put("destinationUserId", target);
+            report.put("reason", field(r.json(), "reason"));
+            report.put("details", field(r.json(), "details"));
+            b.collection("reports").add(report);
+            return BackendStandIn.Response.json(Map.of("success", true, "text", "User reported"));
+        });
+        // sign-out: the session ends; a persistent token lets this device sign back in
+        b.route("POST", "/rio/User/{userId}/logout", r -> {
+            b.collection("sessions").removeIf(session -> r.params.get("userId").equals(session.get("userId")));
+            String token = java.util.UUID.randomUUID().toString();
+            b.collection("persistentTokens").add(new LinkedHashMap<>(Map.of("persistentToken", token, "userId", r.params.get("userId"))));
+            return BackendStandIn.Response.json(Map.of("persistentToken", token));
+        });
         // the two flags of the request stand for the e-mail (communication) and SMS (event) consents
         b.route("POST", "/rio/User/{userId}/updateCommunicationPreferences", r -> {
             Map<String, Object> user = find(b.collection("users"), "userId", r.params.get("userId"));
@@ -138,6 +173,24 @@ public final class ComposeBRoutes {
         });
     }
 
+    /** updateUser's favourite games and categories (content preferences), sent by id, kept in the profile as the stored items. */
+    @SuppressWarnings("unchecked")
+    static void keepFavorites(BackendStandIn b, Map<String, Object> user, com.google.gson.JsonObject body) {
+        String[][] favorites = {{"favoriteGames", "games", "favoriteGames"}, {"favoriteContents", "gameCategories", "favoriteCategories"}};
+        for (String[] f : favorites) {
+            if (!body.has(f[0]) || !body.get(f[0]).isJsonArray()) continue;
+            List<Map<String, Object>> picked = new ArrayList<>();
+            for (JsonElement id : body.getAsJsonArray(f[0])) {
+                Map<String, Object> item = find(b.collection(f[1]), "id", id.getAsString());
+                if (item != null) picked.add(item);
+            }
+            Object stored = user.get("profileDetail");
+            Map<String, Object> detail = stored instanceof Map ? new LinkedHashMap<>((Map<String, Object>) stored) : new LinkedHashMap<>();
+            detail.put(f[2], picked);
+            user.put("profileDetail", detail);
+        }
+    }
+
     private static Map<String, Object> findBlock(BackendStandIn b, String blocker, String blocked) {
         for (Map<String, Object> block : b.collection("blocks")) {
             if (block.get("blockerId").equals(blocker) && block.get("blockedId").equals(blocked)) return block;
@@ -153,8 +206,8 @@ public final class ComposeBRoutes {
     /** A user is their own receiver; a post or stream's receiver is its owner, when the store holds it. */
     private static Object receiverOf(BackendStandIn b, String type, String id) {
         if ("User".equals(type)) return id;
-        String collection = "LiveStream".equals(type) ? "liveStreams" : "VideoPost".equals(type) ? "videoPosts" : "imagePosts";
-        Map<String, Object> target = find(b.collection(collection), "id", id);
+        String kind = "LiveStream".equals(type) ? "liveStream" : "VideoPost".equals(type) ? "videoPost" : "imagePost";
+        Map<String, Object> target = find(b.collection(kind + "s"), kind + "Id", id);
         return target == null ? null : target.get("userId");
     }
 

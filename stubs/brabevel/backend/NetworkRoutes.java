@@ -159,6 +159,7 @@ public final class NetworkRoutes {
             if (body.has("about") && !body.get("about").isJsonNull()) {
                 user.put("profileDetail", Map.of("description", body.get("about").getAsString()));
             }
+            ComposeBRoutes.keepFavorites(b, user, body);
             return userAnswer(b, (String) user.get("userId"));
         });
         rioAt(b, "POST", "User", "follow", r -> {

@@ -61,6 +61,11 @@ abstract class BaseViewModel : ViewModel() {
     suspend fun <T> Flow<T>.onCollect(uiState: MutableState<PickerUiState>, onSuccess: suspend (T) -> Unit) =
         collectInto(this, uiState, onSuccess)
 
+    /** The same as collectWithState, in the form the profile screens call it. */
+    @JvmName("collectIntoState")
+    suspend fun <T> collectInto(flow: Flow<T>, state: MutableState<UiState>, onSuccess: suspend (T) -> Unit) =
+        flow.collectWithState(state, onSuccess)
+
     /** The pickers' form: Loading, then Success before each value's handler, or RioError. */
     @JvmName("collectIntoPicker")
     suspend fun <T> collectInto(flow: Flow<T>?, uiState: MutableState<PickerUiState>, onSuccess: suspend (T) -> Unit) {

@@ -10,6 +10,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import brabevel.mbc.net.network.service.game.GameRepository
 import brabevel.mbc.net.network.service.user.UserRepository
+import kotlinx.coroutines.flow.combine
 
 @HiltViewModel
 class ContentPreferencesViewModel @Inject constructor(
@@ -63,7 +64,7 @@ class ContentPreferencesViewModel @Inject constructor(
         val t = gameRepository.getGames()
         // Both option lists come from one combined pair, so they are assigned together.
         ViewModelLaunchHelper.collectWithState(
-            ui2.h2(c, t) { c2: List<GameCategory>, t2: List<FavoriteGame> -> Pair(c2, t2) },
+            combine(c, t) { c2: List<GameCategory>, t2: List<FavoriteGame> -> Pair(c2, t2) },
             uiState,
         ) { pair ->
             contentOptions.value = pair.first
@@ -87,7 +88,7 @@ class ContentPreferencesViewModel @Inject constructor(
         if (selected) {
             selectedContents.add(content)
         } else {
-            VA0.L0(selectedContents) { matchesContent(content, it) }
+            selectedContents.removeAll { matchesContent(content, it) }
         }
     }
 
@@ -96,7 +97,7 @@ class ContentPreferencesViewModel @Inject constructor(
         if (selected) {
             selectedTypes.add(type)
         } else {
-            VA0.L0(selectedTypes) { matchesType(type, it) }
+            selectedTypes.removeAll { matchesType(type, it) }
         }
     }
 

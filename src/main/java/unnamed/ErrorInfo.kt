@@ -8,3 +8,6 @@ data class ErrorInfo(
 )
 
 typealias Message = ErrorInfo
+
+/** The message of a block or report answer (the user screens' UiState.Success). */
+typealias Message2 = ErrorInfo

@@ -3,7 +3,8 @@ package unnamed
 /** The models FeedRepository's calls send and read (fields as its callers use them). */
 
 /** A page of the feed, or of a search: its items and the key of the next page (null: last page). */
-class FeedPage(val feeds: List<Feed>? = null, val cursor: String? = null)
+/** A page of the feed; the live feed's page holds live streams (lives) and its next page's token. */
+class FeedPage(val feeds: List<Feed>? = null, val cursor: String? = null, val lives: List<Feed>? = null, val nextPageToken: String? = null)
 
 typealias SearchResult = FeedPage
 

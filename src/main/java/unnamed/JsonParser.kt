@@ -9,6 +9,8 @@ class JsonParser {
 
     fun <T> fromJson(json: String?, type: Class<T>): T = gson.fromJson(json, type)
 
+    fun <T> fromJson(json: String?, type: Type): T = gson.fromJson(json, type)
+
     companion object {
         private val gson = Gson()
 

@@ -6,8 +6,8 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class ProfileDetail(
     val description: String? = null,
-    val favoriteGames: List<String>? = null,
-    val favoriteCategories: List<String>? = null,
+    val favoriteGames: MutableList<FavoriteGame>? = null,
+    val favoriteCategories: MutableList<GameCategory>? = null,
     val customAvatarRequest: CustomAvatarRequest? = null,
 ) : Parcelable
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.os.Bundle
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -20,7 +21,7 @@ class SendGiftViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     var feed: Feed? = null
-    var user: UserModel? = null
+    var user: UserModel2? = null
     var giftType: GiftType = GiftType.Video
     val giftsState = mutableStateOf<UiState>(UiState.Empty)
     val sendState = mutableStateOf<UiState>(UiState.Empty)
@@ -88,7 +89,7 @@ class SendGiftViewModel @Inject constructor(
         }
 
         val event = AnalyticsLayer.Event.GIFT_SHOP_VIEW
-        val bundle = BundleFactory.create().apply {
+        val bundle = Bundle().apply {
             feed?.let {
                 when (giftType) {
                     // Values are "title|id" pairs; a null title or id is written as the text
@@ -126,7 +127,7 @@ class SendGiftViewModel @Inject constructor(
         }
 
         val event = AnalyticsLayer.Event.GIFT_SHOP_PURCHASE_SUCCESS
-        val bundle = BundleFactory.create().apply {
+        val bundle = Bundle().apply {
             feed?.let {
                 when (giftType) {
                     GiftType.Video -> putString("videoInfo", "${it.title}|${it.videoPostId}")
@@ -164,7 +165,7 @@ class SendGiftViewModel @Inject constructor(
         }
 
         val event = AnalyticsLayer.Event.GIFT_SHOP_PURCHASE_FAILURE
-        val bundle = BundleFactory.create().apply {
+        val bundle = Bundle().apply {
             feed?.let {
                 when (giftType) {
                     GiftType.Video -> putString("videoInfo", "${it.title}|${it.videoPostId}")

@@ -5,15 +5,25 @@ package unnamed
 /** How strongly the app must update; 5 when the server gives no level. */
 class ForceUpdateInfo(val level: Int? = null)
 
-class Agreement(val id: String? = null, val title: String? = null, val url: String? = null)
+class Agreement(val id: String? = null, val title: String? = null, val url: String? = null, val type: AgreementType? = null, val text: String? = null)
+
+/** The agreements the profile and sign-in screens open by kind. */
+enum class AgreementType { PRIVACY_POLICY, TERMS_OF_SERVICE, COMPETITION_TERMS_AND_CONDITIONS }
 
 class Faq(val question: String? = null, val answer: String? = null)
 
 class CommunityRule(val title: String? = null, val description: String? = null)
 
-class Announcement(val id: String? = null, val title: String? = null, val message: String? = null)
+/** An announcement of the notifications screen; isRead is the server's, and set when the user opens it. */
+class Notification(
+    val id: String? = null,
+    val title: String? = null,
+    val message: String? = null,
+    val createdAt: Long? = null,
+    var isRead: Boolean? = null,
+)
 
-class Notifications(val notifications: List<Announcement>? = null)
+class Notifications(val notifications: List<Notification>? = null)
 
 class AppConfig(val signinPageBanner: String? = null)
 

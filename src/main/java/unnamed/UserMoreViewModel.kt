@@ -2,11 +2,13 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import brabevel.mbc.net.network.service.user.UserRepository
 
-@InjectableViewModel
-class UserMoreViewModel @InjectConstructor constructor(
+@HiltViewModel
+class UserMoreViewModel @Inject constructor(
   val userRepository: UserRepository,
   val feedRepository: FeedRepository
 ) : BaseViewModel() {

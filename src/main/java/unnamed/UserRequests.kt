@@ -94,6 +94,8 @@ class UpdateUserRequest(
     val about: String? = null,
     val statusMessage: String? = null,
     val customAvatar: Any? = null,
+    val favoriteGames: List<String>? = null,
+    val favoriteContents: List<String>? = null,
 )
 
 class CommunicationPreferencesRequest(val communication: Boolean, val event: Boolean)

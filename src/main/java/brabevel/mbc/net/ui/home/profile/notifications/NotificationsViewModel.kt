@@ -11,7 +11,6 @@ import unnamed.JsonParser
 import unnamed.Notification
 import unnamed.Preferences
 import unnamed.UiState
-import unnamed.launch
 import brabevel.mbc.net.network.service.game.GameRepository
 import brabevel.mbc.net.network.service.settings.SettingsRepository
 import brabevel.mbc.net.network.service.user.UserRepository
@@ -74,7 +73,7 @@ class NotificationsViewModel @Inject constructor(
 
     private fun updateNotifications() = launch {
         settingsRepository.getNotifications().collect {
-            val data = it.notifications ?: return@collect
+            val data = it?.notifications ?: return@collect
             notifications.clear()
             notifications.addAll(data.sortedWith { p1, p2 ->
                 compareValues(p2.createdAt, p1.createdAt)
