@@ -13,7 +13,10 @@ class ForceUpdateInfo(
     val isMandatory: Boolean = false
 )
 
-class Agreement(val id: String? = null, val title: String? = null, val url: String? = null)
+class Agreement(val id: String? = null, val title: String? = null, val url: String? = null, val type: AgreementType? = null, val text: String? = null)
+
+/** The agreements the profile and sign-in screens open by kind. */
+enum class AgreementType { PRIVACY_POLICY, TERMS_OF_SERVICE, COMPETITION_TERMS_AND_CONDITIONS }
 
 class Faq(val question: String? = null, val answer: String? = null)
 
@@ -24,8 +27,8 @@ class Notification(
     val id: String? = null,
     val title: String? = null,
     val message: String? = null,
-    val createdAt: String? = null,
-    var isRead: Boolean? = null
+    val createdAt: Long? = null,
+    var isRead: Boolean? = null,
 )
 
 class Notifications(val notifications: List<Notification>? = null)
