@@ -62,6 +62,10 @@ import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImagePainter
 import coil.compose.EqualityDelegate
+import androidx.activity.compose.setContent as setComposeContent
+import androidx.activity.enableEdgeToEdge
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text as M3Text
 import coil.compose.AsyncImage as CoilAsyncImage
 
@@ -407,3 +411,60 @@ fun textFieldValue(
         else androidx.compose.ui.text.TextRange((selection shr 32).toInt(), selection.toInt()),
     composition = if (bit(mask, 2)) null else composition,
 )
+
+// Activity set-up: enable$default and setContent$default
+
+fun enableEdgeToEdge(
+    activity: androidx.activity.ComponentActivity,
+    statusBarStyle: androidx.activity.SystemBarStyle?, navigationBarStyle: androidx.activity.SystemBarStyle?, mask: Int, marker: Any?,
+) {
+    val status = if (bit(mask, 0) || statusBarStyle == null) {
+        androidx.activity.SystemBarStyle.auto(android.graphics.Color.TRANSPARENT, android.graphics.Color.TRANSPARENT)
+    } else statusBarStyle
+    if (bit(mask, 1) || navigationBarStyle == null) activity.enableEdgeToEdge(status) else activity.enableEdgeToEdge(status, navigationBarStyle)
+}
+
+fun setContent(
+    activity: androidx.activity.ComponentActivity,
+    parent: androidx.compose.runtime.CompositionContext?,
+    content: Function2<Composer, Int, Unit>,
+    mask: Int,
+    marker: Any?,
+) {
+    @Suppress("UNCHECKED_CAST")
+    activity.setComposeContent(if (bit(mask, 0)) null else parent, content as @Composable () -> Unit)
+}
+
+fun verticalScroll(
+    modifier: Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean,
+    flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?, reverseScrolling: Boolean, mask: Int, marker: Any?,
+): Modifier = modifier.verticalScroll(
+    state, if (bit(mask, 1)) true else enabled, if (bit(mask, 2)) null else flingBehavior, if (bit(mask, 3)) false else reverseScrolling,
+)
+
+fun wrapContentWidth(modifier: Modifier, align: Alignment.Horizontal?, unbounded: Boolean, mask: Int, marker: Any?): Modifier =
+    modifier.wrapContentWidth(
+        if (bit(mask, 0) || align == null) Alignment.CenterHorizontally else align, if (bit(mask, 1)) false else unbounded,
+    )
+
+fun paddingValues(start: Float, top: Float, end: Float, bottom: Float, mask: Int, marker: Any?): androidx.compose.foundation.layout.PaddingValues =
+    androidx.compose.foundation.layout.PaddingValues(
+        Dp(if (bit(mask, 0)) 0f else start), Dp(if (bit(mask, 1)) 0f else top),
+        Dp(if (bit(mask, 2)) 0f else end), Dp(if (bit(mask, 3)) 0f else bottom),
+    )
+
+@JvmName("HorizontalDivider")
+@Composable
+fun HorizontalDivider(
+    modifier: Modifier = Modifier,
+    thickness: Dp = androidx.compose.material3.DividerDefaults.Thickness,
+    color: Color = androidx.compose.material3.DividerDefaults.color,
+) = androidx.compose.material3.HorizontalDivider(modifier, thickness, color)
+
+@JvmName("VerticalDivider")
+@Composable
+fun VerticalDivider(
+    modifier: Modifier = Modifier,
+    thickness: Dp = androidx.compose.material3.DividerDefaults.Thickness,
+    color: Color = androidx.compose.material3.DividerDefaults.color,
+) = androidx.compose.material3.VerticalDivider(modifier, thickness, color)
