@@ -60,8 +60,32 @@ final class OlderBRoutes {
                     return c;
                 });
                 listOf(category.get("videos")).add(v);
+                category.put("count", listOf(category.get("videos")).size());
             }
             return Response.json(Collections.singletonMap("categories", new ArrayList<>(categories.values())));
+        });
+        b.route("POST", API + "/videos/{id}/watchlist", r -> {
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("video_id", r.params.get("id"));
+            b.collection("watchlist").add(entry);
+            return Response.json(entry);
+        });
+        // A user reported from a public profile (WApiClient.reportUser): the report is kept.
+        b.route("POST", API + "/users/report", r -> {
+            Map<String, Object> report = BackendStandIn.GSON.fromJson(r.body, Map.class);
+            b.collection("reports").add(report);
+            return Response.json(report);
+        });
+        // Followers and following of a user, from the users' stored "following" lists; the
+        // leaderboard: the users ranked by tickets, with the signed-in user's own rank and tickets.
+        b.route("GET", API + "/users/{id}/followers", r -> Response.json(Collections.singletonMap("users",
+                page(b.collection("users").stream().filter(u -> u.get("following") instanceof List
+                        && ((List<?>) u.get("following")).contains(r.params.get("id"))).collect(Collectors.toList()), r))));
+        b.route("GET", API + "/users/{id}/following", r -> {
+            Map<String, Object> user = find(b.collection("users"), r.params.get("id"));
+            List<?> ids = user != null && user.get("following") instanceof List ? (List<?>) user.get("following") : List.of();
+            return Response.json(Collections.singletonMap("users", page(b.collection("users").stream()
+                    .filter(u -> ids.contains(str(u.get("id")))).collect(Collectors.toList()), r)));
         });
         b.route("GET", API + "/videos/apps", r -> {
             Map<String, Map<String, Object>> apps = new LinkedHashMap<>();
