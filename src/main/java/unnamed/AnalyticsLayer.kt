@@ -85,6 +85,8 @@ class AnalyticsLayer(val context: Context) {
 
     fun trackEvent(name: String) = send(name, null)
 
+    fun trackEvent(eventType: EventType) = trackEvent(eventType.value)
+
     fun track(event: Event, parameters: Bundle? = null, delayMillis: Long = 0L) =
         later(delayMillis) { send(event.value, parameters) }
 

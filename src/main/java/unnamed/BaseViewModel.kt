@@ -50,6 +50,9 @@ abstract class BaseViewModel : ViewModel() {
     suspend fun <T> Flow<T>.collectBlock2(state: MutableState<UiState>, onSuccess: suspend (T) -> Unit) =
         collectWithState(state, onSuccess)
 
+    suspend fun <T> Flow<T>.collectSuccess(state: MutableState<UiState>, onSuccess: suspend (T) -> Unit) =
+        collectWithState(state, onSuccess)
+
     suspend fun <T> Flow<T>.collectWithUiState(state: MutableState<UiState>, onSuccess: suspend (T) -> Unit) =
         collectWithState(state, onSuccess)
 

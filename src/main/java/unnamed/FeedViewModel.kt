@@ -34,8 +34,8 @@ class FeedViewModel @Inject constructor(
     var forYouPage = mutableStateOf(0)
     var followingPage = mutableStateOf(0)
 
-    val forYouState = mutableStateOf<UiState>(UiState.Loading)
-    val followingState = mutableStateOf<UiState>(UiState.Loading)
+    val forYouState = mutableStateOf<UiState>(UiState.Loading())
+    val followingState = mutableStateOf<UiState>(UiState.Loading())
 
     var forYouList = mutableStateListOf<Feed>()
     var followingList = mutableStateListOf<Feed>()
@@ -111,7 +111,7 @@ class FeedViewModel @Inject constructor(
         if (user != null) {
             loadFollowingFeed(appReset = false)
             launchCoroutine {
-                userRepository.updateActivityStatus()
+                userRepository.updateUserActivityStatus()
                     .collect()
             }
         }
