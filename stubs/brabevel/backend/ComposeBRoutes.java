@@ -16,7 +16,6 @@ public final class ComposeBRoutes {
 
     static void register(BackendStandIn b) {
         registerProfile(b);
-        registerPurchase(b);
         // FeedRepository.getFeedLives: the streams on air; the one asked for by id (a deep link) comes first
         b.route("GET", "/rio/Feed/{instance}/getLiveStreams", r -> {
             List<Map<String, Object>> lives = new ArrayList<>();
@@ -81,7 +80,7 @@ public final class ComposeBRoutes {
         });
     }
 
-    /** UserRepository's settings calls of the profile screens: blocked users, communication consents, the lucky box. */
+    /** UserRepository's settings calls of the profile screens: blocked users, communication consents. */
     static void registerProfile(BackendStandIn b) {
         b.route("GET", "/rio/User/{userId}/listBlockedUsers", r -> {
             List<Map<String, Object>> users = new ArrayList<>();
@@ -142,34 +141,6 @@ public final class ComposeBRoutes {
             consents.add(Map.of("channel", "sms", "enabled", "true".equals(field(body, "event"))));
             user.put("communicationConsentList", consents);
             return BackendStandIn.Response.json(Map.of("user", user));
-        });
-        // the lucky box: once a day, one of the stored prizes at random
-        b.route("POST", "/rio/User/{userId}/claimLuckyBox", r -> {
-            Map<String, Object> user = find(b.collection("users"), "userId", r.params.get("userId"));
-            if (user == null) return BackendStandIn.Response.error(404, "no such user");
-            long now = System.currentTimeMillis();
-            Object next = user.get("luckyBoxCanBeClaimedAt");
-            if (next instanceof Number && ((Number) next).longValue() > now) return BackendStandIn.Response.error(400, "the box opens later");
-            List<Map<String, Object>> prizes = b.collection("luckyBoxPrizes");
-            if (prizes.isEmpty()) return BackendStandIn.Response.error(404, "no prizes");
-            Map<String, Object> prize = prizes.get(new java.util.Random().nextInt(prizes.size()));
-            user.put("luckyBoxCanBeClaimedAt", now + 24L * 3600 * 1000);
-            return BackendStandIn.Response.json(prize);
-        });
-    }
-
-    /** UserRepository.purchase: a store purchase's token, once, adds its product's coins to the wallet. */
-    static void registerPurchase(BackendStandIn b) {
-        b.route("POST", "/rio/Wallet/{userId}/commitGooglePurchase", r -> {
-            Map<String, Object> product = find(b.collection("coinProducts"), "productId", field(r.json(), "productId"));
-            String token = field(r.json(), "purchaseToken");
-            if (product == null || token == null) return BackendStandIn.Response.error(400, "unknown product");
-            if (find(b.collection("purchases"), "purchaseToken", token) != null) return BackendStandIn.Response.error(409, "purchase already used");
-            Map<String, Object> wallet = find(b.collection("wallets"), "userId", r.params.get("userId"));
-            if (wallet == null) return BackendStandIn.Response.error(404, "no wallet");
-            b.collection("purchases").add(new LinkedHashMap<>(Map.of("purchaseToken", token, "userId", r.params.get("userId"))));
-            wallet.put("balance", (long) (score(wallet, "balance") + score(product, "coins")));
-            return BackendStandIn.Response.json(Map.of("success", true, "text", product.get("coins") + " coins added"));
         });
     }
 

@@ -193,13 +193,15 @@ public final class NetworkRoutes {
         // the wallet: a daily lucky box of the "luckyBox" setting's tickets, cash-out requests, paid store purchases of "products"
         rioAt(b, "POST", "User", "claimLuckyBox", r -> {
             Map<String, Object> wallet = wallet(b, r.params.get("instance"));
+            Map<String, Object> user = find(b.collection("users"), "userId", r.params.get("instance"));
+            Map<String, Object> claims = user != null ? user : wallet; // the app reads the next claim time on the user
             long now = System.currentTimeMillis();
-            if (b.collection("luckyBox").isEmpty() || ((Number) wallet.getOrDefault("luckyBoxCanBeClaimedAt", 0L)).longValue() > now) {
+            if (b.collection("luckyBox").isEmpty() || ((Number) claims.getOrDefault("luckyBoxCanBeClaimedAt", 0L)).longValue() > now) {
                 return BackendStandIn.Response.error(400, "no lucky box to claim now");
             }
             int tickets = ((Number) b.collection("luckyBox").get(0).get("tickets")).intValue();
             wallet.put("balance", ((Number) wallet.get("balance")).longValue() + tickets);
-            wallet.put("luckyBoxCanBeClaimedAt", now + 24 * 3600 * 1000L);
+            claims.put("luckyBoxCanBeClaimedAt", now + 24 * 3600 * 1000L);
             return BackendStandIn.Response.json(Map.of("title", "Lucky box", "message", "You won " + tickets + " tickets", "rewardedTickets", tickets));
         });
         rioAt(b, "POST", "Wallet", "requestCashOut", r -> {

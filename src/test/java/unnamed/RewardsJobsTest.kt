@@ -78,7 +78,7 @@ class RewardsJobsTest {
     @Test
     fun theDailyBoxGivesItsPrizeOnceADay() {
         val users = newUserRepository(context)
-        backend.collection("luckyBoxPrizes").add(mutableMapOf("title" to "Lucky!", "message" to "5 tickets", "rewardedTickets" to 5))
+        backend.collection("luckyBox").add(mutableMapOf("tickets" to 5))
         val viewModel = DailyBoxViewModel(users, GameRepository(context, LiveRequester()),
             SettingsRepository(context, users, Preferences(context), LiveRequester(), JsonParser()), Preferences(context), AnalyticsLayer(context))
         waitFor { viewModel.boxAvailable.value == 1 }
