@@ -83,6 +83,7 @@ public final class NetworkRoutes {
             rio(b, "GET", "SettingManager", one[0], r -> b.collection(one[1]).isEmpty() ? new BackendStandIn.Response(204, null)
                     : BackendStandIn.Response.json(b.collection(one[1]).get(0)));
         }
+        rio(b, "GET", "Cms", "listHomepageBanners", r -> BackendStandIn.Response.json(b.collection("homeBanners")));
         rio(b, "GET", "Cms", "listAnnouncements", r -> BackendStandIn.Response.json(Map.of("notifications", b.collection("announcements"))));
     }
 

@@ -23,5 +23,11 @@ class CallSpec(
             retry = value
         }
 
+    var retryConfig: RetryConfig?
+        get() = retry
+        set(value) {
+            retry = value
+        }
+
     val responseType: Type? get() = type ?: mType ?: returnType
 }

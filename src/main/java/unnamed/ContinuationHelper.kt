@@ -32,3 +32,18 @@ typealias JsonConverter = JsonParser
 typealias BodyParser = BaseModel
 
 fun <T> parseBody(type: java.lang.reflect.Type, body: String?): T = JsonParser.fromJson(type, body)
+
+/** The cloud-call pieces under the names the settings repository's Cms call uses. */
+typealias CallMode = RioMethod
+typealias RioDefaults = RequestDefaults
+typealias RioLogger = AppLogger
+typealias CloudCallException = ApiErrorResponse
+typealias PreferencesStore = Preferences
+
+/** One call: the cloud object it goes to and what it sends. */
+class CallRequest(val request: LiveRequest, val spec: CallSpec)
+
+object RioCloud {
+    /** Sends [request]'s call and returns the raw response. */
+    suspend fun execute(mode: CallMode, request: CallRequest): HttpResponse = LiveSocket(request.request).send(request.spec)
+}

@@ -9,4 +9,5 @@ object RetryPolicies {
 
 object RequestDefaults {
     val settings: RetryConfig get() = RetryPolicies.defaultConfig()
+    val retryConfig: RetryConfig get() = RetryPolicies.defaultConfig()
 }

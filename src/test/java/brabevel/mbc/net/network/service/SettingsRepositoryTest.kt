@@ -5,6 +5,7 @@ import brabevel.backend.BackendStandIn
 import brabevel.mbc.net.network.service.settings.SettingsRepository
 import com.rettermobile.rio.service.model.TokenManager
 import org.junit.Assert.assertEquals
+import kotlinx.coroutines.flow.flow
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +31,7 @@ class SettingsRepositoryTest {
         backend.collection("forceUpdate").add(mutableMapOf("level" to 2))
         backend.collection("countries").add(mutableMapOf("code" to "JP", "name" to "Japan", "dialCode" to "+81"))
         backend.collection("announcements").add(mutableMapOf("id" to "n1", "title" to "Welcome"))
+        backend.collection("homeBanners").add(mutableMapOf("id" to "b1", "imageUrl" to "https://img/b1"))
         val repo = SettingsRepository(context, newUserRepository(context), Preferences(context), LiveRequester(), JsonParser())
 
         assertEquals(5, repo.forceUpdateLevel)
@@ -37,5 +39,8 @@ class SettingsRepositoryTest {
         assertEquals(2, repo.forceUpdateLevel)
         assertEquals(listOf("+81"), awaitResult { repo.getCountryList() }.getOrThrow()!!.map { it.dialCode })
         assertEquals(listOf("Welcome"), awaitResult { repo.getNotifications() }.getOrThrow()!!.notifications!!.map { it.title })
+        // the home page banners, from the settings and from the CMS
+        assertEquals(listOf("b1"), awaitResult { repo.getHomePageBanners() }.getOrThrow()!!.map { it.id })
+        assertEquals(listOf("b1"), awaitResult { flow { emit(repo.listHomepageBanners()) } }.getOrThrow().map { it.id })
     }
 }

@@ -27,23 +27,180 @@ import unnamed.RequestGate
 import unnamed.RioCloud
 import unnamed.RioDefaults
 import unnamed.RioLogger
-import unnamed.UserRepository
+import android.content.Context
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import unnamed.Agreement
+import unnamed.ApiResult
+import unnamed.AppConfig
+import unnamed.BaseRepository
+import unnamed.CommunityRule
+import unnamed.CountryItem
+import unnamed.Faq
+import unnamed.ForceUpdateInfo
+import unnamed.HomeBanner
+import unnamed.JsonParser
+import unnamed.LiveRequester
+import unnamed.Notifications
+import unnamed.Preferences
+import brabevel.mbc.net.network.service.user.UserRepository
+import unnamed.ApiResponse
 
-class SettingsRepository
-(
-    val preferences: PreferencesStore,
-    val userRepository: UserRepository,
-    val gson: JsonConverter,
-) {
+/**
+ * Wraps the settings and CMS endpoints: each call suspends until its callback fires, and runs
+ * inside safeCall.
+ */
+class SettingsRepository @Inject constructor(@ApplicationContext context: Context, val userRepository: UserRepository, val pref: Preferences, val rio: LiveRequester, val gson: JsonParser) : BaseRepository(context) {
+
+    // Filled by the first successful getCountryList call and returned on later calls
+    private var countryListCache: List<CountryItem>? = null
+
+    /**
+     * Starts at 5, the same fallback checkForceUpdate uses, so the value matches before any check
+     * and after a reply without a level. A failed check leaves it unchanged.
+     */
+    var forceUpdateLevel: Int = 5
+
+    // region API
+
+    suspend fun checkForceUpdate(): ApiResult<ForceUpdateInfo?> = safeCall {
+        // The success callback resumes with the value and the failure callback rethrows its error
+        // here, inside safeCall.
+        suspendCoroutine<ForceUpdateInfo?> { cont ->
+
+            val options = LiveSocket(LiveRequest("SettingManager", "default", useLocal = true))
+            val spec = CallSpec("checkForceUpdate", HttpMethod.GET)
+
+            options.call<ForceUpdateInfo>(spec, { response ->
+
+                // Level 5 is used when the server sends no level
+                forceUpdateLevel = response.body?.level ?: 5
+
+                cont.resume(response.body)
+            }, { throwable ->
+                cont.resumeWithException(throwable)
+            })
+        }
+    }
+
+    suspend fun getAgreementList(): ApiResult<List<Agreement>?> = safeCall {
+        suspendCoroutine<List<Agreement>?> { cont ->
+            val options = LiveSocket(LiveRequest("SettingManager", "default", useLocal = true))
+            // A TypeToken keeps the List element type that erasure drops. Single-object calls such
+            // as checkForceUpdate pass no type.
+            val spec = CallSpec("getAgreementList", HttpMethod.GET, type = object : TypeToken<List<Agreement>>() {}.type)
+
+            options.call<List<Agreement>>(spec, { response ->
+                cont.resume(response.body)
+            }, { throwable ->
+                cont.resumeWithException(throwable)
+            })
+        }
+    }
+
+    suspend fun getFaq(): ApiResult<List<Faq>?> = safeCall {
+        suspendCoroutine<List<Faq>?> { cont ->
+            val options = LiveSocket(LiveRequest("SettingManager", "default", useLocal = true))
+            val spec = CallSpec("getFaq", HttpMethod.GET, type = object : TypeToken<List<Faq>>() {}.type)
+
+            options.call<List<Faq>>(spec, { response ->
+                cont.resume(response.body)
+            }, { throwable ->
+                cont.resumeWithException(throwable)
+            })
+        }
+    }
+
+    suspend fun getCommunityRules(): ApiResult<List<CommunityRule>?> = safeCall {
+        suspendCoroutine<List<CommunityRule>?> { cont ->
+            val options = LiveSocket(LiveRequest("SettingManager", "default", useLocal = true))
+            val spec = CallSpec("getCommunityRules", HttpMethod.GET, type = object : TypeToken<List<CommunityRule>>() {}.type)
+
+            options.call<List<CommunityRule>>(spec, { response ->
+                cont.resume(response.body)
+            }, { throwable ->
+                cont.resumeWithException(throwable)
+            })
+        }
+    }
+
+    suspend fun getNotifications(): ApiResult<Notifications?> = safeCall {
+        suspendCoroutine<Notifications?> { cont ->
+            val options = LiveSocket(LiveRequest("Cms", "default", useLocal = true))
+            val spec = CallSpec("listAnnouncements", HttpMethod.GET)
+
+            options.call<Notifications>(spec, { response ->
+                cont.resume(response.body)
+            }, { throwable ->
+                cont.resumeWithException(throwable)
+            })
+        }
+    }
+
+    /**
+     * Calls getAppConfig and returns the whole AppConfig, not only banner data.
+     */
+    suspend fun signinPageBannerFetch(): ApiResult<AppConfig?> = safeCall {
+        suspendCoroutine<AppConfig?> { cont ->
+            val options = LiveSocket(LiveRequest("SettingManager", "default", useLocal = true))
+            val spec = CallSpec("getAppConfig", HttpMethod.GET)
+
+            options.call<AppConfig>(spec, { response ->
+                cont.resume(response.body)
+            }, { throwable ->
+                cont.resumeWithException(throwable)
+            })
+        }
+    }
+
+    suspend fun getHomePageBanners(): ApiResult<List<HomeBanner>?> = safeCall {
+        suspendCoroutine<List<HomeBanner>?> { cont ->
+            val options = LiveSocket(LiveRequest("SettingManager", "default", useLocal = true))
+            val spec = CallSpec("getHomePageBanners", HttpMethod.GET, type = object : TypeToken<List<HomeBanner>>() {}.type)
+
+            options.call<List<HomeBanner>>(spec, { response ->
+                cont.resume(response.body)
+            }, { throwable ->
+                cont.resumeWithException(throwable)
+            })
+        }
+    }
+
+    suspend fun getCountryList(): ApiResult<List<CountryItem>?> = safeCall {
+        // Only a non-null list is served from memory, e.g. after one empty reply of null the
+        // second call still goes to the network.
+        if (countryListCache != null) {
+            // Leaves the safeCall block with the cached list, not the whole function early.
+            return@safeCall countryListCache
+        }
+
+        val type = object : TypeToken<List<CountryItem>>() {}.type
+        // A null response is stored as null, so the check above fails and the next call asks the
+        // server again.
+        val list = suspendCoroutine<List<CountryItem>?> { cont ->
+            val options = LiveSocket(LiveRequest("SettingManager", "default", useLocal = true))
+            val spec = CallSpec("getCountryList", HttpMethod.GET, type = type)
+
+            options.call<List<CountryItem>>(spec, { response ->
+                cont.resume(response.body)
+            }, { throwable ->
+                cont.resumeWithException(throwable)
+            })
+        }
+        countryListCache = list
+        countryListCache
+    }
+
+    // endregion
 
     // Suspends until one of the two callbacks resumes it. Every exit from the retry loop calls
     // exactly one of them and then returns.
-    suspend fun getHomePageBanners(
+    suspend fun listHomepageBanners(
     ): List<HomePageBanner> {
         val token = object : TypeToken<List<HomePageBanner>>() {}.type
 
         return suspendCoroutine { continuation ->
-            val liveSocket = LiveSocket(LiveRequest("Cms", "default", useCached = true))
+            val liveSocket = LiveSocket(LiveRequest("Cms", "default", useLocal = true))
             val callSpec = CallSpec("listHomepageBanners", HttpMethod.GET, returnType = token)
 
             val onSuccess = onHomePageBannersSuccess(continuation)
@@ -96,7 +253,7 @@ class SettingsRepository
                                 // Main for the callback.
                                 val body = response.body()?.string()
                                 withContext(Dispatchers.Main) {
-                                    onSuccess(HttpResponse(response, responseType, body))
+                                    onSuccess(ApiResponse(response.headers(), response.code(), JsonParser.fromJson(responseType, body), body))
                                 }
                                 return@async
                             }
@@ -145,7 +302,7 @@ private fun onHomePageBannersError(continuation: Continuation<List<HomePageBanne
     }
 
 private fun onHomePageBannersSuccess(continuation: Continuation<List<HomePageBanner>>) =
-    fun(response: HttpResponse<List<HomePageBanner>>) {
+    fun(response: ApiResponse<List<HomePageBanner>>) {
         // A null body resumes with an empty list, so callers never receive null here.
         continuation.resume(response.body ?: arrayListOf())
     }
