@@ -47,3 +47,8 @@ object RioCloud {
     /** Sends [request]'s call and returns the raw response. */
     suspend fun execute(mode: CallMode, request: CallRequest): HttpResponse = LiveSocket(request.request).send(request.spec)
 }
+
+/** Parses a call's body text as the call's answer type. */
+object ResponseParser {
+    fun <T> parse(type: java.lang.reflect.Type?, body: String?): T = JsonParser.fromJson(type ?: Any::class.java, body)
+}

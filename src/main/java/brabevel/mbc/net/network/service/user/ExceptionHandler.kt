@@ -6,4 +6,10 @@ internal class ExceptionHandler(private val callback: ((Throwable) -> Unit)?, pr
      * Does nothing when callback is null; the exception passes through unchanged.
      */
     fun run() = callback?.invoke(exception)
+    
+    /**
+     * Passes the exception as is; skipped when callback is null.
+     */
+    suspend operator fun invoke() =
+        callback?.invoke(exception)
 }
