@@ -52,3 +52,10 @@ object RioCloud {
 object ResponseParser {
     fun <T> parse(type: java.lang.reflect.Type?, body: String?): T = JsonParser.fromJson(type ?: Any::class.java, body)
 }
+
+fun <T> Continuation<T>.resumeWithFailure(error: Throwable?) = resumeError(error)
+
+/** As kotlin.coroutines' resumeWithException, for callbacks handed a nullable error. */
+fun <T> Continuation<T>.resumeWithException(error: Throwable?) = resumeError(error)
+
+typealias JsonMapper = JsonParser

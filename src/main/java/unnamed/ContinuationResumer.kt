@@ -13,4 +13,10 @@ class ContinuationResumer(val continuation: Continuation<StringStateHolder>) : F
     override fun invoke(p1: Throwable) {
         resumeWithException(p1)
     }
+
+    companion object {
+        fun <T> resumeValue(continuation: Continuation<T>, value: Any?) = continuation.resumeValue(value)
+
+        fun <T> resumeError(continuation: Continuation<T>, error: Throwable?) = continuation.resumeError(error)
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
 
 internal class ResponseResumeCallback<T>(
   private val continuation: Continuation<T?>

@@ -47,7 +47,7 @@ class LoyaltyRepositoryTest {
         backend.collection("questProgress").add(mutableMapOf("userId" to userId, "questId" to "q1", "amount" to 3))
         assertEquals("COMPLETED", awaitResult { loyalty.getQuests() }.getOrThrow().quests!!.single().status)
         assertEquals("CLAIMED", awaitResult { loyalty.claimQuest("q1") }.getOrThrow().quests!!.single().status)
-        assertEquals(85, backend.collection("wallets").single()["balance"])
+        assertEquals(85, backend.collection("wallets").single { it["userId"] == userId }["balance"])
         assertEquals(400, (awaitResult { loyalty.claimQuest("q1") }.exceptionOrNull() as ApiErrorResponse).code)
     }
 }
