@@ -72,3 +72,8 @@ class UploadFile(val files: List<String>? = null)
 class UploadResult(val urls: List<String>? = null) {
     fun urls() = urls.orEmpty()
 }
+
+/** The same models under the names the feed and create-post view models use. */
+typealias Pager = FeedPage
+typealias StreamState = LiveStream
+typealias UploadFileRequest = UploadFile
