@@ -792,6 +792,9 @@ class UserRepository @Inject constructor(
         }
     }
 
+    /** Sets up the chat socket (as the sign-in steps call it). */
+    suspend fun awaitSocket() = initSocket()
+
     private suspend fun initSocket() {
         // Marked disconnected until the connect listener reports otherwise.
         ChatSdk.isConnected = false
