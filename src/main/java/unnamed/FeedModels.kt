@@ -8,9 +8,6 @@ class FeedPage(val feeds: List<Feed>? = null, val cursor: String? = null, val li
 
 typealias SearchResult = FeedPage
 
-/** FeedViewModel's name for the feed page. */
-typealias Pager = FeedPage
-
 /** One of a user's posts: a video post or an image post. */
 class Post(val videoPost: Feed? = null, val imagePost: Feed? = null)
 
