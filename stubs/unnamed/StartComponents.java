@@ -23,6 +23,7 @@ import brabevel.mbc.net.network.service.settings.SettingsRepository;
 import brabevel.mbc.net.network.service.tag.TagRepository;
 import brabevel.mbc.net.network.service.user.UserRepository;
 import brabevel.mbc.net.ui.App;
+import brabevel.mbc.net.util.preferences.EncryptedPersistentData;
 import brabevel.mbc.net.ui.home.profile.notifications.NotificationsViewModel;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -65,6 +66,7 @@ public final class StartComponents {
 	public static final class SingletonCImpl extends App_HiltComponents.SingletonC {
 		public final ApplicationContextModule applicationContextModule;
 		public final Provider<JsonParser> jsonParserProvider;
+		public final Provider<EncryptedPersistentData> encryptedPreferencesProvider;
 		public final Provider<Preferences> preferencesProvider;
 		public final Provider<LiveRequester> liveRequesterProvider;
 		public final Provider<ChatSdk> chatSdkProvider;
@@ -81,7 +83,10 @@ public final class StartComponents {
 		SingletonCImpl(ApplicationContextModule module) {
 			this.applicationContextModule = module;
 			jsonParserProvider = DoubleCheck.provider(JsonModule::provideJsonParser);
-			preferencesProvider = DoubleCheck.provider(() -> new Preferences(context()));
+			encryptedPreferencesProvider = DoubleCheck.provider(() -> EncryptionModule.provideEncryptedPreferences(context(),
+					jsonParserProvider.get()));
+			preferencesProvider = DoubleCheck.provider(() -> PreferencesModule.providePreferences(encryptedPreferencesProvider.get(),
+					context()));
 			liveRequesterProvider = DoubleCheck.provider(() -> LiveModule.provideLiveRequester(context(), preferencesProvider.get()));
 			chatSdkProvider = DoubleCheck.provider(() -> ChatModule.provideChatSdk(context(), liveRequesterProvider.get()));
 			userRepositoryProvider = DoubleCheck.provider(() -> RepositoryModule.provideUserRepository(context(),

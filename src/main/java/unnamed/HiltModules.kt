@@ -7,6 +7,7 @@ import brabevel.mbc.net.network.service.gift.GiftRepository
 import brabevel.mbc.net.network.service.settings.SettingsRepository
 import brabevel.mbc.net.network.service.tag.TagRepository
 import brabevel.mbc.net.network.service.user.UserRepository
+import brabevel.mbc.net.util.preferences.EncryptedPersistentData
 import com.belvarex.chatsdk.chat.ChatSdk
 import dagger.hilt.android.ActivityRetainedLifecycle
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory
@@ -25,6 +26,18 @@ object ActivityRetainedLifecycleModule {
     @JvmStatic
     fun provide(): ActivityRetainedLifecycle =
         ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle()
+}
+
+object EncryptionModule {
+    @JvmStatic
+    fun provideEncryptedPreferences(context: Context, jsonParser: JsonParser): EncryptedPersistentData =
+        EncryptedPersistentData(context, jsonParser)
+}
+
+object PreferencesModule {
+    @JvmStatic
+    fun providePreferences(encryptedPreferences: EncryptedPersistentData, context: Context): Preferences =
+        Preferences(encryptedPreferences)
 }
 
 object JsonModule {

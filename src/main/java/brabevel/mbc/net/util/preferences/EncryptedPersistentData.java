@@ -3,15 +3,15 @@ package brabevel.mbc.net.util.preferences;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import unnamed.EncryptedSharedPreferences;
-import unnamed.Gson;
-import unnamed.Intrinsics;
-import unnamed.Lazies;
-import unnamed.Lazy;
-import unnamed.MasterKey;
-import unnamed.NotNull;
-import unnamed.StabilityInferred;
-import unnamed.l73;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import unnamed.JsonParser;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import androidx.security.crypto.MasterKey;
+import org.jetbrains.annotations.NotNull;
+import androidx.compose.runtime.internal.StabilityInferred;
+import javax.inject.Inject;
 
 @StabilityInferred(parameters = 0)
 public final class EncryptedPersistentData extends PersistentData {
@@ -19,14 +19,14 @@ public final class EncryptedPersistentData extends PersistentData {
    @NotNull
    public final Lazy preferences;
 
-   @l73
-   public EncryptedPersistentData(@NotNull Context context, @NotNull Gson gson) {
+   @Inject
+   public EncryptedPersistentData(@NotNull Context context, @NotNull JsonParser gson) {
       super(context, gson);
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(gson, "gson");
       // Keystore and file work is deferred until the first getPreferences call, and the store is
       // built only once.
-      this.preferences = Lazies.lazy(() -> createPreferences(context));
+      this.preferences = LazyKt.lazy(() -> createPreferences(context));
    }
 
    // Falls back to plain preferences when the encrypted store cannot be opened

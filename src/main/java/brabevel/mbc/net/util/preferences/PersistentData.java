@@ -6,14 +6,15 @@ import android.content.SharedPreferences;
 import com.google.gson.reflect.TypeToken;
 
 import unnamed.Encryption;
-import unnamed.Function1;
-import unnamed.Gson;
-import unnamed.GsonBuilder;
-import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
-import unnamed.SourceDebugExtension;
-import unnamed.StabilityInferred;
+import kotlin.jvm.functions.Function1;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.compose.runtime.internal.StabilityInferred;
+import unnamed.JsonParser;
 import unnamed.StringUtils;
 import unnamed.UnitValue;
 
@@ -24,9 +25,9 @@ public abstract class PersistentData {
    @NotNull
    public final Context context;
    @NotNull
-   public final Gson gson;
+   public final JsonParser gson;
 
-   public PersistentData(@NotNull Context context, @NotNull Gson gson) {
+   public PersistentData(@NotNull Context context, @NotNull JsonParser gson) {
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(gson, "gson");
       this.context = context;
@@ -150,6 +151,12 @@ public abstract class PersistentData {
       this.getPreferences().edit().putString(key, json).commit();
    }
 
+   // The form Kotlin callers use without a default: a missing entry reads as null.
+   @Nullable
+   public final String getString(@NotNull String key) {
+      return this.getString(key, null);
+   }
+
    @Nullable
    public final String getString(@NotNull String key, @Nullable String defaultValue) {
       Intrinsics.checkNotNullParameter(key, "key");
@@ -166,7 +173,7 @@ public abstract class PersistentData {
    }
 
    // Lets Editor use the injected Gson for put.
-   public static final Gson getGson(PersistentData persistentData) {
+   public static final JsonParser getGson(PersistentData persistentData) {
       return persistentData.gson;
    }
 

@@ -1,0 +1,6 @@
+package unnamed
+
+object StringUtils {
+    @JvmStatic
+    fun isNullOrEmpty(value: String?): Boolean = value.isNullOrEmpty()
+}
