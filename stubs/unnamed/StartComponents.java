@@ -189,7 +189,11 @@ public final class StartComponents {
 		}
 	}
 
-	/** Per activity: the view model keys and factory, and the members injection of the built entry points. */
+	/**
+	 * Per activity: the view model keys and factory, and the members injection of the built entry points.
+	 * When MainActivity builds, ActivityC implements MainActivity_GeneratedInjector (in MainActivity.kt) and
+	 * injectMainActivity here sets its analyticsLayer, userRepository and pref through MainActivity_MembersInjector.
+	 */
 	public static final class ActivityCImpl extends App_HiltComponents.ActivityC {
 		public final SingletonCImpl singletonCImpl;
 		public final ActivityRetainedCImpl activityRetainedCImpl;

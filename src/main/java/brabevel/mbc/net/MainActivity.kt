@@ -7,6 +7,14 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.LocaleList
 import androidx.activity.ComponentActivity
+import androidx.annotation.CallSuper
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import dagger.hilt.internal.UnsafeCasts
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
@@ -64,7 +72,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     private val splashViewModel: SplashViewModel by viewModels()
 
@@ -333,5 +341,74 @@ class MainActivity : ComponentActivity() {
         )
 
         super.onSaveInstanceState(outState)
+    }
+}
+
+/**
+ * Hilt's base of MainActivity (the class `@AndroidEntryPoint` stands for): it makes the activity's
+ * component from the application's, injects MainActivity's fields once its context is available,
+ * and hands the Hilt view-model factory to `by viewModels()`.
+ */
+abstract class Hilt_MainActivity : ComponentActivity(), GeneratedComponentManagerHolder {
+    private var savedStateHandleHolder: SavedStateHandleHolder? = null
+
+    private val componentManager by lazy { ActivityComponentManager(this) }
+
+    private var injected = false
+
+    init {
+        addOnContextAvailableListener { inject() }
+    }
+
+    override fun componentManager(): ActivityComponentManager = componentManager
+
+    override fun generatedComponent(): Any = componentManager().generatedComponent()
+
+    @CallSuper
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (application is GeneratedComponentManager<*>) {
+            savedStateHandleHolder = componentManager().savedStateHandleHolder.also {
+                if (it.isInvalid) it.setExtras(defaultViewModelCreationExtras)
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        savedStateHandleHolder?.clear()
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
+
+    protected open fun inject() {
+        if (!injected) {
+            injected = true
+            (generatedComponent() as MainActivity_GeneratedInjector).injectMainActivity(UnsafeCasts.unsafeCast(this))
+        }
+    }
+}
+
+/** The activity component's injection of MainActivity. */
+interface MainActivity_GeneratedInjector {
+    fun injectMainActivity(mainActivity: MainActivity)
+}
+
+/** Sets MainActivity's injected fields, one binding each, as HiltComponents calls them. */
+object MainActivity_MembersInjector {
+    @JvmStatic
+    fun injectAnalyticsLayer(instance: MainActivity, analyticsLayer: AnalyticsLayer) {
+        instance.analyticsLayer = analyticsLayer
+    }
+
+    @JvmStatic
+    fun injectUserRepository(instance: MainActivity, userRepository: UserRepository) {
+        instance.userRepository = userRepository
+    }
+
+    @JvmStatic
+    fun injectPref(instance: MainActivity, pref: Preferences) {
+        instance.pref = pref
     }
 }
