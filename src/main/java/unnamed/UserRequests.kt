@@ -61,7 +61,7 @@ class LogoutResponse(val persistentToken: String? = null)
 class NotificationTokenRequest(val token: String)
 
 /** The answer of calls that only report that they were done. */
-class BaseResponse(val success: Boolean? = null, val message: String? = null)
+class BaseResponse(val success: Boolean? = null, val message: String? = null, val text: String? = null)
 
 class DialogMessage(val title: String? = null, val message: String? = null, val rewardedTickets: Int? = null)
 
@@ -94,6 +94,8 @@ class UpdateUserRequest(
     val about: String? = null,
     val statusMessage: String? = null,
     val customAvatar: Any? = null,
+    val favoriteGames: List<String>? = null,
+    val favoriteContents: List<String>? = null,
 )
 
 class CommunicationPreferencesRequest(val communication: Boolean, val event: Boolean)
