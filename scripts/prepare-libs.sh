@@ -8,13 +8,13 @@ base="$(cd "$(dirname "$0")/.." && pwd)"
 aars="$target/aar"
 mkdir -p "$target/classes"
 # Unpacked once for a given set of AARs; a changed set starts again from empty folders.
-aarset=$(ls "$target"/aar-files)
+aarset="$(ls "$target"/aar-files) with assets"
 if [ "$(cat "$target/.aar-classes-done" 2>/dev/null)" != "$aarset" ]; then
   rm -rf "$aars" "$target/classes" && mkdir -p "$target/classes"
   for aar in "$target"/aar-files/*.aar; do
     name=$(basename "$aar" .aar)
     mkdir -p "$aars/$name"
-    unzip -qo "$aar" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' -d "$aars/$name" 2>/dev/null || true
+    unzip -qo "$aar" 'classes.jar' 'libs/*' 'res/*' 'assets/*' 'AndroidManifest.xml' -d "$aars/$name" 2>/dev/null || true
   done
   # Debian's framework-res (Android 10) lacks the Android 12 splash screen attributes.
   rm -rf "$aars"/androidx.core.core-splashscreen-*/res/values-v31
@@ -50,8 +50,14 @@ done
 packages="com.belvarex.chatsdk$packages"
 rm -rf "$target/generated-sources/r"
 mkdir -p "$target/generated-sources/r" "$target/test-config/com/android/tools"
+# The AARs' assets (e.g. the phone number metadata of libphonenumber) go into the apk as well.
+assets="$target/aar-assets"
+rm -rf "$assets" && mkdir -p "$assets"
+for dir in "$aars"/*/assets; do
+  [ -d "$dir" ] && cp -r "$dir"/. "$assets"/
+done
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$base/src/main/AndroidManifest.xml" "${resdirs[@]}" \
+  -M "$base/src/main/AndroidManifest.xml" "${resdirs[@]}" -A "$assets" \
   -I "$platform" --extra-packages "$packages" \
   -J "$target/generated-sources/r" -F "$target/resources.ap_" > "$target/aapt.log" 2>&1 \
   || { cat "$target/aapt.log"; exit 1; }

@@ -310,4 +310,58 @@ public class OlderAppTest {
         assertTrue(all, all.contains("1.7E12") || all.contains("1700000000000"));
         await(() -> session.getLongPreference("currently installed apps updated at") != 0);
     }
+
+    private HomeActivity openHome(int screen) {
+        com.facebook.FacebookSdk.sdkInitialize(ApplicationProvider.getApplicationContext());
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), HomeActivity.class)
+                .putExtra(HomeActivity.DEEP_LINK_NAVIGATION, screen);
+        return Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void editProfileSavesTheNewNameOnTheServer() throws Exception {
+        signIn();
+        String json = "{\"user\":{\"_id\":\"u1\",\"name\":\"Lina\",\"username\":\"lina@example.com\",\"avatar\":\"/a.png\",\"gender\":\"female\",\"installedApps\":[]},"
+                + "\"rankingDetails\":{\"rank\":1,\"score\":0},\"switchDeviceConfig\":{\"switchRequired\":false}}";
+        session.setProfile(new Gson().fromJson(json, Profile.class));
+        session.saveStringPreference("username", "Lina");
+        session.saveStringPreference("email", "lina@example.com");
+        session.saveStringPreference("phone", "+962 790000000");
+        backend.collection("profiles").add(new LinkedHashMap<>(Map.of("id", "u1", "profile", new Gson().fromJson(json, Map.class))));
+
+        HomeActivity activity = openHome(6);
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText name = activity.findViewById(R.id.editName);
+        assertEquals("Lina", name.getText().toString());
+        name.setText("Lina Haddad");
+        activity.findViewById(R.id.update_profile).performClick();
+        await(() -> "Lina Haddad".equals(session.getStringPreference("username")));
+        @SuppressWarnings("unchecked")
+        Map<String, Object> user = (Map<String, Object>) ((Map<String, Object>) backend.collection("profiles").get(0).get("profile")).get("user");
+        assertEquals("Lina Haddad", user.get("name"));
+    }
+
+    @Test
+    public void myFriendsListsTheFacebookFriendsByNameAndSearchesByPrefix() throws Exception {
+        signIn();
+        session.setProfile(new Gson().fromJson("{\"user\":{\"_id\":\"u1\",\"facebook\":{\"id\":\"fb1\",\"friendList\":["
+                + "{\"id\":\"f1\",\"name\":\"Zaid Omar\",\"country\":\"JOR\"},{\"id\":\"f2\",\"name\":\"Amal Saad\",\"country\":\"ARE\"},{\"id\":\"f3\",\"name\":\"Amir Nader\",\"country\":\"EGY\"}]}}}", Profile.class));
+        // The splash keeps the countries' names, which the list shows beside each friend.
+        WApplication.getInstance().saveCountries();
+        HomeActivity activity = openHome(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.recyclerview.widget.RecyclerView friends = activity.findViewById(R.id.friendsRecyclerView);
+        assertEquals(3, friends.getAdapter().getItemCount());
+
+        ((EditText) activity.findViewById(R.id.searchEditText)).setText("ami");
+        await(() -> friends.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void howToWinPointsOpensWithItsTitle() {
+        signIn();
+        HomeActivity activity = openHome(8);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.dark_title_how_win_tickets), activity.getSupportActionBar().getTitle().toString());
+    }
 }

@@ -101,6 +101,9 @@ public class HomeActivity extends AppCompatActivity implements HomeContract.View
             case 5:
                 replaceFragment(ApplicationsFragment.newInstance(0), "ApplicationsFragment", 5);
                 break;
+            case 6:
+                replaceFragment(new UpdateMyProfileFragment(), "UpdateMyProfileFragment", 6);
+                break;
             case 7:
                 replaceFragment(new PrizesFragment(), "PrizesFragment", 7);
                 break;
