@@ -364,4 +364,20 @@ public class OlderAppTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R.string.dark_title_how_win_tickets), activity.getSupportActionBar().getTitle().toString());
     }
+
+    @Test
+    public void settingsKeepsTheSoundChoiceAndLogsOut() {
+        signIn();
+        HomeActivity activity = openHome(9);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.Switch sound = activity.findViewById(R.id.switch_sound);
+        assertTrue(sound.isChecked());
+        sound.performClick();
+        assertFalse(session.getBooleanPreference("sound_fx_enabled", true));
+
+        activity.findViewById(R.id.logout_btn).performClick();
+        assertEquals(brabevel.mbc.net.activities.WelcomeActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(WApplication.getInstance().isLoggedin());
+    }
 }
