@@ -3,20 +3,5 @@ package brabevel.mbc.net.model;
 /**
  * A promo's text or link in English, Arabic and French.
  */
-public class PromoButtonTitle {
-    private String en;
-    private String ar;
-    private String fr;
-
-    public String getEn() {
-        return en;
-    }
-
-    public String getAr() {
-        return ar;
-    }
-
-    public String getFr() {
-        return fr;
-    }
+public class PromoButtonTitle extends LocalizedText {
 }

@@ -52,28 +52,8 @@ public class Channel {
         return online;
     }
 
-    public static class Owner {
-        @SerializedName("_id")
-        @Expose
-        private String id;
-        @SerializedName("name")
-        @Expose
-        private String name;
-        @SerializedName("avatar")
-        @Expose
-        private String avatar;
-
-        public String getId() {
-            return id;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public String getAvatar() {
-            return avatar;
-        }
+    /** The channel's owner: the API's short user. */
+    public static class Owner extends brabevel.mbc.net.model.BasicUser {
     }
 
     public static class Livestream {
