@@ -1255,20 +1255,17 @@ class ChatSdkUtils {
         localChatUseCase.setMessagesRead(entity.chatRoomName)
     }
 
-    private fun sendFileTask(filePath: String, context : Context, roomName: String, fileBase64: String) =
-        sendMediaTask("file", filePath, context, roomName, fileBase64)
+    /**
+     * sendFile and sendImage differ only in messageType and which path is stored.
+     */
 
-    private fun sendImageTask(imagePath: String, context : Context, roomName: String, imageBase64: String) =
-        sendMediaTask("image", imagePath, context, roomName, imageBase64)
-
-    /** sendFile and sendImage differ only in messageType and which path is stored. */
-    private fun sendMediaTask(messageType: String, filePath: String, context : Context, roomName: String, fileBase64: String) {
+    private fun sendFileTask(filePath: String, context : Context, roomName: String, fileBase64: String) {
         // Runs on a new IO scope with no returned handle, so the caller returns before anything is
         // sent.
         CoroutineScope(Dispatchers.IO).launch {
             val messageEntity = MessageEntity()
             messageEntity.chatRoomName = roomName
-            messageEntity.messageType = messageType
+            messageEntity.messageType = "file"
             messageEntity.messageBody = fileBase64.encryptData(roomName)
             // For example, room "r1" at 1700000000000 ms gives id "r1-1700000000000".
             messageEntity.messageId = roomName + "-" + Calendar.getInstance(TimeZone.getTimeZone("UTC")).timeInMillis
@@ -1302,6 +1299,40 @@ class ChatSdkUtils {
                 messageEntity.sendMessage()
                 // The encrypted payload is sent; the stored copy keeps the local path.
                 messageEntity.messageBody = filePath
+                LocalChatUseCase.getInstance(context).addMessage(messageEntity)
+                onMessageSendingListener?.invoke(messageEntity)
+            }
+        }
+    }
+
+    private fun sendImageTask(imagePath: String, context : Context, roomName: String, imageBase64: String) {
+        CoroutineScope(Dispatchers.IO).launch {
+            val messageEntity = MessageEntity()
+            messageEntity.chatRoomName = roomName
+            messageEntity.messageType = "image"
+            messageEntity.messageBody = imageBase64.encryptData(roomName)
+            messageEntity.messageId = roomName + "-" + Calendar.getInstance(TimeZone.getTimeZone("UTC")).timeInMillis
+
+            val date = getCurrentDate().convertDateToStringUtc("yyyy-MM-dd'T'HH:mm:ss.SSSX", Locale.ENGLISH).convertStringToDate(Locale.ENGLISH)
+            messageEntity.chatDate = date
+
+            val user = LocalChatUseCase.getInstance(context).getUserById(userChatId)
+            if (user != null)
+                messageEntity.sender = user
+            else
+                messageEntity.sender = UserEntity(userId = userChatId)
+
+            messageEntity.isChatMine = true
+            messageEntity.newMessage = true
+            val roomUsers = LocalChatUseCase.getInstance(context).getChatRoomUsers(roomName)?.chatRoomUsers ?: emptyList()
+            messageEntity.toBeReadByList = roomUsers.map { it.userId }.filter { it != userChatId }
+            messageEntity.toBeDeliveredToList = roomUsers.map { it.userId }.filter { it != userChatId }
+
+            if (messageEntity.messageId.length > 0 && messageEntity.sender.userId == userChatId && messageEntity.chatRoomName.length > 0) {
+                // Must precede the messageBody overwrite below, as in sendFile.
+                messageEntity.sendMessage()
+                // The encrypted payload is sent; the stored copy keeps the local path.
+                messageEntity.messageBody = imagePath
                 LocalChatUseCase.getInstance(context).addMessage(messageEntity)
                 onMessageSendingListener?.invoke(messageEntity)
             }
