@@ -129,6 +129,9 @@ public class ChatJobsTest {
                 Collections.singletonList(new ChatRoomUserModel("bob", false))));
         ChatRoomModel room = created.poll(10, TimeUnit.SECONDS);
         assertNotNull(room);
+        // A message id is the room name and the UTC millisecond, and message_id is unique: a text
+        // sent in the millisecond of the room's "roomCreated" notice would be dropped as a copy.
+        Thread.sleep(2);
         return room;
     }
 
