@@ -194,13 +194,18 @@ public final class StartComponents {
 	 * When MainActivity builds, ActivityC implements MainActivity_GeneratedInjector (in MainActivity.kt) and
 	 * injectMainActivity here sets its analyticsLayer, userRepository and pref through MainActivity_MembersInjector.
 	 */
-	public static final class ActivityCImpl extends App_HiltComponents.ActivityC {
+	public static final class ActivityCImpl extends App_HiltComponents.ActivityC implements LoginActivityGeneratedInjector {
 		public final SingletonCImpl singletonCImpl;
 		public final ActivityRetainedCImpl activityRetainedCImpl;
 
 		ActivityCImpl(ActivityRetainedCImpl activityRetainedCImpl) {
 			this.singletonCImpl = activityRetainedCImpl.singletonCImpl;
 			this.activityRetainedCImpl = activityRetainedCImpl;
+		}
+
+		@Override
+		public void injectLoginActivity(brabevel.mbc.net.LoginActivity loginActivity) {
+			LoginActivity_MembersInjector.injectAnalyticsLayer(loginActivity, singletonCImpl.analyticsLayerProvider.get());
 		}
 
 		@Override
@@ -310,6 +315,7 @@ public final class StartComponents {
 				"unnamed.AnalyticsViewModel",
 				"brabevel.mbc.net.ui.home.profile.notifications.NotificationsViewModel",
 				"unnamed.ChatViewModel",
+				"unnamed.LoginViewModel",
 		};
 
 		public final SingletonCImpl singletonCImpl;
@@ -334,6 +340,8 @@ public final class StartComponents {
 					s.settingsRepositoryProvider.get(), s.preferencesProvider.get(), s.jsonParserProvider.get()));
 			map.put(NAMES[7], () -> new ChatViewModel(s.context(), s.userRepositoryProvider.get(), s.liveRequesterProvider.get(),
 					new com.google.gson.Gson(), s.chatSdkProvider.get()));
+			map.put(NAMES[8], () -> new LoginViewModel(s.context(), s.settingsRepositoryProvider.get(), s.userRepositoryProvider.get(),
+					s.preferencesProvider.get(), s.analyticsLayerProvider.get()));
 			return LazyClassKeyMap.of(map);
 		}
 

@@ -61,6 +61,21 @@ abstract class BaseViewModel : ViewModel() {
 
     fun launchInViewModel(block: suspend CoroutineScope.() -> Unit): Job = launch(block)
 
+    fun launchJob(block: suspend CoroutineScope.() -> Unit): Job = launch(block)
+
+    /** Like launch, but a failure goes to onError instead of the scope. */
+    fun launchWithErrorHandler(onError: (Throwable) -> Unit, block: suspend CoroutineScope.() -> Unit): Job = launch {
+        runCatching { block() }.onFailure(onError)
+    }
+
+    /** The text a failed call is reported with: the server's answer, else the error's message. */
+    fun errorMessage(error: Throwable): String? = (error as? ApiErrorResponse)?.rawBody ?: error.message
+
+    /** collectWithState for the pickers' and sign-in's PickerUiState. */
+    @JvmName("collectWithPickerState")
+    suspend fun <T> Flow<T>.collectWithState(state: MutableState<PickerUiState>, onSuccess: suspend (T) -> Unit) =
+        collectInto(this, state, onSuccess)
+
     suspend fun <T> Flow<T>.onCollect(uiState: MutableState<PickerUiState>, onSuccess: suspend (T) -> Unit) =
         collectInto(this, uiState, onSuccess)
 

@@ -220,8 +220,8 @@ fun Progress(modifier: Modifier = Modifier.width(40.dp), dimensionResource: Dp =
 
 @Composable
 fun SendPageEvent(
-    itemId: Analytics.Screen? = null,
-    categoryId: Analytics.EventType = Analytics.EventType.SCREEN_VIEW,
+    itemId: AnalyticsLayer.Name? = null,
+    categoryId: AnalyticsLayer.EventType = AnalyticsLayer.EventType.SCREEN_VIEW,
     eventOwner: Bundle? = null,
     delayDuration: Long = 200L,
     screenSendEvent: AnalyticsViewModel = safeActivityViewModel<AnalyticsViewModel>()

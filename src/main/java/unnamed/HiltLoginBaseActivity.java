@@ -4,13 +4,23 @@ import android.content.Context;
 import android.os.Bundle;
 
 import brabevel.mbc.net.LoginActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.annotation.CallSuper;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HiltLoginBaseActivity extends Vs implements rA2 {
-    public d56 viewModelHolder;
+public abstract class HiltLoginBaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+    public SavedStateHandleHolder viewModelHolder;
     /**
      * volatile so the unsynchronized first read in b() never sees a partly built manager.
      */
-    public volatile j6 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -28,42 +38,42 @@ public abstract class HiltLoginBaseActivity extends Vs implements rA2 {
     }
 
     public final void registerInjector() {
-        addOnContextAvailableListener(new LI4() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 HiltLoginBaseActivity.this.injectActivity();
             }
         });
     }
 
-    public j6 createComponentManager() {
-        return new j6(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
-    public final Object c() {
-        return b().c();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public androidx.lifecycle.F.c getDefaultViewModelProviderFactory() {
-        return vg1.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initViewModelHolder() {
         // When the application is not a qA2, viewModelHolder stays null, and onDestroy checks for
         // that.
-        if (getApplication() instanceof qA2) {
-            d56 d56VarE = b().e();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder d56VarE = componentManager().getSavedStateHandleHolder();
             this.viewModelHolder = d56VarE;
-            if (d56VarE.c()) {
-                this.viewModelHolder.d(getDefaultViewModelCreationExtras());
+            if (d56VarE.isInvalid()) {
+                this.viewModelHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
-    @ld0
+    @CallSuper
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         initViewModelHolder();
@@ -72,9 +82,9 @@ public abstract class HiltLoginBaseActivity extends Vs implements rA2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        d56 viewModelHolder = this.viewModelHolder;
+        SavedStateHandleHolder viewModelHolder = this.viewModelHolder;
         if (viewModelHolder != null) {
-            viewModelHolder.a();
+            viewModelHolder.clear();
         }
     }
 
@@ -83,12 +93,12 @@ public abstract class HiltLoginBaseActivity extends Vs implements rA2 {
         // cast throws ClassCastException unless TA7.a(this) yields a LoginActivity.
         if (!this.injected) {
             this.injected = true;
-            ((LoginActivityGeneratedInjector) c()).injectLoginActivity((LoginActivity) TA7.a(this));
+            ((LoginActivityGeneratedInjector) generatedComponent()).injectLoginActivity((LoginActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final j6 b() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking so the component manager is created only once
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {

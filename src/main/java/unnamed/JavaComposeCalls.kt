@@ -427,7 +427,7 @@ fun enableEdgeToEdge(
 fun setContent(
     activity: androidx.activity.ComponentActivity,
     parent: androidx.compose.runtime.CompositionContext?,
-    content: Function2<Composer, Int, Unit>,
+    content: Function2<Composer, Int, *>,
     mask: Int,
     marker: Any?,
 ) {
@@ -468,3 +468,29 @@ fun VerticalDivider(
     thickness: Dp = androidx.compose.material3.DividerDefaults.Thickness,
     color: Color = androidx.compose.material3.DividerDefaults.color,
 ) = androidx.compose.material3.VerticalDivider(modifier, thickness, color)
+
+/** The empty slot content (a scaffold without a bottom bar). */
+@Suppress("UNCHECKED_CAST")
+fun noContent(): Function2<Composer, Int, Unit> = { _: Composer, _: Int -> } as Function2<Composer, Int, Unit>
+
+/** WindowInsets-a9UjIt4(left, top, right, bottom) in Dp. */
+fun windowInsets(left: Float, top: Float, right: Float, bottom: Float): androidx.compose.foundation.layout.WindowInsets =
+    androidx.compose.foundation.layout.WindowInsets(Dp(left), Dp(top), Dp(right), Dp(bottom))
+
+@JvmName("Scaffold")
+@Composable
+fun Scaffold(
+    modifier: Modifier = Modifier,
+    topBar: @Composable () -> Unit = {},
+    bottomBar: @Composable () -> Unit = {},
+    snackbarHost: @Composable () -> Unit = {},
+    floatingActionButton: @Composable () -> Unit = {},
+    floatingActionButtonPosition: androidx.compose.material3.FabPosition = androidx.compose.material3.FabPosition.End,
+    containerColor: Color = androidx.compose.material3.MaterialTheme.colorScheme.background,
+    contentColor: Color = androidx.compose.material3.contentColorFor(containerColor),
+    contentWindowInsets: androidx.compose.foundation.layout.WindowInsets = androidx.compose.material3.ScaffoldDefaults.contentWindowInsets,
+    content: @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit,
+) = androidx.compose.material3.Scaffold(
+    modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition, containerColor,
+    contentColor, contentWindowInsets, content,
+)

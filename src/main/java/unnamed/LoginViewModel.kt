@@ -73,13 +73,13 @@ class LoginViewModel @Inject constructor(
     val agreementState = mutableStateOf<PickerUiState>(PickerUiState.Empty)
     val registerState = mutableStateOf<PickerUiState>(PickerUiState.Empty)
     val otpState = mutableStateOf<PickerUiState>(PickerUiState.Empty)
-    var userProfile = mutableStateOf<UserProfile?>(null)
+    var userProfile = mutableStateOf<AppConfig?>(null)
     var emailInput = mutableStateOf(TextFieldValue())
     var agreementText = mutableStateOf("")
 
     init {
         launchJob {
-            settingsRepository.getAppConfig().collect {
+            settingsRepository.signinPageBannerFetch().collect {
                 userProfile.value = it
             }
         }
@@ -99,7 +99,7 @@ class LoginViewModel @Inject constructor(
             // LocaleManager on Android 13 and later, from AppCompat before that.
             !stored.isNullOrEmpty() -> LocaleListCompat.forLanguageTags(stored).toLanguageTags()
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ->
-                context.getSystemService(LocaleManager::class.java).applicationLocales.toLanguageTags()
+                context.getSystemService(LocaleManager::class.java)!!.applicationLocales.toLanguageTags()
             else -> AppCompatDelegate.getApplicationLocales().toLanguageTags()
         }
         val supported = listOf(SupportedLanguage.English, SupportedLanguage.Japanese)
