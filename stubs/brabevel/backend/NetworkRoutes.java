@@ -141,7 +141,25 @@ public final class NetworkRoutes {
             user.put("phoneNumber", otp.get("phone"));
             user.put("email", str(r.json(), "email"));
             user.put("username", str(r.json(), "fullName"));
+            // with the "emailVerification" setting on, the account opens once the code sent to its e-mail comes back
+            if (!b.collection("emailVerification").isEmpty()) {
+                Map<String, Object> code = new LinkedHashMap<>();
+                code.put("userId", user.get("userId"));
+                code.put("email", user.get("email"));
+                code.put("code", String.valueOf(100000 + new java.util.Random().nextInt(900000)));
+                b.collection("emailCodes").add(code);
+                return BackendStandIn.Response.json(Map.of("step", "verifyEmail", "instanceId", user.get("userId")));
+            }
             return BackendStandIn.Response.json(Map.of("step", "access", "token", customToken(b, user)));
+        });
+        rioAt(b, "POST", "User", "verifyEmail", r -> {
+            Map<String, Object> code = find(b.collection("emailCodes"), "userId", r.params.get("instance"));
+            if (code == null || !code.get("code").equals(str(r.json(), "verifyOTP"))) {
+                return BackendStandIn.Response.error(400, "wrong code");
+            }
+            b.collection("emailCodes").remove(code);
+            return BackendStandIn.Response.json(Map.of("step", "access", "token",
+                    customToken(b, find(b.collection("users"), "userId", code.get("userId")))));
         });
         rioAt(b, "GET", "User", "getCurrentUser", r -> userAnswer(b, r.params.get("instance")));
         rioAt(b, "GET", "User", "getUser", r -> userAnswer(b, r.params.get("instance")));
