@@ -153,6 +153,7 @@ public final class ComposeBRoutes {
             List<Map<String, Object>> picked = new ArrayList<>();
             for (JsonElement id : body.getAsJsonArray(f[0])) {
                 Map<String, Object> item = find(b.collection(f[1]), "id", id.getAsString());
+                if (item == null) item = find(b.collection(f[1]), "name", id.getAsString()); // the onboarding sends names
                 if (item != null) picked.add(item);
             }
             Object stored = user.get("profileDetail");

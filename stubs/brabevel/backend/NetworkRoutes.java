@@ -169,7 +169,7 @@ public final class NetworkRoutes {
                 return BackendStandIn.Response.error(404, "no such user");
             }
             JsonObject body = r.json().getAsJsonObject();
-            String[][] fields = {{"userName", "username"}, {"emailAddress", "email"}, {"statusMessage", "statusMessage"}};
+            String[][] fields = {{"userName", "username"}, {"emailAddress", "email"}, {"statusMessage", "statusMessage"}, {"birthday", "birthday"}, {"gender", "gender"}};
             for (String[] f : fields) {
                 if (body.has(f[0]) && !body.get(f[0]).isJsonNull()) {
                     user.put(f[1], body.get(f[0]).getAsString());

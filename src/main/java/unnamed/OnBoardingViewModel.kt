@@ -150,7 +150,7 @@ class OnBoardingViewModel @Inject constructor(
             // STEP_4 and STEP_5 always match, so with fewer than two picks nothing happens.
             when {
                 step.value == OnboardingStep.STEP_1 && birthDate.value.text.isNotEmpty() -> {
-                    updateUser(nextPageStep, birthDate = DateFormatter.toApiDate(birthDate.value.text))
+                    updateUser(nextPageStep, birthDate = toServerDate(birthDate.value.text))
                 }
                 step.value == OnboardingStep.STEP_2 && gender != null -> {
                     // gender is a mutable property and can't be smart-cast; the branch condition
@@ -159,11 +159,11 @@ class OnBoardingViewModel @Inject constructor(
                 }
                 step.value == OnboardingStep.STEP_3 && selectedAvatar.value != null -> {
                     // A picked photo is sent as a custom avatar, otherwise the preset one from the backoffice
-                    if (!selectedAvatar.value!!.text.isNullOrEmpty()) {
+                    if (!selectedAvatar.value!!.localPath.isNullOrEmpty()) {
                         // Any encoding failure gives null, and the step then advances without
                         // sending the photo.
                         val avatarUrl = runCatching {
-                            ImageEncoder.encodeToBase64(selectedAvatar.value!!.text!!)
+                            BitmapUtils.encodeToBase64(selectedAvatar.value!!.localPath!!)
                         }.getOrNull()
 
                         if (avatarUrl != null) {
@@ -180,12 +180,12 @@ class OnBoardingViewModel @Inject constructor(
                     } else {
                         // A preset is sent by its backoffice value; with neither text nor
                         // backoffice the step just advances.
-                        if (!selectedAvatar.value!!.backoffice.isNullOrEmpty()) {
+                        if (!selectedAvatar.value!!.url.isNullOrEmpty()) {
                             updateUser(
                                 nextPageStep,
                                 avatarRequest =  CustomAvatarRequest(
                                     path = "backoffice",
-                                    backoffice = selectedAvatar.value!!.backoffice
+                                    backoffice = selectedAvatar.value!!.url
                                 )
                             )
                         } else {
@@ -267,10 +267,10 @@ class OnBoardingViewModel @Inject constructor(
     }
 
     fun onPhotoPicked(it: Uri) {
-        // The picked photo is kept in path, not text; name shows only its file name, e.g. "a.jpg".
-        val imagePath: String = ResultHelper.getPath(context, it)
+        // The picked photo is kept in localPath, which the avatar step sends; name shows only its file name, e.g. "a.jpg".
+        val imagePath: String = UriPathHelper.getFilePath(context, it)
         val selectedAvatar = Avatar()
-        selectedAvatar.path = imagePath
+        selectedAvatar.localPath = imagePath
         this.selectedAvatar.value = selectedAvatar
         val file = File(imagePath)
         name.value = TextFieldValue(file.name)
@@ -287,12 +287,12 @@ class OnBoardingViewModel @Inject constructor(
     ) = launchInScope {
         // Only the fields for the current step are set; the rest stay null.
         userRepository.updateUser(
-            User(
-                birthDate = birthDate,
+            UpdateUserRequest(
+                birthday = birthDate,
                 gender = gender,
-                avatarRequest = avatarRequest,
-                selectedCategories = selectedCategories,
-                favirateGames = gameList
+                customAvatar = avatarRequest,
+                favoriteContents = selectedCategories,
+                favoriteGames = gameList
             )
         ).collectWithState(loadState) {
             // The step changes only inside the collect callback, so the screen stays put until the
@@ -309,14 +309,14 @@ class OnBoardingViewModel @Inject constructor(
         launchInScope {
             avatarRepository.getAvatars()
                 .collectWithState(avatarState) { response ->
-                    val avatar = userRepository.getCachedUser()?.profile?.avatar
+                    val avatar = userRepository.getCachedUser()?.avatarUrl
 
                     // A cached user avatar wins, keeping only its url; otherwise the first loaded
                     // avatar is preselected, or null when the list is empty or missing.
                     selectedAvatar.value =
                         if (avatar != null) {
                             Avatar().apply {
-                                url = avatar.url
+                                url = avatar
                             }
                         } else response.avatars?.getOrNull(0)
                     avatars.value = response.avatars ?: mutableListOf()

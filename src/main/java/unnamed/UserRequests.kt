@@ -90,6 +90,7 @@ class LikeGameRequest(val gameId: String)
 class UpdateUserRequest(
     val userName: String? = null,
     val birthday: String? = null,
+    val gender: String? = null,
     val emailAddress: String? = null,
     val about: String? = null,
     val statusMessage: String? = null,
