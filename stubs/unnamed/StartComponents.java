@@ -310,6 +310,7 @@ public final class StartComponents {
 				"unnamed.AnalyticsViewModel",
 				"brabevel.mbc.net.ui.home.profile.notifications.NotificationsViewModel",
 				"unnamed.ChatViewModel",
+				"unnamed.UserViewModel",
 		};
 
 		public final SingletonCImpl singletonCImpl;
@@ -334,6 +335,8 @@ public final class StartComponents {
 					s.settingsRepositoryProvider.get(), s.preferencesProvider.get(), s.jsonParserProvider.get()));
 			map.put(NAMES[7], () -> new ChatViewModel(s.context(), s.userRepositoryProvider.get(), s.liveRequesterProvider.get(),
 					new com.google.gson.Gson(), s.chatSdkProvider.get()));
+			map.put(NAMES[8], () -> new UserViewModel(s.context(), s.userRepositoryProvider.get(), s.preferencesProvider.get(),
+					s.analyticsLayerProvider.get()));
 			return LazyClassKeyMap.of(map);
 		}
 

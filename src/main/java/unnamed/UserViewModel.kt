@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.catch
 import brabevel.mbc.net.network.service.user.UserRepository
+import com.google.gson.Gson
 
 @HiltViewModel
 class UserViewModel @Inject constructor(@ApplicationContext val context: Context,
@@ -30,7 +31,7 @@ class UserViewModel @Inject constructor(@ApplicationContext val context: Context
     init {
         launchInScope {
             userRepository.observeUser().collect {sd ->
-                AppLogger.log("UserUpdated: ${oI2().D(sd)}")
+                AppLogger.log("UserUpdated: ${Gson().toJson(sd)}")
                 user.value = sd?.copy()
                 // With no user, device is rebuilt from the stored token.
                 if (sd == null) setDevice()
