@@ -337,7 +337,7 @@ class MainActivity : Hilt_MainActivity() {
         outState.putBoolean(
             "keepOnSplash",
             splashViewModel.keepOnSplashState().value ||
-                    chatViewModel.isLoading().value
+                    chatViewModel.isMessagesLoading.value
         )
 
         super.onSaveInstanceState(outState)

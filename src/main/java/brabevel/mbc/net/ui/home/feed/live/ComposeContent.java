@@ -1,22 +1,22 @@
 package brabevel.mbc.net.ui.home.feed.live;
 
-import unnamed.Composable;
-import unnamed.ComposableTarget;
-import unnamed.Composer;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposeExtKt;
-import unnamed.ComposerKt;
-import unnamed.Function0;
-import unnamed.Function2;
-import unnamed.NavBackStackEntry;
-import unnamed.NavDestination;
-import unnamed.NavHostController;
-import unnamed.NavHostControllerKt;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavHostControllerKt;
 import unnamed.NavigationKt;
-import unnamed.Navigator;
-import unnamed.SnapshotStateKt;
-import unnamed.SourceDebugExtension;
-import unnamed.State;
-import unnamed.Unit;
+import androidx.navigation.Navigator;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 /**
  * Root content inside AppTheme. It builds the navigation host and reports the current route to

@@ -8,32 +8,31 @@ import android.view.WindowManager;
 import java.util.ArrayList;
 
 import unnamed.AnalyticsLayer;
-import unnamed.AndroidEntryPoint;
-import unnamed.BaseActivity;
-import unnamed.Composable;
-import unnamed.ComposableLambdaKt;
-import unnamed.ComposableTarget;
-import unnamed.Composer;
-import unnamed.ComposerKt;
-import unnamed.ComponentActivityKt;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EdgeToEdge;
+import dagger.hilt.android.AndroidEntryPoint;
+import unnamed.Hilt_LiveFeedActivity;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Feed;
-import unnamed.Function2;
-import unnamed.Inject;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.jvm.functions.Function2;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import unnamed.LiveFeedViewModel;
-import unnamed.LiveViewModel;
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.Reflection;
-import unnamed.SourceDebugExtension;
-import unnamed.StabilityInferred;
-import unnamed.ThemeKt;
-import unnamed.Unit;
+import unnamed.UserViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.compose.runtime.internal.StabilityInferred;
+import unnamed.AppThemeKt;
+import kotlin.Unit;
 import unnamed.UserModel2;
-import unnamed.WindowCompat;
+import androidx.core.view.WindowCompat;
+import unnamed.JavaComposeCalls;
 
 /**
  * Hilt entry point. analyticsLayer is filled by injection, not by this class, and
@@ -42,7 +41,7 @@ import unnamed.WindowCompat;
 @AndroidEntryPoint
 @SourceDebugExtension({"SMAP\nLiveFeedActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LiveFeedActivity.kt\nbrabevel/mbc/net/ui/home/feed/live/LiveFeedActivity\n+ 2 ActivityViewModelLazy.kt\nandroidx/activity/ActivityViewModelLazyKt\n+ 3 BundleExtensions.kt\nbrabevel/mbc/net/util/extensions/BundleExtensionsKt\n*L\n1#1,90:1\n70#2,11:91\n70#2,11:102\n50#3,4:113\n*S KotlinDebug\n*F\n+ 1 LiveFeedActivity.kt\nbrabevel/mbc/net/ui/home/feed/live/LiveFeedActivity\n*L\n31#1:91,11\n33#1:102,11\n68#1:113,4\n*E\n"})
 @StabilityInferred(parameters = 0)
-public final class LiveFeedActivity extends BaseActivity {
+public final class LiveFeedActivity extends Hilt_LiveFeedActivity {
 
     @NonNull
     public final Lazy liveViewModel$delegate;
@@ -70,12 +69,12 @@ public final class LiveFeedActivity extends BaseActivity {
         // Both view models are created lazily, on the first getValue call. They are kept in this
         // activity's ViewModelStore, so they outlive configuration changes. The null producer
         // makes creation use the activity's default extras.
-        liveViewModel$delegate = new androidx.lifecycle.ViewModelLazy(Reflection.getOrCreateKotlinClass(LiveViewModel.class), new ActivityStoreProvider(this), new ActivityFactoryProvider(this), new ActivityCreationExtrasProvider(null, this));
+        liveViewModel$delegate = new androidx.lifecycle.ViewModelLazy(Reflection.getOrCreateKotlinClass(UserViewModel.class), new ActivityStoreProvider(this), new ActivityFactoryProvider(this), new ActivityCreationExtrasProvider(null, this));
         liveListViewModel$delegate = new androidx.lifecycle.ViewModelLazy(Reflection.getOrCreateKotlinClass(LiveFeedViewModel.class), new ListStoreProvider(this), new ListFactoryProvider(this), new ListCreationExtrasProvider(null, this));
     }
 
-    private final LiveViewModel getLiveViewModel() {
-        return (LiveViewModel) liveViewModel$delegate.getValue();
+    private final UserViewModel getLiveViewModel() {
+        return (UserViewModel) liveViewModel$delegate.getValue();
     }
 
     @NonNull
@@ -112,7 +111,7 @@ public final class LiveFeedActivity extends BaseActivity {
     public void onCreate(@Nullable Bundle bundle) {
         // Edge-to-edge is turned on before super.onCreate so it is in place before the window is
         // set up. Mask 3 leaves both style arguments at their defaults.
-        EdgeToEdge.enable$default(this, null, null, 3, null);
+        JavaComposeCalls.enableEdgeToEdge(this, null, null, 3, null);
         super.onCreate(bundle);
         // Keeps the screen on for as long as this window is visible.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -120,7 +119,7 @@ public final class LiveFeedActivity extends BaseActivity {
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         // The content is set before the list is seeded. The list view model is one shared
         // instance, so whatever is seeded below is what the UI reads.
-        ComponentActivityKt.setContent$default(this, null, ComposableLambdaKt.composableLambdaInstance(-1664761423, true, new Function2() {
+        JavaComposeCalls.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1664761423, true, new Function2() {
             @Composable
             @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
             public final void RenderScreen(Composer composer, int changed) {
@@ -132,7 +131,7 @@ public final class LiveFeedActivity extends BaseActivity {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1664761423, changed, -1, "brabevel.mbc.net.ui.home.feed.live.LiveFeedActivity.onCreate.<anonymous> (LiveFeedActivity.kt:47)");
                 }
-                ThemeKt.AppTheme(false, false, (Function2<? super Composer, ? super Integer, Unit>) ComposableLambdaKt.rememberComposableLambda(-127169834, true, new ComposeContent(LiveFeedActivity.this), composer, 54), composer, 384, 3);
+                AppThemeKt.AppTheme(false, false, (Function2<? super Composer, ? super Integer, Unit>) ComposableLambdaKt.rememberComposableLambda(-127169834, true, new ComposeContent(LiveFeedActivity.this), composer, 54), composer, 384, 3);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
