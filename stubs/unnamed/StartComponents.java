@@ -316,6 +316,7 @@ public final class StartComponents {
 				"brabevel.mbc.net.ui.home.profile.notifications.NotificationsViewModel",
 				"unnamed.ChatViewModel",
 				"unnamed.LoginViewModel",
+				"unnamed.UserViewModel",
 		};
 
 		public final SingletonCImpl singletonCImpl;
@@ -342,6 +343,8 @@ public final class StartComponents {
 					new com.google.gson.Gson(), s.chatSdkProvider.get()));
 			map.put(NAMES[8], () -> new LoginViewModel(s.context(), s.settingsRepositoryProvider.get(), s.userRepositoryProvider.get(),
 					s.preferencesProvider.get(), s.analyticsLayerProvider.get()));
+			map.put(NAMES[9], () -> new UserViewModel(s.context(), s.userRepositoryProvider.get(), s.preferencesProvider.get(),
+					s.analyticsLayerProvider.get()));
 			return LazyClassKeyMap.of(map);
 		}
 
