@@ -28,6 +28,7 @@ import brabevel.mbc.net.ui.home.profile.notifications.NotificationsViewModel;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import brabevel.mbc.net.ui.home.social.WChatActivity;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
@@ -201,6 +202,11 @@ public final class StartComponents {
 		ActivityCImpl(ActivityRetainedCImpl activityRetainedCImpl) {
 			this.singletonCImpl = activityRetainedCImpl.singletonCImpl;
 			this.activityRetainedCImpl = activityRetainedCImpl;
+		}
+
+		@Override
+		public void injectWChatActivity(WChatActivity wChatActivity) {
+			WChatActivity_MembersInjector.injectUserRepository(wChatActivity, singletonCImpl.userRepositoryProvider.get());
 		}
 
 		@Override

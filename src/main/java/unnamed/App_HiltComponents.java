@@ -56,7 +56,8 @@ public final class App_HiltComponents {
 			DefaultViewModelFactories.ActivityEntryPoint,
 			HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
 			FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-			ViewComponentManager.ViewComponentBuilderEntryPoint {
+			ViewComponentManager.ViewComponentBuilderEntryPoint,
+			Hilt_WChatActivity.WChatActivity_GeneratedInjector {
 		public interface Builder extends ActivityComponentBuilder {
 		}
 	}

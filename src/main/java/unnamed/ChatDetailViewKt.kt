@@ -1,7 +1,8 @@
+@file:JvmName("ChatDetailViewKt")
+
 package unnamed
 
 import android.util.Log
-import androidx.activity.compose.LocalActivity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
@@ -52,20 +53,20 @@ fun ChatDetailView(navController: NavController, viewModel: ChatViewModel = safe
     // Each state holder is remembered once. Reading it through the `by` delegates still picks up
     // new values on recomposition.
     val messages = remember { viewModel.messages }
-    val chatRoom by remember { viewModel.chatRoom }
-    val peerUser by remember { viewModel.peerUser }
-    val isSocketConnected by remember { viewModel.isSocketConnected }
+    val chatRoom by remember { viewModel.selectedChatRoom }
+    val peerUser by remember { viewModel.selectedUser }
+    val isSocketConnected by remember { viewModel.isSending }
     var messageText by remember { mutableStateOf(TextFieldValue("")) }
     var showGiftSheet by remember { mutableStateOf(false) }
     var showMuteDialog by remember { mutableStateOf(false) }
 
     // The dialog and the toast both observe the same screenState.
-    ScreenStateDialog(viewModel.screenState)
-    ScreenStateToast(viewModel.screenState)
+    ScreenStateDialog(viewModel.userDetailState)
+    ScreenStateToast(viewModel.userDetailState)
 
     if (showGiftSheet) {
         GiftBottomSheet(
-            GiftSource.Chat,
+            GiftType.Chat,
             chatRoom?.chatroomUser?.getOrNull(0)?.userId ?: "",
             null,
             peerUser,
@@ -108,9 +109,9 @@ fun ChatDetailView(navController: NavController, viewModel: ChatViewModel = safe
         // canLoadMore is false while a page is loading, which keeps loadMore from stacking
         // requests.
         PaginatedLazyColumn(
-            { viewModel.loadMore() },
+            { viewModel.openChatRoom() },
             listState,
-            canLoadMore = viewModel.hasMorePages.value && !viewModel.isLoadingMore.value,
+            canLoadMore = !viewModel.hasReachedEnd.value && !viewModel.isMessagesLoading.value,
             reverseLayout = true,
             modifier = Modifier
                 .fillMaxWidth()
@@ -162,9 +163,9 @@ fun ChatDetailView(navController: NavController, viewModel: ChatViewModel = safe
                             )
                             // Live streaming takes precedence over the active badge. Any other
                             // status, or a null peer, shows no badge.
-                            if (peerUser?.status == UserStatus.liveStreaming) {
+                            if (peerUser?.activityStatus == ActivityStatus.liveStreaming) {
                                 LiveStreamingIndicator(Modifier.height(20.dp))
-                            } else if (peerUser?.status == UserStatus.active) {
+                            } else if (peerUser?.activityStatus == ActivityStatus.active) {
                                 AppText(
                                     headerTextStyle().badgeColor().medium(),
                                     stringResource(R.string.active),
@@ -182,7 +183,7 @@ fun ChatDetailView(navController: NavController, viewModel: ChatViewModel = safe
             showDivider = false,
             modifier = Modifier.background(ChatScreenBackground),
             onBackClick = {
-                viewModel.onCloseChat()
+                viewModel.clearSelectedChatRoom()
                 (context as WChatActivity).finish()
             }
         )
@@ -225,7 +226,7 @@ fun ChatDetailView(navController: NavController, viewModel: ChatViewModel = safe
                         .clickable {
                             // The text is read before the field is cleared, so the message carries
                             // what was typed.
-                            viewModel.sendMessage(messageText.text)
+                            viewModel.sendText(messageText.text)
                             messageText = TextFieldValue("")
                         }
                 )

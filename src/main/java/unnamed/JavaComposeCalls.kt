@@ -149,6 +149,7 @@ fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifi
 fun background(modifier: Modifier, color: Long, shape: Shape?, mask: Int, marker: Any?): Modifier =
     modifier.background(color(color), if (bit(mask, 1) || shape == null) RectangleShape else shape)
 
+@JvmName("clickable")
 fun clickable(modifier: Modifier, enabled: Boolean, label: String?, role: Role?, onClick: () -> Unit, mask: Int, marker: Any?): Modifier =
     modifier.clickable(
         enabled = if (bit(mask, 0)) true else enabled,

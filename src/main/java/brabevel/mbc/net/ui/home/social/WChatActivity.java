@@ -4,31 +4,32 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import unnamed.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 import unnamed.AppThemeKt;
 import unnamed.ChatViewModel;
-import unnamed.ComponentActivityKt;
-import unnamed.ComposableLambdaKt;
-import unnamed.Composable;
-import unnamed.Composer;
-import unnamed.ComposerKt;
-import unnamed.ComposableTarget;
-import unnamed.EdgeToEdge;
-import unnamed.Function2;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.activity.EdgeToEdge;
+import kotlin.jvm.functions.Function2;
 import unnamed.Hilt_WChatActivity;
-import unnamed.Inject;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.NavHostController;
-import unnamed.NotNull;
-import unnamed.Nullable;
-import unnamed.Reflection;
-import unnamed.SourceDebugExtension;
-import unnamed.StabilityInferred;
-import unnamed.Unit;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import androidx.navigation.NavHostController;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.Unit;
 import unnamed.UserViewModel;
 
 import brabevel.mbc.net.network.service.user.UserRepository;
+import unnamed.JavaComposeCalls;
 
 @AndroidEntryPoint
 @SourceDebugExtension({"SMAP\nWChatActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WChatActivity.kt\nbrabevel/mbc/net/ui/home/social/WChatActivity\n+ 2 ActivityViewModelLazy.kt\nandroidx/activity/ActivityViewModelLazyKt\n*L\n1#1,44:1\n70#2,11:45\n70#2,11:56\n*S KotlinDebug\n*F\n+ 1 WChatActivity.kt\nbrabevel/mbc/net/ui/home/social/WChatActivity\n*L\n19#1:45,11\n21#1:56,11\n*E\n"})
@@ -79,9 +80,9 @@ public final class WChatActivity extends Hilt_WChatActivity {
    public void onCreate(@Nullable Bundle savedInstanceState) {
       // Stays null when the intent carries no extras.
       String userId = null;
-      EdgeToEdge.enable$default(this, null, null, 3, null);
+      JavaComposeCalls.enableEdgeToEdge(this, null, null, 3, null);
       super.onCreate(savedInstanceState);
-      ComponentActivityKt.setContent$default(this, null, ComposableLambdaKt.composableLambdaInstance(-240635218, true, new Function2() {
+      JavaComposeCalls.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-240635218, true, new Function2() {
          @Composable
          @ComposableTarget(
             applier = "androidx.compose.ui.UiComposable"
@@ -94,7 +95,7 @@ public final class WChatActivity extends Hilt_WChatActivity {
                   ComposerKt.traceEventStart(-240635218, $changed, -1, "brabevel.mbc.net.ui.home.social.WChatActivity.onCreate.<anonymous> (WChatActivity.kt:33)");
                }
 
-               AppThemeKt.AppTheme(false, false, ComposableLambdaKt.rememberComposableLambda(-386556951, true, new WChatNavHostContent(WChatActivity.this), $composer, 54), $composer, 384, 3);
+               AppThemeKt.AppTheme(false, false, (Function2) ComposableLambdaKt.rememberComposableLambda(-386556951, true, new WChatNavHostContent(WChatActivity.this), $composer, 54), $composer, 384, 3);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }

@@ -1,16 +1,16 @@
 package brabevel.mbc.net.ui.home.social;
 
 import unnamed.ChatDetailViewKt;
-import unnamed.Composable;
-import unnamed.ComposableTarget;
-import unnamed.Composer;
-import unnamed.ComposerKt;
-import unnamed.Function2;
-import unnamed.Intrinsics;
-import unnamed.Navigator;
-import unnamed.NavHostController;
-import unnamed.NavHostControllerKt;
-import unnamed.Unit;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.Navigator;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavHostControllerKt;
+import kotlin.Unit;
 
 /**
  * Composable body of the chat screen. It creates a remembered NavHostController, stores it on the
