@@ -22,7 +22,19 @@ public final class NetworkRoutes {
     static void register(BackendStandIn b) {
         BUSY_REPLIES.set(0);
         // GameRepository
-        rio(b, "GET", "Game", "listGames", r -> BackendStandIn.Response.json(b.collection("games")));
+        // listGames' filters: "rates" is a category's id, "status" true keeps the games that can be played in the app
+        rio(b, "GET", "Game", "listGames", r -> {
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> game : b.collection("games")) {
+                Object categories = game.get("categories");
+                boolean inCategory = r.query.get("rates") == null || categories instanceof List && ((List<?>) categories).stream()
+                        .anyMatch(c -> c instanceof Map && r.query.get("rates").equals(((Map<?, ?>) c).get("id")));
+                if (inCategory && (!"true".equals(r.query.get("status")) || Boolean.TRUE.equals(game.get("playable")))) {
+                    found.add(game);
+                }
+            }
+            return BackendStandIn.Response.json(found);
+        });
         rio(b, "GET", "Game", "listGameCategories", r -> BackendStandIn.Response.json(b.collection("gameCategories")));
         rio(b, "GET", "Game", "listExternalGames", r -> {
             String key = r.query.getOrDefault("searchKey", "").toLowerCase();
@@ -353,7 +365,10 @@ public final class NetworkRoutes {
     private static BackendStandIn.Response feedPage(BackendStandIn b, BackendStandIn.Request r, List<Map<String, Object>> onlyBy) {
         String me = sessionUser(b, r);
         List<Map<String, Object>> posts = new ArrayList<>(b.collection("videoPosts"));
+        // image posts (HomeRoutes) are in the feed too, everything newest first
+        posts.addAll(b.collection("imagePosts"));
         java.util.Collections.reverse(posts);
+        posts.sort((p1, p2) -> Long.compare(((Number) p2.get("createdAt")).longValue(), ((Number) p1.get("createdAt")).longValue()));
         if (onlyBy != null) {
             posts.removeIf(p -> onlyBy.stream().noneMatch(u -> u != null && p.get("userId").equals(u.get("userId"))));
         }
@@ -362,10 +377,10 @@ public final class NetworkRoutes {
         List<Map<String, Object>> feeds = new ArrayList<>();
         for (Map<String, Object> post : posts.subList(Math.min(from, posts.size()), Math.min(from + 10, posts.size()))) {
             Map<String, Object> item = new LinkedHashMap<>(post);
-            Object id = post.get("videoPostId");
+            Object id = post.containsKey("videoPostId") ? post.get("videoPostId") : post.get("imagePostId");
             item.put("user", find(b.collection("users"), "userId", post.get("userId")));
             item.put("numberOfLikes", b.collection("likes").stream().filter(l -> id.equals(l.get("videoPostId"))).count());
-            item.put("numberOfComments", b.collection("comments").stream().filter(c -> id.equals(c.get("videoPostId"))).count());
+            item.put("numberOfComments", b.collection("comments").stream().filter(c -> id.equals(c.get("videoPostId")) || id.equals(c.get("imagePostId"))).count());
             item.put("isLiked", b.collection("likes").stream().anyMatch(l -> id.equals(l.get("videoPostId")) && l.get("userId").equals(me)));
             feeds.add(item);
         }

@@ -61,6 +61,25 @@ abstract class BaseViewModel : ViewModel() {
 
     fun launchInViewModel(block: suspend CoroutineScope.() -> Unit): Job = launch(block)
 
+    fun launchInViewModelScope(block: suspend CoroutineScope.() -> Unit): Job = launch(block)
+
+    suspend fun <T> Flow<T>.withState(state: MutableState<UiState>, onSuccess: suspend (T) -> Unit) =
+        collectWithState(state, onSuccess)
+
+    /** Like launch, but a failure goes to handleError instead of reaching the scope. */
+    fun requestSuspend(handleError: suspend (Throwable) -> Unit, block: suspend CoroutineScope.() -> Unit): Job = launch {
+        try {
+            block()
+        } catch (e: Exception) {
+            handleError(e)
+        }
+    }
+
+    /** Shows a failed call in the state, as collectWithState does. */
+    fun Throwable.handleError(state: MutableState<UiState>) {
+        state.value = toUiState()
+    }
+
     suspend fun <T> Flow<T>.onCollect(uiState: MutableState<PickerUiState>, onSuccess: suspend (T) -> Unit) =
         collectInto(this, uiState, onSuccess)
 
@@ -79,6 +98,9 @@ abstract class BaseViewModel : ViewModel() {
         }
     }
 }
+
+/** The comment view model's name for the base. */
+typealias BaseViewModel2 = BaseViewModel
 
 /** Maps a failed call to the state the screens show. */
 fun Throwable.toUiState(): UiState = when (this) {

@@ -7,6 +7,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.core.os.bundleOf
+import com.google.gson.Gson
 import com.ss.bduploader.BDVideoInfo
 import com.ss.bduploader.BDVideoUploader
 import com.ss.bduploader.BDVideoUploaderListener
@@ -172,7 +173,7 @@ class CreatePostViewModel @Inject constructor(
                     override fun onNotify(p0: Int, p1: Long, p2: BDVideoInfo?) {
                         Log.e(
                             "BDVideoUploaderListener",
-                            "onNotify $p0 $p1 ${oI2().D(p2)}"
+                            "onNotify $p0 $p1 ${Gson().toJson(p2)}"
                         )
                         // The video id is checked first, so a notify carrying both an id and an
                         // error message counts as success.

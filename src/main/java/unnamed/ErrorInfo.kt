@@ -11,3 +11,6 @@ typealias Message = ErrorInfo
 
 /** The message of a block or report answer (the user screens' UiState.Success). */
 typealias Message2 = ErrorInfo
+
+/** The message of a comment action's answer. */
+typealias UiMessage = ErrorInfo

@@ -15,7 +15,9 @@ class Post(val videoPost: Feed? = null, val imagePost: Feed? = null)
 class Push(val posts: List<Post>? = null, val nextCursor: String? = null)
 
 /** What an action (like, delete, invite, status...) answers: whether it worked and a text to show. */
-class ActionResponse(val success: Boolean? = null, val text: String? = null)
+class ActionResponse(val success: Boolean? = null, val text: String? = null) {
+    val message: String? get() = text
+}
 
 /** A comment on a video, an image or a live stream. */
 class Comment(
@@ -24,7 +26,9 @@ class Comment(
     val user: UserModel2? = null,
     var isLiked: Boolean? = null,
     var numberOfLikes: Int? = null,
-)
+) {
+    val id: String? get() = commentId
+}
 
 class LiveStreamRequest(
     val type: String? = null,

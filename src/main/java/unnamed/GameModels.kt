@@ -2,9 +2,20 @@ package unnamed
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 @Parcelize
-data class GameCategory(val id: String? = null, val name: String? = null, val icon: String? = null) : Parcelable
+data class GameCategory(
+    var id: String? = null,
+    var name: String? = null,
+    /** The server's icon URL, or a drawable id for the categories the app adds itself ("All"). */
+    var icon: @RawValue Any? = null,
+    var color: String? = null,
+    var background: String? = null,
+) : Parcelable
+
+/** The play screen's name for a category. */
+typealias GameCategoryX = GameCategory
 
 @Parcelize
 data class FavoriteGame(

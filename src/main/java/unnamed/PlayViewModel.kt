@@ -21,17 +21,17 @@ class PlayViewModel @Inject constructor(
     val analyticsLayer: AnalyticsLayer
 ) : BaseViewModel() {
 
-    val bannerState = mutableStateOf<UiState<List<BannerXX>>>(UiState.Empty)
+    val bannerState = mutableStateOf<UiState>(UiState.Empty)
     var banners = mutableStateListOf<BannerXX>()
-    val gamesState = mutableStateOf<UiState<List<FavoriteGame>>>(UiState.Empty)
+    val gamesState = mutableStateOf<UiState>(UiState.Empty)
     var games = mutableStateListOf<FavoriteGame>()
-    val playableGamesState = mutableStateOf<UiState<List<FavoriteGame>>>(UiState.Empty)
+    val playableGamesState = mutableStateOf<UiState>(UiState.Empty)
     var playableGames = mutableStateListOf<FavoriteGame>()
-    val categoriesState = mutableStateOf<UiState<List<GameCategoryX>>>(UiState.Empty)
+    val categoriesState = mutableStateOf<UiState>(UiState.Empty)
     val categories = mutableStateListOf<GameCategoryX>()
 
     private var searchJob: Job? = null
-    val searchState = mutableStateOf<UiState<List<FavoriteGame>>>(UiState.Empty)
+    val searchState = mutableStateOf<UiState>(UiState.Empty)
     var searching = mutableStateOf(false)
     var searchQuery = mutableStateOf("")
     fun onSearchEntered(query: String) {
@@ -61,7 +61,7 @@ class PlayViewModel @Inject constructor(
     fun loadBanner() = launch {
         settingsRepository.getHomePageBanners().collect(bannerState) { response ->
             banners.clear()
-            banners.addAll(response)
+            banners.addAll(response.orEmpty())
         }
     }
 
@@ -105,7 +105,7 @@ class PlayViewModel @Inject constructor(
      * With no replay, a link emitted while nothing collects is dropped.
      */
     val playLInkEvents = MutableSharedFlow<String>()
-    val playLinkState = mutableStateOf<UiState<GameDetail>>(UiState.Empty)
+    val playLinkState = mutableStateOf<UiState>(UiState.Empty)
     fun loadPlayLink(game: FavoriteGame) = launch {
         gameRepository.getGame(game.id).collect(playLinkState) { response ->
             playLInkEvents.emit(response.link ?: "")

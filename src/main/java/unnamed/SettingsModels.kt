@@ -35,6 +35,9 @@ class Notifications(val notifications: List<Notification>? = null)
 
 class AppConfig(val signinPageBanner: String? = null)
 
-class HomeBanner(val id: String? = null, val imageUrl: String? = null, val link: String? = null)
+class HomeBanner(val id: String? = null, val imageUrl: String? = null, val link: String? = null, val title: String? = null)
+
+/** The play screen's name for a home page banner. */
+typealias BannerXX = HomeBanner
 
 class CountryItem(val code: String? = null, val name: String? = null, val dialCode: String? = null)

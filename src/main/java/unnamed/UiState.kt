@@ -20,6 +20,11 @@ sealed class UiState {
     data class RioError(val message: ErrorInfo?) : UiState()
 
     object ConnectionError : UiState()
+
+    companion object {
+        /** Nothing asked yet: the comment view model's name for None. */
+        val Idle: UiState get() = None
+    }
 }
 
 /** The pickers' and claim screens' request state, with the same shape and an error instead of a message. */
