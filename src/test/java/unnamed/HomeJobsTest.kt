@@ -15,7 +15,9 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import com.rettermobile.rio.service.model.TokenManager
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,6 +28,11 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @Before
+    fun signedOut() {
+        TokenManager.signOut()
+    }
 
     @After
     fun tearDown() {
