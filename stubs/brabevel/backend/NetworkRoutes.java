@@ -144,7 +144,7 @@ public final class NetworkRoutes {
             return BackendStandIn.Response.json(Map.of("step", "access", "token", customToken(b, user)));
         });
         rioAt(b, "GET", "User", "getCurrentUser", r -> userAnswer(b, r.params.get("instance")));
-        rioAt(b, "GET", "User", "getUser", r -> userAnswer(b, r.params.get("instance")));
+        rioAt(b, "GET", "User", "getUser", r -> userAnswer(b, r.params.get("instance"), sessionUser(b, r)));
         rioAt(b, "POST", "User", "updateUser", r -> {
             Map<String, Object> user = find(b.collection("users"), "userId", r.params.get("instance"));
             if (user == null) {
@@ -389,7 +389,7 @@ public final class NetworkRoutes {
         return BackendStandIn.Response.json(Map.of("success", true));
     }
 
-    private static String sessionUser(BackendStandIn b, BackendStandIn.Request r) {
+    static String sessionUser(BackendStandIn b, BackendStandIn.Request r) {
         Map<String, Object> session = find(b.collection("sessions"), "accessToken", bearer(r));
         return session == null ? null : (String) session.get("userId");
     }
@@ -419,6 +419,11 @@ public final class NetworkRoutes {
 
     /** A user as the app reads it: counts of follows worked out, the wallet attached. */
     private static BackendStandIn.Response userAnswer(BackendStandIn b, String userId) {
+        return userAnswer(b, userId, null);
+    }
+
+    /** A user as another (the viewer, when given) sees them: whether each follows the other. */
+    private static BackendStandIn.Response userAnswer(BackendStandIn b, String userId, String viewer) {
         Map<String, Object> user = find(b.collection("users"), "userId", userId);
         if (user == null) {
             return BackendStandIn.Response.error(404, "no such user");
@@ -427,6 +432,10 @@ public final class NetworkRoutes {
         answer.put("followerCount", follows(b, "followingId", userId, "followerId").size());
         answer.put("followingCount", follows(b, "followerId", userId, "followingId").size());
         answer.put("wallet", wallet(b, userId));
+        if (viewer != null && !viewer.equals(userId)) {
+            answer.put("isFollowedByYou", findFollow(b, viewer, userId) != null);
+            answer.put("isFollowingYou", findFollow(b, userId, viewer) != null);
+        }
         return BackendStandIn.Response.json(answer);
     }
 
@@ -449,7 +458,7 @@ public final class NetworkRoutes {
         return null;
     }
 
-    private static Map<String, Object> find(List<Map<String, Object>> items, String key, Object value) {
+    static Map<String, Object> find(List<Map<String, Object>> items, String key, Object value) {
         for (Map<String, Object> item : items) {
             if (value != null && value.equals(item.get(key))) {
                 return item;
@@ -458,7 +467,7 @@ public final class NetworkRoutes {
         return null;
     }
 
-    private static String str(JsonElement json, String key) {
+    static String str(JsonElement json, String key) {
         if (json == null || !json.isJsonObject() || !json.getAsJsonObject().has(key) || json.getAsJsonObject().get(key).isJsonNull()) {
             return null;
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Bundle
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -60,6 +61,14 @@ abstract class BaseViewModel : ViewModel() {
         collectInto(this, state, onSuccess)
 
     fun launchInViewModel(block: suspend CoroutineScope.() -> Unit): Job = launch(block)
+
+    fun lightScope(block: suspend CoroutineScope.() -> Unit): Job = launch(block)
+
+    suspend fun <T> Flow<T>.ourCallBack(state: MutableState<UiState>, onSuccess: suspend (T) -> Unit) =
+        collectWithState(state, onSuccess)
+
+    /** The parameters of an analytics event, filled by the caller. */
+    fun createBundle(): Bundle = Bundle()
 
     suspend fun <T> Flow<T>.onCollect(uiState: MutableState<PickerUiState>, onSuccess: suspend (T) -> Unit) =
         collectInto(this, uiState, onSuccess)

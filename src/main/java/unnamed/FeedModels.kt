@@ -9,7 +9,10 @@ class FeedPage(val feeds: List<Feed>? = null, val cursor: String? = null, val li
 typealias SearchResult = FeedPage
 
 /** One of a user's posts: a video post or an image post. */
-class Post(val videoPost: Feed? = null, val imagePost: Feed? = null)
+data class Post(val videoPost: Feed? = null, val imagePost: Feed? = null)
+
+/** The profile screens' name of a post. */
+typealias ProfilePost = Post
 
 /** A page of a user's posts. */
 class Push(val posts: List<Post>? = null, val nextCursor: String? = null)

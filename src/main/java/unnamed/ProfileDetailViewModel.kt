@@ -44,23 +44,23 @@ class ProfileDetailViewModel @Inject constructor(
 
     var followingsLiveData: SnapshotStateList<UserModel2> = mutableStateListOf()
 
-    val followLoadLiveData: MutableState<UiState<Unit>> = mutableStateOf(UiState.Empty)
+    val followLoadLiveData: MutableState<UiState> = mutableStateOf(UiState.Empty)
 
-    val userLoadLiveData: MutableState<UiState<Unit>> = mutableStateOf(UiState.Empty)
+    val userLoadLiveData: MutableState<UiState> = mutableStateOf(UiState.Empty)
 
-    val deleteLoadLiveData: MutableState<UiState<Unit>> = mutableStateOf(UiState.Empty)
+    val deleteLoadLiveData: MutableState<UiState> = mutableStateOf(UiState.Empty)
 
-    val reportLoadLiveData: MutableState<UiState<Message2>> = mutableStateOf(UiState.Empty)
+    val reportLoadLiveData: MutableState<UiState> = mutableStateOf(UiState.Empty)
 
-    val giftLoadLiveData: MutableState<UiState<List<GiftTransaction>>> = mutableStateOf(UiState.Empty)
+    val giftLoadLiveData: MutableState<UiState> = mutableStateOf(UiState.Empty)
 
-    val postsLoadLiveData: MutableState<UiState<List<ProfilePost>>> = mutableStateOf(UiState.Empty)
+    val postsLoadLiveData: MutableState<UiState> = mutableStateOf(UiState.Empty)
 
-    val videosLoadLiveData: MutableState<UiState<List<Feed>>> = mutableStateOf(UiState.Empty)
+    val videosLoadLiveData: MutableState<UiState> = mutableStateOf(UiState.Empty)
 
-    val followersLoadLiveData: MutableState<UiState<List<UserModel2>>> = mutableStateOf(UiState.Empty)
+    val followersLoadLiveData: MutableState<UiState> = mutableStateOf(UiState.Empty)
 
-    val followingsLoadLiveData: MutableState<UiState<List<UserModel2>>> = mutableStateOf(UiState.Empty)
+    val followingsLoadLiveData: MutableState<UiState> = mutableStateOf(UiState.Empty)
 
     // Paging cursors returned by the last loaded page of each list
     private var postsUserId: String? = null
@@ -109,7 +109,7 @@ class ProfileDetailViewModel @Inject constructor(
                 isFollowing = false
             }
 
-            userRepository.unfollowUser(u.userId).catch {
+            userRepository.unFollowUser(u.userId).catch {
                 currentUserLiveData.value = currentUserLiveData.value?.copy()?.apply {
                     followerCount = (followerCount ?: 0) + 1
                     isFollowing = true
@@ -145,7 +145,7 @@ class ProfileDetailViewModel @Inject constructor(
     fun loadUserPosts(userId: String) = safeLaunch {
         feedRepository.getUserPosts(
             userId = userId,
-            after = postsUserId,
+            nextPageKey = postsUserId,
         ).collectWithState(
             state = postsLoadLiveData,
             onSuccess = { commentsListResponse ->
@@ -158,7 +158,7 @@ class ProfileDetailViewModel @Inject constructor(
     fun loadUserVideos(userId: String) = safeLaunch {
         feedRepository.getUserPosts(
             userId = userId,
-            after = videosUserId,
+            nextPageKey = videosUserId,
         ).collectWithState(
             state = videosLoadLiveData,
             onSuccess = { commentsListResponse ->
@@ -182,9 +182,9 @@ class ProfileDetailViewModel @Inject constructor(
      */
     fun loadFollowers(next: Boolean) = safeLaunch {
         // With no current user the request is made with an empty id.
-        userRepository.getFollowers(
+        userRepository.listFollowers(
             userId = currentUserLiveData.value?.userId.orEmpty(),
-            after = followersUserId,
+            nextPageKey = followersUserId,
         ).collectWithState(
             state = followersLoadLiveData,
             onSuccess = { followersListResponse ->
@@ -196,9 +196,9 @@ class ProfileDetailViewModel @Inject constructor(
     }
 
     fun loadFollowings(next: Boolean) = safeLaunch {
-        userRepository.getFollowings(
+        userRepository.listFollowing(
             userId = currentUserLiveData.value?.userId.orEmpty(),
-            after = followingsUserId,
+            nextPageKey = followingsUserId,
         ).collectWithState(
             state = followingsLoadLiveData,
             onSuccess = { followersListResponse ->
@@ -220,7 +220,7 @@ class ProfileDetailViewModel @Inject constructor(
         } else {
             // The passed-in info is shown at once while the full profile loads.
             currentUserLiveData.value = u.toUserModel()
-            userRepository.getUserProfile(u.userId).collectWithState(
+            userRepository.getUser(u.userId).collectWithState(
                 state = userLoadLiveData,
                 onSuccess = { user ->
                     currentUserLiveData.value = user
@@ -281,7 +281,7 @@ class ProfileDetailViewModel @Inject constructor(
                     ProfilePost(videoPost),
                 )
 
-                feedRepository.likeVideo(videoPostId).catch {
+                feedRepository.unlikeVideo(videoPostId).catch {
                     videoPost.incrementLikes()
                     videoPost.setLiked(true)
 
@@ -303,7 +303,7 @@ class ProfileDetailViewModel @Inject constructor(
                     ProfilePost(videoPost),
                 )
 
-                feedRepository.addVideoLike(videoPostId).catch {
+                feedRepository.likeVideo(videoPostId).catch {
                     videoPost.decrementLikes()
                     videoPost.setLiked(false)
 
@@ -327,7 +327,7 @@ class ProfileDetailViewModel @Inject constructor(
                         ProfilePost(imagePost = videoPost),
                     )
 
-                    feedRepository.removeImageLike(imagePostId).catch {
+                    feedRepository.unlikeImage(imagePostId).catch {
                         videoPost.incrementLikes()
                         videoPost.setLiked(true)
 
@@ -347,7 +347,7 @@ class ProfileDetailViewModel @Inject constructor(
                         ProfilePost(imagePost = videoPost),
                     )
 
-                    feedRepository.addImageLike(imagePostId).catch {
+                    feedRepository.likeImage(imagePostId).catch {
                         videoPost.decrementLikes()
                         videoPost.setLiked(false)
 
@@ -368,7 +368,7 @@ class ProfileDetailViewModel @Inject constructor(
         // while removing an image prunes only the post list.
         val videoId = post.videoPost?.videoPostId
         if (videoId != null) {
-            feedRepository.unlikeVideo(videoId).collectWithState(
+            feedRepository.deleteVideo(videoId).collectWithState(
                 state = deleteLoadLiveData,
                 onSuccess = {
                     videosLiveData.removeAll {
@@ -382,7 +382,7 @@ class ProfileDetailViewModel @Inject constructor(
         } else {
             val imageId = post.imagePost?.imagePostId
             if (imageId != null) {
-                feedRepository.unlikeImage(imageId).collectWithState(
+                feedRepository.deleteImage(imageId).collectWithState(
                     state = deleteLoadLiveData,
                     onSuccess = {
                         postsLiveData.removeAll {
@@ -397,7 +397,7 @@ class ProfileDetailViewModel @Inject constructor(
     fun reportPost(post: ProfilePost, reason: String) = safeLaunch {
         // Both ids are sent, and either may be null depending on the post type.
         feedRepository.reportPost(
-            imagePostId = post.imagePost?.imagePostId,
+            postId = post.imagePost?.imagePostId,
             videoPostId = post.videoPost?.videoPostId,
             reason = reason,
         ).collectWithState(

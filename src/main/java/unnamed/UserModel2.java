@@ -355,6 +355,23 @@ public final class UserModel2 extends BaseModel implements Parcelable {
       this.isFollowedByYou = isFollowedByYou;
    }
 
+   /** Whether the signed-in user follows this user (the profile screens' name of isFollowedByYou). */
+   @Nullable
+   public final Boolean isFollowing() {
+      return this.isFollowedByYou;
+   }
+
+   public final void setFollowing(@Nullable Boolean isFollowing) {
+      this.isFollowedByYou = isFollowing;
+   }
+
+   /** A copy with every field as it is (Kotlin's copy() with no arguments). */
+   @NotNull
+   public final UserModel2 copy() {
+      return copy$default(this, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+              null, null, null, null, 1048575, null);
+   }
+
    @NotNull
    public final String getUserIdValue() {
       return this.userId;
@@ -467,7 +484,7 @@ public final class UserModel2 extends BaseModel implements Parcelable {
    public final UserInfo2 toUserInfo() {
       UserInfo2 userInfo = new UserInfo2();
       userInfo.setUserId(this.userId);
-      userInfo.setUsername(this.username);
+      userInfo.setUserName(this.username);
       // Falls back to the profile's custom avatar when no avatar URL is set.
       String avatarUrl = this.avatarUrl;
       // Only null triggers the fallback. An avatarUrl that is set but empty is passed through as

@@ -81,9 +81,9 @@ class ChatTokenResponse(val token: String? = null)
 
 class SearchUsersResponse(val users: List<UserModel2>? = null)
 
-class FollowingResponse(val users: List<UserModel2>? = null, val nextPageKey: String? = null)
+class FollowingResponse(val users: List<UserModel2>? = null, val nextCursor: String? = null)
 
-class FollowersResponse(val users: List<UserModel2>? = null, val nextPageKey: String? = null)
+class FollowersResponse(val users: List<UserModel2>? = null, val nextCursor: String? = null)
 
 class LikeGameRequest(val gameId: String)
 

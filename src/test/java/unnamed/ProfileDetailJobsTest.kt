@@ -1,0 +1,100 @@
+package unnamed
+
+import androidx.test.core.app.ApplicationProvider
+import brabevel.backend.BackendStandIn
+import brabevel.mbc.net.network.service.awaitResult
+import brabevel.mbc.net.network.service.gift.GiftRepository
+import brabevel.mbc.net.network.service.newUserRepository
+import brabevel.mbc.net.network.service.user.UserRepository
+import brabevel.mbc.net.network.service.waitFor
+import com.rettermobile.rio.service.model.TokenManager
+import kotlinx.coroutines.flow.flow
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The profile screens' view model (issue 8): my profile and posts, another user's profile, follows and followers. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileDetailJobsTest {
+
+    private lateinit var backend: BackendStandIn
+    private val context get() = ApplicationProvider.getApplicationContext<android.content.Context>()
+
+    @Before
+    fun setUp() {
+        backend = BackendStandIn.start()
+        TokenManager.signOut()
+    }
+
+    @After
+    fun tearDown() = BackendStandIn.stop()
+
+    private fun signedIn(): UserRepository {
+        val users = newUserRepository(context)
+        awaitResult { flow { emit(users.fetchUser()) } }.getOrThrow()
+        waitFor { users.getCachedUser() != null }
+        return users
+    }
+
+    private fun viewModel(users: UserRepository) = ProfileDetailViewModel(
+        users, FeedRepository(context, users, LiveRequester()), GiftRepository(context, users, LiveRequester()), AnalyticsLayer(context),
+    )
+
+    @Test
+    fun myProfileShowsMyDataAndPostsAndAPostIsLikedAndDeleted() {
+        val users = signedIn()
+        val me = users.getUserId()!!
+        backend.collection("videoPosts").add(mutableMapOf("videoPostId" to "v1", "userId" to me, "title" to "My run", "createdAt" to 1))
+        backend.collection("imagePosts").add(mutableMapOf("imagePostId" to "i1", "userId" to me, "title" to "My shot", "createdAt" to 2))
+        val viewModel = viewModel(users)
+
+        viewModel.loadUser(users.getCachedUser()!!.toUserInfo())
+        assertEquals(me, viewModel.currentUserLiveData.value!!.userId)
+        assertTrue(viewModel.isCurrentUser())
+        viewModel.loadUserPosts(me)
+        viewModel.loadUserVideos(me)
+        waitFor { viewModel.postsLiveData.size == 2 && viewModel.videosLiveData.size == 1 }
+        // newest first
+        assertEquals("i1", viewModel.postsLiveData[0].imagePost!!.imagePostId)
+        assertEquals("My run", viewModel.videosLiveData[0].title)
+
+        viewModel.onClickedLike(1, viewModel.postsLiveData[1].videoPost)
+        waitFor { backend.collection("likes").size == 1 }
+        assertEquals(1, viewModel.postsLiveData[1].videoPost!!.numberOfLikes)
+
+        viewModel.deletePost(viewModel.postsLiveData[0])
+        waitFor { viewModel.deleteLoadLiveData.value is UiState.Success && viewModel.postsLiveData.size == 1 }
+        assertTrue(backend.collection("imagePosts").isEmpty())
+    }
+
+    @Test
+    fun anotherUserIsFollowedAndUnfollowedAndTheListsFollow() {
+        val users = signedIn()
+        val me = users.getUserId()!!
+        backend.collection("users").add(mutableMapOf("userId" to "u2", "username" to "Eve"))
+        val eve = viewModel(users)
+
+        eve.loadUser(UserInfo2().apply { userId = "u2"; userName = "Eve" })
+        waitFor { eve.userLoadLiveData.value is UiState.Success }
+        assertEquals(false, eve.currentUserLiveData.value!!.isFollowing)
+
+        eve.followUser(showLoading = true, follow = true, u = eve.currentUserLiveData.value!!.toUserInfo())
+        waitFor { eve.followersLiveData.size == 1 && eve.currentUserLiveData.value!!.followerCount == 1 }
+        assertEquals(me, eve.followersLiveData[0].userId)
+        assertEquals(true, eve.currentUserLiveData.value!!.isFollowing)
+        // my own profile lists her among the users I follow
+        val mine = viewModel(users)
+        mine.loadUser(users.getCachedUser()!!.toUserInfo())
+        mine.loadFollowings(false)
+        waitFor { mine.followingsLiveData.size == 1 }
+        assertEquals("Eve", mine.followingsLiveData[0].username)
+
+        eve.followUser(showLoading = true, follow = false, u = eve.currentUserLiveData.value!!.toUserInfo())
+        waitFor { eve.followersLiveData.isEmpty() && eve.currentUserLiveData.value!!.followerCount == 0 }
+        assertEquals(false, eve.currentUserLiveData.value!!.isFollowing)
+    }
+}
