@@ -36,6 +36,14 @@ abstract class BaseViewModel : ViewModel() {
 
     fun viewModelScopeWithError(block: suspend CoroutineScope.() -> Unit): Job = safeLaunch(block)
 
+    fun lightScope(block: suspend CoroutineScope.() -> Unit): Job = launch(block)
+
+    suspend fun <T> Flow<T>.ourCallBack(state: MutableState<UiState>, onSuccess: suspend (T) -> Unit) =
+        collectWithState(state, onSuccess)
+
+    /** The parameters of an analytics event, filled by the caller. */
+    fun createBundle(): Bundle = Bundle()
+
     suspend fun <T> Flow<T>.collectWithState(state: MutableState<UiState>, onSuccess: suspend (T) -> Unit) =
         ViewModelLaunchHelper.collectWithState(this, state, onSuccess)
 
@@ -61,14 +69,6 @@ abstract class BaseViewModel : ViewModel() {
         collectInto(this, state, onSuccess)
 
     fun launchInViewModel(block: suspend CoroutineScope.() -> Unit): Job = launch(block)
-
-    fun lightScope(block: suspend CoroutineScope.() -> Unit): Job = launch(block)
-
-    suspend fun <T> Flow<T>.ourCallBack(state: MutableState<UiState>, onSuccess: suspend (T) -> Unit) =
-        collectWithState(state, onSuccess)
-
-    /** The parameters of an analytics event, filled by the caller. */
-    fun createBundle(): Bundle = Bundle()
 
     suspend fun <T> Flow<T>.onCollect(uiState: MutableState<PickerUiState>, onSuccess: suspend (T) -> Unit) =
         collectInto(this, uiState, onSuccess)
