@@ -158,9 +158,10 @@ public final class NetworkRoutes {
                 }
             }
             if (body.has("about") && !body.get("about").isJsonNull()) {
-                user.put("profileDetail", Map.of("description", body.get("about").getAsString()));
+                ProfileRoutes.detail(user).put("description", body.get("about").getAsString());
             }
             ComposeBRoutes.keepFavorites(b, user, body);
+            ProfileRoutes.keepProfile(b, user, body);
             return userAnswer(b, (String) user.get("userId"));
         });
         rioAt(b, "POST", "User", "follow", r -> {

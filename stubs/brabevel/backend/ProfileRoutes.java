@@ -7,6 +7,9 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 public final class ProfileRoutes {
 
@@ -14,6 +17,8 @@ public final class ProfileRoutes {
     }
 
     static void register(BackendStandIn b) {
+        // AvatarRepository.getAvatars: the preset avatars (the same the older app's guests pick from)
+        b.route("GET", "/rio/SettingManager/default/getAvatars", r -> BackendStandIn.Response.json(Map.of("avatars", b.collection("avatars"))));
         // FeedRepository.getUserPosts: the user's video and image posts, newest first, ten a page; the cursor is the index of the next page
         b.route("GET", "/rio/User/{userId}/getPosts", r -> {
             String me = NetworkRoutes.sessionUser(b, r);
@@ -70,6 +75,46 @@ public final class ProfileRoutes {
             b.collection("accountDeletions").add(new LinkedHashMap<>(Map.of("userId", userId, "reason", String.valueOf(NetworkRoutes.str(r.json(), "reason")))));
             return BackendStandIn.Response.json(Map.of("success", true, "message", "Your account is deleted"));
         });
+    }
+
+    /** The user's profile detail, as a map the profile update may change. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> detail(Map<String, Object> user) {
+        Object stored = user.get("profileDetail");
+        Map<String, Object> detail = stored instanceof Map ? new LinkedHashMap<>((Map<String, Object>) stored) : new LinkedHashMap<>();
+        user.put("profileDetail", detail);
+        return detail;
+    }
+
+    /**
+     * UserRepository.updateUser's birthday and avatar: a "custom" avatar's picture is kept and given an address,
+     * a "backoffice" one is a preset's (the avatars offered, by its value or address).
+     */
+    static void keepProfile(BackendStandIn b, Map<String, Object> user, JsonObject body) {
+        if (body.has("birthday") && !body.get("birthday").isJsonNull()) {
+            detail(user).put("birthday", body.get("birthday").getAsString());
+        }
+        JsonElement avatar = body.get("customAvatar");
+        if (avatar == null || !avatar.isJsonObject()) {
+            return;
+        }
+        String address = null;
+        if ("custom".equals(NetworkRoutes.str(avatar, "path")) && NetworkRoutes.str(avatar, "image") != null) {
+            String id = UUID.randomUUID().toString();
+            b.collection("avatarImages").add(new LinkedHashMap<>(Map.of("id", id, "userId", user.get("userId"), "image", NetworkRoutes.str(avatar, "image"))));
+            address = "http://127.0.0.1:" + BackendStandIn.PORT + "/api/avatars/" + id;
+        } else if ("backoffice".equals(NetworkRoutes.str(avatar, "path"))) {
+            for (Map<String, Object> preset : b.collection("avatars")) {
+                Object url = preset.get("url");
+                if (url != null && (url.equals(NetworkRoutes.str(avatar, "avatarUrl")) || url.equals(NetworkRoutes.str(avatar, "backoffice")))) {
+                    address = (String) url;
+                }
+            }
+        }
+        if (address != null) {
+            user.put("avatarUrl", address);
+            detail(user).put("customAvatarRequest", Map.of("avatarUrl", address));
+        }
     }
 
     /** The caller's like of an image post, kept once per user. */

@@ -9,8 +9,17 @@ data class ProfileDetail(
     val favoriteGames: MutableList<FavoriteGame>? = null,
     val favoriteCategories: MutableList<GameCategory>? = null,
     val customAvatarRequest: CustomAvatarRequest? = null,
+    val birthday: String? = null,
 ) : Parcelable
 
-/** The avatar a user made: the picture's address. */
+/**
+ * A user's avatar as the profile update sends it: path "custom" with the picked picture (base64 image),
+ * or "backoffice" with a preset's value or picture address; the server answers with the picture's address.
+ */
 @Parcelize
-data class CustomAvatarRequest(val avatarUrl: String? = null) : Parcelable
+data class CustomAvatarRequest(
+    val path: String? = null,
+    val image: String? = null,
+    val backoffice: String? = null,
+    val avatarUrl: String? = null,
+) : Parcelable

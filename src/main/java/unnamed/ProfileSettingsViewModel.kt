@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.zip
 import kotlinx.coroutines.withContext
 import brabevel.mbc.net.network.service.settings.SettingsRepository
 import brabevel.mbc.net.network.service.user.UserRepository
+import androidx.compose.ui.text.input.TextFieldValue
 
 @HiltViewModel
 class ProfileSettingsViewModel @Inject constructor(
@@ -32,7 +33,7 @@ class ProfileSettingsViewModel @Inject constructor(
     val profile: MutableState<Avatar?> = mutableStateOf(value = null)
 
     val avatars: MutableState<List<Avatar>> = mutableStateOf(arrayListOf())
-    var fileInfo = mutableStateOf(CommentAuthor())
+    var fileInfo = mutableStateOf(TextFieldValue())
 
     private var countries = arrayListOf<Country>()
     var filteredCountries: MutableState<List<Country>> = mutableStateOf(arrayListOf())
@@ -43,7 +44,7 @@ class ProfileSettingsViewModel @Inject constructor(
         // zip pairs each remote emission with one local emission. Only local countries whose code
         // appears in the remote list are kept, in remote order. A null remote list gives an empty
         // list.
-        remoteCountries.zip(flow { emit(getCountries()) }) { remoteList: List<CountryService>?, localList: ArrayList<Country> ->
+        remoteCountries.zip(flow { emit(getCountries()) }) { remoteList: List<CountryService>?, localList: List<Country> ->
 
             val countryList = arrayListOf<Country>()
 
@@ -54,14 +55,14 @@ class ProfileSettingsViewModel @Inject constructor(
                 }
             }
             countryList
-        }.zip(avatarRepository.loadAvatars()) { countryList, avatarResponse ->
+        }.zip(avatarRepository.getAvatars()) { countryList, avatarResponse ->
             countryList to avatarResponse
         }.ourCallBack(profileState) { result ->
             countries = result.first
             filteredCountries.value = countries
 
             // preselect the user's country, else the first one
-            val user = userRepository.getUser()
+            val user = userRepository.getCachedUser()
             // Falls back to the first country when there is no user or no matching isoCode. An
             // empty list leaves selectedCountry unchanged.
             user?.let { currentUser ->
@@ -108,7 +109,7 @@ class ProfileSettingsViewModel @Inject constructor(
         profile.value = item
 
         // A preset avatar has no local file, so the shown file name is cleared.
-        fileInfo.value = CommentAuthor("")
+        fileInfo.value = TextFieldValue("")
     }
 
     /**
@@ -168,6 +169,6 @@ class ProfileSettingsViewModel @Inject constructor(
         // The path is used only to take the file name for display.
         val file = File(imageBase64)
 
-        fileInfo.value = CommentAuthor(file.name)
+        fileInfo.value = TextFieldValue(file.name)
     }
 }

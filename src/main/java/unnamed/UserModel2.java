@@ -89,6 +89,19 @@ public final class UserModel2 extends BaseModel implements Parcelable {
    private Boolean isFollowedByYou;
    @Nullable
    public Wallet wallet;
+   /** The ISO code of the user's country. */
+   @Nullable
+   @SerializedName("countryCode")
+   private String countryCode;
+
+   @Nullable
+   public final String getCountryCode() {
+      return this.countryCode;
+   }
+
+   public final void setCountryCode(@Nullable String countryCode) {
+      this.countryCode = countryCode;
+   }
 
    public UserModel2() {
       // 1048575 is 0xFFFFF, so all twenty mask bits are set. userId becomes "" and every other

@@ -5,6 +5,7 @@ import brabevel.backend.BackendStandIn
 import brabevel.mbc.net.network.service.awaitResult
 import brabevel.mbc.net.network.service.gift.GiftRepository
 import brabevel.mbc.net.network.service.newUserRepository
+import brabevel.mbc.net.network.service.settings.SettingsRepository
 import brabevel.mbc.net.network.service.user.UserRepository
 import brabevel.mbc.net.network.service.waitFor
 import com.rettermobile.rio.service.model.TokenManager
@@ -69,6 +70,36 @@ class ProfileDetailJobsTest {
         viewModel.deletePost(viewModel.postsLiveData[0])
         waitFor { viewModel.deleteLoadLiveData.value is UiState.Success && viewModel.postsLiveData.size == 1 }
         assertTrue(backend.collection("imagePosts").isEmpty())
+    }
+
+    @Test
+    fun myProfileIsEditedAndTheProfileShowsTheChange() {
+        backend.collection("countries").add(mutableMapOf("code" to "FR"))
+        backend.collection("countries").add(mutableMapOf("code" to "SA"))
+        backend.collection("avatars").add(mutableMapOf("url" to "http://127.0.0.1/avatars/fox.png"))
+        val users = signedIn()
+        val shown = viewModel(users)
+        shown.loadUser(users.getCachedUser()!!.toUserInfo())
+        val settings = SettingsRepository(context, users, Preferences(context), LiveRequester(), JsonParser())
+        val editing = ProfileSettingsViewModel(context, users, settings, AvatarRepository(context, LiveRequester()), AnalyticsLayer(context))
+
+        editing.getServices()
+        waitFor { editing.profileState.value is UiState.Success && editing.avatars.value.size == 1 }
+        assertEquals(listOf("FR", "SA"), editing.filteredCountries.value.map { it.code })
+        editing.onCountrySearched("fra")
+        waitFor { editing.filteredCountries.value.size == 1 }
+        assertEquals("France", editing.filteredCountries.value[0].name)
+
+        editing.selectProfile(editing.avatars.value[0])
+        editing.updateUser("Zed", "Speedrunner", "On a streak", "zed@mail.test", "31/12/2000", "", editing.profile.value)
+        waitFor { editing.uploadState.value is UiState.Success }
+        // my profile, open meanwhile, shows the change, and the server keeps it
+        waitFor { shown.currentUserLiveData.value?.username == "Zed" }
+        assertEquals("On a streak", shown.currentUserLiveData.value!!.statusMessage)
+        val saved = awaitResult { users.getUser(users.getUserId()) }.getOrThrow()
+        assertEquals("Speedrunner", saved.profileDetail!!.description)
+        assertEquals("2000-12-31", saved.profileDetail!!.birthday)
+        assertEquals("http://127.0.0.1/avatars/fox.png", saved.toUserInfo().avatarUrl)
     }
 
     @Test

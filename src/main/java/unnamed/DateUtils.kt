@@ -1,0 +1,14 @@
+package unnamed
+
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+/** The birthday as the profile screens show it, and as the server keeps it. */
+private const val SHOWN_DATE = "dd/MM/yyyy"
+private const val SERVER_DATE = "yyyy-MM-dd"
+
+/** A shown date as the server takes it; null when it is not a date. */
+fun toServerDate(date: String): String? = runCatching {
+    SimpleDateFormat(SERVER_DATE, Locale.US).format(SimpleDateFormat(SHOWN_DATE, Locale.US).parse(date)!!)
+}.getOrNull()
+
