@@ -46,7 +46,7 @@ class ProfileDetailJobsTest {
     )
 
     @Test
-    fun myProfileShowsMyDataAndPostsAndAPostIsLikedAndDeleted() {
+    fun myProfileShowsMyDataPostsAndGiftsAndAPostIsLikedAndDeleted() {
         val users = signedIn()
         val me = users.getUserId()!!
         backend.collection("videoPosts").add(mutableMapOf("videoPostId" to "v1", "userId" to me, "title" to "My run", "createdAt" to 1))
@@ -62,6 +62,11 @@ class ProfileDetailJobsTest {
         // newest first
         assertEquals("i1", viewModel.postsLiveData[0].imagePost!!.imagePostId)
         assertEquals("My run", viewModel.videosLiveData[0].title)
+        // the gifts I received
+        backend.collection("giftTransactions").add(mutableMapOf("giftId" to "rose", "senderId" to "u2", "price" to 5, "receiverId" to me))
+        viewModel.loadUserGifts()
+        waitFor { viewModel.giftsLiveData.size == 1 }
+        assertEquals("rose", viewModel.giftsLiveData[0].giftId)
 
         viewModel.onClickedLike(1, viewModel.postsLiveData[1].videoPost)
         waitFor { backend.collection("likes").size == 1 }
