@@ -161,6 +161,7 @@ public final class BackendStandIn {
         StreamsRoutes.register(backend);
         OlderARoutes.register(backend);
         ProfileRoutes.register(backend);
+        HomeRoutes.register(backend);
     }
 
     public void route(String method, String path, Handler handler) {
