@@ -161,6 +161,7 @@ public final class BackendStandIn {
         StreamsRoutes.register(backend);
         OlderARoutes.register(backend);
         AuthRoutes.register(backend);
+        ProfileRoutes.register(backend);
         HomeRoutes.register(backend);
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Bundle
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -34,6 +35,14 @@ abstract class BaseViewModel : ViewModel() {
     fun launchInSafeScope(block: suspend CoroutineScope.() -> Unit): Job = safeLaunch(block)
 
     fun viewModelScopeWithError(block: suspend CoroutineScope.() -> Unit): Job = safeLaunch(block)
+
+    fun lightScope(block: suspend CoroutineScope.() -> Unit): Job = launch(block)
+
+    suspend fun <T> Flow<T>.ourCallBack(state: MutableState<UiState>, onSuccess: suspend (T) -> Unit) =
+        collectWithState(state, onSuccess)
+
+    /** The parameters of an analytics event, filled by the caller. */
+    fun createBundle(): Bundle = Bundle()
 
     suspend fun <T> Flow<T>.collectWithState(state: MutableState<UiState>, onSuccess: suspend (T) -> Unit) =
         ViewModelLaunchHelper.collectWithState(this, state, onSuccess)

@@ -9,6 +9,7 @@ data class ProfileDetail(
     val favoriteGames: MutableList<FavoriteGame>? = null,
     val favoriteCategories: MutableList<GameCategory>? = null,
     val customAvatarRequest: CustomAvatarRequest? = null,
+    val birthday: String? = null,
 ) : Parcelable
 
 /**

@@ -89,6 +89,19 @@ public final class UserModel2 extends BaseModel implements Parcelable {
    private Boolean isFollowedByYou;
    @Nullable
    public Wallet wallet;
+   /** The ISO code of the user's country. */
+   @Nullable
+   @SerializedName("countryCode")
+   private String countryCode;
+
+   @Nullable
+   public final String getCountryCode() {
+      return this.countryCode;
+   }
+
+   public final void setCountryCode(@Nullable String countryCode) {
+      this.countryCode = countryCode;
+   }
 
    public UserModel2() {
       // 1048575 is 0xFFFFF, so all twenty mask bits are set. userId becomes "" and every other
@@ -484,7 +497,7 @@ public final class UserModel2 extends BaseModel implements Parcelable {
    public final UserInfo2 toUserInfo() {
       UserInfo2 userInfo = new UserInfo2();
       userInfo.setUserId(this.userId);
-      userInfo.setUsername(this.username);
+      userInfo.setUserName(this.username);
       // Falls back to the profile's custom avatar when no avatar URL is set.
       String avatarUrl = this.avatarUrl;
       // Only null triggers the fallback. An avatarUrl that is set but empty is passed through as
