@@ -160,6 +160,7 @@ public final class BackendStandIn {
         ComposeBRoutes.register(backend);
         StreamsRoutes.register(backend);
         OlderARoutes.register(backend);
+        LoyaltyLiveRoutes.register(backend);
     }
 
     public void route(String method, String path, Handler handler) {

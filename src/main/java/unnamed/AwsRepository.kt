@@ -19,6 +19,10 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import brabevel.mbc.net.network.service.user.UserRepository
+import com.rettermobile.rio.cloud.RioCallMethodOptions
+import com.rettermobile.rio.cloud.RioCloudObjectOptions
+import unnamed.HttpMethod
+import unnamed.AppLogger
 
 class AwsRepository @Inject constructor(
     @ApplicationContext context: Context,
@@ -42,22 +46,22 @@ class AwsRepository @Inject constructor(
             // A new token is fetched when none is cached or it expires within 3 seconds
             var tokenRequired = kinesisToken == null ||
                     ((kinesisToken?.expiration ?: 0L) < System.currentTimeMillis() + 3000)
-            kV5.c("KINESIS tokenRequired $tokenRequired")
+            AppLogger.log("KINESIS tokenRequired $tokenRequired")
             if (tokenRequired) {
                 // Bridges the callback API. An error propagates to the caller and leaves the
                 // cached token unchanged.
                 kinesisToken = suspendCoroutine { continuation ->
                     val cloudObject = RioCloudObject(
-                        UU5("User", userRepository.getUserId(), null, null, null, null, null, null, true)
+                        RioCloudObjectOptions("User", userRepository.getUserId(), useLocal = true)
                     )
                     cloudObject.call<KinesisToken>(
-                        QU5("getKinesisToken", jV5.GET),
-                        { continuation.resume(it.a()) },
+                        RioCallMethodOptions("getKinesisToken", HttpMethod.GET),
+                        { continuation.resume(it.body()) },
                         { continuation.resumeWithException(it) }
                     )
                 }
             }
-            kV5.c("KINESIS res ${kinesisToken != null}")
+            AppLogger.log("KINESIS res ${kinesisToken != null}")
             // The token is non-null here because it was cached earlier or just fetched, and a
             // failed fetch has already thrown.
             return@withLock kinesisToken!!
@@ -82,7 +86,7 @@ class AwsRepository @Inject constructor(
 
     private suspend fun sendDataToKinesis(eventRecord: EventRecord): PutRecordResult {
         val json = gson.toJson(eventRecord)
-        kV5.c("KINESIS sendDataToKinesis: $json")
+        AppLogger.log("KINESIS sendDataToKinesis: $json")
         // The stream name is read from the token cached by the call above, and the user id serves
         // as the partition key.
         return getKinesisClient().putRecord(
@@ -117,7 +121,7 @@ class AwsRepository @Inject constructor(
                     )
                 )
             }
-            kV5.c("KINESIS sendVideoWatchedEvent: " + gson.toJson(responsee))
+            AppLogger.log("KINESIS sendVideoWatchedEvent: " + gson.toJson(responsee))
 
             // The owner's view event is sent only for the exact 5000 ms milestone.
             if (watchedDuration == 5000) {
@@ -133,7 +137,7 @@ class AwsRepository @Inject constructor(
                         )
                     )
                 }
-                kV5.c("KINESIS sendVideoWatchedEvent2: " + gson.toJson(response))
+                AppLogger.log("KINESIS sendVideoWatchedEvent2: " + gson.toJson(response))
             }
         }
     }
@@ -157,7 +161,7 @@ class AwsRepository @Inject constructor(
                     )
                 )
             }
-            kV5.c("KINESIS sendStreamWatchedEvent: " + gson.toJson(responsee))
+            AppLogger.log("KINESIS sendStreamWatchedEvent: " + gson.toJson(responsee))
             // This is sent only after the watch event succeeds. If that send throws, the
             // streamer's view is skipped for good because the id is already recorded.
             val response = withContext(Dispatchers.IO) {
@@ -172,7 +176,7 @@ class AwsRepository @Inject constructor(
                     )
                 )
             }
-            kV5.c("KINESIS sendStreamWatchedEvent2: " + gson.toJson(response))
+            AppLogger.log("KINESIS sendStreamWatchedEvent2: " + gson.toJson(response))
         }
 
     }
@@ -196,6 +200,6 @@ class AwsRepository @Inject constructor(
                 )
             )
         }
-        kV5.c("KINESIS sendShareEvent: " + gson.toJson(response))
+        AppLogger.log("KINESIS sendShareEvent: " + gson.toJson(response))
     }
 }

@@ -56,6 +56,10 @@ abstract class BaseViewModel : ViewModel() {
     suspend fun <T> Flow<T>.collectWithUiState(state: MutableState<UiState>, onSuccess: suspend (T) -> Unit) =
         collectWithState(state, onSuccess)
 
+    @JvmName("collectIntoPickerState")
+    suspend fun <T> Flow<T>.collectInto(state: MutableState<PickerUiState>, onSuccess: suspend (T) -> Unit) =
+        collectInto(this, state, onSuccess)
+
     suspend fun <T> Flow<T>.collectResult(state: MutableState<PickerUiState>, onSuccess: suspend (T) -> Unit) =
         collectInto(this, state, onSuccess)
 

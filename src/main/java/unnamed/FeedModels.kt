@@ -15,7 +15,11 @@ class Post(val videoPost: Feed? = null, val imagePost: Feed? = null)
 class Push(val posts: List<Post>? = null, val nextCursor: String? = null)
 
 /** What an action (like, delete, invite, status...) answers: whether it worked and a text to show. */
-class ActionResponse(val success: Boolean? = null, val text: String? = null)
+class ActionResponse(val success: Boolean? = null, text: String? = null) : StringStateHolder() {
+    init {
+        this.text = text
+    }
+}
 
 /** A comment on a video, an image or a live stream. */
 class Comment(

@@ -62,7 +62,7 @@ class LiveBroadcastViewModel @Inject constructor(
      * Read once on first use and kept for the life of the ViewModel.
      */
     private val currentUserId: String by lazy {
-        userRepository.getUserId()
+        userRepository.getUserId().orEmpty()
     }
     private fun onSocketReady(socket: LiveSocket) {
         liveSocket = socket
@@ -281,11 +281,11 @@ class LiveBroadcastViewModel @Inject constructor(
         // without waiting for the socket to connect.
         liveSocket?.disconnect()
         val reqData = LiveRequest(
-            type = "LiveStream",
-            id = liveStreamId,
-            isHost = true
+            "LiveStream",
+            liveStreamId,
+            true
         )
-        rio.request(reqData,
+        rio.send(reqData,
             { onSocketReady(it) },
             { e -> onJoinError(e) }
         )

@@ -175,7 +175,7 @@ class LivePlayerViewModel @Inject constructor(
                 // The list is replaced wholesale on each update rather than merged.
                 participantsState.clear()
                 it.comments?.also { comments ->
-                    participantsState.addAll(YA0.X4(comments))
+                    participantsState.addAll(comments)
                 }
 
                 if (!commentChanged) {
@@ -268,12 +268,12 @@ class LivePlayerViewModel @Inject constructor(
      */
     private fun onLivePrimaryError(throwable: Throwable?) {
         AppLogger.log("LiveException #1: ${throwable?.describe()}")
-        tb2.e().j(LiveException(throwable?.describe()))
+        eventBus().post(LiveException(throwable?.describe()))
     }
 
     private fun onLiveSecondaryError(throwable: Throwable?) {
         AppLogger.log("LiveException #2: ${throwable?.describe()}")
-        tb2.e().j(LiveException(throwable?.describe()))
+        eventBus().post(LiveException(throwable?.describe()))
     }
 
     fun setPost(post: Feed) {
@@ -417,7 +417,7 @@ class LivePlayerViewModel @Inject constructor(
         currentPost?.liveStreamId?.also {
             // This does nothing when the post has no liveStreamId, and each emitted value is
             // ignored by the collector.
-            feedRepository.endLiveStream(it).collect(JoinBattleEmitter)
+            feedRepository.startLiveStream(it).collect(JoinBattleEmitter)
         }
     }
 
@@ -456,7 +456,7 @@ class LivePlayerViewModel @Inject constructor(
     fun registerEvents() {
         // Closing the old session first keeps handleLiveEvent fed by a single subscription.
         liveSession?.close()
-        val request = LiveRequest("LiveStream", currentPost?.liveStreamId, events = true)
+        val request = LiveRequest("LiveStream", currentPost?.liveStreamId, useLocal = true)
         rio.send(request, ::onLiveSessionChanged, ::onLiveSecondaryError)
     }
 
@@ -575,7 +575,7 @@ class LivePlayerViewModel @Inject constructor(
                     stopTimer()
                     currentPost?.liveStreamId?.also {
                         launchCoroutine {
-                            awsRepository.reportPlayEvent(it, currentPost?.user?.userId.orEmpty())
+                            awsRepository.sendStreamWatchedEvent(it, currentPost?.user?.userId.orEmpty())
                         }
                     }
                 }

@@ -1,6 +1,8 @@
 package unnamed
 
+import com.rettermobile.rio.cloud.RioCloudObject
 import com.rettermobile.rio.cloud.RioCloudObjectOptions
+import com.rettermobile.rio.cloud.RioCloudObjectState
 import com.rettermobile.rio.service.model.exception.NullBodyException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -11,6 +13,21 @@ import kotlinx.coroutines.withContext
 class LiveSocket(val request: LiveRequest) {
 
     private fun options() = RioCloudObjectOptions(request.recordType, request.recordId, request.useLocal)
+
+    private val cloudObject by lazy { RioCloudObject(options()) }
+
+    /** The object's public state (a stream's counts, comments, host, guest and battle) each time it changes. */
+    val publicSubscription: RioCloudObjectState? get() = cloudObject.state
+
+    /** What the object keeps for this user alone (a host's join requests). */
+    val userSubscription: RioCloudObjectState? get() = cloudObject.user
+
+    fun subscription() = publicSubscription
+
+    /** Stops both subscriptions. */
+    fun close() = cloudObject.unsubscribeStates()
+
+    fun disconnect() = close()
 
     /** Sends [spec] and returns the raw response; its method and params default to the request's. */
     suspend fun send(spec: CallSpec): HttpResponse = withContext(Dispatchers.IO) {
@@ -49,4 +66,9 @@ class LiveSocket(val request: LiveRequest) {
 }
 
 /** Hands each repository its cloud-object client; the calls themselves go through LiveSocket. */
-class LiveRequester @javax.inject.Inject constructor() : com.rettermobile.rio.Rio()
+class LiveRequester @javax.inject.Inject constructor() : com.rettermobile.rio.Rio() {
+    /** Hands on the cloud object [request] names, to subscribe to and call. */
+    fun send(request: LiveRequest, onSuccess: (LiveSocket) -> Unit, onError: (Throwable?) -> Unit) {
+        runCatching { LiveSocket(request) }.onSuccess(onSuccess).onFailure(onError)
+    }
+}

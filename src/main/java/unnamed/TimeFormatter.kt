@@ -7,4 +7,16 @@ object TimeFormatter {
         val seconds = maxOf(0L, millis) / 1000
         return Triple((seconds / 3600).toInt(), (seconds % 3600 / 60).toInt(), (seconds % 60).toInt())
     }
+
+    /** A span as two-digit minutes and seconds: 90000 ms is ("01", "30"). */
+    fun format(millis: Long): Pair<String, String> {
+        val (h, m, s) = toTimeParts(millis)
+        return "%02d".format(h * 60 + m) to "%02d".format(s)
+    }
+
+    fun formatCountdown(millis: Long) = format(millis)
+
+    /** Now, in UTC, as the backend's events carry it. */
+    fun currentTimestamp(): String =
+        java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", java.util.Locale.US).apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }.format(java.util.Date())
 }

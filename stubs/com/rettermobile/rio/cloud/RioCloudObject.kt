@@ -51,8 +51,8 @@ class RioCallMethodOptions(
     var retry: RetryConfig? = null,
 )
 
-/** A cloud object's state as the backend keeps it; subscribers get its JSON each time it changes. */
-class RioCloudObjectState(private val owner: RioCloudObject) {
+/** A cloud object's state as the backend keeps it (its public state, or what it keeps for this user); subscribers get its JSON each time it changes. */
+class RioCloudObjectState(private val owner: RioCloudObject, private val method: String = "_state") {
     private var timer: Timer? = null
 
     fun subscribe(onJson: (String) -> Unit, onError: (Throwable?) -> Unit) {
@@ -61,7 +61,7 @@ class RioCloudObjectState(private val owner: RioCloudObject) {
         timer = Timer(true).apply {
             schedule(0L, RioCloudObject.POLL_MILLIS) {
                 try {
-                    val json = owner.callSync<Any>("_state", HttpMethod.GET, null, Any::class.java).let { RioCloudObject.GSON.toJson(it) }
+                    val json = owner.callSync<Any>(method, HttpMethod.GET, null, Any::class.java).let { RioCloudObject.GSON.toJson(it) }
                     if (json != last) {
                         last = json
                         onJson(json)
@@ -83,8 +83,12 @@ class RioCloudObjectState(private val owner: RioCloudObject) {
 class RioCloudObject(val objectOptions: RioCloudObjectOptions) {
 
     val state: RioCloudObjectState? = RioCloudObjectState(this)
+    val user: RioCloudObjectState? = RioCloudObjectState(this, "_userState")
 
-    fun unsubscribeStates() = state?.cancel()
+    fun unsubscribeStates() {
+        state?.cancel()
+        user?.cancel()
+    }
 
     /**
      * Calls a method on another thread; a success gets the parsed body, a non-success status an

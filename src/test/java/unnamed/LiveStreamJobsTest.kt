@@ -1,0 +1,90 @@
+package unnamed
+
+import androidx.test.core.app.ApplicationProvider
+import brabevel.backend.BackendStandIn
+import brabevel.mbc.net.network.service.awaitResult
+import brabevel.mbc.net.network.service.newUserRepository
+import brabevel.mbc.net.network.service.waitFor
+import com.google.gson.Gson
+import com.rettermobile.rio.service.model.TokenManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Live streams (issue 7): a viewer joins a stream and chats in it; a host goes live with a title and a game and invites a user. */
+@RunWith(RobolectricTestRunner::class)
+class LiveStreamJobsTest {
+
+    private lateinit var backend: BackendStandIn
+    private val context get() = ApplicationProvider.getApplicationContext<android.content.Context>()
+
+    @Before
+    fun setUp() {
+        backend = BackendStandIn.start()
+        TokenManager.signOut()
+        backend.collection("users").add(mutableMapOf("userId" to "host", "username" to "Hostess"))
+        backend.collection("users").add(mutableMapOf("userId" to "fan", "username" to "Fan"))
+    }
+
+    @After
+    fun tearDown() = BackendStandIn.stop()
+
+    private fun stream(id: String) = backend.collection("liveStreams").single { it["liveStreamId"] == id }
+
+    @Test
+    fun aViewerJoinsAStreamAndSeesItsHostViewersAndChat() {
+        backend.collection("liveStreams").add(mutableMapOf("liveStreamId" to "l1", "title" to "Boss fight", "userId" to "host",
+            "comments" to mutableListOf(mapOf("text" to "hello", "type" to "comment", "user" to mapOf("userId" to "fan")))))
+        val users = newUserRepository(context)
+        val me = users.getUserId()!!
+        val feed = FeedRepository(context, users, LiveRequester())
+        val post = awaitResult { feed.getFeedLives() }.getOrThrow().lives!!.single()
+        val viewModel = LivePlayerViewModel(context, LiveRequester(), Gson(), feed, AwsRepository(context, users, Gson()), AnalyticsLayer(context))
+        viewModel.myPage = 0
+        viewModel.setPost(post)
+        viewModel.registerEvents()
+
+        // the page comes on screen: the player plays and the viewer joins the stream
+        viewModel.currentIndexState.value = 0
+        viewModel.onPageChanged()
+        waitFor { (stream("l1")["viewers"] as List<*>?) == listOf(me) }
+        waitFor { viewModel.participantsState.map { it.text } == listOf("hello") }
+        assertEquals("Hostess", viewModel.streamInfoState.value?.username)
+
+        // an empty comment sends nothing; a comment comes back in the stream's chat
+        viewModel.addComment("")
+        viewModel.addComment("gg")
+        waitFor { viewModel.participantsState.map { it.text } == listOf("hello", "gg") }
+        assertEquals(me, viewModel.participantsState[1].user?.userId)
+        viewModel.onRelease()
+    }
+
+    @Test
+    fun aHostGoesLiveWithATitleAndAGameAndInvitesAUser() {
+        val users = newUserRepository(context)
+        val me = users.getUserId()!!
+        val feed = FeedRepository(context, users, LiveRequester())
+        // as the create-stream screen's view model sends it
+        val live = awaitResult { feed.createLiveStream(LiveStreamRequest(type = "camera", title = "Evening run", gameId = "snake")) }.getOrThrow()
+        assertEquals(listOf("Evening run", "snake", me), stream(live.liveStreamId!!).let { listOf(it["title"], it["gameId"], it["userId"]) })
+
+        val viewModel = LiveBroadcastViewModel(users, feed, LiveRequester(), JsonParser())
+        viewModel.liveStreamId = live.liveStreamId!!
+        viewModel.startLiveStream()
+        waitFor { viewModel.isTimerRunning.value || viewModel.liveDuration.value != "00:00" }
+        (stream(live.liveStreamId!!).getOrPut("comments") { mutableListOf<Any>() } as MutableList<Any>)
+            .add(mapOf("text" to "first!", "type" to "comment", "user" to mapOf("userId" to "fan")))
+        waitFor { viewModel.comments.map { it.text } == listOf("first!") }
+        assertEquals("1", viewModel.commentCount.value)
+
+        viewModel.onInvitedUser(awaitResult { users.getUser("fan") }.getOrThrow())
+        waitFor { viewModel.invitedUserState.value is PickerUiState.Success }
+        assertEquals("Invitation sent", (viewModel.invitedUserState.value as PickerUiState.Success).message?.text)
+        assertEquals(listOf("fan" to "PENDING"), backend.collection("liveInvitations").map { it["userId"] to it["status"] })
+
+        viewModel.stopLiveTimer()
+    }
+}
