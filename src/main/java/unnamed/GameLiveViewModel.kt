@@ -1,39 +1,47 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.text.input.TextFieldValue
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Timer
+import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlin.concurrent.timer
 import brabevel.mbc.net.network.service.user.UserRepository
 
-@MP2
-class GameLiveViewModel @l73 constructor(
+@HiltViewModel
+class GameLiveViewModel @Inject constructor(
     val userRepository: UserRepository,
-    val feedRepository: r22,
-    val rio: LU5,
-    val gson: oI2
-) : SQ7() {
+    val feedRepository: FeedRepository,
+    val rio: LiveRequester,
+    val gson: JsonParser
+) : BaseViewModel() {
     private var liveStreamId: String? = null
-    private var liveSocket: TU5? = null
+    private var liveSocket: LiveSocket? = null
 
-    var comments: aB6<QI3> = UA6.g()
-    var giftMessages: aB6<QI3> = UA6.g()
-    val loading: um4<Boolean> = UA6.l(false)
-    val timerText: um4<String> = UA6.l("00:00")
-    var viewerCount: um4<String> = UA6.l("0")
-    var followerCount: um4<String> = UA6.l("0")
-    var likeCount: um4<Int> = UA6.l(0)
-    var shareCount: um4<Int> = UA6.l(0)
-    var hostInfo: um4<ab7> = UA6.l(ab7(""))
-    var streamState: um4<Pw7> = UA6.l(Pw7.b)
+    var comments: SnapshotStateList<LiveComment> = mutableStateListOf()
+    var giftMessages: SnapshotStateList<LiveComment> = mutableStateListOf()
+    val loading: MutableState<Boolean> = mutableStateOf(false)
+    val timerText: MutableState<String> = mutableStateOf("00:00")
+    var viewerCount: MutableState<String> = mutableStateOf("0")
+    var followerCount: MutableState<String> = mutableStateOf("0")
+    var likeCount: MutableState<Int> = mutableStateOf(0)
+    var shareCount: MutableState<Int> = mutableStateOf(0)
+    var hostInfo: MutableState<TextFieldValue> = mutableStateOf(TextFieldValue(""))
+    var streamState: MutableState<UiState> = mutableStateOf(UiState.Empty)
         private set
 
     private var refreshTimer: Timer? = null
 
-    fun sendComment(comment: String): Ah3 {
-        return VQ7.h(this) {
+    fun sendComment(comment: String): Job {
+        return launch {
             if (comment.isNotEmpty()) {
                 // Comments sent before any stream is joined are dropped, as are empty ones.
-                val validStreamId = liveStreamId ?: return@h
-                VQ7.c(feedRepository.d(validStreamId, comment), streamState) { }
+                val validStreamId = liveStreamId ?: return@launch
+                feedRepository.commentOnLiveStream(validStreamId, comment).collectInto(streamState) { }
             }
         }
     }
@@ -42,31 +50,31 @@ class GameLiveViewModel @l73 constructor(
         this.liveStreamId = liveStreamId
         // Closing the previous socket first keeps events from an earlier stream from overwriting
         // the counters and lists of the new one.
-        liveSocket?.n()
-        rio.j(
-            UU5("LiveStream", liveStreamId, group = true),
+        liveSocket?.close()
+        rio.send(
+            LiveRequest("LiveStream", liveStreamId, useLocal = true),
             ::connectLiveSocket,
             ::handleRequestError
         )
         startTimer()
     }
 
-    private fun connectLiveSocket(socket: TU5) {
+    private fun connectLiveSocket(socket: LiveSocket) {
         fun handleLiveEvent(model: String) {
-            kV5.a.c("Live event triggered $model")
+            AppLogger.log("Live event triggered $model")
             // A payload that fails to parse becomes null and the event is ignored.
-            val event = runCatching { gson.r(model, FK3::class.java) }.getOrNull()
+            val event = runCatching { gson.fromJson(model, LiveResponse::class.java) }.getOrNull()
 
-            event?.u()?.apply {
-                likeCount.value = r() ?: 0
-                shareCount.value = t() ?: 0
-                followerCount.value = (u() ?: 0).toString()
-                viewerCount.value = (s() ?: 0).toString()
+            event?.streamInfo?.let { info ->
+                likeCount.value = info.likeCount ?: 0
+                shareCount.value = info.shareCount ?: 0
+                followerCount.value = (info.followerCount ?: 0).toString()
+                viewerCount.value = (info.viewerCount ?: 0).toString()
                 // Each event replaces both lists wholesale, and missing counts become 0.
                 comments.clear()
                 giftMessages.clear()
-                q()?.toList()?.forEach {
-                    if (it.v() == "gift") {
+                info.comments?.toList()?.forEach {
+                    if (it.type == "gift") {
                         giftMessages.add(it)
                     } else {
                         comments.add(it)
@@ -76,19 +84,19 @@ class GameLiveViewModel @l73 constructor(
         }
 
         fun handleSocketError(ex: Throwable?) {
-            kV5.a.c("LiveException #1: ${ex?.let { xR1.i(it) }}")
-            tb2.e().j(RI3(ex?.let { xR1.i(it) }))
+            AppLogger.log("LiveException #1: ${ex?.describe()}")
+            eventBus().post(LiveException(ex?.describe()))
         }
         liveSocket = socket
-        liveSocket?.e()?.h(
+        liveSocket?.subscription()?.subscribe(
             ::handleLiveEvent,
             ::handleSocketError
         )
     }
 
     private fun handleRequestError(ex: Throwable?) {
-        kV5.a.c("LiveException #2: ${ex?.let { xR1.i(it) }}")
-        tb2.e().j(RI3(ex?.let { xR1.i(it) }))
+        AppLogger.log("LiveException #2: ${ex?.describe()}")
+        eventBus().post(LiveException(ex?.describe()))
     }
 
     fun startTimer() {
@@ -99,14 +107,14 @@ class GameLiveViewModel @l73 constructor(
         // Ticks every second and shows the elapsed time of the live stream.
         refreshTimer = timer("live-timer", true, 0L, 1000L) {
             elapsed += 1000L
-            val time = Wc1.h(elapsed)
-            timerText.value = "${time.e()}:${time.f()}"
+            val time = TimeFormatter.format(elapsed)
+            timerText.value = "${time.first}:${time.second}"
         }
     }
 
     fun stopLive() {
         loading.value = false
         refreshTimer?.cancel()
-        liveSocket?.n()
+        liveSocket?.close()
     }
 }

@@ -32,6 +32,8 @@ class LiveStreamInfo(
     val coinCount: Int? = null,
     val commentCount: Int? = null,
     val viewerCount: Int? = null,
+    val followerCount: Int? = null,
+    val shareCount: Int? = null,
     val teamAPoints: Int? = null,
     val teamBPoints: Int? = null,
     val totalPoints: Int? = null,

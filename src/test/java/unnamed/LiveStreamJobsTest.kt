@@ -87,4 +87,24 @@ class LiveStreamJobsTest {
 
         viewModel.stopLiveTimer()
     }
+
+    @Test
+    fun aGameStreamShowsItsCountsCommentsAndGiftsApart() {
+        backend.collection("liveStreams").add(mutableMapOf("liveStreamId" to "g1", "title" to "Speedrun", "userId" to "host", "likeCount" to 3,
+            "comments" to mutableListOf(mapOf("text" to "nice", "type" to "comment"), mapOf("text" to "Rose", "type" to "gift"))))
+        val users = newUserRepository(context)
+        val viewModel = GameLiveViewModel(users, FeedRepository(context, users, LiveRequester()), LiveRequester(), JsonParser())
+
+        // nothing is sent before a stream is joined
+        viewModel.sendComment("early")
+        viewModel.joinLiveStream("g1")
+        waitFor { viewModel.comments.map { it.text } == listOf("nice") }
+        assertEquals(listOf("Rose"), viewModel.giftMessages.map { it.text })
+        assertEquals(3, viewModel.likeCount.value)
+
+        viewModel.sendComment("go go")
+        waitFor { viewModel.comments.map { it.text } == listOf("nice", "go go") }
+        assertEquals(listOf("nice", "Rose", "go go"), (stream("g1")["comments"] as List<*>).map { (it as Map<*, *>)["text"] })
+        viewModel.stopLive()
+    }
 }
