@@ -208,13 +208,14 @@ public final class NetworkRoutes {
         rioAt(b, "POST", "Wallet", "requestCashOut", r -> {
             Map<String, Object> wallet = wallet(b, r.params.get("instance"));
             long amount = r.json().getAsJsonObject().get("amount").getAsLong();
-            long balance = ((Number) wallet.get("balance")).longValue();
-            if (amount <= 0 || amount > balance) {
-                return BackendStandIn.Response.error(400, "amount must be between 1 and the balance");
+            // gems are cashed out (the app's cash-out dialog asks for gems, up to the wallet's)
+            long gems = ((Number) wallet.get("gems")).longValue();
+            if (amount <= 0 || amount > gems) {
+                return BackendStandIn.Response.error(400, "amount must be between 1 and the gems held");
             }
-            wallet.put("balance", balance - amount);
+            wallet.put("gems", gems - amount);
             b.collection("cashOuts").add(Map.of("userId", r.params.get("instance"), "amount", amount, "status", "PENDING"));
-            return BackendStandIn.Response.json(Map.of("success", true, "message", "Cash-out of " + amount + " requested"));
+            return BackendStandIn.Response.json(Map.of("success", true, "text", "Cash-out of " + amount + " gems requested"));
         });
         rioAt(b, "POST", "Wallet", "commitGooglePurchase", r -> {
             Map<String, Object> product = find(b.collection("products"), "productId", str(r.json(), "productId"));

@@ -109,4 +109,21 @@ class RewardsJobsTest {
         assertEquals(0L, awaitResult { users.getUser(users.getUserId()) }.getOrThrow().wallet!!.balance)
         assertTrue(backend.collection("purchases").isEmpty())
     }
+
+    @Test
+    fun gemsAreCashedOutWithinTheWallet() {
+        val users = newUserRepository(context)
+        backend.collection("wallets").add(mutableMapOf("userId" to users.getUserId()!!, "balance" to 0, "gems" to 30000))
+        val viewModel = UserViewModel(context, users, Preferences(context), AnalyticsLayer(context))
+
+        // the amount the cash-out dialog confirms is sent
+        viewModel.cashOut(20000)
+        waitFor { viewModel.cashOutState.value is UiState.Success }
+        assertEquals("Cash-out of 20000 gems requested", (viewModel.cashOutState.value as UiState.Success).message?.message)
+        assertEquals(10000L, awaitResult { users.getUser(users.getUserId()) }.getOrThrow().wallet!!.gems)
+        // more than the wallet holds is refused by the backend
+        viewModel.cashOut(20000)
+        waitFor { viewModel.cashOutState.value is UiState.HttpError }
+        assertEquals(listOf(20000L), backend.collection("cashOuts").map { (it["amount"] as Number).toLong() })
+    }
 }

@@ -35,15 +35,16 @@ class WalletTest {
         // once a day
         assertEquals(400, (awaitResult { users.claimLuckyBox() }.exceptionOrNull() as ApiErrorResponse).code)
 
-        assertEquals(true, awaitResult { users.requestCashOut(3) }.getOrThrow().success)
-        assertEquals(2L, wallet().balance)
-        assertEquals(400, (awaitResult { users.requestCashOut(10) }.exceptionOrNull() as ApiErrorResponse).code)
-
         // a purchase the store has not reported paid is refused; a paid one credits its gems once
         assertEquals(400, (awaitResult { users.purchase("gems_100", "t1") }.exceptionOrNull() as ApiErrorResponse).code)
         backend.collection("playPurchases").add(mutableMapOf("productId" to "gems_100", "purchaseToken" to "t1"))
         assertEquals(true, awaitResult { users.purchase("gems_100", "t1") }.getOrThrow().success)
         assertEquals(100L, wallet().gems)
+
+        // gems are cashed out within what the wallet holds
+        assertEquals(true, awaitResult { users.requestCashOut(30) }.getOrThrow().success)
+        assertEquals(70L, wallet().gems)
+        assertEquals(400, (awaitResult { users.requestCashOut(100) }.exceptionOrNull() as ApiErrorResponse).code)
         assertEquals(400, (awaitResult { users.purchase("gems_100", "t1") }.exceptionOrNull() as ApiErrorResponse).code)
     }
 }
