@@ -163,6 +163,7 @@ public final class BackendStandIn {
         AuthRoutes.register(backend);
         ProfileRoutes.register(backend);
         HomeRoutes.register(backend);
+        LoyaltyLiveRoutes.register(backend);
     }
 
     public void route(String method, String path, Handler handler) {

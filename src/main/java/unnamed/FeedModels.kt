@@ -18,7 +18,10 @@ typealias ProfilePost = Post
 class Push(val posts: List<Post>? = null, val nextCursor: String? = null)
 
 /** What an action (like, delete, invite, status...) answers: whether it worked and a text to show. */
-class ActionResponse(val success: Boolean? = null, val text: String? = null) {
+class ActionResponse(val success: Boolean? = null, text: String? = null) : StringStateHolder() {
+    init {
+        this.text = text
+    }
     val message: String? get() = text
 }
 
