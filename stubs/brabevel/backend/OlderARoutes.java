@@ -73,6 +73,50 @@ final class OlderARoutes {
             return state == null ? BackendStandIn.Response.error(404, "no bonus") : BackendStandIn.Response.json(state);
         });
 
+        // Daily bonus claim: once per step that can be claimed; the gift's amount is added to the
+        // user's points or tickets and the next step waits for the next day.
+        b.route("POST", "/api/bonus/v2/{id}/{uuid}", r -> {
+            Map<String, Object> state = bonus(b, r.params.get("id"));
+            @SuppressWarnings("unchecked")
+            Map<String, Object> step = state == null ? null : (Map<String, Object>) state.get("stepToClaim");
+            if (step == null || !Boolean.TRUE.equals(step.get("canBeClaimed"))) {
+                return BackendStandIn.Response.error(400, "nothing to claim");
+            }
+            JsonObject body = r.json().getAsJsonObject();
+            String type = body.get("type").getAsString();
+            step.put("canBeClaimed", false);
+            step.put("step", ((Number) step.get("step")).intValue() + 1);
+            Map<String, Object> entry = find(b.collection("bonusSteps"), "id", r.params.get("id"));
+            int before = entry.get(type) == null ? 0 : ((Number) entry.get(type)).intValue();
+            entry.put(type, before + body.get("amount").getAsInt());
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("points", entry.getOrDefault("points", 0));
+            answer.put("tickets", entry.getOrDefault("tickets", 0));
+            return BackendStandIn.Response.json(answer);
+        });
+
+        // E-mail sign-up and Facebook connect: the account of the device, answered as the user
+        // with a token; a Facebook account is found again by its Facebook id.
+        b.route("POST", "/api/signup", r -> BackendStandIn.Response.json(account(b, r.json().getAsJsonObject(), null)));
+        b.route("POST", "/api/fbConnect", r -> {
+            JsonObject body = r.json().getAsJsonObject();
+            return BackendStandIn.Response.json(account(b, body, body.get("fb_id").getAsString()));
+        });
+
+        // The device's account (guest, e-mail or Facebook) with a new token, or null for none.
+        b.route("POST", "/api/accnt/{uuid}", r -> {
+            Map<String, Object> account = find(b.collection("accounts"), "uuid", r.params.get("uuid"));
+            if (account == null) {
+                account = find(b.collection("guests"), "uuid", r.params.get("uuid"));
+            }
+            if (account == null) {
+                return BackendStandIn.Response.json("null");
+            }
+            account.putIfAbsent("facebook", new LinkedHashMap<>());
+            account.put("token", java.util.UUID.randomUUID().toString());
+            return BackendStandIn.Response.json(account);
+        });
+
         // Switch devices: keeps the statuses sent for the user's devices.
         b.route("POST", "/api/devicestatus/{uuid}", r -> {
             JsonObject body = r.json().getAsJsonObject();
@@ -112,6 +156,25 @@ final class OlderARoutes {
         @SuppressWarnings("unchecked")
         Object user = profile == null ? Map.of("_id", r.params.get("id")) : ((Map<String, Object>) profile.get("profile")).get("user");
         return BackendStandIn.Response.json(user);
+    }
+
+    private static Map<String, Object> account(BackendStandIn b, JsonObject body, String fbId) {
+        Map<String, Object> account = fbId == null ? null : find(b.collection("accounts"), "fbId", fbId);
+        if (account == null) {
+            account = new LinkedHashMap<>();
+            account.put("_id", "user-" + (b.collection("accounts").size() + 1));
+            account.put("fbId", fbId);
+            b.collection("accounts").add(account);
+        }
+        for (String key : new String[] {"username", "avatar", "country", "uuid", "gender"}) {
+            if (body.has(key)) {
+                account.put(key, body.get(key).getAsString());
+            }
+        }
+        account.put("name", body.get("nickname").getAsString());
+        account.put("facebook", fbId == null ? new LinkedHashMap<>() : Map.of("id", fbId));
+        account.put("token", java.util.UUID.randomUUID().toString());
+        return account;
     }
 
     @SuppressWarnings("unchecked")

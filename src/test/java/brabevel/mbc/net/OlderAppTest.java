@@ -113,13 +113,20 @@ public class OlderAppTest {
     }
 
     @Test
-    public void installReceiverKeepsTheReferrerAndConnectionReceiverTellsItsListener() {
+    public void installReceiverKeepsTheReferrerUpgradeReceiverRenewsTheTokenAndConnectionReceiverTellsItsListener() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         Intent referrer = new Intent("com.android.vending.INSTALL_REFERRER")
                 .putExtra("referrer", "utm_source%3Dnewsletter%26utm_campaign%3Dwinter");
         new WInstallReceiver().onReceive(context, referrer);
         assertEquals("newsletter", session.getStringPreference("brabevel_utm_source"));
         assertEquals("winter", session.getStringPreference("brabevel_utm_campaign"));
+
+        // The upgrade receiver asks the backend for a new token for the device's account.
+        backend.collection("guests").add(new LinkedHashMap<>(Map.of("_id", "guest-1", "uuid", "device-1")));
+        session.saveStringPreference("uuid", "device-1");
+        new brabevel.mbc.net.receivers.WUpgradeBroadcastReceiver().onReceive(context, new Intent(Intent.ACTION_MY_PACKAGE_REPLACED));
+        await(() -> !session.getStringPreference("ugc_token").isEmpty());
+        assertEquals(backend.collection("guests").get(0).get("token"), session.getStringPreference("ugc_token"));
 
         int[] type = {-1};
         ConnectionInfoReceiver receiver = new ConnectionInfoReceiver();
@@ -199,27 +206,39 @@ public class OlderAppTest {
     }
 
     @Test
-    public void dailyBonusListsTheStepsClaimedUnclaimedAndLocked() throws Exception {
+    public void dailyBonusListsTheStepsAndClaimsTheUnclaimedOne() throws Exception {
         signIn();
-        Map<String, Object> state = new LinkedHashMap<>();
-        state.put("stepToClaim", Map.of("canBeClaimed", true, "step", 2,
-                "dailyBonuses", List.of(Map.of("points", 50))));
-        state.put("totalSteps", 3);
+        Map<String, Object> step = new LinkedHashMap<>(Map.of("canBeClaimed", true, "step", 2,
+                "value", List.of(Map.of("points", 50), Map.of("points", 50), Map.of("points", 50), Map.of("points", 50))));
+        Map<String, Object> state = new LinkedHashMap<>(Map.of("stepToClaim", step, "totalSteps", 3));
         backend.collection("bonusSteps").add(new LinkedHashMap<>(Map.of("id", "u1", "state", state)));
 
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), HomeActivity.class)
                 .putExtra(HomeActivity.DEEP_LINK_NAVIGATION, 4);
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
-        await(() -> {
-            android.widget.ListView list = activity.findViewById(R.id.dailyBonusStepsListView);
-            return list != null && list.getAdapter() != null;
-        });
-        android.widget.ListView list = activity.findViewById(R.id.dailyBonusStepsListView);
-        assertEquals(3, list.getAdapter().getCount());
-        assertEquals("claimed", ((brabevel.mbc.net.model.DailyBonusStepEntry) list.getAdapter().getItem(0)).getState());
-        assertEquals("unclaimed", ((brabevel.mbc.net.model.DailyBonusStepEntry) list.getAdapter().getItem(1)).getState());
-        assertEquals("locked", ((brabevel.mbc.net.model.DailyBonusStepEntry) list.getAdapter().getItem(2)).getState());
+        await(() -> states(activity).equals(List.of("claimed", "unclaimed", "locked")));
         assertTrue(session.canCanDailyBonusClaimed());
+
+        // Claim: the unclaimed step's button opens the gifts; a picked gift is claimed and the
+        // steps come back with it claimed and the next one locked until tomorrow.
+        android.widget.ListView list = activity.findViewById(R.id.dailyBonusStepsListView);
+        list.getAdapter().getView(1, null, list).findViewById(R.id.claimButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog gifts = ((androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("DailyBonusDialogFragment")).getDialog();
+        gifts.findViewById(R.id.giftImageView2).performClick();
+        await(() -> states(activity).equals(List.of("claimed", "claimed", "locked")));
+        assertEquals(50, ((Number) backend.collection("bonusSteps").get(0).get("points")).intValue());
+        assertFalse(session.canCanDailyBonusClaimed());
+    }
+
+    private static List<String> states(HomeActivity activity) {
+        List<String> states = new java.util.ArrayList<>();
+        android.widget.ListView list = activity.findViewById(R.id.dailyBonusStepsListView);
+        for (int i = 0; list != null && list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+            states.add(((brabevel.mbc.net.model.DailyBonusStepEntry) list.getAdapter().getItem(i)).getState());
+        }
+        return states;
     }
 
     @Test
@@ -237,15 +256,28 @@ public class OlderAppTest {
     }
 
     @Test
-    public void emailAvatarPickerListsTheServersAvatars() throws Exception {
+    public void emailSignUpPicksAnAvatarAndSignsTheNewUserIn() throws Exception {
         backend.collection("avatars").add(new LinkedHashMap<>(Map.of("url", "https://media.example/a1.png")));
         backend.collection("avatars").add(new LinkedHashMap<>(Map.of("url", "https://media.example/a2.png")));
+        session.saveStringPreference("uuid", "device-5");
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), EmailAvatarActivity.class)
                 .putExtra(EmailAvatarActivity.USERNAME, "Lina Haddad")
                 .putExtra(EmailAvatarActivity.EMAIL, "lina@example.com");
         EmailAvatarActivity activity = Robolectric.buildActivity(EmailAvatarActivity.class, intent).setup().get();
         androidx.recyclerview.widget.RecyclerView avatars = activity.findViewById(R.id.guest_avatars_rv);
         await(() -> avatars.getAdapter().getItemCount() == 2);
+        avatars.measure(0, 0);
+        avatars.layout(0, 0, 600, 600);
+        avatars.findViewHolderForAdapterPosition(1).itemView.performClick();
+        activity.findViewById(R.id.select_avatar_tv).performClick();
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Map<String, Object> account = backend.collection("accounts").get(0);
+        assertEquals("lina@example.com", account.get("username"));
+        assertEquals("https://media.example/a2.png", account.get("avatar"));
+        assertEquals("device-5", account.get("uuid"));
+        assertEquals(account.get("_id"), session.getStringPreference("id"));
+        assertEquals("Lina Haddad", session.getStringPreference("username"));
     }
 
     @Test
@@ -280,6 +312,44 @@ public class OlderAppTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(brabevel.mbc.net.guestavatars.AvatarActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(brabevel.mbc.net.guestavatars.AvatarActivity.NAV_WELCOME, next.getIntExtra(brabevel.mbc.net.guestavatars.AvatarActivity.NAV_TAG, -1));
+    }
+
+    @Test
+    public void welcomeConnectsWithFacebookAndGoesOnToTheSuccessScreen() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        com.facebook.FacebookSdk.sdkInitialize(context);
+        // Facebook's servers can't be reached: the test hands the welcome screen the profile and
+        // friends that the SDK's Graph requests would bring, and those requests are not sent.
+        java.util.concurrent.Executor sdkExecutor = com.facebook.FacebookSdk.getExecutor();
+        com.facebook.FacebookSdk.setExecutor(r -> { });
+        try {
+            com.facebook.AccessToken.setCurrentAccessToken(new com.facebook.AccessToken("fb-token",
+                    com.facebook.FacebookSdk.getApplicationId(), "fb-9", List.of("public_profile", "email", "user_friends"),
+                    null, null, null, null, null, null));
+            session.saveStringPreference("uuid", "device-9");
+            brabevel.mbc.net.activities.WelcomeActivity activity = Robolectric.buildActivity(brabevel.mbc.net.activities.WelcomeActivity.class).setup().get();
+            // The device has no account yet (the welcome screen asks first).
+            await(() -> activity.findViewById(R.id.progressBar).getVisibility() == android.view.View.INVISIBLE);
+            brabevel.mbc.net.model.FBUser user = new brabevel.mbc.net.model.FBUser();
+            user.setId("fb-9");
+            user.setName("Sami Nasser");
+            user.setEmail("sami@example.com");
+            activity.onFBProfile(user);
+            activity.onFBFriends(new org.json.JSONArray(List.of("fb-2", "fb-3")));
+
+            await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+            assertEquals(brabevel.mbc.net.activities.SuccessFacebookActivity.class.getName(),
+                    shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            Map<String, Object> account = backend.collection("accounts").get(0);
+            assertEquals("fb-9", account.get("fbId"));
+            assertEquals("Sami Nasser", account.get("name"));
+            assertEquals(account.get("_id"), session.getStringPreference("id"));
+            assertEquals("fb-9", session.getStringPreference("fb_id"));
+            assertEquals("device-9", session.getStringPreference("password"));
+        } finally {
+            com.facebook.FacebookSdk.setExecutor(sdkExecutor);
+            com.facebook.AccessToken.setCurrentAccessToken(null);
+        }
     }
 
     @Test
