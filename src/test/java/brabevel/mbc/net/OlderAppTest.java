@@ -338,8 +338,12 @@ public class OlderAppTest {
             activity.onFBFriends(new org.json.JSONArray(List.of("fb-2", "fb-3")));
 
             await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-            assertEquals(brabevel.mbc.net.activities.SuccessFacebookActivity.class.getName(),
-                    shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            Intent success = shadowOf(activity).getNextStartedActivity();
+            assertEquals(brabevel.mbc.net.activities.SuccessFacebookActivity.class.getName(), success.getComponent().getClassName());
+            brabevel.mbc.net.activities.SuccessFacebookActivity done =
+                    Robolectric.buildActivity(brabevel.mbc.net.activities.SuccessFacebookActivity.class, success).setup().get();
+            done.findViewById(R.id.ok_fb).performClick();
+            assertEquals(HomeActivity.class.getName(), shadowOf(done).getNextStartedActivity().getComponent().getClassName());
             Map<String, Object> account = backend.collection("accounts").get(0);
             assertEquals("fb-9", account.get("fbId"));
             assertEquals("Sami Nasser", account.get("name"));
