@@ -2,7 +2,6 @@ package brabevel.mbc.net;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -93,17 +92,21 @@ public class OlderAppTest {
     }
 
     @Test
-    public void emailSignUpRefusesMalformedEmailAndGoesOnToTheAvatarWithAValidOne() {
+    public void emailSignUpRefusesAnEmptyOrMalformedEmailAndGoesOnToTheAvatarWithAValidOne() {
         SignUpActivity activity = Robolectric.buildActivity(SignUpActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.editName)).setText("Lina Haddad");
-        ((EditText) activity.findViewById(R.id.editEmail)).setText("lina.example.com");
-        activity.findViewById(R.id.sign_up_confirm).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        String[][] refused = {{"", activity.getString(R.string.validation_empty_email)},
+                {"lina.example.com", activity.getString(R.string.validation_email)}};
+        for (String[] email : refused) {
+            ((EditText) activity.findViewById(R.id.editEmail)).setText(email[0]);
+            activity.findViewById(R.id.sign_up_confirm).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
 
-        assertNull(shadowOf(activity).getNextStartedActivity());
-        assertNotNull(ShadowDialog.getLatestDialog());
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().dismiss();
+            assertNull(shadowOf(activity).getNextStartedActivity());
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            assertEquals(email[1], ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alert_msg)).getText().toString());
+            ShadowDialog.getLatestDialog().dismiss();
+        }
 
         ((EditText) activity.findViewById(R.id.editEmail)).setText("lina@example.com");
         activity.findViewById(R.id.sign_up_confirm).performClick();
