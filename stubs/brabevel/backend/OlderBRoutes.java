@@ -210,6 +210,89 @@ final class OlderBRoutes {
                     && Objects.equals(str(v.get("brabevel_user_id")), user(r)));
             return removed ? Response.json(Collections.singletonMap("deleted", id)) : Response.error(404, "no video of yours");
         });
+        // The ticket leaderboard (newleaderboard.LeaderboardViewModel): users by tickets, the
+        // signed-in user's rank (1 = first, 0 = not ranked) and tickets, and the promo.
+        b.route("GET", API + "/leaderboard", r -> {
+            List<Map<String, Object>> ranked = new ArrayList<>();
+            for (Map<String, Object> u : b.collection("users")) {
+                if (!(u.get("ticketsCount") instanceof Number)) continue;
+                Map<String, Object> entry = new LinkedHashMap<>(u);
+                entry.put("_id", str(u.get("id")));
+                ranked.add(entry);
+            }
+            ranked.sort((x, y) -> Integer.compare(((Number) y.get("ticketsCount")).intValue(), ((Number) x.get("ticketsCount")).intValue()));
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("myRank", 0);
+            out.put("myTicketsCount", 0);
+            for (int i = 0; i < ranked.size(); i++) {
+                if (Objects.equals(user(r), ranked.get(i).get("_id"))) {
+                    out.put("myRank", i + 1);
+                    out.put("myTicketsCount", ranked.get(i).get("ticketsCount"));
+                }
+            }
+            out.put("leaderboard", ranked);
+            List<Map<String, Object>> promo = b.collection("leaderboard_promo");
+            out.put("promo", promo.isEmpty() ? new LinkedHashMap<>() : promo.get(0));
+            return Response.json(out);
+        });
+        // The profile gallery (profile.GalleryActivity): each change answers the whole user.
+        b.route("POST", API + "/gallery", r -> {
+            Map<String, Object> user = galleryOwner(b, r);
+            List<Map<String, Object>> pictures = pictures(user);
+            if (pictures.size() >= 5) return Response.error(400, "at most 5 pictures");
+            String id = "p" + COMMENT_IDS.getAndIncrement();
+            Map<String, Object> picture = new LinkedHashMap<>();
+            picture.put("id", id);
+            picture.put("path", "/gallery/" + user.get("id") + "/" + id + ".jpg");
+            pictures.add(picture);
+            return Response.json(user);
+        });
+        b.route("DELETE", API + "/gallery/{id}", r -> {
+            Map<String, Object> user = galleryOwner(b, r);
+            return pictures(user).removeIf(p -> r.params.get("id").equals(p.get("id")))
+                    ? Response.json(user) : Response.error(404, "no picture " + r.params.get("id"));
+        });
+        b.route("POST", API + "/gallery/default", r -> {
+            Map<String, Object> user = galleryOwner(b, r);
+            JsonObject body = r.json().getAsJsonObject();
+            Map<String, Object> gallery = (Map<String, Object>) user.get("gallery");
+            String avatar = body.has("avatar") ? body.get("avatar").getAsString() : "";
+            if (!avatar.isEmpty()) {
+                gallery.put("lastGuestProfilePicture", avatar);
+                gallery.put("defaultPicture", avatar);
+                return Response.json(user);
+            }
+            String id = body.has("pictureId") ? body.get("pictureId").getAsString() : "";
+            for (Map<String, Object> p : pictures(user)) {
+                if (id.equals(p.get("id"))) {
+                    gallery.put("defaultPicture", p.get("path"));
+                    return Response.json(user);
+                }
+            }
+            return Response.error(404, "no picture " + id);
+        });
+    }
+
+    /** The signed-in user's record, made on first use, with an empty gallery. */
+    private static Map<String, Object> galleryOwner(BackendStandIn b, Request r) {
+        String id = user(r);
+        for (Map<String, Object> u : b.collection("users")) {
+            if (Objects.equals(id, str(u.get("id")))) {
+                u.computeIfAbsent("gallery", k -> new LinkedHashMap<String, Object>());
+                return u;
+            }
+        }
+        Map<String, Object> u = new LinkedHashMap<>();
+        u.put("id", id);
+        u.put("gallery", new LinkedHashMap<String, Object>());
+        b.collection("users").add(u);
+        return u;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> pictures(Map<String, Object> user) {
+        return (List<Map<String, Object>>) ((Map<String, Object>) user.get("gallery"))
+                .computeIfAbsent("pictures", k -> new ArrayList<Map<String, Object>>());
     }
 
     /** A video whose title, game or category holds the query "q" (any case). */

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.ByteArrayOutputStream;
@@ -261,9 +262,12 @@ public class WApiClient {
         get("/guest/avatars?offset=" + offset + "&limit=" + limit, GuestAvatars.class, callback);
     }
 
-    /** Makes the user's avatar the gallery's default picture; answers with the picture address. */
-    public void postDefaultAvatar(String userId, String body, GalleryResponseCallback callback) {
-        post("/gallery/" + userId + "/default", body, String.class, new RequestCallback<String>() {
+    /** Makes a guest avatar (its path) or a gallery picture (its id) the default picture; answers the user. */
+    public void postDefaultAvatar(String avatarPath, String pictureId, GalleryResponseCallback callback) {
+        JsonObject body = new JsonObject();
+        body.addProperty("avatar", avatarPath);
+        body.addProperty("pictureId", pictureId);
+        post("/gallery/default", body.toString(), String.class, new RequestCallback<String>() {
             @Override
             public void onComplete(String avatarUrl) {
                 callback.onResponse(avatarUrl);

@@ -1,0 +1,53 @@
+package brabevel.mbc.net.newleaderboard;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import brabevel.backend.BackendStandIn;
+import brabevel.mbc.net.OlderBTests;
+import brabevel.mbc.net.WApplication;
+
+/** The ticket leaderboard: users ranked by tickets with my rank and tickets, the top three apart from the rows. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = WApplication.class)
+public class LeaderboardTest {
+    @After
+    public void tearDown() {
+        BackendStandIn.stop();
+    }
+
+    @Test
+    public void usersAreRankedByTicketsWithMyRank() throws Exception {
+        BackendStandIn backend = BackendStandIn.start();
+        OlderBTests.signIn("u3");
+        int[] tickets = {5, 40, 12, 30, 7};
+        for (int i = 0; i < tickets.length; i++) {
+            backend.collection("users").add(new LinkedHashMap<>(Map.of("id", "u" + i, "name", "User " + i, "ticketsCount", tickets[i])));
+        }
+        backend.collection("leaderboard_promo").add(Map.of("title", Map.of("en", "Win a console")));
+
+        List<NewLeaderboard> answers = new ArrayList<>();
+        new LeaderboardViewModel().fetchLeaderboard().observeForever(answers::add);
+        OlderBTests.await(() -> !answers.isEmpty(), answers);
+        NewLeaderboard board = answers.get(0);
+        assertEquals(2, board.getMyRank());
+        assertEquals(30, board.getMyTicketsCount());
+        assertEquals("u1", board.getLeaderboard().get(0).getId());
+        assertEquals("u0", board.getLeaderboard().get(4).getId());
+        assertEquals("Win a console", board.getPromo().getTitle().getEn());
+
+        LeaderboardAdapter adapter = new LeaderboardAdapter(null);
+        adapter.setmNewLeaderboard(board, "User 3", "");
+        assertEquals(3, adapter.getItemCount());
+    }
+}
