@@ -17,8 +17,6 @@ public final class ProfileRoutes {
     }
 
     static void register(BackendStandIn b) {
-        // AvatarRepository.getAvatars: the preset avatars (the same the older app's guests pick from)
-        b.route("GET", "/rio/SettingManager/default/getAvatars", r -> BackendStandIn.Response.json(Map.of("avatars", b.collection("avatars"))));
         // FeedRepository.getUserPosts: the user's video and image posts, newest first, ten a page; the cursor is the index of the next page
         b.route("GET", "/rio/User/{userId}/getPosts", r -> {
             String me = NetworkRoutes.sessionUser(b, r);
