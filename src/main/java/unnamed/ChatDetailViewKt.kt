@@ -272,7 +272,7 @@ fun ChatDetailView(navController: NavController, viewModel: ChatViewModel = safe
 
 // Resolves the view model from the hosting activity's store; failures are rethrown.
 @Composable
-private inline fun <reified VM : ViewModel> safeActivityViewModel(): VM = runCatching {
+inline fun <reified VM : ViewModel> safeActivityViewModel(): VM = runCatching {
     val activity = LocalActivity.current
     Log.e("safeActivityViewModel", LocalContext.current.toString())
     if (activity == null) {
