@@ -288,7 +288,7 @@ inline fun <reified VM : ViewModel> safeActivityViewModel(): VM = runCatching {
 }.getOrThrow()
 
 @Composable
-private inline fun <reified VM : ViewModel> viewModelInStore(store: ViewModelStoreOwner): Result<VM> = runCatching {
+inline fun <reified VM : ViewModel> viewModelInStore(store: ViewModelStoreOwner): Result<VM> = runCatching {
     var result: Result<VM>? = null
     // viewModel() resolves its owner from LocalViewModelStoreOwner. Providing the activity scopes
     // the ChatViewModel to the activity, so every screen in it shares one instance instead of each
