@@ -79,6 +79,7 @@ public final class StartComponents {
 		public final Provider<GiftRepository> giftRepositoryProvider;
 		public final Provider<FeedRepository> feedRepositoryProvider;
 		public final Provider<LoyaltyRepository> loyaltyRepositoryProvider;
+		public final Provider<AvatarRepository> avatarRepositoryProvider;
 
 		SingletonCImpl(ApplicationContextModule module) {
 			this.applicationContextModule = module;
@@ -104,6 +105,7 @@ public final class StartComponents {
 					userRepositoryProvider.get(), liveRequesterProvider.get()));
 			loyaltyRepositoryProvider = DoubleCheck.provider(() -> LoyaltyModule.provideLoyaltyRepository(context(),
 					userRepositoryProvider.get(), liveRequesterProvider.get()));
+			avatarRepositoryProvider = DoubleCheck.provider(() -> new AvatarRepository(context(), liveRequesterProvider.get()));
 		}
 
 		public android.content.Context context() {
@@ -316,6 +318,7 @@ public final class StartComponents {
 				"brabevel.mbc.net.ui.home.profile.notifications.NotificationsViewModel",
 				"unnamed.ChatViewModel",
 				"unnamed.LoginViewModel",
+				"unnamed.OnBoardingViewModel",
 		};
 
 		public final SingletonCImpl singletonCImpl;
@@ -342,6 +345,8 @@ public final class StartComponents {
 					new com.google.gson.Gson(), s.chatSdkProvider.get()));
 			map.put(NAMES[8], () -> new LoginViewModel(s.context(), s.settingsRepositoryProvider.get(), s.userRepositoryProvider.get(),
 					s.preferencesProvider.get(), s.analyticsLayerProvider.get()));
+			map.put(NAMES[9], () -> new OnBoardingViewModel(s.context(), s.avatarRepositoryProvider.get(), s.gameRepositoryProvider.get(),
+					s.userRepositoryProvider.get()));
 			return LazyClassKeyMap.of(map);
 		}
 

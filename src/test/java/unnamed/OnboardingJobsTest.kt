@@ -38,7 +38,7 @@ class OnboardingJobsTest {
     fun theStepsGoForwardAndBackAndEndTheOnboarding() {
         val g = graph
         waitFor { g.userRepositoryProvider.get().isGuestUser() == true }
-        val vm = OnBoardingViewModel(g.context(), AvatarRepository(g.context(), g.liveRequesterProvider.get()),
+        val vm = OnBoardingViewModel(g.context(), g.avatarRepositoryProvider.get(),
             g.gameRepositoryProvider.get(), g.userRepositoryProvider.get())
         var finished = false
         CoroutineScope(Dispatchers.Main.immediate).launch { vm.eventChannel.collect { finished = true } }
