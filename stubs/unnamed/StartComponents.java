@@ -80,6 +80,7 @@ public final class StartComponents {
 		public final Provider<GiftRepository> giftRepositoryProvider;
 		public final Provider<FeedRepository> feedRepositoryProvider;
 		public final Provider<LoyaltyRepository> loyaltyRepositoryProvider;
+		public final Provider<AvatarRepository> avatarRepositoryProvider;
 
 		SingletonCImpl(ApplicationContextModule module) {
 			this.applicationContextModule = module;
@@ -105,6 +106,7 @@ public final class StartComponents {
 					userRepositoryProvider.get(), liveRequesterProvider.get()));
 			loyaltyRepositoryProvider = DoubleCheck.provider(() -> LoyaltyModule.provideLoyaltyRepository(context(),
 					userRepositoryProvider.get(), liveRequesterProvider.get()));
+			avatarRepositoryProvider = DoubleCheck.provider(() -> new AvatarRepository(context(), liveRequesterProvider.get()));
 		}
 
 		public android.content.Context context() {
@@ -323,6 +325,7 @@ public final class StartComponents {
 				"unnamed.ChatViewModel",
 				"unnamed.LoginViewModel",
 				"unnamed.UserViewModel",
+				"unnamed.OnBoardingViewModel",
 		};
 
 		public final SingletonCImpl singletonCImpl;
@@ -351,6 +354,8 @@ public final class StartComponents {
 					s.preferencesProvider.get(), s.analyticsLayerProvider.get()));
 			map.put(NAMES[9], () -> new UserViewModel(s.context(), s.userRepositoryProvider.get(), s.preferencesProvider.get(),
 					s.analyticsLayerProvider.get()));
+			map.put(NAMES[10], () -> new OnBoardingViewModel(s.context(), s.avatarRepositoryProvider.get(), s.gameRepositoryProvider.get(),
+					s.userRepositoryProvider.get()));
 			return LazyClassKeyMap.of(map);
 		}
 
