@@ -61,6 +61,9 @@ abstract class BaseViewModel : ViewModel() {
 
     fun launchInViewModel(block: suspend CoroutineScope.() -> Unit): Job = launch(block)
 
+    suspend fun <T> collectTo(flow: Flow<T>?, state: MutableState<PickerUiState>, onSuccess: suspend (T) -> Unit) =
+        collectInto(flow, state, onSuccess)
+
     fun launchInViewModelScope(block: suspend CoroutineScope.() -> Unit): Job = launch(block)
 
     suspend fun <T> Flow<T>.withState(state: MutableState<UiState>, onSuccess: suspend (T) -> Unit) =

@@ -4,7 +4,10 @@ package unnamed
 
 /** A page of the feed, or of a search: its items and the key of the next page (null: last page). */
 /** A page of the feed; the live feed's page holds live streams (lives) and its next page's token. */
-class FeedPage(val feeds: List<Feed>? = null, val cursor: String? = null, val lives: List<Feed>? = null, val nextPageToken: String? = null)
+/** A game search's page carries its games. */
+class FeedPage(val feeds: List<Feed>? = null, val cursor: String? = null, val lives: List<Feed>? = null, val nextPageToken: String? = null, val games: List<FavoriteGame>? = null) {
+    val nextCursor: String? get() = cursor
+}
 
 typealias SearchResult = FeedPage
 

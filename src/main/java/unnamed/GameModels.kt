@@ -27,6 +27,8 @@ data class FavoriteGame(
 ) : Parcelable
 
 /** A game search's matches, or one game's play link. */
-data class GameDetail(val games: List<FavoriteGame>? = null, val link: String? = null)
+data class GameDetail(val games: List<FavoriteGame>? = null, val link: String? = null) {
+    val url: String? get() = link
+}
 
 typealias GameData = GameDetail

@@ -1,6 +1,15 @@
 package unnamed
 
+import android.annotation.SuppressLint
 import android.content.Context
+import android.location.Criteria
+import android.location.LocationListener
+import android.location.LocationManager
+import android.os.Looper
+import androidx.compose.runtime.MutableState
+import brabevel.mbc.net.network.service.user.UserRepository
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationResult
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
@@ -32,7 +41,7 @@ data class CommentItem(val comment: Comment? = null) {
 /** A page of a post's comments (newest first) and the key of the next page (null: last page). */
 class CommentsPage(val items: List<CommentItem>? = null, val totalCount: Int? = null, val nextCursor: String? = null)
 
-private inline fun <reified T> FeedRepository.rioCall(
+private inline fun <reified T> BaseRepository.rioCall(
     classId: String,
     instanceId: String?,
     method: String,
@@ -67,8 +76,60 @@ fun FeedRepository.report(id: String?, details: String): Flow<ActionResponse> =
     rioCall("Comment", id, "reportComment", body = mapOf("reason" to details))
 
 // GameRepository.getGames sends its filters as "type" (favourites), "status" (playable) and "rates" (category).
-suspend fun GameRepository.getGames(isFavorite: Boolean? = null, gameType: String? = null, playable: Boolean? = null, category: String? = null) =
-    getGames(type = isFavorite, status = playable, rates = gameType ?: category)
+// The explore screen's featured games are its short list, asked for as favourites are.
+suspend fun GameRepository.getGames(isFavorite: Boolean? = null, gameType: String? = null, playable: Boolean? = null, category: String? = null, isFeatured: Boolean? = null) =
+    getGames(type = isFavorite ?: isFeatured, status = playable, rates = gameType ?: category)
+
+/** A game's play link (its detail's "url"). */
+suspend fun GameRepository.getPlayLink(gameId: String?) = getGame(gameId)
+
+/** Searches games by name, as searchGames (SearchGamesSuspend.kt) asks the "GameManager". */
+fun GameRepository.searchGames(query: String): Flow<SearchResult> =
+    rioCall("GameManager", "default", "searchGames", queries = mapOf("query" to query), httpMethod = HttpMethod.GET)
+
+// Explore's names for the feed's live streams and its recommended videos, and for the nearby gamers.
+fun FeedRepository.getLives() = getFeedLives()
+
+fun FeedRepository.getVideos(nextPageKey: String?) = getRecommendedVideoPosts(nextPageKey)
+
+fun UserRepository.getNearbyGamers() = getNearByGamer()
+
+/** A player as explore's search and nearby lists show one. */
+typealias UserData = UserModel2
+
+/** The quest states explore counts (Quest.status as the server sends it). */
+object QuestStatus {
+    const val claimable = "COMPLETED"
+    const val inProgress = "IN_PROGRESS"
+}
+
+fun Preferences.getBoolean(key: String, default: Boolean) = getString(key)?.toBooleanStrictOrNull() ?: default
+
+fun Preferences.putBoolean(key: String, value: Boolean) = putString(key, value.toString())
+
+fun isEmptyState(state: MutableState<PickerUiState>) = state.value is PickerUiState.Empty || state.value is PickerUiState.PickerEmpty
+
+/**
+ * Location updates from the platform's location manager, every intervalInMills or minDistanceInMeters,
+ * handed to locationCallback one fix at a time; start asks the best enabled provider, stop ends them.
+ */
+class LocationUpdater(
+    val context: Context,
+    val intervalInMills: Long,
+    val minDistanceInMeters: Float,
+    val locationCallback: LocationCallback,
+) {
+    private val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+    private val listener = LocationListener { locationCallback.onLocationResult(LocationResult.create(listOf(it))) }
+
+    @SuppressLint("MissingPermission")
+    fun start() {
+        val provider = manager.getBestProvider(Criteria(), true) ?: return
+        manager.requestLocationUpdates(provider, intervalInMills, minDistanceInMeters, listener, Looper.getMainLooper())
+    }
+
+    fun stop() = manager.removeUpdates(listener)
+}
 
 /** What the create screens pick: the kind of content to post or stream. */
 enum class PostType { Video, Image, Game, Camera, Obs }

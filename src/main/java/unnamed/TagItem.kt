@@ -5,6 +5,9 @@ import kotlinx.parcelize.Parcelize
 
 /** A tag of the tag list, as feed items and explore screens carry it. */
 @Parcelize
-data class ExploreTag(val key: String? = null, val slug: String? = null, val name: String? = null) : Parcelable
+data class ExploreTag(val key: String? = null, val slug: String? = null, val name: String? = null) : Parcelable {
+    /** The tag's id, as explore searches it ("#id"). */
+    val id: String? get() = key
+}
 
 typealias TagItem = ExploreTag

@@ -99,13 +99,26 @@ class HomeJobsTest {
         play.loadGames(play.categories[0])
         waitFor { play.games.size == 2 }
 
-        val detail = GamesViewModel(games)
+        // the explore tab lists the games and opens one: its play link comes back
+        val explore = ExploreViewModel(SavedStateHandle(), settings, users, games, FeedRepository(context, users, LiveRequester()),
+            LoyaltyRepository(context, users, LiveRequester()), Preferences(context), AnalyticsLayer(context))
+        explore.getGames()
+        waitFor { explore.games.size == 2 }
         val links = mutableListOf<String>()
-        val collector = GlobalScope.launch(Dispatchers.Unconfined) { detail.playLinkChannel.collect { links.add(it) } }
-        detail.getPlayLink(play.games[1])
+        val collector = GlobalScope.launch(Dispatchers.Unconfined) { explore.playLinkFlow.collect { links.add(it) } }
+        explore.getPlayLink(explore.games[1])
         waitFor { links.isNotEmpty() }
-        collector.cancel()
         assertEquals("https://play.example/g2", links[0])
+
+        // the game detail screen's view model plays the same link
+        val detail = GamesViewModel(games)
+        val detailLinks = mutableListOf<String>()
+        val detailCollector = GlobalScope.launch(Dispatchers.Unconfined) { detail.playLinkChannel.collect { detailLinks.add(it) } }
+        detail.getPlayLink(play.games[0])
+        waitFor { detailLinks.isNotEmpty() }
+        collector.cancel()
+        detailCollector.cancel()
+        assertEquals("https://play.example/g1", detailLinks[0])
     }
 
     /** Create post: text and an image, with a picked game and tags; the post then heads the feed. An empty one is not sent. */
