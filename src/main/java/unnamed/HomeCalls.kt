@@ -94,9 +94,6 @@ fun FeedRepository.getVideos(nextPageKey: String?) = getRecommendedVideoPosts(ne
 
 fun UserRepository.getNearbyGamers() = getNearByGamer()
 
-/** A player as explore's search and nearby lists show one. */
-typealias UserData = UserModel2
-
 /** The quest states explore counts (Quest.status as the server sends it). */
 object QuestStatus {
     const val claimable = "COMPLETED"
