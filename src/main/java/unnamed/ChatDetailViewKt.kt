@@ -270,22 +270,6 @@ fun ChatDetailView(navController: NavController, viewModel: ChatViewModel = safe
     }
 }
 
-// Resolves the view model from the hosting activity's store; failures are rethrown.
-@Composable
-private inline fun <reified VM : ViewModel> safeActivityViewModel(): VM = runCatching {
-    val activity = LocalActivity.current
-    Log.e("safeActivityViewModel", LocalContext.current.toString())
-    if (activity == null) {
-        Log.e("safeActivityViewModel", "activity null!!")
-    }
-    val store = activity as? ViewModelStoreOwner
-    if (store == null) {
-        Log.e("safeActivityViewModel", "store null!!")
-    }
-    // The two logs above are written before `!!` throws, so the log shows whether the activity or
-    // its store lookup was missing.
-    viewModelInStore<VM>(store!!).getOrThrow()
-}.getOrThrow()
 
 @Composable
 private inline fun <reified VM : ViewModel> viewModelInStore(store: ViewModelStoreOwner): Result<VM> = runCatching {
