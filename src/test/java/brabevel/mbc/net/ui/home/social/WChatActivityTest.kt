@@ -7,10 +7,13 @@ import brabevel.chatserver.ChatServerStandIn
 import brabevel.mbc.net.network.service.waitFor
 import brabevel.mbc.net.ui.App
 import com.belvarex.chatsdk.base.common.network.NetworkLayer
+import com.belvarex.chatsdk.base.extensions.encryptData
 import com.belvarex.chatsdk.base.roomdatabase.data.repository.ChatRepository
 import com.belvarex.chatsdk.base.roomdatabase.domain.LocalChatUseCase
 import com.belvarex.chatsdk.chat.ChatSdkBuilder
 import com.belvarex.chatsdk.utils.SocketEmitters
+import io.socket.client.IO
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,7 +25,7 @@ import unnamed.StartComponents
 /**
  * WChatActivity as MainActivity starts it for a push click or a /message/<id> link: the "userId"
  * extra opens (creating it at the chat server stand-in) the chat with that user, on the app's own
- * graph, view model and chat screen.
+ * graph, view model and chat screen, and that user's messages arrive in it.
  */
 @RunWith(RobolectricTestRunner::class)
 class WChatActivityTest {
@@ -33,7 +36,7 @@ class WChatActivityTest {
     }
 
     @Test
-    fun theUserIdOfTheIntentOpensTheChatWithThatUser() {
+    fun theUserIdOfTheIntentOpensTheChatWithThatUserAndTheirMessagesArrive() {
         BackendStandIn.start()
         val server = ChatServerStandIn.start()
         for ((owner, target, name) in listOf(Triple(NetworkLayer::class.java, NetworkLayer, "chatRoomDatabase"),
@@ -41,7 +44,11 @@ class WChatActivityTest {
             owner.getDeclaredField(name).apply { isAccessible = true }.set(target, null)
         }
         SocketEmitters.instance = null
-        server.issueToken("bob", "Bob")
+        val bob = IO.socket(ChatServerStandIn.chatUrl(), IO.Options().apply {
+            forceNew = true; transports = arrayOf("websocket"); query = "token=${server.issueToken("bob", "Bob")}"
+        })
+        bob.connect()
+        waitFor { bob.connected() }
         val app = ApplicationProvider.getApplicationContext<App>()
         val chatSdk = (app.generatedComponent() as StartComponents.SingletonCImpl).chatSdkProvider.get()
         ChatSdkBuilder(chatSdk).setBaseUrl(ChatServerStandIn.baseUrl()).setChatUrl(ChatServerStandIn.chatUrl())
@@ -57,7 +64,15 @@ class WChatActivityTest {
 
         val viewModel = activity.chatViewModel
         waitFor { viewModel.selectedChatRoom.value != null && !viewModel.isMessagesLoading.value }
-        assertEquals("Bob", viewModel.selectedChatRoom.value!!.displayName)
+        val room = viewModel.selectedChatRoom.value!!
+        assertEquals("Bob", room.displayName)
+
+        // Bob's reply reaches the open chat through the listeners the activity registered.
+        bob.emit("sendChat", JSONObject().put("roomName", room.chatRoomName).put("messageID", room.chatRoomName + "-1")
+            .put("messageType", "text").put("message", "hi alice".encryptData(room.chatRoomName)))
+        waitFor { viewModel.messages.any { it.messageBody == "hi alice" } }
+        assertEquals("bob", viewModel.messages[0].sender.userId)
         chatSdk.exitChat()
+        bob.disconnect()
     }
 }
