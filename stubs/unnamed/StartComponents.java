@@ -323,6 +323,7 @@ public final class StartComponents {
 				"unnamed.ChatViewModel",
 				"unnamed.LoginViewModel",
 				"unnamed.UserViewModel",
+				"unnamed.SendGiftViewModel",
 		};
 
 		public final SingletonCImpl singletonCImpl;
@@ -350,6 +351,8 @@ public final class StartComponents {
 			map.put(NAMES[8], () -> new LoginViewModel(s.context(), s.settingsRepositoryProvider.get(), s.userRepositoryProvider.get(),
 					s.preferencesProvider.get(), s.analyticsLayerProvider.get()));
 			map.put(NAMES[9], () -> new UserViewModel(s.context(), s.userRepositoryProvider.get(), s.preferencesProvider.get(),
+					s.analyticsLayerProvider.get()));
+			map.put(NAMES[10], () -> new SendGiftViewModel(s.context(), s.userRepositoryProvider.get(), s.giftRepositoryProvider.get(),
 					s.analyticsLayerProvider.get()));
 			return LazyClassKeyMap.of(map);
 		}
