@@ -326,6 +326,7 @@ public final class StartComponents {
 				"unnamed.LoginViewModel",
 				"unnamed.UserViewModel",
 				"unnamed.OnBoardingViewModel",
+				"unnamed.SendGiftViewModel",
 		};
 
 		public final SingletonCImpl singletonCImpl;
@@ -356,6 +357,8 @@ public final class StartComponents {
 					s.analyticsLayerProvider.get()));
 			map.put(NAMES[10], () -> new OnBoardingViewModel(s.context(), s.avatarRepositoryProvider.get(), s.gameRepositoryProvider.get(),
 					s.userRepositoryProvider.get()));
+			map.put(NAMES[11], () -> new SendGiftViewModel(s.context(), s.userRepositoryProvider.get(), s.giftRepositoryProvider.get(),
+					s.analyticsLayerProvider.get()));
 			return LazyClassKeyMap.of(map);
 		}
 

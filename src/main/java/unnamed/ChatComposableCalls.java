@@ -7,9 +7,9 @@ import androidx.compose.ui.text.TextStyle;
 import com.belvarex.chatsdk.base.roomdatabase.data.entities.MessageEntity;
 
 /**
- * The Java composable that the chat's Kotlin screen calls, and the Kotlin one that it calls. Kotlin takes a Java @Composable method
- * for one of its own and passes the composer a second time, so the call goes through this plain
- * method with the caller's composer.
+ * The Java composable that the chat's Kotlin screen calls, and the Kotlin one that it calls.
+ * Kotlin takes a Java @Composable method for one of its own and passes the composer a second
+ * time, so the calls go through these plain methods with the caller's composer.
  */
 public final class ChatComposableCalls {
 	private ChatComposableCalls() {
