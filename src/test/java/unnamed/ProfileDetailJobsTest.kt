@@ -9,7 +9,10 @@ import brabevel.mbc.net.network.service.settings.SettingsRepository
 import brabevel.mbc.net.network.service.user.UserRepository
 import brabevel.mbc.net.network.service.waitFor
 import com.rettermobile.rio.service.model.TokenManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -83,8 +86,14 @@ class ProfileDetailJobsTest {
         backend.collection("countries").add(mutableMapOf("code" to "SA"))
         backend.collection("avatars").add(mutableMapOf("url" to "http://127.0.0.1/avatars/fox.png"))
         val users = signedIn()
+        val sent = mutableListOf<UserModel2>()
+        val watch = GlobalScope.launch(Dispatchers.Main) { users.observeUser().collect { sent.add(it) } }
+        waitFor { sent.size == 1 }
         val shown = viewModel(users)
         shown.loadUser(users.getCachedUser()!!.toUserInfo())
+        // opening my profile refreshes it; the refreshed profile comes back through its wallet object's first state
+        waitFor { sent.size == 2 }
+        watch.cancel()
         val settings = SettingsRepository(context, users, Preferences(context), LiveRequester(), JsonParser())
         val editing = ProfileSettingsViewModel(context, users, settings, AvatarRepository(context, LiveRequester()), AnalyticsLayer(context))
 
