@@ -65,8 +65,15 @@ public final class LoyaltyLiveRoutes {
             b.route("POST", "/rio/LiveStream/{id}/" + method, r -> onStream(b, r, live -> {
                 Map<String, Object> request = pending(b, live.get("liveStreamId"), user(b, r));
                 if (request == null) return BackendStandIn.Response.error(404, "no invitation");
-                request.put("status", r.query.get("status"));
-                return done(String.valueOf(r.query.get("status")));
+                // the status comes as the query, which the rio client sends as the body of a POST
+                String status = r.query.containsKey("status") ? r.query.get("status") : r.json().getAsJsonObject().get("status").getAsString();
+                request.put("status", status);
+                if ("ACCEPTED".equals(status)) {
+                    // the token and channel the two sides join with
+                    request.put("message", "rtc-" + UUID.randomUUID());
+                    request.put("battleName", live.get("liveStreamId"));
+                }
+                return done(status);
             }));
         }
         // The stream's public state: counts, the chat, its host and guest

@@ -107,4 +107,24 @@ class LiveStreamJobsTest {
         assertEquals(listOf("nice", "Rose", "go go"), (stream("g1")["comments"] as List<*>).map { (it as Map<*, *>)["text"] })
         viewModel.stopLive()
     }
+
+    @Test
+    fun anInvitedUserSeesTheInvitationAndAcceptsIt() {
+        val users = newUserRepository(context)
+        val me = users.getUserId()!!
+        backend.collection("liveStreams").add(mutableMapOf("liveStreamId" to "l2", "title" to "Duo", "userId" to "host"))
+        backend.collection("liveInvitations").add(mutableMapOf("id" to "i1", "liveStreamId" to "l2", "userId" to me, "opponentId" to "host", "status" to "PENDING"))
+        val viewModel = LiveBroadcastViewModel(users, FeedRepository(context, users, LiveRequester()), LiveRequester(), JsonParser())
+        viewModel.liveStreamId = "l2"
+        viewModel.startLiveStream()
+
+        waitFor { viewModel._pendingRequest.value?.id == "i1" }
+        viewModel.acceptInvitation()
+        waitFor { viewModel._sessionInfo.value != null }
+        assertEquals("ACCEPTED", backend.collection("liveInvitations").single()["status"])
+        // the invited side joins the host's channel with the token the stream gave
+        assertEquals("host", viewModel._sessionInfo.value!!.channelName)
+        assertEquals(me, viewModel._sessionInfo.value!!.uId)
+        viewModel.stopLiveTimer()
+    }
 }
