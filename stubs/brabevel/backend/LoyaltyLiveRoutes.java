@@ -88,6 +88,7 @@ public final class LoyaltyLiveRoutes {
             state.put("streamInfo", info);
             state.put("hostUser", profile(b, (String) live.get("userId")));
             state.put("guestUser", profile(b, (String) live.get("guestId")));
+            state.put("joinRequest", live.get("battle"));
             return BackendStandIn.Response.json(state);
         }));
         // What the stream keeps for the calling user: their pending join request

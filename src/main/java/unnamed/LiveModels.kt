@@ -57,7 +57,7 @@ class JoinRequest(
 
 class MultiRoomInfo(val winnerId: String? = null, val totalScore: Int? = null)
 
-class RoomParticipant(val userId: String? = null, val score: Int? = null) {
+class RoomParticipant(val userId: String? = null, val name: String? = null, val score: Int? = null) {
     val points: Int? get() = score
 }
 

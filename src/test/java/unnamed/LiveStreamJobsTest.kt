@@ -51,8 +51,8 @@ class LiveStreamJobsTest {
         viewModel.currentIndexState.value = 0
         viewModel.onPageChanged()
         waitFor { (stream("l1")["viewers"] as List<*>?) == listOf(me) }
-        waitFor { viewModel.participantsState.map { it.text } == listOf("hello") }
-        assertEquals("Hostess", viewModel.streamInfoState.value?.username)
+        waitFor { viewModel.streamInfoState.value?.username == "Hostess" }
+        assertEquals(listOf("hello"), viewModel.participantsState.map { it.text })
 
         // an empty comment sends nothing; a comment comes back in the stream's chat
         viewModel.addComment("")
@@ -98,8 +98,8 @@ class LiveStreamJobsTest {
         // nothing is sent before a stream is joined
         viewModel.sendComment("early")
         viewModel.joinLiveStream("g1")
-        waitFor { viewModel.comments.map { it.text } == listOf("nice") }
-        assertEquals(listOf("Rose"), viewModel.giftMessages.map { it.text })
+        waitFor { viewModel.giftMessages.map { it.text } == listOf("Rose") }
+        assertEquals(listOf("nice"), viewModel.comments.map { it.text })
         assertEquals(3, viewModel.likeCount.value)
 
         viewModel.sendComment("go go")
@@ -126,5 +126,30 @@ class LiveStreamJobsTest {
         assertEquals("host", viewModel._sessionInfo.value!!.channelName)
         assertEquals(me, viewModel._sessionInfo.value!!.uId)
         viewModel.stopLiveTimer()
+    }
+
+    @Test
+    fun aBattleShowsItsScoresAndEndsWithItsRanking() {
+        val battle = mutableMapOf<String, Any?>("battleId" to "b1", "status" to "STARTED", "startTime" to "2099-01-01T00:00:00.000",
+            "participants" to listOf(mapOf("userId" to "host", "name" to "Hostess", "score" to 5), mapOf("userId" to "rival", "name" to "Rival", "score" to 3)))
+        backend.collection("liveStreams").add(mutableMapOf("liveStreamId" to "l3", "title" to "Duel", "userId" to "host", "user" to mapOf("userId" to "host"), "battle" to battle))
+        val users = newUserRepository(context)
+        val feed = FeedRepository(context, users, LiveRequester())
+        val viewModel = LivePlayerViewModel(context, LiveRequester(), Gson(), feed, AwsRepository(context, users, Gson()), AnalyticsLayer(context))
+        viewModel.myPage = 0
+        viewModel.setPost(awaitResult { feed.getFeedLives() }.getOrThrow().lives!!.single())
+        viewModel.registerEvents()
+
+        // the streamer's side scores on the left
+        waitFor { viewModel.leftScoreState.value to viewModel.rightScoreState.value == 5 to 3 }
+        assertEquals("b1", viewModel.battleInfoState.value?.battleId)
+
+        // the ended battle's ranking is what the winner dialog shows
+        battle["status"] = "ENDED"
+        battle["multiRoomInfo"] = mapOf("winnerId" to "host")
+        waitFor { viewModel.battleRankingState.value?.second?.size == 2 }
+        assertEquals("host", viewModel.battleRankingState.value!!.first.winnerId)
+        assertEquals(listOf("Hostess", "Rival"), viewModel.battleRankingState.value!!.second.map { it.name })
+        viewModel.onRelease()
     }
 }
