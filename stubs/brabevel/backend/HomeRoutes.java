@@ -79,26 +79,8 @@ final class HomeRoutes {
         // Comments: a video post's are "Video"/"VideoPost" objects', an image post's the "Post" object's.
         rioAt(b, "GET", "VideoPost", "listComments", r -> comments(b, r, "videoPostId"));
         rioAt(b, "GET", "Post", "listComments", r -> comments(b, r, "imagePostId"));
-        rioAt(b, "POST", "Post", "comment", r -> {
-            if (find(b.collection("imagePosts"), "imagePostId", r.params.get("instance")) == null) {
-                return BackendStandIn.Response.error(404, "no such post");
-            }
-            Map<String, Object> comment = new LinkedHashMap<>();
-            comment.put("commentId", UUID.randomUUID().toString());
-            comment.put("imagePostId", r.params.get("instance"));
-            comment.put("text", r.json().getAsString());
-            comment.put("user", find(b.collection("users"), "userId", sessionUser(b, r)));
-            b.collection("comments").add(comment);
-            return BackendStandIn.Response.json(comment);
-        });
-        rioAt(b, "POST", "Post", "deleteComment", r -> {
-            Map<String, Object> comment = find(b.collection("comments"), "commentId", r.json().getAsString());
-            if (comment == null || !r.params.get("instance").equals(comment.get("imagePostId"))) {
-                return BackendStandIn.Response.error(404, "no such comment");
-            }
-            b.collection("comments").remove(comment);
-            return BackendStandIn.Response.json(Map.of("success", true));
-        });
+        rioAt(b, "POST", "Post", "comment", r -> NetworkRoutes.addComment(b, r, "imagePosts", "imagePostId", "no such post"));
+        rioAt(b, "POST", "Post", "deleteComment", r -> NetworkRoutes.deleteComment(b, r, "imagePostId"));
         rioAt(b, "POST", "Comment", "unlike", r -> {
             String me = sessionUser(b, r);
             if (me == null) {

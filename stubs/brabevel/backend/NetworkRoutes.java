@@ -290,26 +290,32 @@ public final class NetworkRoutes {
         rioAt(b, "POST", "Video", "like", r -> like(b, "likes", "videoPostId", r, true));
         rioAt(b, "POST", "Video", "unlike", r -> like(b, "likes", "videoPostId", r, false));
         rioAt(b, "POST", "Comment", "like", r -> like(b, "commentLikes", "commentId", r, true));
-        rioAt(b, "POST", "Video", "comment", r -> {
-            if (find(b.collection("videoPosts"), "videoPostId", r.params.get("instance")) == null) {
-                return BackendStandIn.Response.error(404, "no such video");
-            }
-            Map<String, Object> comment = new LinkedHashMap<>();
-            comment.put("commentId", UUID.randomUUID().toString());
-            comment.put("videoPostId", r.params.get("instance"));
-            comment.put("text", r.json().getAsString());
-            comment.put("user", find(b.collection("users"), "userId", sessionUser(b, r)));
-            b.collection("comments").add(comment);
-            return BackendStandIn.Response.json(comment);
-        });
-        rioAt(b, "POST", "Video", "deleteComment", r -> {
-            Map<String, Object> comment = find(b.collection("comments"), "commentId", r.json().getAsString());
-            if (comment == null || !r.params.get("instance").equals(comment.get("videoPostId"))) {
-                return BackendStandIn.Response.error(404, "no such comment");
-            }
-            b.collection("comments").remove(comment);
-            return BackendStandIn.Response.json(Map.of("success", true));
-        });
+        rioAt(b, "POST", "Video", "comment", r -> addComment(b, r, "videoPosts", "videoPostId", "no such video"));
+        rioAt(b, "POST", "Video", "deleteComment", r -> deleteComment(b, r, "videoPostId"));
+    }
+
+    /** A comment by the session's user on the post named by the call's instance; 404 when there is no such post. */
+    static BackendStandIn.Response addComment(BackendStandIn b, BackendStandIn.Request r, String posts, String key, String missing) {
+        if (find(b.collection(posts), key, r.params.get("instance")) == null) {
+            return BackendStandIn.Response.error(404, missing);
+        }
+        Map<String, Object> comment = new LinkedHashMap<>();
+        comment.put("commentId", UUID.randomUUID().toString());
+        comment.put(key, r.params.get("instance"));
+        comment.put("text", r.json().getAsString());
+        comment.put("user", find(b.collection("users"), "userId", sessionUser(b, r)));
+        b.collection("comments").add(comment);
+        return BackendStandIn.Response.json(comment);
+    }
+
+    /** Removes the comment whose id the call sends, when it is on the call's post. */
+    static BackendStandIn.Response deleteComment(BackendStandIn b, BackendStandIn.Request r, String key) {
+        Map<String, Object> comment = find(b.collection("comments"), "commentId", r.json().getAsString());
+        if (comment == null || !r.params.get("instance").equals(comment.get(key))) {
+            return BackendStandIn.Response.error(404, "no such comment");
+        }
+        b.collection("comments").remove(comment);
+        return BackendStandIn.Response.json(Map.of("success", true));
     }
 
     // LoyaltyRepository: the shop's offers are paid from the wallet's balance; quests give points once done
