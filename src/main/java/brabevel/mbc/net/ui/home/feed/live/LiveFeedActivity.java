@@ -131,7 +131,7 @@ public final class LiveFeedActivity extends Hilt_LiveFeedActivity {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1664761423, changed, -1, "brabevel.mbc.net.ui.home.feed.live.LiveFeedActivity.onCreate.<anonymous> (LiveFeedActivity.kt:47)");
                 }
-                AppThemeKt.AppTheme(false, false, (Function2<? super Composer, ? super Integer, Unit>) ComposableLambdaKt.rememberComposableLambda(-127169834, true, new ComposeContent(LiveFeedActivity.this), composer, 54), composer, 384, 3);
+                AppThemeKt.AppTheme(false, false, (Function2) ComposableLambdaKt.rememberComposableLambda(-127169834, true, new ComposeContent(LiveFeedActivity.this), composer, 54), composer, 384, 3);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
