@@ -270,25 +270,9 @@ fun ChatDetailView(navController: NavController, viewModel: ChatViewModel = safe
     }
 }
 
-// Resolves the view model from the hosting activity's store; failures are rethrown.
-@Composable
-inline fun <reified VM : ViewModel> safeActivityViewModel(): VM = runCatching {
-    val activity = LocalActivity.current
-    Log.e("safeActivityViewModel", LocalContext.current.toString())
-    if (activity == null) {
-        Log.e("safeActivityViewModel", "activity null!!")
-    }
-    val store = activity as? ViewModelStoreOwner
-    if (store == null) {
-        Log.e("safeActivityViewModel", "store null!!")
-    }
-    // The two logs above are written before `!!` throws, so the log shows whether the activity or
-    // its store lookup was missing.
-    viewModelInStore<VM>(store!!).getOrThrow()
-}.getOrThrow()
 
 @Composable
-inline fun <reified VM : ViewModel> viewModelInStore(store: ViewModelStoreOwner): Result<VM> = runCatching {
+private inline fun <reified VM : ViewModel> viewModelInStore(store: ViewModelStoreOwner): Result<VM> = runCatching {
     var result: Result<VM>? = null
     // viewModel() resolves its owner from LocalViewModelStoreOwner. Providing the activity scopes
     // the ChatViewModel to the activity, so every screen in it shares one instance instead of each

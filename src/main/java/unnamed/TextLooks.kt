@@ -74,3 +74,21 @@ fun showDialog(
     title = title?.let { { Text(it) } },
     text = { Column { text?.let { Text(it) }; content() } },
 )
+
+/** The activity's view model, wherever in the tree it is asked for; logs what is missing. */
+@Composable
+inline fun <reified T : ViewModel> safeActivityViewModel(): T {
+    val context = LocalContext.current
+    Log.e("safeActivityViewModel", context.toString())
+    val activity = context.findActivity()
+    if (activity == null) Log.e("safeActivityViewModel", "activity null!!")
+    val owner = activity as? ViewModelStoreOwner
+    if (owner == null) Log.e("safeActivityViewModel", "store null!!")
+    return viewModel(T::class.java, owner!!)
+}
+
+tailrec fun Context.findActivity(): Activity? = when (this) {
+    is Activity -> this
+    is ContextWrapper -> baseContext.findActivity()
+    else -> null
+}
