@@ -77,10 +77,18 @@ class LoginViewModel @Inject constructor(
     var emailInput = mutableStateOf(TextFieldValue())
     var agreementText = mutableStateOf("")
 
+    /** The sign-in page's header: its banner comes with the page's settings (init). */
+    val header = mutableStateOf<LoginHeader?>(null)
+
+    /** The login screen's confirm dialog and error dialog: nothing in this view model raises them. */
+    val confirmDialogVisible = mutableStateOf(false)
+    val showErrorEvent = MutableSharedFlow<Unit>()
+
     init {
         launchJob {
             settingsRepository.signinPageBannerFetch().collect {
                 userProfile.value = it
+                header.value = LoginHeader(imageUrl = it?.signinPageBanner)
             }
         }
     }

@@ -87,3 +87,11 @@ fun MutableState<UiState>.launchIfEmpty(callback: () -> Unit): UiState {
     }
     return value
 }
+
+/** Asks (onRetry) for what the state stands for while nothing has been asked yet. */
+@Composable
+fun HandleRetry(state: MutableState<*>, onRetry: () -> Unit) {
+    LaunchedEffect(state) {
+        if (state.value == UiState.Empty || state.value == PickerUiState.Empty || state.value == UiState.None) onRetry()
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/* The login screen's colours. */
+
+@get:JvmName("getLoginBackground")
+val LoginBackground = Color(0xFFFFFFFF)
+
+@get:JvmName("getLanguageChipBackground")
+val LanguageChipBackground = Color(0xFFE8E0FA)
