@@ -39,6 +39,14 @@ class UserViewModel @Inject constructor(@ApplicationContext val context: Context
                 loading.value = false
             }
         }
+        // Without a session observeUser sends nothing (the repository clears its cache rather than
+        // sending no user), so a start without one begins as "no user" here.
+        launchInScope {
+            if (userRepository.getCachedUser() == null) {
+                setDevice()
+                loading.value = false
+            }
+        }
     }
 
     fun cashOut(gems: Int) = launchInScope {

@@ -1,0 +1,76 @@
+package brabevel.mbc.net
+
+import android.os.Looper
+import android.view.View
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
+import brabevel.backend.BackendStandIn
+import brabevel.mbc.net.network.service.waitFor
+import com.facebook.FacebookSdk
+import com.rettermobile.rio.service.model.TokenManager
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** LoginActivity as a first start without a session opens it: the login screen, and a phone number on it leading to the SMS code step. */
+@RunWith(RobolectricTestRunner::class)
+class LoginActivityTest {
+
+    private fun composeRoot(view: View): RootForTest? = view as? RootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
+
+    private fun nodes(view: View): List<SemanticsNode> {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        return composeRoot(view)?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) } ?: emptyList()
+    }
+
+    private fun texts(view: View) = nodes(view).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+
+    private fun click(view: View, text: String) = nodes(view).first { node ->
+        node.config.getOrNull(SemanticsActions.OnClick) != null && texts(node).contains(text)
+    }.config[SemanticsActions.OnClick].action!!.invoke()
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+    /** As the app's waitFor, with the clock moving on a frame each round, so Compose recomposes. */
+    private fun await(condition: () -> Boolean) = waitFor {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        condition()
+    }
+
+    private fun dialog() = ShadowDialog.getLatestDialog()?.window?.decorView
+
+    @Test
+    fun showsTheLoginScreenAndAPhoneNumberReachesTheSmsCodeStep() {
+        val backend = BackendStandIn.start()
+        TokenManager.signOut()
+        @Suppress("DEPRECATION")
+        FacebookSdk.sdkInitialize(ApplicationProvider.getApplicationContext())
+        backend.collection("countries").add(mutableMapOf("code" to "JP", "name" to "Japan", "dialCode" to "+81"))
+
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val root = activity.window.decorView
+        // the country list comes in, and with it the phone field
+        await { "Enter your phone number" in texts(root) }
+
+        nodes(root).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("9012345678"))
+        await { "9012345678" in nodes(root).mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text } }
+        click(root, "Continue")
+        // the human check, then the code sent by SMS is asked for
+        await { dialog()?.let { "Verify" in texts(it) } == true }
+        click(dialog()!!, "Verify")
+        await { dialog()?.let { "SMS code" in texts(it) } == true }
+    }
+}
