@@ -92,3 +92,11 @@ tailrec fun Context.findActivity(): Activity? = when (this) {
     is ContextWrapper -> baseContext.findActivity()
     else -> null
 }
+/* The same looks under the login screen's names: its three sizes, and weights (regular and medium are ChatDetailParts') and colours read in composition. */
+val headlineStyle = TextStyle(fontSize = 22.sp)
+val bodyStyle = bodySize
+val captionStyle = TextStyle(fontSize = 12.sp)
+fun TextStyle.bold() = boldStyle()
+fun TextStyle.primaryText() = withPrimaryColor()
+fun TextStyle.secondaryText() = withSecondaryColor()
+fun TextStyle.accentText() = copy(color = PrimaryColor)
