@@ -92,11 +92,23 @@ tailrec fun Context.findActivity(): Activity? = when (this) {
     is ContextWrapper -> baseContext.findActivity()
     else -> null
 }
+
 /* The same looks under the login screen's names: its three sizes, and weights (regular and medium are ChatDetailParts') and colours read in composition. */
+
 val headlineStyle = TextStyle(fontSize = 22.sp)
+
 val bodyStyle = bodySize
+
 val captionStyle = TextStyle(fontSize = 12.sp)
+
+@Composable
 fun TextStyle.bold() = boldStyle()
+
+@Composable
 fun TextStyle.primaryText() = withPrimaryColor()
+
+@Composable
 fun TextStyle.secondaryText() = withSecondaryColor()
+
+@Composable
 fun TextStyle.accentText() = copy(color = PrimaryColor)

@@ -15,6 +15,7 @@ object TimeFormatter {
     /** A date in the given pattern, in this device's locale and time zone. */
     @JvmStatic
     fun format(date: Date, pattern: DatePattern): String = SimpleDateFormat(pattern.pattern, Locale.getDefault()).format(date)
+
     /** A span as two-digit minutes and seconds: 90000 ms is ("01", "30"). */
     fun format(millis: Long): Pair<String, String> {
         val (h, m, s) = toTimeParts(millis)
