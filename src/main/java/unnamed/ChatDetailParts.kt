@@ -1,5 +1,7 @@
 package unnamed
 
+import android.app.Activity
+import android.content.ContextWrapper
 import android.widget.Toast
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -164,6 +166,16 @@ fun ScreenStateToast(state: MutableState<PickerUiState>) {
     val message = (state.value as? PickerUiState.Success)?.message?.message ?: return
     val context = LocalContext.current
     LaunchedEffect(message) { Toast.makeText(context, message, Toast.LENGTH_SHORT).show() }
+}
+
+/** The activity that hosts the composition, as activity-compose 1.10's LocalActivity gives it (the served 1.9.3 has none). */
+object LocalActivity {
+    val current: Activity?
+        @Composable get() {
+            var context = LocalContext.current
+            while (context !is Activity && context is ContextWrapper) context = context.baseContext
+            return context as? Activity
+        }
 }
 
 /** One chat message (ChatMessageViewKt's, which Kotlin callers can't name with their named arguments). */
