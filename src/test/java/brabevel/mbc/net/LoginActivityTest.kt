@@ -6,6 +6,8 @@ import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -53,6 +55,12 @@ class LoginActivityTest {
 
     @Test
     fun showsTheLoginScreenAndAPhoneNumberReachesTheSmsCodeStep() {
+        // Robolectric drops the main looper's messages between tests; a dispatch that Compose's main
+        // dispatcher had scheduled in an earlier test would leave its flags set and stall this one.
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(dispatcher, false)
+        }
         val backend = BackendStandIn.start()
         TokenManager.signOut()
         @Suppress("DEPRECATION")
