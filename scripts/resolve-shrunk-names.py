@@ -43,11 +43,11 @@ def process(path):
         if not names: continue
         alt = '|'.join(re.escape(n) for n in sorted(names, key=len, reverse=True))
         for short, real in members:
-            if real.startswith('JavaComposeCalls.'):
+            if '.' in real:
                 # a Kotlin-only member: the bridge function takes the receiver first
                 text, n = re.subn(r'(?<![\w$.])(' + alt + r')\.' + re.escape(short) + r'\((\s*\))?',
                                   lambda m: real + '(' + m.group(1) + (')' if m.group(2) else ', '), text)
-                if n: need.add('unnamed.JavaComposeCalls')
+                if n: need.add('unnamed.' + real.split('.')[0])
             else:
                 text = re.sub(r'(?<![\w$.])(' + alt + r')\.' + re.escape(short) + r'\(', r'\1.' + real + '(', text)
     # imports from unnamed. of shrunk names that no longer occur

@@ -9,3 +9,18 @@ val LoginBackground = Color(0xFFFFFFFF)
 
 @get:JvmName("getLanguageChipBackground")
 val LanguageChipBackground = Color(0xFFE8E0FA)
+
+/** The text fields' and dialog cards' colours, as the raw Long Java holds a Color in. */
+object AppColors {
+    private fun Color.raw() = value.toLong()
+
+    @JvmStatic fun cardColor() = Color(0xFF1E1537).raw()
+
+    @JvmStatic fun backgroundColor() = Color(0xFF2A2045).raw()
+
+    @JvmStatic fun textColor() = Color.White.raw()
+
+    @JvmStatic fun borderColor() = Color(0xFF6E6E80).raw()
+
+    @JvmStatic fun errorColor() = Color(0xFFE5484D).raw()
+}

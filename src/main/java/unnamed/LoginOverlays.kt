@@ -33,24 +33,6 @@ fun LoginSheet(viewModel: LoginViewModel, onDismiss: () -> Unit) = AlertDialog(
     text = { Text(viewModel.agreementText.value) },
 )
 
-/** The SMS code step: the code sent to the number, checked by LoginViewModel.verifySmsOtp. */
-@Composable
-fun LoginAlert(viewModel: LoginViewModel, onDismiss: () -> Unit) {
-    var code by remember { mutableStateOf("") }
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = { Button({ viewModel.verifySmsOtp(code) }) { Text("Verify") } },
-        dismissButton = { TextButton(onDismiss) { Text("Cancel") } },
-        title = { Text("SMS code") },
-        text = {
-            Column {
-                OutlinedTextField(code, { code = it }, label = { Text("Code") })
-                HandleError(viewModel.otpState)
-            }
-        },
-    )
-}
-
 /** The countries to pick the phone number's from, searched by name. */
 @Composable
 fun PhoneSearchPanel(viewModel: LoginViewModel, onDismiss: () -> Unit) {

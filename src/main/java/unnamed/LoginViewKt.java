@@ -1170,7 +1170,7 @@ public final class LoginViewKt {
             }
             Function0 onAlertDismiss = (Function0) alertDismissSlot;
             $composer2.endReplaceGroup();
-            LoginOverlaysKt.LoginAlert(loginViewModel2, onAlertDismiss, $composer2, $dirty & 0xe | 0x30);
+            SmsOtpViewKt.SmsOtpView(loginViewModel2, onAlertDismiss, $composer2, $dirty & 0xe | 0x30);
          }
          $composer2.endReplaceGroup();
          $composer2.startReplaceGroup(-1847280650);

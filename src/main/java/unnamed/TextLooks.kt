@@ -112,3 +112,26 @@ fun TextStyle.secondaryText() = withSecondaryColor()
 
 @Composable
 fun TextStyle.accentText() = copy(color = PrimaryColor)
+
+/* The SMS code card's looks: its timer is white on the card's dark colour. */
+
+fun TextStyle.withWhiteColor() = copy(color = Color.White)
+
+/** The text field's looks: its label, input, placeholder and error texts, and their colours. */
+object AppTextStyles {
+    @JvmStatic fun labelStyle() = captionStyle
+
+    @JvmStatic fun inputStyle() = bodySize
+
+    @JvmStatic fun placeholderStyle() = bodySize
+
+    @JvmStatic fun errorStyle() = captionStyle
+
+    @JvmStatic @Composable fun defaultVariant(style: TextStyle) = style.copy(color = Color.White)
+
+    @JvmStatic @Composable fun hintVariant(style: TextStyle) = style.withSecondaryColor()
+
+    @JvmStatic @Composable fun errorVariant(style: TextStyle) = style.copy(color = Color(0xFFE5484D))
+
+    @JvmStatic @Composable fun resolve(style: TextStyle) = style
+}

@@ -24,6 +24,9 @@ object TimeFormatter {
 
     fun formatCountdown(millis: Long) = format(millis)
 
+    /** The same, under the timer's name. */
+    fun toMinutesAndSeconds(millis: Long) = format(millis)
+
     /** Now, in UTC, as the backend's events carry it. */
     fun currentTimestamp(): String =
         java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", java.util.Locale.US).apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }.format(java.util.Date())

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** LoginActivity as a first start without a session opens it: the login screen, and a phone number on it leading to the SMS code step. */
+/** LoginActivity as a first start without a session opens it: the login screen, a phone number on it leading to the SMS code step, and that step taking the code sent. */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
 
@@ -80,5 +80,22 @@ class LoginActivityTest {
         await { dialog()?.let { "Verify" in texts(it) } == true }
         click(dialog()!!, "Verify")
         await { dialog()?.let { "SMS code" in texts(it) } == true }
+
+        // the SMS code step: a code of the wrong length shows its error, the code sent is taken
+        // and the new number goes on to sign up
+        val smsStep = dialog()!!
+        typeInto(smsStep, "123")
+        click(smsStep, "Verify")
+        await { "Please check your code" in texts(smsStep) }
+        val sent = backend.collection("otps").last { it["phone"] == "819012345678" }
+        typeInto(smsStep, sent["otp"] as String)
+        click(smsStep, "Verify")
+        await { sent["signupToken"] != null }
+    }
+
+    private fun typeInto(view: View, text: String) {
+        nodes(view).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        await { text in nodes(view).mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text } }
     }
 }
