@@ -327,6 +327,7 @@ public final class StartComponents {
 				"unnamed.UserViewModel",
 				"unnamed.OnBoardingViewModel",
 				"unnamed.SendGiftViewModel",
+				"unnamed.LoyaltyShopViewModel",
 		};
 
 		public final SingletonCImpl singletonCImpl;
@@ -359,6 +360,7 @@ public final class StartComponents {
 					s.userRepositoryProvider.get()));
 			map.put(NAMES[11], () -> new SendGiftViewModel(s.context(), s.userRepositoryProvider.get(), s.giftRepositoryProvider.get(),
 					s.analyticsLayerProvider.get()));
+			map.put(NAMES[12], () -> new LoyaltyShopViewModel(s.loyaltyRepositoryProvider.get()));
 			return LazyClassKeyMap.of(map);
 		}
 

@@ -329,7 +329,9 @@ public final class NetworkRoutes {
             List<Map<String, Object>> offers = new ArrayList<>();
             for (Map<String, Object> claim : b.collection("loyaltyClaims")) {
                 if (claim.get("userId").equals(r.params.get("instance"))) {
-                    offers.add(find(b.collection("loyaltyOffers"), "offerId", claim.get("offerId")));
+                    Map<String, Object> offer = new LinkedHashMap<>(find(b.collection("loyaltyOffers"), "offerId", claim.get("offerId")));
+                    offer.put("code", claim.get("code"));
+                    offers.add(offer);
                 }
             }
             return BackendStandIn.Response.json(Map.of("offers", offers));
@@ -346,7 +348,9 @@ public final class NetworkRoutes {
                 return BackendStandIn.Response.error(400, "not enough points");
             }
             wallet.put("balance", balance - price);
-            b.collection("loyaltyClaims").add(Map.of("userId", r.params.get("instance"), "offerId", offer.get("offerId")));
+            // each claim gets its own code, which the claimed offers list shows
+            b.collection("loyaltyClaims").add(Map.of("userId", r.params.get("instance"), "offerId", offer.get("offerId"),
+                    "code", offer.get("offerId") + "-" + (b.collection("loyaltyClaims").size() + 1)));
             return BackendStandIn.Response.json(Map.of("success", true, "text", "Claimed " + offer.get("title"), "balance", balance - price));
         });
         rioAt(b, "GET", "ClientEvent", "getQuests", r -> BackendStandIn.Response.json(Map.of("quests", quests(b, r.params.get("instance")), "hasMore", false)));

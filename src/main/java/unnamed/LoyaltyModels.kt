@@ -15,7 +15,13 @@ class LoyaltyOffer(
     val imageUrl: String? = null,
     val price: Int? = null,
     val remainingDays: Int? = null,
-)
+    /** A claimed offer's code, and a note the detail screen shows on request. */
+    val code: String? = null,
+    val infoMessage: String? = null,
+) {
+    /** The price, as the shop's cards show it. */
+    val points: String? get() = price?.toString()
+}
 
 class LoyaltyOffersResponse(val offers: List<LoyaltyOffer>? = null)
 

@@ -12,6 +12,7 @@ import brabevel.mbc.net.network.service.waitFor
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.StandInStore
 import com.rettermobile.rio.service.model.TokenManager
+import androidx.lifecycle.SavedStateHandle
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -73,6 +74,57 @@ class RewardsJobsTest {
         assertEquals(listOf("b", "c"), viewModel.winnerList.map { it.user!!.userId })
         assertEquals("SAR", viewModel.winnerList[0].scoreType)
         assertEquals(listOf(false, true), viewModel.rankList.map { it.isSelected })
+    }
+
+    @Test
+    fun theLoyaltyShopListsItsOffersAndRefusesAClaimWithTooFewPoints() {
+        val users = newUserRepository(context)
+        backend.collection("wallets").add(mutableMapOf("userId" to users.getUserId()!!, "balance" to 100, "gems" to 0))
+        backend.collection("loyaltyOffers").add(mutableMapOf("offerId" to "o1", "title" to "Free spin", "price" to 30))
+        backend.collection("loyaltyOffers").add(mutableMapOf("offerId" to "o2", "title" to "Console", "price" to 500))
+        val viewModel = LoyaltyShopViewModel(LoyaltyRepository(context, users, LiveRequester()))
+
+        viewModel.loadAvailableOffers()
+        waitFor { viewModel.availableState.value is PickerUiState.Success }
+        assertEquals(listOf("Free spin", "Console"), viewModel.availablePages.map { it.title })
+        // the card opens its detail screen, which claims it: the code dialog shows the claim's code
+        viewModel.selectedOffer.value = viewModel.availablePages[0]
+        viewModel.claimOffer(viewModel.detail.value!!)
+        waitFor { viewModel.uiState.value is PickerUiState.Success }
+        assertEquals("o1-1", (viewModel.uiState.value as PickerUiState.Success).message!!.codeValue)
+        assertEquals(listOf("o1-1"), viewModel.claimedPages.map { it.code })
+        // 70 points left: the console's claim is refused and nothing is claimed
+        viewModel.performAction(viewModel.availablePages[1])
+        waitFor { viewModel.claimState.value is PickerUiState.RioError }
+        assertEquals(70, backend.collection("wallets").single()["balance"])
+        assertEquals(1, backend.collection("loyaltyClaims").size)
+    }
+
+    @Test
+    fun questsShowTheirProgressAndADoneQuestPaysItsPoints() {
+        val users = newUserRepository(context)
+        val me = users.getUserId()!!
+        backend.collection("wallets").add(mutableMapOf("userId" to me, "balance" to 0, "gems" to 0))
+        backend.collection("quests").add(mutableMapOf("questId" to "q1", "title" to "Play 3 games", "points" to 15, "target" to 3))
+        backend.collection("quests").add(mutableMapOf("questId" to "q2", "title" to "Send a gift", "points" to 5, "target" to 1))
+        backend.collection("questProgress").add(mutableMapOf("userId" to me, "questId" to "q1", "amount" to 3))
+        val explore = ExploreViewModel(SavedStateHandle(), SettingsRepository(context, users, Preferences(context), LiveRequester(), JsonParser()), users,
+            GameRepository(context, LiveRequester()), FeedRepository(context, users, LiveRequester()), LoyaltyRepository(context, users, LiveRequester()),
+            Preferences(context), AnalyticsLayer(context))
+
+        explore.getQuests()
+        waitFor { explore.questsState.value is PickerUiState.Success }
+        assertEquals(listOf(3, 0), explore.quests.map { it.progress })
+        assertEquals("1", explore.claimableCount.value)
+        assertEquals(1, explore.inProgressCount.value)
+        explore.claim("q1")
+        waitFor { explore.claimState.value is PickerUiState.Success }
+        assertEquals(listOf("CLAIMED", "IN_PROGRESS"), explore.quests.map { it.status })
+        assertEquals(null, explore.claimableCount.value)
+        assertEquals(15, backend.collection("wallets").single()["balance"])
+        // a quest not done yet is refused
+        explore.claim("q2")
+        waitFor { explore.claimState.value is PickerUiState.RioError }
     }
 
     @Test
