@@ -8,9 +8,9 @@ class BodyTextCallback constructor(
         // Reads the body only when a callback is set; data is null when there is no body.
         return callback?.invoke(
             TextResponse(
-                headers = response.headers,
-                code = response.code,
-                data = response.body?.string(),
+                response.headers,
+                response.code,
+                response.body?.string(),
             ),
         )
     }

@@ -8,9 +8,9 @@ class BodyTextFallbackCallback constructor(
         // As in BodyTextCallback, data stays null when the response has no body.
         return callback?.invoke(
             TextResponse(
-                headers = response.headers,
-                code = response.code,
-                data = response.body?.string(),
+                response.headers,
+                response.code,
+                response.body?.string(),
             ),
         )
     }

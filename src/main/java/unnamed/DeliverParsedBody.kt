@@ -14,10 +14,10 @@ internal class DeliverParsedBody(
         // Keeps the raw text in rawBody beside the parsed body, so both reach the callback.
         callback.invoke(
             ApiResponse(
-                headers = response.headers(),
-                code = response.code(),
-                body = parse(type, text),
-                rawBody = text
+                response.headers(),
+                response.code(),
+                JsonParser.fromJson<Any?>(type, text),
+                text
             )
         )
     }

@@ -11,9 +11,9 @@ internal class DeliverResponse(
         // a null callback makes this a no-op.
         callback.invoke(
             ApiErrorResponse(
-                headers = response.headers(),
-                code = response.code(),
-                body = response.errorBody()?.string()
+                response.headers(),
+                response.code(),
+                response.errorBody()?.string()
             )
         )
     }

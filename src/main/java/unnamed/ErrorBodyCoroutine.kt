@@ -1,17 +1,19 @@
 package unnamed
 
+
+import unnamed.ApiErrorResponse
 /**
  * Does nothing without a callback; the text is null whenever e() returns null.
  */
 fun errorBodyCoroutine(
-    result: Function1<hV5, Any?>?,
-    response: kS5,
+    result: Function1<ApiErrorResponse, Any?>?,
+    response: HttpResponse,
 ) {
     (result ?: return).invoke(
-        hV5(
-            response.f(),
-            response.b(),
-            response.e()?.string(),
+        ApiErrorResponse(
+            response.headers(),
+            response.code(),
+            response.errorBody()?.string(),
         ),
     )
 }

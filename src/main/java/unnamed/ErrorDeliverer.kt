@@ -3,8 +3,8 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resumeWithException
 
-class ErrorDeliverer constructor(
-    private val cont: Continuation<Payload?>,
+class ErrorDeliverer<T> constructor(
+    private val cont: Continuation<T?>,
 ) : (Throwable) -> Unit {
     /**
      * The suspended caller sees e thrown at its suspension point.

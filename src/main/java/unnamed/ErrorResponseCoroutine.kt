@@ -1,17 +1,19 @@
 package unnamed
 
+
+import unnamed.ApiErrorResponse
 /**
  * Skipped entirely when fail is null; the body text is null whenever e() returns null.
  */
 fun errorResponseCoroutine(
-    fail: Function1<hV5, Any?>?,
-    response: kS5,
+    fail: Function1<ApiErrorResponse, Any?>?,
+    response: HttpResponse,
 ) {
     (fail ?: return).invoke(
-        hV5(
-            response.f(),
-            response.b(),
-            response.e()?.string(),
+        ApiErrorResponse(
+            response.headers(),
+            response.code(),
+            response.errorBody()?.string(),
         ),
     )
 }

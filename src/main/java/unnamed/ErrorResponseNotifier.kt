@@ -2,14 +2,14 @@ package unnamed
 
 internal fun notifyErrorResponse(
     errorCallback: Callback<Any>?,
-    response: HttpResponse<*>,
+    response: HttpResponse,
 ) {
     // errorBody is read to text here, and an OkHttp body can be consumed only once.
     errorCallback?.invoke(
         ApiErrorResponse(
-            headers = response.headers(),
-            statusCode = response.code(),
-            errorData = response.errorBody()?.string()
+            response.headers(),
+            response.code(),
+            response.errorBody()?.string()
         )
     )
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.resumeWithException
 /**
  * Resumes the suspended caller so that it throws the given error.
  */
-internal class FailureCallback(private val cont: Continuation<LoyaltyListResponse>) : (Throwable) -> Unit {
+internal class FailureCallback<T>(private val cont: Continuation<T>) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         cont.resumeWithException(error)
     }

@@ -3,8 +3,8 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resumeWithException
 
-class FailureContinuationCallback(
-    private val continuation: Continuation<RioResponse?>
+class FailureContinuationCallback<T>(
+    private val continuation: Continuation<T?>
 ) : (Throwable?) -> Unit {
 
     override fun invoke(throwable: Throwable?) {

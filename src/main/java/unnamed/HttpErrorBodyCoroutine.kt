@@ -7,7 +7,7 @@ import okhttp3.ResponseBody
  */
 internal class HttpErrorBodyCoroutine(
 	private val callback: ((Throwable) -> Unit)?,
-	private val response: HttpResponse<ResponseBody>
+	private val response: HttpResponse
 ) {
 
 	suspend operator fun invoke() {

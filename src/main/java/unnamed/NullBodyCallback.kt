@@ -4,11 +4,11 @@ import com.rettermobile.rio.service.model.exception.NullBodyException
 
 class NullBodyCallback constructor(
     private val callback: ((Throwable) -> Unit)?,
-) {
+) : () -> Unit {
     /**
      * Returns null without reporting anything when no failure callback is set.
      */
-    fun invoke(): Unit? {
-        return callback?.invoke(NullBodyException("null body returned"))
+    override fun invoke() {
+        callback?.invoke(NullBodyException("null body returned"))
     }
 }

@@ -16,10 +16,10 @@ internal class ParsedResponseDelivery(
         return callback?.let { callback ->
             callback.invoke(
                 ApiResponse(
-                    headers = response.headers(),
-                    code = response.code(),
-                    body = BaseModel.parse(type!!, body),
-                    rawBody = body,
+                    response.headers(),
+                    response.code(),
+                    BaseModel.parse(type!!, body),
+                    body,
                 )
             )
         }

@@ -10,9 +10,9 @@ internal class RawResponseDelivery(
         // When no callback is set, nothing is read from the response.
         return callback?.invoke(
             ApiErrorResponse(
-                headers = response.headers(),
-                code = response.code(),
-                body = response.body()?.string()
+                response.headers(),
+                response.code(),
+                response.body()?.string()
             )
         )
     }

@@ -10,9 +10,9 @@ internal class ResponseBodyDelivery(
         // The response is read only when a callback is set.
         return callback?.invoke(
             ApiErrorResponse(
-                headers = response.headers(),
-                code = response.code(),
-                body = response.body()?.string()
+                response.headers(),
+                response.code(),
+                response.body()?.string()
             )
         )
     }

@@ -3,7 +3,7 @@ package unnamed
 import okhttp3.ResponseBody
 
 internal class ResponseBodyStringNotifier(
-    private val response: kS5<ResponseBody>,
+    private val response: HttpResponse,
     private val callback: ((Throwable) -> Unit)?,
 ) {
 
@@ -13,9 +13,9 @@ internal class ResponseBodyStringNotifier(
     fun deliver() {
         callback?.invoke(
             ApiErrorResponse(
-                headers = response.f(),
-                code = response.b(),
-                bodyString = response.e()?.string()
+                response.headers(),
+                response.code(),
+                response.errorBody()?.string()
             )
         )
     }

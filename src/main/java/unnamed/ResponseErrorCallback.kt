@@ -6,8 +6,8 @@ import kotlin.coroutines.resumeWithException
 /**
  * Makes the suspended caller throw the given throwable; each instance may fire only once.
  */
-class ResponseErrorCallback(
-    private val continuation: Continuation<ResponseContent?>,
+class ResponseErrorCallback<T>(
+    private val continuation: Continuation<T?>,
 ) : Function1<Throwable, Unit> {
 
     /**

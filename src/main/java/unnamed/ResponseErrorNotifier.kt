@@ -4,7 +4,7 @@ import okhttp3.ResponseBody
 
 internal class ResponseErrorNotifier(
     private val callback: ((Throwable) -> Unit)?,
-    private val response: kS5<ResponseBody>,
+    private val response: HttpResponse,
 ) {
 
     /**
@@ -13,9 +13,9 @@ internal class ResponseErrorNotifier(
     fun deliver() {
         callback?.invoke(
             ApiErrorResponse(
-                headers = response.f(),
-                code = response.b(),
-                bodyString = response.e()?.string()
+                response.headers(),
+                response.code(),
+                response.errorBody()?.string()
             )
         )
     }

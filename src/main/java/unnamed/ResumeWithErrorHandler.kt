@@ -2,8 +2,8 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-class ResumeWithErrorHandler(
-	private val continuation: Continuation<CloudCallResult>
+class ResumeWithErrorHandler<T>(
+	private val continuation: Continuation<T>
 ) : (Throwable) -> Unit {
 	/**
 	 * The throwable reaches the suspended caller unchanged, with no wrapping.

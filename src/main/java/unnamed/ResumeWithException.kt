@@ -3,8 +3,8 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resumeWithException
 
-internal class ResumeWithException(
-    private val cont: Continuation<UserSession>
+internal class ResumeWithException<T>(
+    private val cont: Continuation<T>
 ) : (Throwable) -> Unit {
     fun handleError(e: Throwable) {
         // Resumes the suspended caller by throwing the failure.

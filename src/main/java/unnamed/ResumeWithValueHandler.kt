@@ -2,13 +2,13 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-class ResumeWithValueHandler(
-	private val continuation: Continuation<CloudCallResult>
-) : (ApiResponse<CloudCallResult>) -> Unit {
+class ResumeWithValueHandler<T>(
+	private val continuation: Continuation<T>
+) : (ApiResponse<T>) -> Unit {
 	/**
 	 * Only the data field is passed on, and headers and status code are dropped.
 	 */
-	override fun invoke(t: ApiResponse<CloudCallResult>) {
+	override fun invoke(t: ApiResponse<T>) {
 		continuation.resumeWithValue(t.data)
 	}
 }

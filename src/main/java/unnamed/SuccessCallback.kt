@@ -6,8 +6,8 @@ import kotlin.coroutines.resume
 /**
  * Resumes the suspended caller with the response's data as its result.
  */
-internal class SuccessCallback(private val cont: Continuation<LoyaltyListResponse>) : (ApiResponse<LoyaltyListResponse>) -> Unit {
-    override fun invoke(response: ApiResponse<LoyaltyListResponse>) {
+internal class SuccessCallback<T>(private val cont: Continuation<T>) : (ApiResponse<T>) -> Unit {
+    override fun invoke(response: ApiResponse<T>) {
         cont.resume(response.data)
     }
 }

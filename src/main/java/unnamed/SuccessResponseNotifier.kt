@@ -4,7 +4,7 @@ import java.lang.reflect.Type
 
 internal fun notifySuccessResponse(
     successCallback: Callback<Any>?,
-    response: HttpResponse<*>,
+    response: HttpResponse,
     responseType: Type,
     responseBody: String?,
 ) {
@@ -12,10 +12,10 @@ internal fun notifySuccessResponse(
     // parser as is.
     successCallback?.invoke(
         ApiResponse(
-            headers = response.headers(),
-            statusCode = response.code(),
-            data = ResponseParser.parse(responseType, responseBody),
-            rawData = responseBody
+            response.headers(),
+            response.code(),
+            ResponseParser.parse<Any?>(responseType, responseBody),
+            responseBody
         )
     )
 }

@@ -5,7 +5,7 @@ import okhttp3.ResponseBody
 
 internal class SuccessResultNotifier<T>(
     private val callback: ((ApiResponse<T>) -> Unit)?,
-    private val response: kS5<ResponseBody>,
+    private val response: HttpResponse,
     private val type: Type?,
     private val responseBodyString: String?,
 ) {
@@ -16,10 +16,10 @@ internal class SuccessResultNotifier<T>(
     fun deliver() {
         callback?.invoke(
             ApiResponse(
-                headers = response.f(),
-                code = response.b(),
-                body = fromJson(type!!, responseBodyString),
-                bodyString = responseBodyString,
+                response.headers(),
+                response.code(),
+                JsonParser.fromJson<T>(type!!, responseBodyString),
+                responseBodyString,
             )
         )
     }

@@ -1,14 +1,14 @@
 package brabevel.mbc.net.network.service.game
 
-import unnamed.hV5
-import unnamed.kS5
+import unnamed.HttpResponse
+import unnamed.ApiErrorResponse
 
 class ErrorResponseFallbackForwarder(
-    private val callback: ((hV5) -> Unit)?,
-    private val response: kS5
+    private val callback: ((ApiErrorResponse) -> Unit)?,
+    private val response: HttpResponse
 ) {
     /**
      * The body text is null when e() returns null. Without a callback nothing runs.
      */
-    fun forward() = callback?.invoke(hV5(response.f(), response.b(), response.e()?.string()))
+    fun forward() = callback?.invoke(ApiErrorResponse(response.headers(), response.code(), response.errorBody()?.string()))
 }

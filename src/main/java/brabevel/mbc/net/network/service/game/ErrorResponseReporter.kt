@@ -13,9 +13,9 @@ internal suspend fun reportError(failureCallback: ((Throwable?) -> Unit)?, respo
     }
     failureCallback.invoke(
         ApiErrorResponse(
-            headers = response.headers(),
-            statusCode = response.code(),
-            error = response.errorBody()?.string()
+            response.headers(),
+            response.code(),
+            response.errorBody()?.string()
         )
     )
 }

@@ -2,9 +2,8 @@ package brabevel.mbc.net.network.service.game
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resumeWithException
-import unnamed.CloudPayload
 
-class ErrorResumer(private val continuation: Continuation<CloudPayload?>) : (Throwable) -> Unit {
+class ErrorResumer<T>(private val continuation: Continuation<T?>) : (Throwable) -> Unit {
     /**
      * Resumes the suspended caller by throwing this exception at its suspension point.
      */

@@ -3,15 +3,14 @@ package brabevel.mbc.net.network.service.game
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import unnamed.FavoriteGame
-import unnamed.dV5
-
+import unnamed.ApiResponse
 /**
  * Resumes the waiting coroutine with the response payload. Resuming the same continuation twice
  * throws IllegalStateException.
  */
 class ExternalGamesSuccessHandler(private val continuation: Continuation<List<FavoriteGame>>) :
-    (dV5<List<FavoriteGame>>) -> Unit {
-    override fun invoke(response: dV5<List<FavoriteGame>>) {
-        continuation.resume(response.a())
+    (ApiResponse<List<FavoriteGame>>) -> Unit {
+    override fun invoke(response: ApiResponse<List<FavoriteGame>>) {
+        continuation.resume(response.body)
     }
 }

@@ -61,12 +61,8 @@ class GameRepository @Inject constructor(
             )
             // Only the parsed body is handed on. The headers, code and raw text held in the
             // ApiResponse are dropped here.
-            val localSMSuccess: (ApiResponse<List<FavoriteGame>>) -> Unit = {
-                continuation.resumeWithValue(it.body)
-            }
-            val localSMError: (Throwable) -> Unit = {
-                continuation.resumeWithError(it)
-            }
+            val localSMSuccess = ExternalGamesSuccessHandler(continuation)
+            val localSMError = ExternalGamesErrorHandler(continuation)
             val liveSocket = LiveSocket(liveRequest)
             // Copies the request's fields into the spec that send takes. settings is not among
             // them and is filled in below when null.
@@ -100,7 +96,7 @@ class GameRepository @Inject constructor(
                             // and the resume run there rather than on the worker that sent the
                             // request.
                             withContext(Dispatchers.Main) {
-                                localSMError(NullBodyException("null body returned"))
+                                NullBodyErrorForwarder(localSMError).forward()
                             }
                         } else {
                             withContext(Dispatchers.Main) {
@@ -109,14 +105,7 @@ class GameRepository @Inject constructor(
                                 // NullPointerException from returnType!! when the spec carries no
                                 // return type, therefore throws inside the try. It reaches a catch
                                 // branch with no earlier resume.
-                                localSMSuccess(
-                                    ApiResponse(
-                                        response.headers(),
-                                        response.code(),
-                                        JsonParser.fromJson<List<FavoriteGame>>(callSpec.returnType!!, raw),
-                                        raw
-                                    )
-                                )
+                                SuccessResponseForwarder(localSMSuccess, response, callSpec.returnType, raw).forward()
                             }
                         }
                     } else {
@@ -124,13 +113,7 @@ class GameRepository @Inject constructor(
                         // the non-success code and the body text, which may be null, reach the
                         // caller as a failure.
                         withContext(Dispatchers.Main) {
-                            localSMError(
-                                ApiErrorResponse(
-                                    response.headers(),
-                                    response.code(),
-                                    response.body()?.string()
-                                )
-                            )
+                            ErrorResponseForwarder(localSMError, response).forward()
                         }
                     }
                 } catch (exception: Exception) {
@@ -138,11 +121,11 @@ class GameRepository @Inject constructor(
                     // could never run. Both branches report the same way, so Errors also resume
                     // the continuation instead of leaving the caller waiting.
                     withContext(Dispatchers.Main) {
-                        localSMError(exception)
+                        ExceptionForwarder(localSMError, exception).forward()
                     }
                 } catch (throwable: Throwable) {
                     withContext(Dispatchers.Main) {
-                        localSMError(throwable)
+                        ThrowableForwarder(localSMError, throwable).forward()
                     }
                 }
             }

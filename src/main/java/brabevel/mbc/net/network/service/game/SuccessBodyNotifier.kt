@@ -15,9 +15,9 @@ internal fun <T> notifySuccessBody(onResponseListener: ((ApiResponse<T>) -> Unit
     val code = response.code()
     val parsed = ResponseParser.parse<T>(type, body)
     onResponseListener.invoke(ApiResponse(
-            headers = headers,
-            code = code,
-            body = parsed,
-            originJson = body
+            headers,
+            code,
+            parsed,
+            body
     ))
 }

@@ -3,7 +3,7 @@ package brabevel.mbc.net.network.service.game
 import java.lang.reflect.Type
 import unnamed.ApiResponse
 import unnamed.HttpResponse
-import unnamed.JsonHelper
+import unnamed.JsonParser
 
 /**
  * Represents a continuation used to handle successful responses in an HTTP call.
@@ -27,6 +27,6 @@ internal class SuccessResponseContinuation (
      * Parses the response content into the specified type and invokes the callback with the parsed content.
      */
     operator fun invoke() =
-        callback?.invoke(ApiResponse(response.headers(), response.code(), JsonHelper.parse(type!!, raw), raw))
+        callback?.invoke(ApiResponse(response.headers(), response.code(), JsonParser.fromJson<Any?>(type!!, raw), raw))
     
 }

@@ -1,13 +1,12 @@
 package brabevel.mbc.net.network.service.game
 
 import java.lang.reflect.Type
-import unnamed.dV5
-import unnamed.kS5
-import unnamed.mF7
-
+import unnamed.HttpResponse
+import unnamed.ApiResponse
+import unnamed.JsonParser
 class SuccessResponseForwarder<O>(
-    private val callback: ((dV5<O>) -> Unit)?,
-    private val response: kS5,
+    private val callback: ((ApiResponse<O>) -> Unit)?,
+    private val response: HttpResponse,
     private val type: Type?,
     private val text: String
 ) {
@@ -16,10 +15,10 @@ class SuccessResponseForwarder<O>(
      * NullPointerException only then.
      */
     fun forward() = callback?.invoke(
-        dV5(
-            response.f(),
-            response.b(),
-            mF7.g<O>(type!!, text),
+        ApiResponse(
+            response.headers(),
+            response.code(),
+            JsonParser.fromJson<O>(type!!, text),
             text
         )
     )

@@ -19,10 +19,10 @@ internal suspend fun reportSuccess(
     // rawData keeps the unparsed text next to the body parsed as type.
     callback.invoke(
         ApiResponse(
-            headers = response.headers(),
-            statusCode = response.code(),
-            body = JsonConverter.fromJson(type, bodyString),
-            rawData = bodyString
+            response.headers(),
+            response.code(),
+            JsonConverter.fromJson(type, bodyString),
+            bodyString
         )
     )
 }

@@ -4,7 +4,7 @@ import java.lang.reflect.Type
 import unnamed.ApiResponse
 import unnamed.Callback
 import unnamed.HttpResponse
-import unnamed.ResponseConverter
+import unnamed.JsonParser
 
 class SuccessCoroutine(
     private val callback: Callback<Any>?,
@@ -19,7 +19,7 @@ class SuccessCoroutine(
                 ApiResponse(
                     response.headers(),
                     response.code(),
-                    ResponseConverter.convert<Any>(type!!, string),
+                    JsonParser.fromJson<Any>(type!!, string),
                     string
                 )
             )

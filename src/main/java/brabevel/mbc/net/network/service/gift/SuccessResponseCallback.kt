@@ -20,7 +20,7 @@ class SuccessResponseCallback(
         val headers = response.headers()
         val code = response.code()
         // type must be set; a null type throws NullPointerException.
-        val response = JsonParser.fromJson(type!!, body)
+        val response = JsonParser.fromJson<Any?>(type!!, body)
         it.invoke(
             ApiResponse(
                 headers,

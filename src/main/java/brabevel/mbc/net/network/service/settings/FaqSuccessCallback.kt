@@ -4,15 +4,14 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
 import unnamed.FaqItem
-import unnamed.dV5
-
+import unnamed.ApiResponse
 internal class FaqSuccessCallback(
     private val continuation: Continuation<List<FaqItem>>,
-) : (dV5<List<FaqItem>>) -> Unit {
+) : (ApiResponse<List<FaqItem>>) -> Unit {
     /**
-     * Resumes the suspended FAQ caller with the parsed body from it.a().
+     * Resumes the suspended FAQ caller with the parsed body from it.body.
      */
-    override fun invoke(it: dV5<List<FaqItem>>) {
-        continuation.resume(it.a())
+    override fun invoke(it: ApiResponse<List<FaqItem>>) {
+        continuation.resume(it.body)
     }
 }

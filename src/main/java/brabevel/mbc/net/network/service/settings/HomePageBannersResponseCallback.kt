@@ -4,16 +4,15 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
 import unnamed.HomePageBanner
-import unnamed.dV5
-
+import unnamed.ApiResponse
 internal class HomePageBannersResponseCallback(
     private val continuation: Continuation<List<HomePageBanner>>,
-) : (dV5<List<HomePageBanner>>) -> Unit {
+) : (ApiResponse<List<HomePageBanner>>) -> Unit {
     /**
      * Hands the parsed banner list to the suspended caller; a second resume throws
      * IllegalStateException.
      */
-    override fun invoke(it: dV5<List<HomePageBanner>>) {
-        continuation.resume(it.a())
+    override fun invoke(it: ApiResponse<List<HomePageBanner>>) {
+        continuation.resume(it.body)
     }
 }

@@ -2,10 +2,9 @@ package brabevel.mbc.net.network.service.settings
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resumeWithException
-import unnamed.NotificationsResponse
 
-class NotificationsErrorHandler(
-    private val continuation: Continuation<NotificationsResponse?>
+class NotificationsErrorHandler<T>(
+    private val continuation: Continuation<T?>
 ) : (Throwable) -> Unit {
 
     /**

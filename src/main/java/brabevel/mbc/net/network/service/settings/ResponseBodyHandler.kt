@@ -1,11 +1,11 @@
 package brabevel.mbc.net.network.service.settings
 
-import unnamed.hV5
-import unnamed.kS5
+import unnamed.HttpResponse
+import unnamed.ApiErrorResponse
 
 internal class ResponseBodyHandler(
-    private val callback: ((hV5) -> Unit)?,
-    private val response: kS5,
+    private val callback: ((ApiErrorResponse) -> Unit)?,
+    private val response: HttpResponse,
 ) {
     /**
      * With a null callback, the body is never read. stringBody is null when the response has no
@@ -13,10 +13,10 @@ internal class ResponseBodyHandler(
      */
     operator fun invoke(): Unit? {
         return callback?.invoke(
-            hV5(
-                headers = response.f(),
-                statusCode = response.b(),
-                stringBody = response.e()?.string(),
+            ApiErrorResponse(
+                response.headers(),
+                response.code(),
+                response.errorBody()?.string(),
             )
         )
     }

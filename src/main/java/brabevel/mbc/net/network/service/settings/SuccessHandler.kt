@@ -2,13 +2,12 @@ package brabevel.mbc.net.network.service.settings
 
 import java.lang.reflect.Type
 
-import unnamed.dV5
-import unnamed.kS5
-import unnamed.mF7
-
+import unnamed.HttpResponse
+import unnamed.ApiResponse
+import unnamed.JsonParser
 internal class SuccessHandler(
-    private val callback: ((dV5<Any>) -> Unit)?,
-    private val response: kS5,
+    private val callback: ((ApiResponse<Any>) -> Unit)?,
+    private val response: HttpResponse,
     private val type: Type?,
     private val body: String?,
 ) {
@@ -18,11 +17,11 @@ internal class SuccessHandler(
      */
     operator fun invoke(): Unit? {
         return callback?.invoke(
-            dV5(
-                headers = response.f(),
-                statusCode = response.b(),
-                body = mF7.g(type!!, body),
-                stringBody = body,
+            ApiResponse(
+                response.headers(),
+                response.code(),
+                JsonParser.fromJson(type!!, body),
+                body,
             )
         )
     }

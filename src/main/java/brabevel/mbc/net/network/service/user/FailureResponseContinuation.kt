@@ -15,9 +15,9 @@ internal class FailureResponseContinuation(
     fun invokeSuspend(): Unit? {
         return callback?.invoke(
             ApiErrorResponse(
-                headers = response.headers(),
-                code = response.code(),
-                body = response.body()?.string()
+                response.headers(),
+                response.code(),
+                response.body()?.string()
             )
         )
     }

@@ -1,11 +1,10 @@
 package brabevel.mbc.net.network.service.user
 
 import kotlin.coroutines.Continuation
-import unnamed.GuestUser
 import unnamed.resumeWithError
 
-class GuestLoginErrorHandler(
-    private val continuation: Continuation<GuestUser>
+class GuestLoginErrorHandler<T>(
+    private val continuation: Continuation<T>
 ) : (Throwable) -> Unit {
 
     /**

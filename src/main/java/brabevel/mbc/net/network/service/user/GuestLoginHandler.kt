@@ -3,13 +3,12 @@ package brabevel.mbc.net.network.service.user
 import kotlin.coroutines.Continuation
 import unnamed.ApiResponse
 import unnamed.AppLogger
-import unnamed.GuestUser
 import unnamed.resumeWithError
 import unnamed.resumeWithValue
 
-class GuestLoginHandler(
-    private val continuation: Continuation<GuestUser>,
-    private val response: ApiResponse<GuestUser>
+class GuestLoginHandler<T>(
+    private val continuation: Continuation<T>,
+    private val response: ApiResponse<T>
 ) : (Boolean, Throwable?) -> Unit {
 
     /**

@@ -5,7 +5,7 @@ import unnamed.Callback
 import unnamed.HttpResponse
 
 internal class MaxRetryResponseHandler(
-    private val callback: Callback?,
+    private val callback: Callback<Any?>?,
     private val response: HttpResponse
 ) {
     

@@ -9,9 +9,9 @@ import unnamed.HttpResponse
 suspend fun ((ApiErrorResponse) -> Unit)?.stringResponseCoroutine(response: HttpResponse) {
     this?.invoke(
         ApiErrorResponse(
-            headers = response.headers(),
-            status = response.code(),
-            errorBody = response.body()?.string()
+            response.headers(),
+            response.code(),
+            response.body()?.string()
         )
     )
 }

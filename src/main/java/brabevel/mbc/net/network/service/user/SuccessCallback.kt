@@ -21,7 +21,7 @@ class SuccessCallback(
             ApiResponse(
                 response.headers(),
                 response.code(),
-                JsonMapper.fromJson(type!!, body),
+                JsonMapper.fromJson<Any?>(type!!, body),
                 body
             )
         )

@@ -3,7 +3,7 @@ package brabevel.mbc.net.network.service.user
 import java.lang.reflect.Type
 import unnamed.ApiResponse
 import unnamed.HttpResponse
-import unnamed.convertBody
+import unnamed.JsonParser
 
 internal class SuccessNotifier(
     private val callback: ((Any?) -> Unit)?,
@@ -21,7 +21,7 @@ internal class SuccessNotifier(
             ApiResponse(
                 response.headers(),
                 response.code(),
-                convertBody(type!!, body),
+                JsonParser.fromJson<Any?>(type!!, body),
                 body
             )
         )

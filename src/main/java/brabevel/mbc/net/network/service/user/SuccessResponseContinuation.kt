@@ -20,10 +20,10 @@ internal class SuccessResponseContinuation<T>(
     fun invokeSuspend(): Unit? {
         return callback?.invoke(
             ApiResponse(
-                headers = response.headers(),
-                code = response.code(),
-                body = BodyParser.parse(type!!, body),
-                rawBody = body
+                response.headers(),
+                response.code(),
+                BodyParser.parse(type!!, body),
+                body
             )
         )
     }
