@@ -20,3 +20,4 @@ object AppDispatchers {
     fun io() = kotlinx.coroutines.Dispatchers.IO
     fun main() = kotlinx.coroutines.Dispatchers.Main
 }
+typealias CallResponse<T> = ApiResponse<T>

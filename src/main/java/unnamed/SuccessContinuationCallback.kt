@@ -3,14 +3,14 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
-class SuccessContinuationCallback(
-    private val continuation: Continuation<RioResponse?>
-) : (CallResponse<RioResponse?>) -> Unit {
+class SuccessContinuationCallback<T>(
+    private val continuation: Continuation<T?>
+) : (CallResponse<T?>) -> Unit {
 
     /**
      * Resumes with the parsed body, which may itself be null.
      */
-    override fun invoke(response: CallResponse<RioResponse?>) {
+    override fun invoke(response: CallResponse<T?>) {
         continuation.resume(response.body)
     }
 }

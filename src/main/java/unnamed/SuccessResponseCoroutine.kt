@@ -1,22 +1,24 @@
 package unnamed
 
 import java.lang.reflect.Type
+import unnamed.ApiResponse
+import unnamed.JsonParser
 
 /**
  * Parses the content with the given type and hands it, together with the
  * response's headers and code, to the success callback.
  */
-fun successResponseCoroutine(
-    success: Function1<dV5<ResponseContent>, Any?>?,
-    response: kS5,
+fun <T> successResponseCoroutine(
+    success: Function1<ApiResponse<T>, Any?>?,
+    response: HttpResponse,
     type: Type?,
     content: String,
 ) {
     (success ?: return).invoke(
-        dV5(
-            response.f(),
-            response.b(),
-            mF7.g(type!!, content),
+        ApiResponse(
+            response.headers(),
+            response.code(),
+            JsonParser.fromJson(type!!, content),
             content,
         ),
     )

@@ -18,10 +18,14 @@ public abstract class RtcEngine2 extends RtcEngine {
             return null;
         }
 
+        RtcEngineConfig config = new RtcEngineConfig();
+        config.mContext = context;
+        config.mAppId = vendorKey;
+        config.mEventHandler = handler;
         if (mInstance == null) {
-            mInstance = new RtcEngineImpl(context,vendorKey, handler);
+            mInstance = new RtcEngineImpl(config);
         } else {
-            mInstance.reinitialize(context, vendorKey, handler);
+            mInstance.reinitialize(config);
         }
 
         return mInstance;

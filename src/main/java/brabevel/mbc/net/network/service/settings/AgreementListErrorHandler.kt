@@ -1,10 +1,12 @@
 package brabevel.mbc.net.network.service.settings
+import unnamed.Agreement
+import unnamed.ContinuationHelper
 
 import kotlin.coroutines.Continuation
 
-class AgreementListErrorHandler(private val state: Continuation<List<Agreement>>) : Callback {
+class AgreementListErrorHandler(private val state: Continuation<List<Agreement>>) : (Any?) -> Any {
     fun handleError(e: Throwable){
-        ResumeHelper.resumeWithException(state, e)
+        ContinuationHelper.resumeWithException(state, e)
     }
 
     override fun invoke(p1: Any?): Any {

@@ -1,12 +1,16 @@
 package brabevel.mbc.net.network.service.settings
+import unnamed.Agreement
+import unnamed.ApiErrorResponse
+import unnamed.Callback
+import unnamed.HttpResponse
 
-fun agreementListRawBodyCallback(callback: Callback?, response: HttpResponse){
+fun agreementListRawBodyCallback(callback: Callback<Any?>?, response: HttpResponse){
             // rawBody is null when the response has no error body.
             callback?.invoke(
-            ApiErrorResponse<List<Agreement>>(
-                headers = response.headers(),
-                statusCode = response.code(),
-                rawBody = response.errorBody()?.string()
+            ApiErrorResponse(
+                response.headers(),
+                response.code(),
+                response.errorBody()?.string()
             )
         )
 }

@@ -1,12 +1,16 @@
 package brabevel.mbc.net.network.service.settings
+import unnamed.Agreement
+import unnamed.ApiErrorResponse
+import unnamed.Callback
+import unnamed.HttpResponse
 
-fun agreementListRawBodyFallback(callback: Callback?, response: HttpResponse){
+fun agreementListRawBodyFallback(callback: Callback<Any?>?, response: HttpResponse){
         // Builds the same error response as agreementListRawBodyCallback.
         callback?.invoke(
-            ApiErrorResponse<List<Agreement>>(
-                headers = response.headers(),
-                statusCode = response.code(),
-                rawBody = response.errorBody()?.string()
+            ApiErrorResponse(
+                response.headers(),
+                response.code(),
+                response.errorBody()?.string()
             )
         )
 }

@@ -1,10 +1,13 @@
 package brabevel.mbc.net.network.service.settings
+import unnamed.Agreement
+import unnamed.ApiResponse
+import unnamed.ContinuationHelper
 
 import kotlin.coroutines.Continuation
 
-class AgreementListSuccessHandler(private val state: Continuation<List<Agreement>>) : Callback {
+class AgreementListSuccessHandler(private val state: Continuation<List<Agreement>>) : (Any?) -> Any {
     fun handleResponse(response: ApiResponse<List<Agreement>>){
-        ResumeHelper.resume(state, response.data)
+        ContinuationHelper.resume(state, response.data)
     }
 
     /**

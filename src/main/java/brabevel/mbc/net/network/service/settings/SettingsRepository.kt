@@ -99,15 +99,11 @@ class SettingsRepository @Inject constructor(@ApplicationContext context: Contex
     }
 
     suspend fun getFaq(): ApiResult<List<Faq>?> = safeCall {
-        suspendCoroutine<List<Faq>?> { cont ->
+        suspendCoroutine<List<Faq>> { cont ->
             val options = LiveSocket(LiveRequest("SettingManager", "default", useLocal = true))
             val spec = CallSpec("getFaq", HttpMethod.GET, type = object : TypeToken<List<Faq>>() {}.type)
 
-            options.call<List<Faq>>(spec, { response ->
-                cont.resume(response.body)
-            }, { throwable ->
-                cont.resumeWithException(throwable)
-            })
+            options.call<List<Faq>>(spec, FaqSuccessCallback(cont), FaqErrorCallback(cont))
         }
     }
 
@@ -154,15 +150,11 @@ class SettingsRepository @Inject constructor(@ApplicationContext context: Contex
     }
 
     suspend fun getHomePageBanners(): ApiResult<List<HomeBanner>?> = safeCall {
-        suspendCoroutine<List<HomeBanner>?> { cont ->
+        suspendCoroutine<List<HomeBanner>> { cont ->
             val options = LiveSocket(LiveRequest("SettingManager", "default", useLocal = true))
             val spec = CallSpec("getHomePageBanners", HttpMethod.GET, type = object : TypeToken<List<HomeBanner>>() {}.type)
 
-            options.call<List<HomeBanner>>(spec, { response ->
-                cont.resume(response.body)
-            }, { throwable ->
-                cont.resumeWithException(throwable)
-            })
+            options.call<List<HomeBanner>>(spec, HomePageBannersResponseCallback(cont), HomePageBannersErrorCallback(cont))
         }
     }
 

@@ -3,10 +3,9 @@ package brabevel.mbc.net.network.service.user
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resumeWithException
 
-import unnamed.UserResult
 
-class ResumeOnFailure (
-        private val continuation: Continuation<UserResult>
+class ResumeOnFailure<T> (
+        private val continuation: Continuation<T>
 ) : (Throwable) -> Unit {
     fun handleError(it: Throwable) {
         // Makes the suspended caller throw this exception where it suspended.

@@ -3,17 +3,16 @@ package brabevel.mbc.net.network.service.user
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import unnamed.ApiResponse
-import unnamed.StringStateHolder
 
-class ResumeOnSuccess(
-    private val cont: Continuation<StringStateHolder>
-) : (ApiResponse<StringStateHolder>) -> Unit {
-    fun resumeWithResponse(response: ApiResponse<StringStateHolder>) {
+class ResumeOnSuccess<T>(
+    private val cont: Continuation<T>
+) : (ApiResponse<T>) -> Unit {
+    fun resumeWithResponse(response: ApiResponse<T>) {
         // Only the body reaches the caller; headers and status code are dropped.
         cont.resume(response.body)
     }
 
-    override fun invoke(apiResponse: ApiResponse<StringStateHolder>) {
+    override fun invoke(apiResponse: ApiResponse<T>) {
         resumeWithResponse(apiResponse)
     }
 }
