@@ -145,12 +145,8 @@ class GameRepository @Inject constructor(
                 methodType = RequestMethod.GET,
                 returnType = type
             )
-            val localSMSuccess: (ApiResponse<List<GameCategory>>) -> Unit = {
-                continuation.resumeWithValue(it.body)
-            }
-            val localSMError: (Throwable) -> Unit = {
-                continuation.resumeWithError(it)
-            }
+            val localSMSuccess = GameCategoriesResponseCallback(continuation)
+            val localSMError = GameCategoriesFailureCallback(continuation)
             val liveSocket = LiveSocket(liveRequest)
             val callSpec = CallSpec(
                 type = liveRequest.type,
@@ -318,12 +314,8 @@ class GameRepository @Inject constructor(
                 ),
                 returnType = listType
             )
-            val localSMSuccess: (ApiResponse<List<FavoriteGame>>) -> Unit = {
-                continuation.resumeWithValue(it.body)
-            }
-            val localSMError: (Throwable) -> Unit = {
-                continuation.resumeWithError(it)
-            }
+            val localSMSuccess = GetGamesSuccessCallback(continuation)
+            val localSMError = GetGamesFailureCallback(continuation)
             val liveSocket = LiveSocket(liveRequest)
             val callSpec = CallSpec(
                 type = liveRequest.type,
