@@ -9,3 +9,8 @@ val LoginBackground = Color(0xFFFFFFFF)
 
 @get:JvmName("getLanguageChipBackground")
 val LanguageChipBackground = Color(0xFFE8E0FA)
+
+/* The home part's sheets. */
+
+@get:JvmName("getSheetBackground")
+val SheetBackground = Color(0xFFFFFFFF)

@@ -13,6 +13,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.compose.ui.unit.DpKt;
+import unnamed.JavaComposeCalls;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Row content for one tag. The list passes a row index, and the row reads its tag from
@@ -21,10 +24,10 @@ import kotlin.jvm.internal.SourceDebugExtension;
  */
 @SourceDebugExtension({"SMAP\nPickTagView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PickTagView.kt\nbrabevel/mbc/net/ui/home/feed/create/tags/PickTagViewKt$PickTagView$4$1$1$2$1$1\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 3 Composer.kt\nandroidx/compose/runtime/ComposerKt\n*L\n1#1,130:1\n113#2:131\n1247#3,6:132\n*S KotlinDebug\n*F\n+ 1 PickTagView.kt\nbrabevel/mbc/net/ui/home/feed/create/tags/PickTagViewKt$PickTagView$4$1$1$2$1$1\n*L\n109#1:131\n111#1:132,6\n*E\n"})
 public final class PickTagItemContent implements Function4 {
-    public final CommentBuffer<ExploreTag> filteredTags2;
+    public final SnapshotStateList<ExploreTag> filteredTags2;
     public final PickTagViewModel $viewModel;
 
-    public PickTagItemContent(CommentBuffer<ExploreTag> filteredTags2, PickTagViewModel viewModel) {
+    public PickTagItemContent(SnapshotStateList<ExploreTag> filteredTags2, PickTagViewModel viewModel) {
         this.filteredTags2 = filteredTags2;
         this.$viewModel = viewModel;
     }
@@ -55,11 +58,11 @@ public final class PickTagItemContent implements Function4 {
             String name = tag.getName();
             // A null name is shown as an empty label.
             String str = name == null ? "" : name;
-            Modifier modifierFillMaxWidth$default = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
+            Modifier modifierFillMaxWidth$default = JavaComposeCalls.fillMaxWidth(Modifier.Companion, 0.0F, 1, null);
             float f = 8;
-            float top = DpConverter.toDp(f);
+            float top = DpKt.getDp(f);
             // Padding is 8 dp at start and top only.
-            Modifier modifierPadding = PaddingKt.padding$default(modifierFillMaxWidth$default, DpConverter.toDp(f), top, 0.0F, 0.0F, 12, null);
+            Modifier modifierPadding = JavaComposeCalls.padding(modifierFillMaxWidth$default, DpKt.getDp(f), top, 0.0F, 0.0F, 12, null);
             // The checked state is read from getSelectedTags on every composition of the row, not
             // remembered.
             boolean zContains = $viewModel.getSelectedTags().contains(tag);

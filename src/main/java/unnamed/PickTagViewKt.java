@@ -43,6 +43,12 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import brabevel.mbc.net.R;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.unit.DpKt;
+import unnamed.JavaComposeCalls;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 @SourceDebugExtension({"SMAP\nPickTagView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PickTagView.kt\nbrabevel/mbc/net/ui/home/feed/create/tags/PickTagViewKt\n+ 2 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 3 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n+ 4 Effects.kt\nandroidx/compose/runtime/DisposableEffectScope\n*L\n1#1,130:1\n1247#2,6:131\n1247#2,6:137\n1247#2,6:144\n1247#2,6:150\n75#3:143\n64#4,5:156\n*S KotlinDebug\n*F\n+ 1 PickTagView.kt\nbrabevel/mbc/net/ui/home/feed/create/tags/PickTagViewKt\n*L\n39#1:131,6\n46#1:137,6\n52#1:144,6\n69#1:150,6\n50#1:143\n61#1:156,5\n*E\n"})
 public final class PickTagViewKt {
@@ -83,17 +89,17 @@ public final class PickTagViewKt {
             Object rememberedValue = startRestartGroup.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (rememberedValue == companion.getEmpty()) {
-                rememberedValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                rememberedValue = JavaComposeCalls.mutableStateOf(Boolean.FALSE, null, 2, null);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             final MutableState<Boolean> confirmVisible = (MutableState) rememberedValue;
             startRestartGroup.endReplaceGroup();
             // Everything below exists only while the sheet is shown.
             if (show.getValue().booleanValue()) {
-                PickerStateKt.bindLoading(pickTagViewModel.getUiState(), null, startRestartGroup, 0, 2);
-                PickerStateKt.bindSearch(pickTagViewModel.getUiState(), null, startRestartGroup, 0, 2);
-                PickerStateKt.bindRefresh(pickTagViewModel.getUiState(), startRestartGroup, 0);
-                MutableState<UiState> uiStateSuccess = pickTagViewModel.getUiState();
+                ViewStateHandlers.HandleLoading(pickTagViewModel.getUiState(), null, startRestartGroup, 0, 2);
+                ViewStateHandlers.HandleError(pickTagViewModel.getUiState(), null, startRestartGroup, 0, 2);
+                ViewStateHandlers.HandleSuccess(pickTagViewModel.getUiState(), startRestartGroup, 0);
+                MutableState uiStateSuccess = pickTagViewModel.getUiState();
                 startRestartGroup.startReplaceGroup(1896888973);
                 // The refresh callback is rebuilt only when the view model instance changes, so
                 // launchIfEmpty gets the same callback across recompositions.
@@ -161,25 +167,25 @@ public final class PickTagViewKt {
                 ModalBottomSheetHost.ModalBottomSheet(str, null, (Function0) rememberedValue, null, confirmVisible, false, (Function3) ComposableLambdaKt.rememberComposableLambda(-433646945, true, new Function3<BoxScope, Composer, Integer, Unit>() {
                     // The field state is set before searchTags runs with the same text, so the
                     // field and the search stay in step.
-                    public static final Unit onSearchChanged(MutableState searchText, PickTagViewModel viewModel, CommentAuthor it) {
+                    public static final Unit onSearchChanged(MutableState searchText, PickTagViewModel viewModel, TextFieldValue it) {
                         Intrinsics.checkNotNullParameter(it, "it");
                         searchText.setValue(it);
-                        viewModel.searchTags(it.getText());
+                        viewModel.onTagSearched(it.getText());
                         return Unit.INSTANCE;
                     }
 
                     // The row count is read from tags each time the list content runs. Each row
                     // then reads its tag by index through PickTagItemContent.
-                    public static final Unit tagList(CommentBuffer<ExploreTag> tags, PickTagViewModel viewModel, LazyListScope $this$LazyColumn) {
+                    public static final Unit tagList(SnapshotStateList<ExploreTag> tags, PickTagViewModel viewModel, LazyListScope $this$LazyColumn) {
                         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
-                        LazyListScope.items$default($this$LazyColumn, tags.size(), null, null, ComposableLambdaKt.composableLambdaInstance(-2033851707, true, new PickTagItemContent(tags, viewModel)), 6, null);
+                        HomeComposeCalls.items($this$LazyColumn, tags.size(), null, null, ComposableLambdaKt.composableLambdaInstance(-2033851707, true, new PickTagItemContent(tags, viewModel)), 6, null);
                         return Unit.INSTANCE;
                     }
 
                     // confirmSelection runs before confirmVisible turns true. Anything reacting to
                     // confirmVisible therefore sees a selection that is already confirmed.
                     public static final Unit onConfirm(PickTagViewModel viewModel, MutableState confirmState) {
-                        viewModel.confirmSelection();
+                        viewModel.saveSelection();
                         confirmState.setValue(Boolean.TRUE);
                         return Unit.INSTANCE;
                     }
@@ -215,27 +221,27 @@ public final class PickTagViewKt {
                                 objEmpty2 = pickTagViewModel.getFilteredTags();
                                 composer2.updateRememberedValue(objEmpty2);
                             }
-                            final CommentBuffer<ExploreTag> filteredTags2 = (CommentBuffer) objEmpty2;
+                            final SnapshotStateList<ExploreTag> filteredTags2 = (SnapshotStateList) objEmpty2;
                             composer2.endReplaceGroup();
                             Modifier.Companion companion4 = Modifier.Companion;
                             // The content is full width on the sheet background and takes 70% of
                             // the available height.
-                            Modifier modifierFillMaxHeight = SizeKt.fillMaxHeight(BackgroundKt.background$default(SizeKt.fillMaxWidth$default(companion4, 0.0F, 1, null), AppColorsKt.getSheetBackground(), null, 2, null), 0.7F);
+                            Modifier modifierFillMaxHeight = SizeKt.fillMaxHeight(JavaComposeCalls.background(JavaComposeCalls.fillMaxWidth(companion4, 0.0F, 1, null), AppColorsKt.getSheetBackground(), null, 2, null), 0.7F);
                             final PickTagViewModel pickTagViewModel2 = pickTagViewModel;
                             final MutableState<Boolean> mutableState = confirmVisible;
                             Alignment.Companion companion2 = Alignment.Companion;
                             // This outer box, aligned top-start, holds the column and overlays the
                             // confirm chip at its bottom.
                             MeasurePolicy measurePolicyBox = BoxKt.maybeCachedBoxMeasurePolicy(companion2.getTopStart(), false);
-                            int iCurrentCompositeKeyHash = CompositionHelper.currentCompositeKeyHash(composer2, 0);
+                            int iCurrentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                             CompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
                             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer2, modifierFillMaxHeight);
-                            ComposeNode.Companion companion3 = ComposeNode.Companion;
-                            Function0<ComposeNode> constructor = companion3.constructor();
+                            ComposeUiNode.Companion companion3 = ComposeUiNode.Companion;
+                            Function0<ComposeUiNode> constructor = companion3.getConstructor();
                             // Nodes can only be emitted when an applier is present; otherwise
                             // invalidApplier reports the error.
                             if (composer2.getApplier() == null) {
-                                CompositionHelper.invalidApplier();
+                                ComposablesKt.invalidApplier();
                             }
                             composer2.startReusableNode();
                             // On first composition a new layout node is created. On later
@@ -248,8 +254,8 @@ public final class PickTagViewKt {
                             }
                             Composer composerWrap = ComposerUpdater.wrap(composer2);
                             ComposerUpdater.set(composerWrap, measurePolicyBox, companion3.getSetMeasurePolicy());
-                            ComposerUpdater.set(composerWrap, currentCompositionLocalScope, companion3.getSetCompositionLocals());
-                            Function2<ComposeNode, Integer, Unit> setResolvedCompositeKeyHash = companion3.getSetResolvedCompositeKeyHash();
+                            ComposerUpdater.set(composerWrap, currentCompositionLocalScope, companion3.getSetResolvedCompositionLocals());
+                            Function2<ComposeUiNode, Integer, Unit> setResolvedCompositeKeyHash = companion3.getSetCompositeKeyHash();
                             // The composite key hash is written to the node only when inserting or
                             // when it differs from the remembered one.
                             if (composerWrap.getInserting() || !Intrinsics.areEqual(composerWrap.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash))) {
@@ -258,19 +264,19 @@ public final class PickTagViewKt {
                             }
                             ComposerUpdater.set(composerWrap, modifierMaterialize, companion3.getSetModifier());
                             BoxScope boxScope = BoxScopeInstance.INSTANCE;
-                            Modifier modifierFillMaxSize = SizeKt.fillMaxSize$default(companion4, 0.0F, 1, null);
+                            Modifier modifierFillMaxSize = JavaComposeCalls.fillMaxSize(companion4, 0.0F, 1, null);
                             float f2 = 20;
                             // Padding is 20 dp at start and end, 80 dp at the bottom and none at
                             // the top. The column therefore ends 80 dp above the box bottom, where
                             // the chip sits.
-                            Modifier modifierPadding = PaddingKt.padding$default(modifierFillMaxSize, DpConverter.toDp(f2), 0.0F, DpConverter.toDp(f2), DpConverter.toDp(80), 2, null);
+                            Modifier modifierPadding = JavaComposeCalls.padding(modifierFillMaxSize, DpKt.getDp(f2), 0.0F, DpKt.getDp(f2), DpKt.getDp(80), 2, null);
                             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), companion2.getStart(), composer2, 0);
-                            int iCurrentCompositeKeyHash2 = CompositionHelper.currentCompositeKeyHash(composer2, 0);
+                            int iCurrentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                             CompositionLocalMap currentCompositionLocalScope2 = composer2.getCurrentCompositionLocalMap();
                             Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer2, modifierPadding);
-                            Function0<ComposeNode> constructor2 = companion3.constructor();
+                            Function0<ComposeUiNode> constructor2 = companion3.getConstructor();
                             if (composer2.getApplier() == null) {
-                                CompositionHelper.invalidApplier();
+                                ComposablesKt.invalidApplier();
                             }
                             composer2.startReusableNode();
                             if (composer2.getInserting()) {
@@ -280,31 +286,31 @@ public final class PickTagViewKt {
                             }
                             Composer composerWrap2 = ComposerUpdater.wrap(composer2);
                             ComposerUpdater.set(composerWrap2, columnMeasurePolicy, companion3.getSetMeasurePolicy());
-                            ComposerUpdater.set(composerWrap2, currentCompositionLocalScope2, companion3.getSetCompositionLocals());
-                            Function2<ComposeNode, Integer, Unit> setResolvedCompositeKeyHash2 = companion3.getSetResolvedCompositeKeyHash();
+                            ComposerUpdater.set(composerWrap2, currentCompositionLocalScope2, companion3.getSetResolvedCompositionLocals());
+                            Function2<ComposeUiNode, Integer, Unit> setResolvedCompositeKeyHash2 = companion3.getSetCompositeKeyHash();
                             if (composerWrap2.getInserting() || !Intrinsics.areEqual(composerWrap2.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash2))) {
                                 composerWrap2.updateRememberedValue(Integer.valueOf(iCurrentCompositeKeyHash2));
                                 composerWrap2.apply(Integer.valueOf(iCurrentCompositeKeyHash2), setResolvedCompositeKeyHash2);
                             }
                             ComposerUpdater.set(composerWrap2, modifierMaterialize2, companion3.getSetModifier());
                             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-                            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth$default(companion4, 0.0F, 1, null);
+                            Modifier modifierFillMaxWidth = JavaComposeCalls.fillMaxWidth(companion4, 0.0F, 1, null);
                             String tagLabel = StringResources_androidKt.stringResource(R.string.tagLabel, composer2, 0);
                             // The field shows the remembered searchText value, and edits come back
                             // through onSearchChanged.
-                            CommentAuthor value = (CommentAuthor) searchText2.getValue();
+                            TextFieldValue value = (TextFieldValue) searchText2.getValue();
                             composer2.startReplaceGroup(598295497);
                             boolean changedInstance = composer2.changedInstance(pickTagViewModel2);
                             Object rememberedValue = composer2.rememberedValue();
                             if ((changedInstance || rememberedValue == companion.getEmpty())) {
-                                rememberedValue = (Function1<CommentAuthor, Unit>) it -> onSearchChanged(searchText2, pickTagViewModel2, it);
+                                rememberedValue = (Function1<TextFieldValue, Unit>) it -> onSearchChanged(searchText2, pickTagViewModel2, it);
                                 composer2.updateRememberedValue(rememberedValue);
                             }
                             Function1 onValueChange = (Function1) rememberedValue;
                             composer2.endReplaceGroup();
-                            GibTextFieldKt.GibTextField(value, onValueChange, modifierFillMaxWidth, null, null, false, false, tagLabel, null, null, null, null, null, null, null, false, 0, 0, 0, 0.0F, null, null, composer2, 384, 0, 0, 4194168);
+                            HomeComposeCalls.GibTextField(value, onValueChange, modifierFillMaxWidth, null, null, false, false, tagLabel, null, null, null, null, null, null, null, false, 0, 0, 0, 0.0F, null, null, composer2, 384, 0, 0, 4194168);
                             // Only a top padding of 8 dp separates the list from the search field.
-                            Modifier modifierList = PaddingKt.padding$default(SizeKt.fillMaxWidth$default(companion4, 0.0F, 1, null), 0.0F, DpConverter.toDp(8), 0.0F, 0.0F, 13, null);
+                            Modifier modifierList = JavaComposeCalls.padding(JavaComposeCalls.fillMaxWidth(companion4, 0.0F, 1, null), 0.0F, DpKt.getDp(8), 0.0F, 0.0F, 13, null);
                             composer2.startReplaceGroup(598306952);
                             boolean changedInstance2 = composer2.changedInstance(pickTagViewModel2);
                             Object rememberedValue2 = composer2.rememberedValue();
@@ -316,13 +322,13 @@ public final class PickTagViewKt {
                             }
                             Function1 listContent = (Function1) rememberedValue2;
                             composer2.endReplaceGroup();
-                            LazyDslKt.LazyColumn(modifierList, null, null, false, null, null, null, false, null, listContent, composer2, 6, 510);
+                            HomeComposeCalls.LazyColumn(modifierList, null, null, false, null, null, null, false, null, listContent, composer2, 6, 510);
                             // This closes the column node, so the chip below becomes a direct
                             // child of the box.
                             composer2.endNode();
                             // The chip is pinned to the box's bottom center at full width with 20
                             // dp on every side, so it does not move with the list.
-                            Modifier modifierPadding2 = PaddingKt.padding(SizeKt.fillMaxWidth$default(boxScope.align(companion4, companion2.getBottomCenter()), 0.0F, 1, null), DpConverter.toDp(f2));
+                            Modifier modifierPadding2 = JavaComposeCalls.padding(JavaComposeCalls.fillMaxWidth(boxScope.align(companion4, companion2.getBottomCenter()), 0.0F, 1, null), DpKt.getDp(f2));
                             String strResolve = StringResources_androidKt.stringResource(R.string.doneButton, composer2, 0);
                             composer2.startReplaceGroup(-550710834);
                             boolean changedInstance3 = composer2.changedInstance(pickTagViewModel2);
@@ -368,7 +374,7 @@ public final class PickTagViewKt {
 
     // This is the callback handed to launchIfEmpty.
     public static final Unit refreshTags(PickTagViewModel pickTagViewModel) {
-        pickTagViewModel.loadTags();
+        pickTagViewModel.getTags();
         return Unit.INSTANCE;
     }
 

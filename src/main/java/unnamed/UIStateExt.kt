@@ -81,9 +81,9 @@ fun MutableState<UiState>.launchIfSuccess(callback: () -> Unit): UiState {
  * Same keyed-effect rule as launchIfSuccess, applied to Empty.
  */
 @Composable
-fun MutableState<UiState>.launchIfEmpty(callback: () -> Unit): UiState {
+fun MutableState<*>.launchIfEmpty(callback: () -> Unit): Any? {
     LaunchedEffect(value) {
-        if (value is UiState.Empty) callback()
+        if (value is UiState.Empty || value is PickerUiState.PickerEmpty || value is PickerUiState.Empty) callback()
     }
     return value
 }
