@@ -24,3 +24,8 @@ object AppColors {
 
     @JvmStatic fun errorColor() = Color(0xFFE5484D).raw()
 }
+
+/* The home part's sheets. */
+
+@get:JvmName("getSheetBackground")
+val SheetBackground = Color(0xFFFFFFFF)
