@@ -60,7 +60,7 @@ public final class FormatUtilsKt {
             // In Arabic the "left" word goes before the parts; in English it goes after them.
             if (Intrinsics.areEqual(language, "ar")) {
                 Object left = loc.get("left");
-                String joined = CollectionsKt.joinToString((Iterable)YA0.X4(parts), " ", "", "", -1, "...", null);
+                String joined = CollectionsKt.joinToString((Iterable)CollectionsKt.reversed(parts), " ", "", "", -1, "...", null);
                 result = left + " " + joined;
             } else {
                 result = CollectionsKt.joinToString((Iterable)parts, " ", "", "", -1, "...", null) + " " + loc.get("left");
@@ -110,7 +110,7 @@ public final class FormatUtilsKt {
 
             if (Intrinsics.areEqual(language, "ar")) {
                 Object label = loc.get("availableUntil");
-                String joined = CollectionsKt.joinToString((Iterable)YA0.X4(parts), " ", "", "", -1, "...", null);
+                String joined = CollectionsKt.joinToString((Iterable)CollectionsKt.reversed(parts), " ", "", "", -1, "...", null);
                 return label + " " + joined;
             } else {
                 Object label = loc.get("availableUntil");

@@ -24,6 +24,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import brabevel.mbc.net.R;
+import androidx.compose.ui.unit.DpKt;
+import unnamed.JavaComposeCalls;
 
 /**
  * Header item of the loyalty list: a toolbar with a back action, the tab row and a divider. It
@@ -86,8 +88,8 @@ public final class LoyaltyShopHeaderItem implements Function3<LazyItemScope, Com
             Modifier.Companion companion = Modifier.Companion;
             float horizontal = 20;
             // 20 dp side padding lines the tabs up with the cards below.
-            Modifier tabsModifier = PaddingKt.m1024paddingqDBjuR0$default(companion, Dp.m6718constructorimpl(horizontal), 0.0F,
-                    Dp.m6718constructorimpl(horizontal), 0.0F, 10, null);
+            Modifier tabsModifier = JavaComposeCalls.padding(companion, DpKt.getDp(horizontal), 0.0F,
+                    DpKt.getDp(horizontal), 0.0F, 10, null);
             composer.startReplaceGroup(1423489801);
             MutableState<Integer> tabIndex = this.$tabIndex;
             // Remembered without keys: the selection lambda keeps the tab state it captured on the
@@ -102,8 +104,8 @@ public final class LoyaltyShopHeaderItem implements Function3<LazyItemScope, Com
             TabsKt.TabRow(tabs, selectedTab, tabsModifier, 0L, onTabSelected, composer, 24960, 8);
             long dividerColor = ColorPalette.getGreySoft();
             // A full-width divider under the tabs, inset 20 dp on each side like the tab row.
-            DividerKt.m2762HorizontalDivider9IZ8Weo(PaddingKt.m1024paddingqDBjuR0$default(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null),
-                    Dp.m6718constructorimpl(horizontal), 0.0F, Dp.m6718constructorimpl(horizontal), 0.0F, 10, null), 0.0F, dividerColor, composer, 390, 2);
+            JavaComposeCalls.HorizontalDivider(JavaComposeCalls.padding(JavaComposeCalls.fillMaxWidth(companion, 0.0F, 1, null),
+                    DpKt.getDp(horizontal), 0.0F, DpKt.getDp(horizontal), 0.0F, 10, null), 0.0F, dividerColor, composer, 390, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

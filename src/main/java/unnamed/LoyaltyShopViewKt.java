@@ -5,7 +5,6 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.activity.compose.LocalActivityKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.ImageKt;
@@ -81,6 +80,9 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import brabevel.mbc.net.R;
+import androidx.compose.ui.unit.DpKt;
+import unnamed.JavaComposeCalls;
+import unnamed.LoyaltyCalls;
 
 /**
  * Top-level composables and helpers for the loyalty shop screen. It holds three offer cards
@@ -284,8 +286,8 @@ public final class LoyaltyShopViewKt {
             float radius = 12;
             // Background is applied before padding, so the white rounded shape also covers the 12
             // dp padding area.
-            Modifier modifierPadding = PaddingKt.m1021padding3ABfNKs(BackgroundKt.m512backgroundbw27NRU(modifier, white,
-                    RoundedCornerShapeKt.m1340RoundedCornerShape0680j_4(Dp.m6718constructorimpl(radius))), Dp.m6718constructorimpl(radius));
+            Modifier modifierPadding = JavaComposeCalls.padding(JavaComposeCalls.background(modifier, white,
+                    JavaComposeCalls.roundedCornerShape(DpKt.getDp(radius))), DpKt.getDp(radius));
             restarted.startReplaceGroup(-1361217792);
             // 0x1c00000 is onClicked's slot (bits 22 to 24), and 0x800000 is its "different"
             // pattern. The click wrapper is rebuilt only on the first pass or when onClicked
@@ -303,7 +305,7 @@ public final class LoyaltyShopViewKt {
             // The clickable wraps the padded background, so the whole card, padding included,
             // responds to a tap. Mask 7 leaves the three arguments before the handler at their
             // defaults.
-            Modifier modifierClickable = ClickableKt.m5469clickableXHw0xAI$default(modifierPadding, false, null, null, clickHandler, 7, null);
+            Modifier modifierClickable = JavaComposeCalls.clickable(modifierPadding, false, null, null, clickHandler, 7, null);
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical top = arrangement.getTop();
             Alignment.Companion alignment = Alignment.Companion;
@@ -330,9 +332,9 @@ public final class LoyaltyShopViewKt {
             }
             // The setters below only touch the node when a value differs from the one stored for
             // it.
-            Composer columnUpdater = Updater.m3092constructorimpl(restarted);
-            Updater.m3099setimpl(columnUpdater, columnMeasurePolicy, node.getSetMeasurePolicy());
-            Updater.m3099setimpl(columnUpdater, columnLocalMap, node.getSetResolvedCompositionLocals());
+            Composer columnUpdater = ComposerUpdater.wrap(restarted);
+            ComposerUpdater.set(columnUpdater, columnMeasurePolicy, node.getSetMeasurePolicy());
+            ComposerUpdater.set(columnUpdater, columnLocalMap, node.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> columnSetKeyHash = node.getSetCompositeKeyHash();
             // The composite key hash is written to the node only when the node is new or the hash
             // changed, so an unchanged position costs no update.
@@ -340,7 +342,7 @@ public final class LoyaltyShopViewKt {
                 columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
                 columnUpdater.apply(Integer.valueOf(columnKeyHash), columnSetKeyHash);
             }
-            Updater.m3099setimpl(columnUpdater, columnModifier, node.getSetModifier());
+            ComposerUpdater.set(columnUpdater, columnModifier, node.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             // A replace group around the optional image keeps the group structure the same whether
             // or not an image is shown.
@@ -350,15 +352,15 @@ public final class LoyaltyShopViewKt {
                 // the rounded shape and is cropped to fill. Flags 0x180030 leave the model's slot
                 // at zero, so AsyncImage compares the URL itself. 0x30 marks the literal empty
                 // content description as static.
-                AsyncImageKt.AsyncImage(image, "", ClipKt.clip(SizeKt.m1052height3ABfNKs(PaddingKt.m1024paddingqDBjuR0$default(SizeKt.fillMaxWidth$default(Modifier.Companion,
-                        0.0F, 1, null), 0.0F, 0.0F, 0.0F, Dp.m6718constructorimpl(radius), 7, null), Dp.m6718constructorimpl(170)),
-                        RoundedCornerShapeKt.m1340RoundedCornerShape0680j_4(Dp.m6718constructorimpl(radius))), null, null, null,
+                JavaComposeCalls.AsyncImage(image, "", ClipKt.clip(JavaComposeCalls.height(JavaComposeCalls.padding(JavaComposeCalls.fillMaxWidth(Modifier.Companion,
+                        0.0F, 1, null), 0.0F, 0.0F, 0.0F, DpKt.getDp(radius), 7, null), DpKt.getDp(170)),
+                        JavaComposeCalls.roundedCornerShape(DpKt.getDp(radius))), null, null, null,
                         ContentScale.Companion.getCrop(), 0.0F, null, 0, false, null, restarted, 1572912, 0, 4024);
                 Unit unit = Unit.INSTANCE;
             }
             restarted.endReplaceGroup();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier topRowModifier = SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
+            Modifier topRowModifier = JavaComposeCalls.fillMaxWidth(companion, 0.0F, 1, null);
             Alignment.Vertical topRowAlignment = alignment.getCenterVertically();
             // Title and remaining days sit at opposite ends of a full-width row, centred
             // vertically.
@@ -376,15 +378,15 @@ public final class LoyaltyShopViewKt {
             } else {
                 restarted.useNode();
             }
-            Composer topRowUpdater = Updater.m3092constructorimpl(restarted);
-            Updater.m3099setimpl(topRowUpdater, topRowMeasurePolicy, node.getSetMeasurePolicy());
-            Updater.m3099setimpl(topRowUpdater, topRowLocalMap, node.getSetResolvedCompositionLocals());
+            Composer topRowUpdater = ComposerUpdater.wrap(restarted);
+            ComposerUpdater.set(topRowUpdater, topRowMeasurePolicy, node.getSetMeasurePolicy());
+            ComposerUpdater.set(topRowUpdater, topRowLocalMap, node.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> topRowSetKeyHash = node.getSetCompositeKeyHash();
             if (topRowUpdater.getInserting() || !Intrinsics.areEqual(topRowUpdater.rememberedValue(), Integer.valueOf(topRowKeyHash))) {
                 topRowUpdater.updateRememberedValue(Integer.valueOf(topRowKeyHash));
                 topRowUpdater.apply(Integer.valueOf(topRowKeyHash), topRowSetKeyHash);
             }
-            Updater.m3099setimpl(topRowUpdater, topRowMaterialized, node.getSetModifier());
+            ComposerUpdater.set(topRowUpdater, topRowMaterialized, node.getSetModifier());
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // A null title or remaining-days string renders as "", so the row keeps its layout.
             StyledTextKt.StyledText(TextStylesKt.primaryColor(TextStylesKt.primaryWeight(TextStylesKt.baseStyle(), restarted, 0), restarted, 0),
@@ -396,12 +398,12 @@ public final class LoyaltyShopViewKt {
             // Description: 4 dp above it, at most 3 lines, and overflow ellipsized.
             StyledTextKt.StyledText(TextStylesKt.bodyColor(TextStylesKt.primaryWeight(TextStylesKt.bodyStyle(), restarted, 0), restarted, 0),
                     description == null ? "" : description,
-                    PaddingKt.m1024paddingqDBjuR0$default(companion, 0.0F, Dp.m6718constructorimpl(4), 0.0F, 0.0F, 13, null), 3,
-                    TextOverflow.Companion.m6556getEllipsisgIe3tQ8(), null, null, restarted, 28032, 96);
+                    JavaComposeCalls.padding(companion, 0.0F, DpKt.getDp(4), 0.0F, 0.0F, 13, null), 3,
+                    LoyaltyCalls.ellipsis(), null, null, restarted, 28032, 96);
             // The bottom row sits 12 dp below the description, with the label and the code button
             // at opposite ends.
-            Modifier bottomRowModifier = PaddingKt.m1024paddingqDBjuR0$default(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), 0.0F,
-                    Dp.m6718constructorimpl(radius), 0.0F, 0.0F, 13, null);
+            Modifier bottomRowModifier = JavaComposeCalls.padding(JavaComposeCalls.fillMaxWidth(companion, 0.0F, 1, null), 0.0F,
+                    DpKt.getDp(radius), 0.0F, 0.0F, 13, null);
             Alignment.Vertical bottomRowAlignment = alignment.getCenterVertically();
             MeasurePolicy bottomRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), bottomRowAlignment, restarted, 54);
             int bottomRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restarted, 0);
@@ -417,15 +419,15 @@ public final class LoyaltyShopViewKt {
             } else {
                 restarted.useNode();
             }
-            Composer bottomRowUpdater = Updater.m3092constructorimpl(restarted);
-            Updater.m3099setimpl(bottomRowUpdater, bottomRowMeasurePolicy, node.getSetMeasurePolicy());
-            Updater.m3099setimpl(bottomRowUpdater, bottomRowLocalMap, node.getSetResolvedCompositionLocals());
+            Composer bottomRowUpdater = ComposerUpdater.wrap(restarted);
+            ComposerUpdater.set(bottomRowUpdater, bottomRowMeasurePolicy, node.getSetMeasurePolicy());
+            ComposerUpdater.set(bottomRowUpdater, bottomRowLocalMap, node.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> bottomRowSetKeyHash = node.getSetCompositeKeyHash();
             if (bottomRowUpdater.getInserting() || !Intrinsics.areEqual(bottomRowUpdater.rememberedValue(), Integer.valueOf(bottomRowKeyHash))) {
                 bottomRowUpdater.updateRememberedValue(Integer.valueOf(bottomRowKeyHash));
                 bottomRowUpdater.apply(Integer.valueOf(bottomRowKeyHash), bottomRowSetKeyHash);
             }
-            Updater.m3099setimpl(bottomRowUpdater, bottomRowMaterialized, node.getSetModifier());
+            ComposerUpdater.set(bottomRowUpdater, bottomRowMaterialized, node.getSetModifier());
             // The label has the same accent styling as on the available card.
             StyledTextKt.StyledText(TextStylesKt.accentColor(TextStylesKt.accentWeight(TextStylesKt.baseStyle(), restarted, 0), restarted, 0),
                     label == null ? "" : label, null, 0, 0, null, null, restarted, 0, 124);
@@ -435,8 +437,8 @@ public final class LoyaltyShopViewKt {
             // button's second parameter, so an unchanged callback lets the button skip. 0x180
             // marks its third argument as static.
             IconLabelButtonKt.IconLabelButton(code == null ? "" : code, onClickedActionValue,
-                    PaddingKt.m1024paddingqDBjuR0$default(SizeKt.m1052height3ABfNKs(companion, Dp.m6718constructorimpl(33)),
-                            Dp.m6718constructorimpl(radius), 0.0F, Dp.m6718constructorimpl(radius), 0.0F, 10, null), false, null, copyIcon, restarted,
+                    JavaComposeCalls.padding(JavaComposeCalls.height(companion, DpKt.getDp(33)),
+                            DpKt.getDp(radius), 0.0F, DpKt.getDp(radius), 0.0F, 10, null), false, null, copyIcon, restarted,
                     dirty >> 21 & 0x70 | 0x180, 24);
             // The two endNode calls close the bottom row and then the card column, matching the
             // nodes still open.
@@ -569,8 +571,8 @@ public final class LoyaltyShopViewKt {
             // Same white background, 12 dp corners and 12 dp inner padding as the other two cards.
             long white = ColorPalette.getWhite();
             float radius = 12;
-            Modifier modifierPadding = PaddingKt.m1021padding3ABfNKs(BackgroundKt.m512backgroundbw27NRU(modifier, white,
-                    RoundedCornerShapeKt.m1340RoundedCornerShape0680j_4(Dp.m6718constructorimpl(radius))), Dp.m6718constructorimpl(radius));
+            Modifier modifierPadding = JavaComposeCalls.padding(JavaComposeCalls.background(modifier, white,
+                    JavaComposeCalls.roundedCornerShape(DpKt.getDp(radius))), DpKt.getDp(radius));
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical top = arrangement.getTop();
             Alignment.Companion alignment = Alignment.Companion;
@@ -591,24 +593,24 @@ public final class LoyaltyShopViewKt {
             } else {
                 restarted.useNode();
             }
-            Composer columnUpdater = Updater.m3092constructorimpl(restarted);
-            Updater.m3099setimpl(columnUpdater, columnMeasurePolicy, node.getSetMeasurePolicy());
-            Updater.m3099setimpl(columnUpdater, columnLocalMap, node.getSetResolvedCompositionLocals());
+            Composer columnUpdater = ComposerUpdater.wrap(restarted);
+            ComposerUpdater.set(columnUpdater, columnMeasurePolicy, node.getSetMeasurePolicy());
+            ComposerUpdater.set(columnUpdater, columnLocalMap, node.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> columnSetKeyHash = node.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
                 columnUpdater.apply(Integer.valueOf(columnKeyHash), columnSetKeyHash);
             }
-            Updater.m3099setimpl(columnUpdater, columnModifier, node.getSetModifier());
+            ComposerUpdater.set(columnUpdater, columnModifier, node.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             // A replace group keeps the structure stable whether or not the image is present.
             restarted.startReplaceGroup(-2037433897);
             if (image != null) {
                 // dirty >> 3 & 0xe forwards imageUrl's slot (bits 4 to 6) into AsyncImage's first
                 // slot (bits 1 to 3), so an unchanged URL needs no further comparison.
-                AsyncImageKt.AsyncImage(image, "", ClipKt.clip(SizeKt.m1052height3ABfNKs(PaddingKt.m1024paddingqDBjuR0$default(SizeKt.fillMaxWidth$default(Modifier.Companion,
-                        0.0F, 1, null), 0.0F, 0.0F, 0.0F, Dp.m6718constructorimpl(radius), 7, null), Dp.m6718constructorimpl(170)),
-                        RoundedCornerShapeKt.m1340RoundedCornerShape0680j_4(Dp.m6718constructorimpl(radius))), null, null, null,
+                JavaComposeCalls.AsyncImage(image, "", ClipKt.clip(JavaComposeCalls.height(JavaComposeCalls.padding(JavaComposeCalls.fillMaxWidth(Modifier.Companion,
+                        0.0F, 1, null), 0.0F, 0.0F, 0.0F, DpKt.getDp(radius), 7, null), DpKt.getDp(170)),
+                        JavaComposeCalls.roundedCornerShape(DpKt.getDp(radius))), null, null, null,
                         ContentScale.Companion.getCrop(), 0.0F, null, 0, false, null, restarted, dirty >> 3 & 0xe | 0x180030, 0, 4024);
                 Unit unit = Unit.INSTANCE;
             }
@@ -622,10 +624,10 @@ public final class LoyaltyShopViewKt {
             Modifier.Companion companion = Modifier.Companion;
             // The description uses the same rule as the other cards: 4 dp top padding, 3 lines
             // maximum, ellipsized.
-            StyledTextKt.StyledText(descriptionStyle, descriptionText, PaddingKt.m1024paddingqDBjuR0$default(companion, 0.0F, Dp.m6718constructorimpl(4), 0.0F,
-                    0.0F, 13, null), 3, TextOverflow.Companion.m6556getEllipsisgIe3tQ8(), null, null, restarted, 28032, 96);
-            Modifier bottomRowModifier = PaddingKt.m1024paddingqDBjuR0$default(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), 0.0F,
-                    Dp.m6718constructorimpl(radius), 0.0F, 0.0F, 13, null);
+            StyledTextKt.StyledText(descriptionStyle, descriptionText, JavaComposeCalls.padding(companion, 0.0F, DpKt.getDp(4), 0.0F,
+                    0.0F, 13, null), 3, LoyaltyCalls.ellipsis(), null, null, restarted, 28032, 96);
+            Modifier bottomRowModifier = JavaComposeCalls.padding(JavaComposeCalls.fillMaxWidth(companion, 0.0F, 1, null), 0.0F,
+                    DpKt.getDp(radius), 0.0F, 0.0F, 13, null);
             Alignment.Vertical bottomRowAlignment = alignment.getCenterVertically();
             MeasurePolicy bottomRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), bottomRowAlignment, restarted, 54);
             int bottomRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restarted, 0);
@@ -641,22 +643,22 @@ public final class LoyaltyShopViewKt {
             } else {
                 restarted.useNode();
             }
-            Composer bottomRowUpdater = Updater.m3092constructorimpl(restarted);
-            Updater.m3099setimpl(bottomRowUpdater, bottomRowMeasurePolicy, node.getSetMeasurePolicy());
-            Updater.m3099setimpl(bottomRowUpdater, bottomRowLocalMap, node.getSetResolvedCompositionLocals());
+            Composer bottomRowUpdater = ComposerUpdater.wrap(restarted);
+            ComposerUpdater.set(bottomRowUpdater, bottomRowMeasurePolicy, node.getSetMeasurePolicy());
+            ComposerUpdater.set(bottomRowUpdater, bottomRowLocalMap, node.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> bottomRowSetKeyHash = node.getSetCompositeKeyHash();
             if (bottomRowUpdater.getInserting() || !Intrinsics.areEqual(bottomRowUpdater.rememberedValue(), Integer.valueOf(bottomRowKeyHash))) {
                 bottomRowUpdater.updateRememberedValue(Integer.valueOf(bottomRowKeyHash));
                 bottomRowUpdater.apply(Integer.valueOf(bottomRowKeyHash), bottomRowSetKeyHash);
             }
-            Updater.m3099setimpl(bottomRowUpdater, bottomRowMaterialized, node.getSetModifier());
+            ComposerUpdater.set(bottomRowUpdater, bottomRowMaterialized, node.getSetModifier());
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             StyledTextKt.StyledText(TextStylesKt.accentColor(TextStylesKt.accentWeight(TextStylesKt.baseStyle(), restarted, 0), restarted, 0),
                     label == null ? "" : label, null, 0, 0, null, null, restarted, 0, 124);
             // The button label comes from R.string.loyalty_expired_action. The button is fixed at
             // 132 by 33 dp.
             String buttonText = StringResources_androidKt.stringResource(R.string.loyalty_expired_action, restarted, 0);
-            Modifier buttonModifier = SizeKt.m1052height3ABfNKs(SizeKt.m1071width3ABfNKs(companion, Dp.m6718constructorimpl(132)), Dp.m6718constructorimpl(33));
+            Modifier buttonModifier = JavaComposeCalls.height(JavaComposeCalls.width(companion, DpKt.getDp(132)), DpKt.getDp(33));
             // The no-op action is remembered without keys, so the button sees the same instance on
             // every pass.
             restarted.startReplaceGroup(1002100859);
@@ -808,7 +810,7 @@ public final class LoyaltyShopViewKt {
                         Result.Companion companion = Result.Companion;
                         // The current context is logged on every pass through this branch under
                         // the tag safeActivityViewModel.
-                        Activity activity = (Activity) restarted.consume(LocalActivityKt.getLocalActivity());
+                        Activity activity = LocalActivity.INSTANCE.getCurrent(restarted, 0);
                         Log.e("safeActivityViewModel", restarted.consume(AndroidCompositionLocals_androidKt.getLocalContext()).toString());
                         // A null activity, or one that is not a ViewModelStoreOwner, is logged.
                         // checkNotNull(store) then throws, and that failure is rethrown after the
@@ -853,16 +855,16 @@ public final class LoyaltyShopViewKt {
                                                     // Failures from viewModel() are caught into the
                                                     // Result instead of escaping from inside the
                                                     // provider's content.
-                                                    attempt = Result.m6773constructorimpl(ViewModelKt.viewModel(LanguageViewModel.class, null, null, null, null,
+                                                    attempt = LoyaltyCalls.of(ViewModelKt.viewModel(LanguageViewModel.class, null, null, null, null,
                                                             innerComposer, 0, 30));
                                                 } catch (Throwable error) {
                                                     Result.Companion resultCompanion = Result.Companion;
-                                                    attempt = Result.m6773constructorimpl(ResultKt.createFailure(error));
+                                                    attempt = LoyaltyCalls.of(ResultKt.createFailure(error));
                                                 }
                                                 // The Result is boxed, so a failure can be told
                                                 // apart from a missing value once the provider
                                                 // returns.
-                                                ref.element = Result.m6789boximpl(attempt);
+                                                ref.element = LoyaltyCalls.box(attempt);
                                                 if (ComposerKt.isTraceInProgress()) {
                                                     ComposerKt.traceEventEnd();
                                                 }
@@ -879,20 +881,20 @@ public final class LoyaltyShopViewKt {
                             // throws, and the catch below records that as a failure.
                             Object boxed = resultRef.element;
                             Intrinsics.checkNotNull(boxed);
-                            Object value = ((Result) boxed).m6791unboximpl();
+                            Object value = LoyaltyCalls.unbox(boxed);
                             // A failure captured inside the content is rethrown here and then
                             // caught as this step's failure.
                             ResultKt.throwOnFailure(value);
-                            resolved = Result.m6773constructorimpl((ViewModel) value);
+                            resolved = LoyaltyCalls.of((ViewModel) value);
                         } catch (Throwable error) {
                             Result.Companion resultCompanion = Result.Companion;
-                            resolved = Result.m6773constructorimpl(ResultKt.createFailure(error));
+                            resolved = LoyaltyCalls.of(ResultKt.createFailure(error));
                         }
                         restarted.endReplaceGroup();
                         restarted.endReplaceGroup();
                     } catch (Throwable error) {
                         Result.Companion resultCompanion = Result.Companion;
-                        resolved = Result.m6773constructorimpl(ResultKt.createFailure(error));
+                        resolved = LoyaltyCalls.of(ResultKt.createFailure(error));
                         restarted.endReplaceGroup();
                     }
                     // Any failure from the resolution above surfaces here as an exception.
@@ -916,10 +918,10 @@ public final class LoyaltyShopViewKt {
             Object rememberedLanguage = restarted.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (rememberedLanguage == composerCompanion.getEmpty()) {
-                rememberedLanguage = languageVm.getLanguageState();
+                rememberedLanguage = languageVm.getLanguage();
                 restarted.updateRememberedValue(rememberedLanguage);
             }
-            MutableState<Language> languageState = (MutableState<Language>) rememberedLanguage;
+            MutableState<LanguageOption> languageState = (MutableState<LanguageOption>) rememberedLanguage;
             restarted.endReplaceGroup();
             // The context is captured by the dialog callbacks and the list content for clipboard
             // and toast use.
@@ -1115,9 +1117,9 @@ public final class LoyaltyShopViewKt {
             }
             // The list fills the screen on the background colour, leaves 20 dp of padding after
             // the last item, and centres its items horizontally.
-            Modifier listModifier = BackgroundKt.m513backgroundbw27NRU$default(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null),
+            Modifier listModifier = JavaComposeCalls.background(JavaComposeCalls.fillMaxSize(Modifier.Companion, 0.0F, 1, null),
                     ColorPalette.getBackground(), null, 2, null);
-            PaddingValues contentPadding = PaddingKt.m1017PaddingValuesa9UjIt4$default(0.0F, 0.0F, 0.0F, Dp.m6718constructorimpl(20), 7, null);
+            PaddingValues contentPadding = JavaComposeCalls.paddingValues(0.0F, 0.0F, 0.0F, DpKt.getDp(20), 7, null);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             restarted.startReplaceGroup(704954550);
             // The content lambda is rebuilt when navController, tabs, the view model or the
@@ -1137,7 +1139,7 @@ public final class LoyaltyShopViewKt {
             restarted.endReplaceGroup();
             // The flags mark the modifier, content padding and horizontal alignment as static,
             // because none of them depends on input.
-            LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, null, horizontalAlignment, null, false, null, listContent, restarted, 196998, 474);
+            LoyaltyCalls.LazyColumn(listModifier, null, contentPadding, false, null, horizontalAlignment, null, false, null, listContent, restarted, 196998, 474);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -1154,7 +1156,7 @@ public final class LoyaltyShopViewKt {
     }
 
     // Reading through getValue registers the caller as a reader of the language state.
-    public static final Language getLanguageValue(MutableState<Language> mutableState) {
+    public static final LanguageOption getLanguageValue(MutableState<LanguageOption> mutableState) {
         return mutableState.getValue();
     }
 
@@ -1176,17 +1178,17 @@ public final class LoyaltyShopViewKt {
     // rebuilds the items.
     public static final Unit lazyColumnContent(List<LoyaltyOffer> availableOffers, List<LoyaltyOffer> claimedOffers, List<LoyaltyOffer> expiredOffers,
                                                NavController navController, List<String> tabs, MutableState<Integer> tabIndex,
-                                               MutableState<Language> language, LoyaltyShopViewModel loyaltyShopViewModel, Context context,
+                                               MutableState<LanguageOption> language, LoyaltyShopViewModel loyaltyShopViewModel, Context context,
                                                LazyListScope lazyColumn) {
         Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         // The header gets the navController, tab titles and tab state. Mask 3 leaves key and
         // contentType at their defaults.
-        LazyListScope.item$default(lazyColumn, null, null,
-                ComposableLambdaKt.composableLambdaInstance(-1336011260, true, new LoyaltyShopHeaderItem(navController, tabs, tabIndex)), 3, null);
+        JavaComposeCalls.item(lazyColumn, null, null,
+                (Function3) ComposableLambdaKt.composableLambdaInstance(-1336011260, true, new LoyaltyShopHeaderItem(navController, tabs, tabIndex)), 3, null);
         String lang;
         // Arabic selects "ar", and every other language falls back to "en". The code is passed on
         // to formatRemaining for the remaining-days text.
-        if (Intrinsics.areEqual(getLanguageValue(language), Language.Arabic.INSTANCE)) {
+        if (Intrinsics.areEqual(getLanguageValue(language), LanguageOption.Arabic.INSTANCE)) {
             lang = "ar";
         } else {
             lang = "en";
@@ -1218,7 +1220,7 @@ public final class LoyaltyShopViewKt {
     public static final Unit onAvailableOfferClicked(LoyaltyShopViewModel loyaltyShopViewModel, NavController navController, LoyaltyOffer loyaltyOffer) {
         Intrinsics.checkNotNullParameter(loyaltyOffer, "it");
         loyaltyShopViewModel.getSelectedOffer().setValue(loyaltyOffer);
-        NavController.navigate$default(navController, NavRoutes.Home.Profile.Loyalty.OfferDetails.destination.getRoute(), null, null, 6, null);
+        LoyaltyCalls.navigate(navController, NavRoutes.Home.Profile.Loyalty.OfferDetails.destination.getRoute(), null, null, 6, null);
         return Unit.INSTANCE;
     }
 
@@ -1234,7 +1236,7 @@ public final class LoyaltyShopViewKt {
     public static final Unit onClaimedOfferClicked(LoyaltyShopViewModel loyaltyShopViewModel, NavController navController, LoyaltyOffer loyaltyOffer) {
         Intrinsics.checkNotNullParameter(loyaltyOffer, "it");
         loyaltyShopViewModel.getSelectedOffer().setValue(loyaltyOffer);
-        NavController.navigate$default(navController, NavRoutes.Home.Profile.Loyalty.OfferDetails.destination.getRoute(), null, null, 6, null);
+        LoyaltyCalls.navigate(navController, NavRoutes.Home.Profile.Loyalty.OfferDetails.destination.getRoute(), null, null, 6, null);
         return Unit.INSTANCE;
     }
 
@@ -1291,8 +1293,8 @@ public final class LoyaltyShopViewKt {
         // An empty list adds no items, so only the header shows.
         if (!availableOffer.isEmpty()) {
             // Mask 6 leaves key and contentType at their defaults.
-            LazyListScope.items$default(lazyListScope, availableOffer.size(), null, null,
-                    ComposableLambdaKt.composableLambdaInstance(-373162244, true, new Function4<LazyItemScope, Integer, Composer, Integer, Unit>() {
+            JavaComposeCalls.items(lazyListScope, availableOffer.size(), null, null,
+                    (Function4) ComposableLambdaKt.composableLambdaInstance(-373162244, true, new Function4<LazyItemScope, Integer, Composer, Integer, Unit>() {
                         public static final Unit invokeOnClicked(Function1 callback, LoyaltyOffer offer) {
                             callback.invoke(offer);
                             return Unit.INSTANCE;
@@ -1326,11 +1328,11 @@ public final class LoyaltyShopViewKt {
                                 LoyaltyOffer offer = availableOffer.get(index);
                                 Modifier.Companion companion = Modifier.Companion;
                                 float horizontal = 20;
-                                float start = Dp.m6718constructorimpl(horizontal);
-                                float end = Dp.m6718constructorimpl(horizontal);
+                                float start = DpKt.getDp(horizontal);
+                                float end = DpKt.getDp(horizontal);
                                 // Each card gets 20 dp of side padding and 12 dp above it. Mask 8
                                 // leaves the bottom padding at zero.
-                                Modifier itemModifier = PaddingKt.m1024paddingqDBjuR0$default(companion, start, Dp.m6718constructorimpl(12), end, 0.0F, 8,
+                                Modifier itemModifier = JavaComposeCalls.padding(companion, start, DpKt.getDp(12), end, 0.0F, 8,
                                         null);
                                 String imageUrl = offer.getImageUrl();
                                 String title = offer.getTitle();
@@ -1415,8 +1417,8 @@ public final class LoyaltyShopViewKt {
         Intrinsics.checkNotNullParameter(onClicked, "onClicked");
         Intrinsics.checkNotNullParameter(onClickedAction, "onClickedAction");
         if (!claimed.isEmpty()) {
-            LazyListScope.items$default(lazyListScope, claimed.size(), null, null,
-                    ComposableLambdaKt.composableLambdaInstance(-348290070, true, new Function4<LazyItemScope, Integer, Composer, Integer, Unit>() {
+            JavaComposeCalls.items(lazyListScope, claimed.size(), null, null,
+                    (Function4) ComposableLambdaKt.composableLambdaInstance(-348290070, true, new Function4<LazyItemScope, Integer, Composer, Integer, Unit>() {
                         private static Unit invokeOnClicked(Function1 callback, LoyaltyOffer offer) {
                             callback.invoke(offer);
                             return Unit.INSTANCE;
@@ -1446,9 +1448,9 @@ public final class LoyaltyShopViewKt {
                                 LoyaltyOffer offer = claimed.get(index);
                                 Modifier.Companion companion = Modifier.Companion;
                                 float horizontal = 20;
-                                float start = Dp.m6718constructorimpl(horizontal);
-                                float end = Dp.m6718constructorimpl(horizontal);
-                                Modifier itemModifier = PaddingKt.m1024paddingqDBjuR0$default(companion, start, Dp.m6718constructorimpl(12), end, 0.0F, 8,
+                                float start = DpKt.getDp(horizontal);
+                                float end = DpKt.getDp(horizontal);
+                                Modifier itemModifier = JavaComposeCalls.padding(companion, start, DpKt.getDp(12), end, 0.0F, 8,
                                         null);
                                 String imageUrl = offer.getImageUrl();
                                 String title = offer.getTitle();
@@ -1522,8 +1524,8 @@ public final class LoyaltyShopViewKt {
         Intrinsics.checkNotNullParameter(lazyListScope, "<this>");
         Intrinsics.checkNotNullParameter(expired, "expired");
         if (!expired.isEmpty()) {
-            LazyListScope.items$default(lazyListScope, expired.size(), null, null,
-                    ComposableLambdaKt.composableLambdaInstance(-870017011, true, new Function4<LazyItemScope, Integer, Composer, Integer, Unit>() {
+            JavaComposeCalls.items(lazyListScope, expired.size(), null, null,
+                    (Function4) ComposableLambdaKt.composableLambdaInstance(-870017011, true, new Function4<LazyItemScope, Integer, Composer, Integer, Unit>() {
                         @Composable
                         @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
                         public final void invoke(LazyItemScope lazyItemScope, int index, Composer composer, int changed) {
@@ -1542,11 +1544,11 @@ public final class LoyaltyShopViewKt {
                                 LoyaltyOffer offer = expired.get(index);
                                 Modifier.Companion companion = Modifier.Companion;
                                 float horizontal = 20;
-                                float start = Dp.m6718constructorimpl(horizontal);
-                                float end = Dp.m6718constructorimpl(horizontal);
+                                float start = DpKt.getDp(horizontal);
+                                float end = DpKt.getDp(horizontal);
                                 // Same 20 dp side and 12 dp top padding as the other tabs, with
                                 // only the offer's image, title, description and label.
-                                LoyaltyShopViewKt.LoyaltyExpiredViewItem(PaddingKt.m1024paddingqDBjuR0$default(companion, start, Dp.m6718constructorimpl(12),
+                                LoyaltyShopViewKt.LoyaltyExpiredViewItem(JavaComposeCalls.padding(companion, start, DpKt.getDp(12),
                                         end, 0.0F, 8, null), offer.getImageUrl(), offer.getTitle(), offer.getDescription(), offer.getLabel(), composer, 0, 0);
                                 if (ComposerKt.isTraceInProgress()) {
                                     ComposerKt.traceEventEnd();
@@ -1670,8 +1672,8 @@ public final class LoyaltyShopViewKt {
             // The 12 dp radius also serves as the inner padding and the gap under the image.
             long white = ColorPalette.getWhite();
             float radius = 12;
-            Modifier modifierPadding = PaddingKt.m1021padding3ABfNKs(BackgroundKt.m512backgroundbw27NRU(modifier, white,
-                    RoundedCornerShapeKt.m1340RoundedCornerShape0680j_4(Dp.m6718constructorimpl(radius))), Dp.m6718constructorimpl(radius));
+            Modifier modifierPadding = JavaComposeCalls.padding(JavaComposeCalls.background(modifier, white,
+                    JavaComposeCalls.roundedCornerShape(DpKt.getDp(radius))), DpKt.getDp(radius));
             restarted.startReplaceGroup(1490109038);
             // The click wrapper is rebuilt only when onClicked's slot (bits 22 to 24) says
             // different (0x800000), or on the first pass.
@@ -1686,7 +1688,7 @@ public final class LoyaltyShopViewKt {
             restarted.endReplaceGroup();
             // The whole padded card takes the tap. Mask 7 leaves the three arguments before the
             // handler at their defaults.
-            Modifier modifierClickable = ClickableKt.m5469clickableXHw0xAI$default(modifierPadding, false, null, null, clickHandler, 7, null);
+            Modifier modifierClickable = JavaComposeCalls.clickable(modifierPadding, false, null, null, clickHandler, 7, null);
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical top = arrangement.getTop();
             Alignment.Companion alignment = Alignment.Companion;
@@ -1706,31 +1708,31 @@ public final class LoyaltyShopViewKt {
             } else {
                 restarted.useNode();
             }
-            Composer columnUpdater = Updater.m3092constructorimpl(restarted);
-            Updater.m3099setimpl(columnUpdater, columnMeasurePolicy, node.getSetMeasurePolicy());
-            Updater.m3099setimpl(columnUpdater, columnLocalMap, node.getSetResolvedCompositionLocals());
+            Composer columnUpdater = ComposerUpdater.wrap(restarted);
+            ComposerUpdater.set(columnUpdater, columnMeasurePolicy, node.getSetMeasurePolicy());
+            ComposerUpdater.set(columnUpdater, columnLocalMap, node.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> columnSetKeyHash = node.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
                 columnUpdater.apply(Integer.valueOf(columnKeyHash), columnSetKeyHash);
             }
-            Updater.m3099setimpl(columnUpdater, columnModifier, node.getSetModifier());
+            ComposerUpdater.set(columnUpdater, columnModifier, node.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             // A replace group keeps the structure stable with or without an image.
             restarted.startReplaceGroup(1278477371);
             if (image != null) {
                 // imageUrl's slot is forwarded to AsyncImage's first slot, as in the expired card.
                 // The size is 170 dp tall, full width, clipped and cropped.
-                AsyncImageKt.AsyncImage(image, "", ClipKt.clip(SizeKt.m1052height3ABfNKs(PaddingKt.m1024paddingqDBjuR0$default(SizeKt.fillMaxWidth$default(Modifier.Companion,
-                        0.0F, 1, null), 0.0F, 0.0F, 0.0F, Dp.m6718constructorimpl(radius), 7, null), Dp.m6718constructorimpl(170)),
-                        RoundedCornerShapeKt.m1340RoundedCornerShape0680j_4(Dp.m6718constructorimpl(radius))), null, null, null,
+                JavaComposeCalls.AsyncImage(image, "", ClipKt.clip(JavaComposeCalls.height(JavaComposeCalls.padding(JavaComposeCalls.fillMaxWidth(Modifier.Companion,
+                        0.0F, 1, null), 0.0F, 0.0F, 0.0F, DpKt.getDp(radius), 7, null), DpKt.getDp(170)),
+                        JavaComposeCalls.roundedCornerShape(DpKt.getDp(radius))), null, null, null,
                         ContentScale.Companion.getCrop(), 0.0F, null, 0, false, null, restarted, dirty >> 3 & 0xe | 0x180030, 0, 4024);
                 Unit unit = Unit.INSTANCE;
             }
             restarted.endReplaceGroup();
             Modifier.Companion companion = Modifier.Companion;
             // Title and label sit at opposite ends of a full-width top row.
-            Modifier topRowModifier = SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
+            Modifier topRowModifier = JavaComposeCalls.fillMaxWidth(companion, 0.0F, 1, null);
             Alignment.Vertical topRowAlignment = alignment.getCenterVertically();
             MeasurePolicy topRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), topRowAlignment, restarted, 54);
             int topRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restarted, 0);
@@ -1746,15 +1748,15 @@ public final class LoyaltyShopViewKt {
             } else {
                 restarted.useNode();
             }
-            Composer topRowUpdater = Updater.m3092constructorimpl(restarted);
-            Updater.m3099setimpl(topRowUpdater, topRowMeasurePolicy, node.getSetMeasurePolicy());
-            Updater.m3099setimpl(topRowUpdater, topRowLocalMap, node.getSetResolvedCompositionLocals());
+            Composer topRowUpdater = ComposerUpdater.wrap(restarted);
+            ComposerUpdater.set(topRowUpdater, topRowMeasurePolicy, node.getSetMeasurePolicy());
+            ComposerUpdater.set(topRowUpdater, topRowLocalMap, node.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> topRowSetKeyHash = node.getSetCompositeKeyHash();
             if (topRowUpdater.getInserting() || !Intrinsics.areEqual(topRowUpdater.rememberedValue(), Integer.valueOf(topRowKeyHash))) {
                 topRowUpdater.updateRememberedValue(Integer.valueOf(topRowKeyHash));
                 topRowUpdater.apply(Integer.valueOf(topRowKeyHash), topRowSetKeyHash);
             }
-            Updater.m3099setimpl(topRowUpdater, topRowMaterialized, node.getSetModifier());
+            ComposerUpdater.set(topRowUpdater, topRowMaterialized, node.getSetModifier());
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // A null title or label renders as "".
             StyledTextKt.StyledText(TextStylesKt.primaryColor(TextStylesKt.primaryWeight(TextStylesKt.baseStyle(), restarted, 0), restarted, 0),
@@ -1767,12 +1769,12 @@ public final class LoyaltyShopViewKt {
             float spacing = 4;
             // Description with 4 dp above it, 3 lines maximum and ellipsized.
             StyledTextKt.StyledText(descriptionStyle, description == null ? "" : description,
-                    PaddingKt.m1024paddingqDBjuR0$default(companion, 0.0F, Dp.m6718constructorimpl(spacing), 0.0F, 0.0F, 13, null), 3,
-                    TextOverflow.Companion.m6556getEllipsisgIe3tQ8(), null, null, restarted, 28032, 96);
+                    JavaComposeCalls.padding(companion, 0.0F, DpKt.getDp(spacing), 0.0F, 0.0F, 13, null), 3,
+                    LoyaltyCalls.ellipsis(), null, null, restarted, 28032, 96);
             // The bottom row is 12 dp below the description, with the points group and the action
             // group at opposite ends.
-            Modifier bottomRowModifier = PaddingKt.m1024paddingqDBjuR0$default(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), 0.0F,
-                    Dp.m6718constructorimpl(radius), 0.0F, 0.0F, 13, null);
+            Modifier bottomRowModifier = JavaComposeCalls.padding(JavaComposeCalls.fillMaxWidth(companion, 0.0F, 1, null), 0.0F,
+                    DpKt.getDp(radius), 0.0F, 0.0F, 13, null);
             Alignment.Vertical bottomRowAlignment = alignment.getCenterVertically();
             MeasurePolicy bottomRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), bottomRowAlignment, restarted, 54);
             int bottomRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restarted, 0);
@@ -1788,15 +1790,15 @@ public final class LoyaltyShopViewKt {
             } else {
                 restarted.useNode();
             }
-            Composer bottomRowUpdater = Updater.m3092constructorimpl(restarted);
-            Updater.m3099setimpl(bottomRowUpdater, bottomRowMeasurePolicy, node.getSetMeasurePolicy());
-            Updater.m3099setimpl(bottomRowUpdater, bottomRowLocalMap, node.getSetResolvedCompositionLocals());
+            Composer bottomRowUpdater = ComposerUpdater.wrap(restarted);
+            ComposerUpdater.set(bottomRowUpdater, bottomRowMeasurePolicy, node.getSetMeasurePolicy());
+            ComposerUpdater.set(bottomRowUpdater, bottomRowLocalMap, node.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> bottomRowSetKeyHash = node.getSetCompositeKeyHash();
             if (bottomRowUpdater.getInserting() || !Intrinsics.areEqual(bottomRowUpdater.rememberedValue(), Integer.valueOf(bottomRowKeyHash))) {
                 bottomRowUpdater.updateRememberedValue(Integer.valueOf(bottomRowKeyHash));
                 bottomRowUpdater.apply(Integer.valueOf(bottomRowKeyHash), bottomRowSetKeyHash);
             }
-            Updater.m3099setimpl(bottomRowUpdater, bottomRowMaterialized, node.getSetModifier());
+            ComposerUpdater.set(bottomRowUpdater, bottomRowMaterialized, node.getSetModifier());
             // Points group: a start-aligned row nested in the bottom row.
             Alignment.Vertical pointsRowAlignment = alignment.getCenterVertically();
             MeasurePolicy pointsRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), pointsRowAlignment, restarted, 48);
@@ -1813,15 +1815,15 @@ public final class LoyaltyShopViewKt {
             } else {
                 restarted.useNode();
             }
-            Composer pointsRowUpdater = Updater.m3092constructorimpl(restarted);
-            Updater.m3099setimpl(pointsRowUpdater, pointsRowMeasurePolicy, node.getSetMeasurePolicy());
-            Updater.m3099setimpl(pointsRowUpdater, pointsRowLocalMap, node.getSetResolvedCompositionLocals());
+            Composer pointsRowUpdater = ComposerUpdater.wrap(restarted);
+            ComposerUpdater.set(pointsRowUpdater, pointsRowMeasurePolicy, node.getSetMeasurePolicy());
+            ComposerUpdater.set(pointsRowUpdater, pointsRowLocalMap, node.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> pointsRowSetKeyHash = node.getSetCompositeKeyHash();
             if (pointsRowUpdater.getInserting() || !Intrinsics.areEqual(pointsRowUpdater.rememberedValue(), Integer.valueOf(pointsRowKeyHash))) {
                 pointsRowUpdater.updateRememberedValue(Integer.valueOf(pointsRowKeyHash));
                 pointsRowUpdater.apply(Integer.valueOf(pointsRowKeyHash), pointsRowSetKeyHash);
             }
-            Updater.m3099setimpl(pointsRowUpdater, pointsRowMaterialized, node.getSetModifier());
+            ComposerUpdater.set(pointsRowUpdater, pointsRowMaterialized, node.getSetModifier());
             // A replace group keeps the structure stable whether or not points are shown.
             restarted.startReplaceGroup(-1896935371);
             // Points text and icon appear only for a non-empty points string. Otherwise the group
@@ -1830,10 +1832,10 @@ public final class LoyaltyShopViewKt {
                 // dirty >> 12 & 0x70 moves points' slot (bits 16 to 18) into the text's second
                 // slot, so unchanged points let it skip. 4 dp of end padding separates the text
                 // from the icon.
-                StyledTextKt.StyledText(TextStyle.m6200copyp1EtxEg$default(TextStylesKt.primaryColor(TextStylesKt.baseStyle(), restarted, 0),
+                StyledTextKt.StyledText(JavaComposeCalls.copy(TextStylesKt.primaryColor(TextStylesKt.baseStyle(), restarted, 0),
                                 HexColorKt.hexToColor("#726BFF"), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null,
                                 null, null, 0, 0, null, 16777214, null), points,
-                        PaddingKt.m1024paddingqDBjuR0$default(companion, 0.0F, 0.0F, Dp.m6718constructorimpl(spacing), 0.0F, 11, null), 0, 0, null, null,
+                        JavaComposeCalls.padding(companion, 0.0F, 0.0F, DpKt.getDp(spacing), 0.0F, 11, null), 0, 0, null, null,
                         restarted, dirty >> 12 & 0x70 | 0x180, 120);
                 // The icon is decorative, with no content description.
                 ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_loyalty_points, restarted, 0), null, null, null, null, 0.0F, null,
@@ -1857,27 +1859,27 @@ public final class LoyaltyShopViewKt {
             } else {
                 restarted.useNode();
             }
-            Composer actionRowUpdater = Updater.m3092constructorimpl(restarted);
-            Updater.m3099setimpl(actionRowUpdater, actionRowMeasurePolicy, node.getSetMeasurePolicy());
-            Updater.m3099setimpl(actionRowUpdater, actionRowLocalMap, node.getSetResolvedCompositionLocals());
+            Composer actionRowUpdater = ComposerUpdater.wrap(restarted);
+            ComposerUpdater.set(actionRowUpdater, actionRowMeasurePolicy, node.getSetMeasurePolicy());
+            ComposerUpdater.set(actionRowUpdater, actionRowLocalMap, node.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> actionRowSetKeyHash = node.getSetCompositeKeyHash();
             if (actionRowUpdater.getInserting() || !Intrinsics.areEqual(actionRowUpdater.rememberedValue(), Integer.valueOf(actionRowKeyHash))) {
                 actionRowUpdater.updateRememberedValue(Integer.valueOf(actionRowKeyHash));
                 actionRowUpdater.apply(Integer.valueOf(actionRowKeyHash), actionRowSetKeyHash);
             }
-            Updater.m3099setimpl(actionRowUpdater, actionRowMaterialized, node.getSetModifier());
+            ComposerUpdater.set(actionRowUpdater, actionRowMaterialized, node.getSetModifier());
             // Remaining days come first in the action group; null renders as "".
             StyledTextKt.StyledText(TextStylesKt.secondaryColor(TextStylesKt.secondaryWeight(TextStylesKt.secondaryStyle(), restarted, 0), restarted, 0),
                     remainingDays == null ? "" : remainingDays, null, 0, 0, null, null, restarted, 0, 124);
             long dividerColor = ColorPalette.getGreySoft();
             // A 16 dp tall vertical divider with 8 dp of padding on each side separates the
             // remaining days from the button.
-            DividerKt.m2764VerticalDivider9IZ8Weo(PaddingKt.m1023paddingVpY3zN4$default(SizeKt.m1052height3ABfNKs(companion, Dp.m6718constructorimpl(16)),
-                    Dp.m6718constructorimpl(8), 0.0F, 2, null), 0.0F, dividerColor, restarted, 390, 2);
+            JavaComposeCalls.VerticalDivider(JavaComposeCalls.padding(JavaComposeCalls.height(companion, DpKt.getDp(16)),
+                    DpKt.getDp(8), 0.0F, 2, null), 0.0F, dividerColor, restarted, 390, 2);
             // Claim button, 100 dp wide, labelled from R.string.loyalty_claim_action.
             // onClickedAction's slot is forwarded with dirty >> 21 & 0x70, as in the claimed card.
             PrimaryButtonKt.PrimaryButton(StringResources_androidKt.stringResource(R.string.loyalty_claim_action, restarted, 0), onClickedActionValue,
-                    SizeKt.m1071width3ABfNKs(companion, Dp.m6718constructorimpl(100)), null, restarted, dirty >> 21 & 0x70 | 0x180, 8);
+                    JavaComposeCalls.width(companion, DpKt.getDp(100)), null, restarted, dirty >> 21 & 0x70 | 0x180, 8);
             // The three endNode calls close the action row, the bottom row and the card column.
             restarted.endNode();
             restarted.endNode();

@@ -18,3 +18,9 @@ class ButtonState(val enabled: Boolean) {
 fun PrimaryButton(isLoading: Boolean = false, fillWidth: Boolean = false, state: ButtonState) {
     Button({}, if (fillWidth) Modifier.fillMaxWidth() else Modifier, enabled = state.enabled && !isLoading) { Text("OK") }
 }
+
+/** The app's main button with its label (the loyalty shop's claim button). */
+@Composable
+fun PrimaryButton(text: String, onClick: () -> Unit, modifier: Modifier, textStyle: androidx.compose.ui.text.TextStyle? = null) {
+    Button(onClick, modifier) { Text(text, style = textStyle ?: androidx.compose.material3.LocalTextStyle.current) }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
+/** The TopToolbar of ChatDetailParts with a text title (the loyalty shop's header), back on onBack. */
+@Composable
+@JvmName("TopToolbar")
+fun TextTopToolbar(
+    title: String? = null,
+    subtitle: String? = null,
+    leading: Any? = null,
+    trailing: Any? = null,
+    shape: Any? = null,
+    showDivider: Boolean = false,
+    modifier: Modifier? = null,
+    containerColor: Color = Color.Unspecified,
+    content: Any? = null,
+    onBack: () -> Unit,
+) = TopToolbar(title = { Text(title ?: subtitle ?: "") }, showDivider = showDivider, modifier = modifier ?: Modifier, onBackClick = onBack)
