@@ -159,6 +159,7 @@ final class OlderBRoutes {
             comment.put("parent_id", str(body.get("parent_id")));
             comment.put("brabevel_user_id", user(r));
             comment.put("usernname", userView(b, user(r)).get("username"));
+            comment.put("thumbnail", str(userView(b, user(r)).get("avatar")));
             comment.put("text", body.get("text"));
             comment.put("created_at", java.time.Instant.now().toString());
             comments.add(comment);
