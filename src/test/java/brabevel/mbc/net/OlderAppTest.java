@@ -388,6 +388,50 @@ public class OlderAppTest {
         await(() -> session.getLongPreference("currently installed apps updated at") != 0);
     }
 
+    private Intent splashTo(Intent launch) throws Exception {
+        shadowOf((Application) ApplicationProvider.getApplicationContext())
+                .grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        com.facebook.FacebookSdk.sdkInitialize(ApplicationProvider.getApplicationContext());
+        brabevel.mbc.net.activities.SplashActivity splash =
+                Robolectric.buildActivity(brabevel.mbc.net.activities.SplashActivity.class, launch).setup().get();
+        await(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        return shadowOf(splash).getNextStartedActivity();
+    }
+
+    @Test
+    public void splashGoesToWelcomeWithoutASessionAndHomeWithOne() throws Exception {
+        Intent launch = new Intent(ApplicationProvider.getApplicationContext(), brabevel.mbc.net.activities.SplashActivity.class);
+        assertEquals(brabevel.mbc.net.activities.WelcomeActivity.class.getName(), splashTo(launch).getComponent().getClassName());
+        assertFalse(session.getStringPreference("uuid").isEmpty());
+        assertFalse(session.getStringPreference("version_Name").isEmpty());
+
+        signIn();
+        assertEquals(HomeActivity.class.getName(), splashTo(launch).getComponent().getClassName());
+    }
+
+    @Test
+    public void likePushShowsANotificationThatOpensTheLikedVideo() throws Exception {
+        signIn();
+        Map<String, String> data = new LinkedHashMap<>();
+        data.put("msgBody", "Sami liked your video");
+        data.put("liked", "{\"id\":42,\"title\":\"Desert run\"}");
+        ServiceController<brabevel.mbc.net.fcm.WFirebaseMessagingService> controller =
+                Robolectric.buildService(brabevel.mbc.net.fcm.WFirebaseMessagingService.class).create();
+        controller.get().onMessageReceived(new com.google.firebase.messaging.RemoteMessage(data, null));
+
+        NotificationManager manager = (NotificationManager) ApplicationProvider.getApplicationContext()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        android.app.Notification shown = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("Sami liked your video", shown.extras.getString("android.title"));
+
+        // A tap opens the splash with the video, and the splash goes on to it on the home screen.
+        Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals(brabevel.mbc.net.activities.SplashActivity.class.getName(), tap.getComponent().getClassName());
+        Intent next = splashTo(tap);
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(42, next.getIntExtra(brabevel.mbc.net.fcm.WFirebaseMessagingService.LIKED_VIDEO_ID, 0));
+    }
+
     private HomeActivity openHome(int screen) {
         com.facebook.FacebookSdk.sdkInitialize(ApplicationProvider.getApplicationContext());
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), HomeActivity.class)
