@@ -22,5 +22,7 @@ object AppColors {
 
     @JvmStatic fun borderColor() = Color(0xFF6E6E80).raw()
 
+    @JvmStatic fun disabledBorderColor() = Color(0xFF3A3550).raw()
+
     @JvmStatic fun errorColor() = Color(0xFFE5484D).raw()
 }

@@ -4,13 +4,11 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
@@ -65,22 +63,6 @@ object LinkButton {
         icon: Int? = null,
     ) = TextButton(onClick, modifier) { Text(text, style = style ?: bodySize) }
 }
-
-/** The phone field: the country's flag and dial code (a click on them asks for the country list) and the number. */
-@Composable
-fun PhoneTextField(
-    dialCode: String,
-    flag: String,
-    modifier: Modifier = Modifier,
-    value: TextFieldValue,
-    onValueChange: (TextFieldValue) -> Unit,
-    enabled: Boolean = true,
-    onClickedCountry: () -> Unit,
-) = OutlinedTextField(
-    value, onValueChange, modifier, enabled,
-    leadingIcon = { TextButton(onClickedCountry) { Text("$flag $dialCode") } },
-    label = { Text("Phone") },
-)
 
 /** The confirm dialog's empty content. */
 val NoDialogContent: @Composable ColumnScope.() -> Unit = {}

@@ -453,7 +453,7 @@ public final class LoginViewKt {
             }
             Function0 onSearchClick = (Function0) searchClickSlot;
             $composer2.endReplaceGroup();
-            LoginPartsKt.PhoneTextField(dialCode, flag, phoneModifier, phoneValue, onValueChange, false, onSearchClick, $composer2, 24576, 32);
+            PhoneTextFieldKt.PhoneTextField(dialCode, flag, phoneModifier, phoneValue, onValueChange, false, onSearchClick, $composer2, 24576, 32);
             Modifier continueBase = JavaComposeCalls.fillMaxWidth(modifierCompanion, 0.0F, 1, null);
             float continueStart = DpKt.getDp(padding24);
             float continueEnd = DpKt.getDp(padding24);
