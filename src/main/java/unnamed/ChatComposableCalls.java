@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.navigation.NavController;
 
 import com.belvarex.chatsdk.base.roomdatabase.data.entities.MessageEntity;
 
@@ -17,6 +18,11 @@ public final class ChatComposableCalls {
 
 	public static void chatMessageView(MessageEntity message, Modifier modifier, Composer composer) {
 		ChatMessageViewKt.ChatMessageView(message, modifier, composer, 0, 0);
+	}
+
+	/** The chat list screen; a null view model is the hosting activity's (ChatListView's default). */
+	public static void chatListView(NavController navController, ChatViewModel viewModel, Composer composer) {
+		ChatListViewKt.ChatListView(navController, viewModel, composer, 0, viewModel == null ? 2 : 0);
 	}
 
 	/**

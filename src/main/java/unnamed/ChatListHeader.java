@@ -1,5 +1,31 @@
 package unnamed;
 
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import unnamed.JavaComposeCalls;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Header item of the chat list: the search field and, when there are recent users, a horizontal
  * row of them. It only holds references to state owned by the screen and the view model.
@@ -8,13 +34,13 @@ package unnamed;
 public final class ChatListHeader implements Function3 {
     public final SoftwareKeyboardController keyboardController;
     public final ChatViewModel viewModel;
-    public final SnapshotStateList<RecentUser> recentUsers;
+    public final SnapshotStateList<UserModel2> recentUsers;
     public final NavController navController;
     public final MutableState<String> searchText;
     public final MutableState<Boolean> searchActive;
 
     public ChatListHeader(SoftwareKeyboardController keyboardController, ChatViewModel viewModel,
-            SnapshotStateList<RecentUser> recentUsers, NavController navController, MutableState<String> searchText,
+            SnapshotStateList<UserModel2> recentUsers, NavController navController, MutableState<String> searchText,
             MutableState<Boolean> searchActive) {
         this.keyboardController = keyboardController;
         this.viewModel = viewModel;
@@ -32,19 +58,19 @@ public final class ChatListHeader implements Function3 {
         ChatListViewKt.accessSetSearchActive(searchActive, it.length() > 0);
         // With no keyboard controller, only the flag changes.
         if (!ChatListViewKt.accessGetSearchActive(searchActive) && keyboardController != null) {
-            keyboardController.b();
+            keyboardController.hide();
         }
         // The view model is told of every change, including the empty string, after the flag is
         // updated.
-        viewModel.onSearchTextChanged(it);
+        viewModel.onSearchEntered(it);
         return Unit.INSTANCE;
     }
 
     public static final Unit recentUsersRow(SnapshotStateList recentUsers, NavController navController,
             LazyListScope $this$LazyRow) {
         Intrinsics.checkNotNullParameter($this$LazyRow, "$this$LazyRow");
-        LazyListScope.t($this$LazyRow, recentUsers.size(), null, null, ComposableLambdaKt.composableLambdaInstance(-1615204073,
-                true, new RecentUserItemContent(recentUsers, navController)), 6, null);
+        JavaComposeCalls.items($this$LazyRow, recentUsers.size(), null, null,
+                new RecentUserItemContent(recentUsers, navController), 6, null);
         return Unit.INSTANCE;
     }
 
@@ -61,14 +87,14 @@ public final class ChatListHeader implements Function3 {
             }
             String query = ChatListViewKt.accessGetSearchText(searchText);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier wrapped = androidx.compose.foundation.layout.SizeKt.J(modifierCompanion, null, false, 3, null);
+            androidx.compose.ui.Modifier wrapped = JavaComposeCalls.wrapContentWidth(modifierCompanion, null, false, 3, null);
             // The same 20dp is used for the search field's start and end and for the recent users
             // row's end. The search field also gets 48dp of top padding.
             float horizontalPadding = 20;
-            float start = Dp.g(horizontalPadding);
-            float end = Dp.g(horizontalPadding);
-            androidx.compose.ui.Modifier searchModifier = androidx.compose.foundation.layout.PaddingKt.o(wrapped, start,
-                    Dp.g(48), end, 0.0F, 8, null);
+            float start = DpKt.getDp(horizontalPadding);
+            float end = DpKt.getDp(horizontalPadding);
+            androidx.compose.ui.Modifier searchModifier = JavaComposeCalls.padding(wrapped, start,
+                    DpKt.getDp(48), end, 0.0F, 8, null);
             String hint = StringResources_androidKt.stringResource(brabevel.mbc.net.R.string.search_hint, composer, 0);
             composer.startReplaceGroup(-1207302674);
             // Rebuilt when the keyboard controller or the view model changes. searchActive is
@@ -88,11 +114,11 @@ public final class ChatListHeader implements Function3 {
             SearchFieldKt.SearchField(query, searchModifier, hint, false, searchCallback, composer, 0, 8);
             // The recent users row is left out entirely while the list is empty.
             if (recentUsers.size() > 0) {
-                float rowStart = Dp.g(12);
-                float rowEnd = Dp.g(horizontalPadding);
-                PaddingValues rowPadding = androidx.compose.foundation.layout.PaddingKt.e(rowStart, Dp.g(8), rowEnd, 0.0F, 8, null);
-                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.o(
-                        androidx.compose.foundation.layout.SizeKt.h(modifierCompanion, 0.0F, 1, null), 0.0F, Dp.g(16), 0.0F,
+                float rowStart = DpKt.getDp(12);
+                float rowEnd = DpKt.getDp(horizontalPadding);
+                PaddingValues rowPadding = JavaComposeCalls.paddingValues(rowStart, DpKt.getDp(8), rowEnd, 0.0F, 8, null);
+                androidx.compose.ui.Modifier rowModifier = JavaComposeCalls.padding(
+                        JavaComposeCalls.fillMaxWidth(modifierCompanion, 0.0F, 1, null), 0.0F, DpKt.getDp(16), 0.0F,
                         0.0F, 13, null);
                 composer.startReplaceGroup(-1207286218);
                 boolean navChanged = composer.changedInstance(navController);
@@ -107,7 +133,7 @@ public final class ChatListHeader implements Function3 {
                 }
                 Function1 rowContent = (Function1) rowContentValue;
                 composer.endReplaceGroup();
-                LazyDslKt.LazyRow(rowModifier, null, rowPadding, false, null, null, null, false, null, rowContent, composer, 6, 506);
+                LazyDslKt.LazyRow(rowModifier, null, rowPadding, false, null, null, null, false, rowContent, composer, 6, 250);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -7,6 +7,48 @@ import android.util.Log;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.belvarex.chatsdk.base.roomdatabase.data.entities.ChatRoomEntity;
+import androidx.compose.ui.unit.DpKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.Result;
+import kotlin.ResultKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import unnamed.JavaComposeCalls;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 @SourceDebugExtension("SMAP\nChatListView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ChatListView.kt\nbrabevel/mbc/net/ui/home/social/ChatListViewKt\n+ 2 NavBackStackEntryExt.kt\nbrabevel/mbc/net/util/extensions/NavBackStackEntryExtKt\n+ 3 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n+ 4 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 5 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 6 SnapshotState.kt\nandroidx/compose/runtime/SnapshotStateKt__SnapshotStateKt\n+ 7 Effects.kt\nandroidx/compose/runtime/DisposableEffectScope\n*L\n1#1,178:1\n69#2:179\n42#2,2:180\n45#2,13:183\n32#2,6:196\n75#3:182\n75#3:202\n75#3:221\n75#3:258\n1247#4,6:203\n1247#4,6:209\n1247#4,6:215\n1247#4,6:222\n1247#4,6:228\n1247#4,6:234\n1247#4,6:240\n1247#4,6:246\n1247#4,6:252\n1247#4,6:259\n1247#4,6:266\n113#5:265\n85#6:272\n113#6,2:273\n85#6:275\n113#6,2:276\n85#6:278\n113#6,2:279\n64#7,5:281\n*S KotlinDebug\n*F\n+ 1 ChatListView.kt\nbrabevel/mbc/net/ui/home/social/ChatListViewKt\n*L\n46#1:179\n46#1:180,2\n46#1:183,13\n46#1:196,6\n46#1:182\n50#1:202\n55#1:221\n82#1:258\n51#1:203,6\n52#1:209,6\n53#1:215,6\n56#1:222,6\n58#1:228,6\n60#1:234,6\n67#1:240,6\n72#1:246,6\n76#1:252,6\n83#1:259,6\n103#1:266,6\n101#1:265\n52#1:272\n52#1:273,2\n53#1:275\n53#1:276,2\n56#1:278\n56#1:279,2\n92#1:281,5\n*E\n")
 public final class ChatListViewKt {
@@ -92,7 +134,7 @@ public final class ChatListViewKt {
                 Object result;
                 try {
                     Result.Companion companion = Result.Companion;
-                    Activity activity = restartComposer.consume(LocalActivityKt.getLocalActivity());
+                    Activity activity = LocalActivity.INSTANCE.getCurrent(restartComposer, 0);
                     Log.e("safeActivityViewModel",
                             restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()).toString());
                     // A missing activity is only logged here. The null check below is what stops
@@ -133,15 +175,15 @@ public final class ChatListViewKt {
                                     Object created;
                                     try {
                                         Result.Companion innerCompanion = Result.Companion;
-                                        created = Result.b(ViewModelKt.viewModel(ChatViewModel.class, null, null, null, null,
-                                                innerComposer, 0, 30));
+                                        created = ViewModelKt.viewModel(ChatViewModel.class, null, null, null, null,
+                                                innerComposer, 0, 30);
                                     } catch (Throwable e) {
                                         Result.Companion innerCompanion = Result.Companion;
-                                        created = Result.b(ResultKt.createFailure(e));
+                                        created = ResultKt.createFailure(e);
                                     }
                                     // Stores the Result boxed, so a creation failure reaches the
                                     // outer code instead of being thrown inside the provider.
-                                    ref.element = Result.a(created);
+                                    ref.element = created;
                                     if (ComposerKt.isTraceInProgress()) {
                                         ComposerKt.traceEventEnd();
                                     }
@@ -158,18 +200,18 @@ public final class ChatListViewKt {
                         // it is rethrown by throwOnFailure.
                         Object holder = viewModelResult.element;
                         Intrinsics.checkNotNull(holder);
-                        Object unboxed = ((Result) holder).l();
+                        Object unboxed = holder;
                         ResultKt.throwOnFailure(unboxed);
-                        result = Result.b((ViewModel) unboxed);
+                        result = unboxed;
                     } catch (Throwable e) {
                         Result.Companion failureCompanion = Result.Companion;
-                        result = Result.b(ResultKt.createFailure(e));
+                        result = ResultKt.createFailure(e);
                     }
                     restartComposer.endReplaceGroup();
                     restartComposer.endReplaceGroup();
                 } catch (Throwable e) {
                     Result.Companion failureCompanion = Result.Companion;
-                    result = Result.b(ResultKt.createFailure(e));
+                    result = ResultKt.createFailure(e);
                     restartComposer.endReplaceGroup();
                 }
                 // A failure from the owner check, the provider or the view model creation is
@@ -195,7 +237,7 @@ public final class ChatListViewKt {
             Object chatRoomsValue = restartComposer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (chatRoomsValue == composerCompanion.getEmpty()) {
-                chatRoomsValue = chatViewModel.getChatRooms();
+                chatRoomsValue = chatViewModel.getFilteredChatRooms();
                 restartComposer.updateRememberedValue(chatRoomsValue);
             }
             SnapshotStateList chatRooms = (SnapshotStateList) chatRoomsValue;
@@ -203,7 +245,7 @@ public final class ChatListViewKt {
             restartComposer.startReplaceGroup(-1514220956);
             Object searchTextValue = restartComposer.rememberedValue();
             if (searchTextValue == composerCompanion.getEmpty()) {
-                searchTextValue = chatViewModel.getSearchText();
+                searchTextValue = chatViewModel.getSearchQuery();
                 restartComposer.updateRememberedValue(searchTextValue);
             }
             MutableState searchText = (MutableState) searchTextValue;
@@ -211,7 +253,7 @@ public final class ChatListViewKt {
             restartComposer.startReplaceGroup(-1514219094);
             Object searchActiveValue = restartComposer.rememberedValue();
             if (searchActiveValue == composerCompanion.getEmpty()) {
-                searchActiveValue = chatViewModel.getSearchActive();
+                searchActiveValue = chatViewModel.isFiltering();
                 restartComposer.updateRememberedValue(searchActiveValue);
             }
             MutableState searchActive = (MutableState) searchActiveValue;
@@ -221,7 +263,7 @@ public final class ChatListViewKt {
             restartComposer.startReplaceGroup(-1514215258);
             Object selectedRoomValue = restartComposer.rememberedValue();
             if (selectedRoomValue == composerCompanion.getEmpty()) {
-                selectedRoomValue = chatViewModel.getSelectedRoom();
+                selectedRoomValue = chatViewModel.getPendingChatRoom();
                 restartComposer.updateRememberedValue(selectedRoomValue);
             }
             MutableState selectedRoom = (MutableState) selectedRoomValue;
@@ -229,12 +271,12 @@ public final class ChatListViewKt {
             restartComposer.startReplaceGroup(-1514213433);
             Object recentUsersValue = restartComposer.rememberedValue();
             if (recentUsersValue == composerCompanion.getEmpty()) {
-                recentUsersValue = chatViewModel.getRecentUsers();
+                recentUsersValue = chatViewModel.getNearbyGamers();
                 restartComposer.updateRememberedValue(recentUsersValue);
             }
             SnapshotStateList recentUsers = (SnapshotStateList) recentUsersValue;
             restartComposer.endReplaceGroup();
-            MutableState<UiState> loadState = chatViewModel.getLoadStateChatRooms();
+            MutableState loadState = chatViewModel.getNearbyState();
             restartComposer.startReplaceGroup(-1514210769);
             // The loader lambda is rebuilt only when the view model instance changes, so ordinary
             // recompositions pass the same lambda to launchIfEmpty.
@@ -247,7 +289,7 @@ public final class ChatListViewKt {
             }
             Function0 loadCallback = (Function0) loadCallbackValue;
             restartComposer.endReplaceGroup();
-            UIStateExtKt.launchIfEmpty(loadState, loadCallback, restartComposer, 0);
+            UIStateExtKt.HandleRetry(loadState, loadCallback, restartComposer, 0);
             restartComposer.startReplaceGroup(-1514208815);
             MutableState selectedRoomState;
             // The options dialog is shown only while a room is selected. Muting, deleting and
@@ -309,11 +351,11 @@ public final class ChatListViewKt {
             restartComposer.endReplaceGroup();
             EffectsKt.DisposableEffect(lifecycleOwner, effect, restartComposer, 0);
             // Fills the size, paints the theme background and adds 8dp of top padding only.
-            androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.PaddingKt.o(
-                    androidx.compose.foundation.BackgroundKt.d(androidx.compose.foundation.layout.SizeKt.f(
+            androidx.compose.ui.Modifier listModifier = JavaComposeCalls.padding(
+                    JavaComposeCalls.background(JavaComposeCalls.fillMaxSize(
                             androidx.compose.ui.Modifier.Companion, 0.0F, 1, null), ThemeColorsKt.getBackgroundColor(), null, 2, null),
-                    0.0F, Dp.g(8), 0.0F, 0.0F, 13, null);
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.m();
+                    0.0F, DpKt.getDp(8), 0.0F, 0.0F, 13, null);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             restartComposer.startReplaceGroup(-1514171181);
             // The content builder is rebuilt when the keyboard controller, view model,
             // navController or context changes. The state holders are not used as keys.
@@ -328,8 +370,8 @@ public final class ChatListViewKt {
             }
             Function1 listContent = (Function1) contentValue;
             restartComposer.endReplaceGroup();
-            LazyDslKt.LazyColumn(listModifier, null, null, false, null, horizontalAlignment, null, false, null, listContent,
-                    restartComposer, 196614, 478);
+            LazyDslKt.LazyColumn(listModifier, null, null, false, null, horizontalAlignment, null, false, listContent,
+                    restartComposer, 196614, 222);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -345,7 +387,7 @@ public final class ChatListViewKt {
     }
 
     public static final Unit loadChatRooms(ChatViewModel viewModel) {
-        viewModel.loadNearbyGamers();
+        viewModel.getNearByGamer();
         return Unit.INSTANCE;
     }
 
@@ -417,11 +459,10 @@ public final class ChatListViewKt {
             ChatViewModel viewModel, SnapshotStateList recentUsers, NavController navController, MutableState searchText,
             MutableState searchActive, Context context, MutableState selectedRoom, LazyListScope $this$LazyColumn) {
         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
-        LazyListScope.A($this$LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(-1497636120, true,
-                new ChatListHeader(keyboardController, viewModel, recentUsers, navController, searchText, searchActive)), 3, null);
-        LazyListScope.t($this$LazyColumn, chatRooms.size(), null, null,
-                ComposableLambdaKt.composableLambdaInstance(2051523825, true,
-                        new ChatRoomItemContent(chatRooms, viewModel, context, searchText, searchActive, selectedRoom)), 6, null);
+        JavaComposeCalls.item($this$LazyColumn, null, null,
+                new ChatListHeader(keyboardController, viewModel, recentUsers, navController, searchText, searchActive), 3, null);
+        JavaComposeCalls.items($this$LazyColumn, chatRooms.size(), null, null,
+                        new ChatRoomItemContent(chatRooms, viewModel, context, searchText, searchActive, selectedRoom), 6, null);
         return Unit.INSTANCE;
     }
 

@@ -7,6 +7,22 @@ import com.belvarex.chatsdk.base.roomdatabase.data.entities.ChatRoomEntity;
 import com.belvarex.chatsdk.base.roomdatabase.data.entities.UserChatRoomEntity;
 
 import brabevel.mbc.net.ui.home.social.WChatActivity;
+import androidx.compose.ui.unit.DpKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.compose.foundation.layout.SpacerKt;
+import unnamed.JavaComposeCalls;
+import kotlin.Unit;
 
 /**
  * Draws the chat room at one index. Two callbacks open the chat with that room's user, and a third
@@ -39,9 +55,9 @@ public final class ChatRoomItemContent implements Function4 {
     public static final Unit openChatFromItem(ChatViewModel viewModel, ChatRoomEntity room, MutableState searchText,
             MutableState searchActive, Context context) {
         ChatListViewKt.accessSetSearchText(searchText, "");
-        viewModel.onSearchTextChanged("");
+        viewModel.onSearchEntered("");
         ChatListViewKt.accessSetSearchActive(searchActive, false);
-        UserChatRoomEntity chatUser = CollectionsKt.G2(room.getChatroomUser());
+        UserChatRoomEntity chatUser = CollectionsKt.firstOrNull(room.getChatroomUser());
         if (chatUser != null) {
             String userId = chatUser.getUserId();
             if (userId != null) {
@@ -60,9 +76,9 @@ public final class ChatRoomItemContent implements Function4 {
     public static final Unit openChatFromAction(ChatViewModel viewModel, ChatRoomEntity room, MutableState searchText,
             MutableState searchActive, Context context) {
         ChatListViewKt.accessSetSearchText(searchText, "");
-        viewModel.onSearchTextChanged("");
+        viewModel.onSearchEntered("");
         ChatListViewKt.accessSetSearchActive(searchActive, false);
-        UserChatRoomEntity chatUser = CollectionsKt.G2(room.getChatroomUser());
+        UserChatRoomEntity chatUser = CollectionsKt.firstOrNull(room.getChatroomUser());
         if (chatUser != null) {
             String userId = chatUser.getUserId();
             if (userId != null) {
@@ -97,11 +113,11 @@ public final class ChatRoomItemContent implements Function4 {
             ChatRoomEntity room = chatRooms.get(index);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             float horizontalPadding = 20;
-            float start = Dp.g(horizontalPadding);
-            float end = Dp.g(horizontalPadding);
+            float start = DpKt.getDp(horizontalPadding);
+            float end = DpKt.getDp(horizontalPadding);
             // The first room gets 24dp of top padding and every later one gets 12dp.
-            androidx.compose.ui.Modifier itemModifier = androidx.compose.foundation.layout.PaddingKt.o(modifierCompanion, start,
-                    Dp.g(index == 0 ? 24 : 12), end, 0.0F, 8, null);
+            androidx.compose.ui.Modifier itemModifier = JavaComposeCalls.padding(modifierCompanion, start,
+                    DpKt.getDp(index == 0 ? 24 : 12), end, 0.0F, 8, null);
             composer.startReplaceGroup(-1207260033);
             // Keyed on the room instance, so a row that now shows a different room gets new
             // lambdas rather than one capturing the old room.
@@ -148,7 +164,7 @@ public final class ChatRoomItemContent implements Function4 {
             composer.endReplaceGroup();
             ChatRoomItemKt.ChatRoomItem(room, itemModifier, itemClick, actionClick, selectClick, composer, 0, 0);
             // Adds 16dp of space below every room, the last one included.
-            SpacerKt.Spacer(androidx.compose.foundation.layout.PaddingKt.o(modifierCompanion, 0.0F, Dp.g(16), 0.0F, 0.0F, 13,
+            SpacerKt.Spacer(JavaComposeCalls.padding(modifierCompanion, 0.0F, DpKt.getDp(16), 0.0F, 0.0F, 13,
                     null), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Removes the observer added by observeLifecycle when the effect leaves composition or its keys
  * change, so an old view model is not refreshed again.

@@ -1,0 +1,158 @@
+package unnamed
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ApplicationProvider
+import brabevel.backend.BackendStandIn
+import brabevel.chatserver.ChatServerStandIn
+import brabevel.mbc.net.network.service.waitFor
+import brabevel.mbc.net.ui.App
+import brabevel.mbc.net.ui.home.social.WChatActivity
+import com.belvarex.chatsdk.base.common.network.NetworkLayer
+import com.belvarex.chatsdk.base.roomdatabase.data.entities.ChatRoomEntity
+import com.belvarex.chatsdk.base.roomdatabase.data.repository.ChatRepository
+import com.belvarex.chatsdk.base.roomdatabase.domain.LocalChatUseCase
+import com.belvarex.chatsdk.chat.ChatSdk
+import com.belvarex.chatsdk.chat.ChatSdkBuilder
+import com.belvarex.chatsdk.chat.data.models.ChatRoomUserModel
+import com.belvarex.chatsdk.chat.data.models.CreateChatRoomRequestModel
+import com.belvarex.chatsdk.utils.SocketEmitters
+import com.rettermobile.rio.service.model.TokenManager
+import java.time.Duration
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import kotlin.coroutines.ContinuationInterceptor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The chat list screen (ChatListView) on the chat view model, against the chat server stand-in: my
+ * rooms with their last messages, a room opening its chat, a room deleted from its options.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChatListViewTest {
+
+    private lateinit var chatSdk: ChatSdk
+    private lateinit var roomName: String
+
+    private fun composeRoot(view: View): RootForTest? = view as? RootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
+
+    private fun nodes(view: View): List<SemanticsNode> {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        return composeRoot(view)?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) } ?: emptyList()
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+    private fun texts(view: View) = nodes(view).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+
+    private fun node(view: View, text: String) = nodes(view).first { node ->
+        node.config.getOrNull(SemanticsActions.OnClick) != null && texts(node).contains(text)
+    }
+
+    private fun await(condition: () -> Boolean) = waitFor {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        condition()
+    }
+
+    @Before
+    fun setUp() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(dispatcher, false)
+        }
+        BackendStandIn.start()
+        TokenManager.signOut()
+        val server = ChatServerStandIn.start()
+        for ((owner, target, name) in listOf(Triple(NetworkLayer::class.java, NetworkLayer, "chatRoomDatabase"),
+                Triple(ChatRepository::class.java, null, "chatRepo"), Triple(LocalChatUseCase::class.java, null, "localChatUseCase"))) {
+            owner.getDeclaredField(name).apply { isAccessible = true }.set(target, null)
+        }
+        SocketEmitters.instance = null
+        server.issueToken("bob", "Bob")
+        val app = ApplicationProvider.getApplicationContext<App>()
+        chatSdk = (app.generatedComponent() as StartComponents.SingletonCImpl).chatSdkProvider.get()
+        ChatSdkBuilder(chatSdk).setBaseUrl(ChatServerStandIn.baseUrl()).setChatUrl(ChatServerStandIn.chatUrl())
+            .setToken("session").setSocketToken(server.issueToken("alice", "Alice")).setUserChatId("alice")
+            .setAppId("brabevel.mbc.net").setAppName("Arcade").build()
+        var connected = false
+        chatSdk.setOnSocketConnectListener { connected = true }
+        chatSdk.joinChat()
+        waitFor { connected }
+        // a chat with Bob, and my last message in it
+        val created = LinkedBlockingQueue<String>()
+        chatSdk.setonCreateChatRoomListener { created.add(it.roomName.orEmpty()) }
+        chatSdk.createChatRoom(CreateChatRoomRequestModel(null, null, false, listOf(ChatRoomUserModel("bob", false))))
+        roomName = created.poll(10, TimeUnit.SECONDS)!!
+        Thread.sleep(2)
+        val sent = LinkedBlockingQueue<Any>()
+        chatSdk.setOnMessageSendingListener { sent.add(it) }
+        chatSdk.sendText(roomName, "see you later")
+        sent.poll(10, TimeUnit.SECONDS)!!
+    }
+
+    @After
+    fun tearDown() {
+        ChatServerStandIn.stop()
+        chatSdk.exitChat()
+    }
+
+    /** The list in an activity of the app's Hilt graph (its host, MainActivity, is not built yet), on that activity's view model. */
+    private fun showList(): ComponentActivity {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        val activity = Robolectric.buildActivity(WChatActivity::class.java, Intent(app, WChatActivity::class.java).putExtra("userId", "bob")).setup().get()
+        activity.setContent { ChatComposableCalls.chatListView(rememberNavController(), null, currentComposer) }
+        await { "Bob" in texts(activity.window.decorView) }
+        return activity
+    }
+
+    @Test
+    fun showsMyRoomsWithTheirLastMessageAndARoomOpensItsChat() {
+        val activity = showList()
+        assert("see you later" in texts(activity.window.decorView))
+
+        node(activity.window.decorView, "Bob").config[SemanticsActions.OnClick].action!!.invoke()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(WChatActivity::class.java.name, opened.component!!.className)
+        val chat = Robolectric.buildActivity(WChatActivity::class.java, opened).setup().get()
+        waitFor { chat.chatViewModel.selectedChatRoom.value != null }
+        assertEquals(roomName, chat.chatViewModel.selectedChatRoom.value!!.chatRoomName)
+    }
+
+    @Test
+    fun aRoomDeletedFromItsOptionsLeavesTheList() {
+        val activity = showList()
+        node(activity.window.decorView, "Bob").config[SemanticsActions.OnLongClick].action!!.invoke()
+        await { ShadowDialog.getLatestDialog()?.window?.decorView?.let { "Delete chat" in texts(it) } == true }
+        node(ShadowDialog.getLatestDialog().window!!.decorView, "Delete chat").config[SemanticsActions.OnClick].action!!.invoke()
+        await { "Bob" !in texts(activity.window.decorView) }
+        // the chat server no longer lists it for me
+        waitFor {
+            val rooms = LinkedBlockingQueue<List<ChatRoomEntity>>()
+            chatSdk.setOnGetChatRoomsListener { rooms.add(it) }
+            chatSdk.getChatRooms()
+            rooms.poll(10, TimeUnit.SECONDS)!!.none { it.chatRoomName == roomName }
+        }
+    }
+}
