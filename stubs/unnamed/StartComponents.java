@@ -194,16 +194,27 @@ public final class StartComponents {
 
 	/**
 	 * Per activity: the view model keys and factory, and the members injection of the built entry points.
-	 * When MainActivity builds, ActivityC implements MainActivity_GeneratedInjector (in MainActivity.kt) and
-	 * injectMainActivity here sets its analyticsLayer, userRepository and pref through MainActivity_MembersInjector.
 	 */
-	public static final class ActivityCImpl extends App_HiltComponents.ActivityC implements LoginActivityGeneratedInjector {
+	public static final class ActivityCImpl extends App_HiltComponents.ActivityC implements LoginActivityGeneratedInjector,
+			brabevel.mbc.net.MainActivity_GeneratedInjector, Hilt_LiveFeedActivity.LiveFeedActivity_GeneratedInjector {
 		public final SingletonCImpl singletonCImpl;
 		public final ActivityRetainedCImpl activityRetainedCImpl;
 
 		ActivityCImpl(ActivityRetainedCImpl activityRetainedCImpl) {
 			this.singletonCImpl = activityRetainedCImpl.singletonCImpl;
 			this.activityRetainedCImpl = activityRetainedCImpl;
+		}
+
+		@Override
+		public void injectMainActivity(brabevel.mbc.net.MainActivity mainActivity) {
+			brabevel.mbc.net.MainActivity_MembersInjector.injectAnalyticsLayer(mainActivity, singletonCImpl.analyticsLayerProvider.get());
+			brabevel.mbc.net.MainActivity_MembersInjector.injectUserRepository(mainActivity, singletonCImpl.userRepositoryProvider.get());
+			brabevel.mbc.net.MainActivity_MembersInjector.injectPref(mainActivity, singletonCImpl.preferencesProvider.get());
+		}
+
+		@Override
+		public void injectLiveFeedActivity(brabevel.mbc.net.ui.home.feed.live.LiveFeedActivity liveFeedActivity) {
+			LiveFeedActivity_MembersInjector.injectAnalyticsLayer(liveFeedActivity, singletonCImpl.analyticsLayerProvider.get());
 		}
 
 		@Override

@@ -3,6 +3,8 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.material.BottomNavigationItem as MaterialBottomNavigationItem
+import androidx.compose.material.primarySurface
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
@@ -494,4 +496,38 @@ fun Scaffold(
 ) = androidx.compose.material3.Scaffold(
     modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition, containerColor,
     contentColor, contentWindowInsets, content,
+)
+
+/** The activity a composition's context belongs to (unwrapping context wrappers), or null. */
+tailrec fun activityOf(context: android.content.Context?): android.app.Activity? = when (context) {
+    is android.app.Activity -> context
+    is android.content.ContextWrapper -> activityOf(context.baseContext)
+    else -> null
+}
+
+@JvmName("BottomNavigation")
+@Composable
+fun BottomNavigation(
+    modifier: Modifier = Modifier,
+    backgroundColor: Color = androidx.compose.material.MaterialTheme.colors.primarySurface,
+    contentColor: Color = androidx.compose.material.contentColorFor(backgroundColor),
+    elevation: Dp = androidx.compose.material.BottomNavigationDefaults.Elevation,
+    content: @Composable RowScope.() -> Unit,
+) = androidx.compose.material.BottomNavigation(modifier, backgroundColor, contentColor, elevation, content)
+
+@JvmName("BottomNavigationItem")
+@Composable
+fun RowScope.BottomNavigationItem(
+    selected: Boolean,
+    onClick: () -> Unit,
+    icon: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    label: @Composable (() -> Unit)? = null,
+    alwaysShowLabel: Boolean = true,
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource? = null,
+    selectedContentColor: Color = androidx.compose.material.LocalContentColor.current,
+    unselectedContentColor: Color = selectedContentColor.copy(alpha = androidx.compose.material.ContentAlpha.medium),
+) = MaterialBottomNavigationItem(
+    selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, interactionSource, selectedContentColor, unselectedContentColor,
 )

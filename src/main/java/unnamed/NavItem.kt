@@ -8,4 +8,15 @@ sealed class NavItem(private val route: String) {
     sealed class Auth(route: String) : NavItem(route) {
         object Login : Auth("login")
     }
+
+    /** The home shell's bottom-bar tabs (HomeNavigation starts at Home, the stream hosts at Home.Start). */
+    sealed class Bottom(route: String) : NavItem(route) {
+        object Home : Bottom("home") {
+            object Start : Bottom("home/start")
+        }
+        object Games : Bottom("games")
+        object Live : Bottom("live")
+        object Chat : Bottom("chat")
+        object Profile : Bottom("profile")
+    }
 }

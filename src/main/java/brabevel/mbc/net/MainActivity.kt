@@ -58,7 +58,9 @@ import unnamed.SendPageEvent
 import unnamed.SplashViewModel
 import unnamed.UserArgs
 import unnamed.UserViewModel
-import unnamed.WChatNavHost
+import unnamed.HomeNavigationCalls
+import unnamed.NavItem
+import androidx.compose.runtime.currentComposer
 import unnamed.WillDisplayEvent
 import brabevel.mbc.net.WillDisplayListener
 import unnamed.openUrl
@@ -313,7 +315,7 @@ class MainActivity : Hilt_MainActivity() {
                     mCurrentScreenState?.let { analyticsLayer.trackScreen(it) }
                 }
 
-                WChatNavHost(navController = navController)
+                HomeNavigationCalls.homeNavigation(NavItem.Bottom.Chat, navController, currentComposer)
 
                 // Handle the launch deeplink once the splash is gone
                 if (!isSplashVisible) {

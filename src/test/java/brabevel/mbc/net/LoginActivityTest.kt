@@ -1,15 +1,9 @@
 package brabevel.mbc.net
 
 import android.os.Looper
-import android.view.View
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.AndroidUiDispatcher
-import kotlin.coroutines.ContinuationInterceptor
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -28,23 +22,6 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
 
-    private fun composeRoot(view: View): RootForTest? = view as? RootForTest
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
-
-    private fun nodes(view: View): List<SemanticsNode> {
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        return composeRoot(view)?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) } ?: emptyList()
-    }
-
-    private fun texts(view: View) = nodes(view).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
-
-    private fun click(view: View, text: String) = nodes(view).first { node ->
-        node.config.getOrNull(SemanticsActions.OnClick) != null && texts(node).contains(text)
-    }.config[SemanticsActions.OnClick].action!!.invoke()
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
-
     /** As the app's waitFor, with the clock moving on a frame each round, so Compose recomposes. */
     private fun await(condition: () -> Boolean) = waitFor {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
@@ -55,12 +32,7 @@ class LoginActivityTest {
 
     @Test
     fun showsTheLoginScreenAndAPhoneNumberReachesTheSmsCodeStep() {
-        // Robolectric drops the main looper's messages between tests; a dispatch that Compose's main
-        // dispatcher had scheduled in an earlier test would leave its flags set and stall this one.
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
-            AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(dispatcher, false)
-        }
+        clearComposeDispatch()
         val backend = BackendStandIn.start()
         TokenManager.signOut()
         @Suppress("DEPRECATION")

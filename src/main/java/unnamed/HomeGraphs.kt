@@ -1,0 +1,57 @@
+package unnamed
+
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+
+// The home shell's graph builders, as NavigationKt calls them. Each registers its destination once
+// the destination's screen is in the build; the others register nothing yet.
+
+object MainScreens {
+    @JvmStatic fun home(builder: NavGraphBuilder, navController: NavHostController) {}
+    @JvmStatic fun liveFeed(builder: NavGraphBuilder, navController: NavHostController) {}
+    @JvmStatic fun liveStream(builder: NavGraphBuilder, navController: NavHostController) {}
+    @JvmStatic fun videoPlayer(builder: NavGraphBuilder, navController: NavHostController) {}
+}
+
+object GameScreens {
+    @JvmStatic fun games(builder: NavGraphBuilder, navController: NavHostController) {}
+    @JvmStatic fun gameDetails(builder: NavGraphBuilder, navController: NavHostController) {}
+    @JvmStatic fun gameCategory(builder: NavGraphBuilder, navController: NavHostController) {}
+}
+
+object StoreScreens {
+    @JvmStatic fun store(builder: NavGraphBuilder, navController: NavHostController) {}
+}
+
+object ProfileScreens {
+    @JvmStatic fun userProfile(builder: NavGraphBuilder, navController: NavHostController) {}
+    @JvmStatic fun followers(builder: NavGraphBuilder, navController: NavHostController) {}
+    @JvmStatic fun following(builder: NavGraphBuilder, navController: NavHostController) {}
+    @JvmStatic fun editProfile(builder: NavGraphBuilder, navController: NavHostController) {}
+    @JvmStatic fun settings(builder: NavGraphBuilder, navController: NavHostController) {}
+    @JvmStatic fun account(builder: NavGraphBuilder, navController: NavHostController) {}
+    @JvmStatic fun privacy(builder: NavGraphBuilder, navController: NavHostController) {}
+    @JvmStatic fun myProfile(builder: NavGraphBuilder, navController: NavHostController) {}
+    @JvmStatic fun blockedUsers(builder: NavGraphBuilder, navController: NavHostController) {}
+    @JvmStatic fun report(builder: NavGraphBuilder, navController: NavHostController) {}
+}
+
+object SocialScreens {
+    @JvmStatic fun notifications(builder: NavGraphBuilder, navController: NavHostController) {}
+    @JvmStatic fun chatList(builder: NavGraphBuilder, navController: NavHostController) {}
+    @JvmStatic fun chat(builder: NavGraphBuilder, navController: NavHostController) {
+        builder.composable(NavItem.Bottom.Chat.route()) { ChatDetailView(navController) }
+    }
+    @JvmStatic fun newChat(builder: NavGraphBuilder, navController: NavHostController) {}
+    @JvmStatic fun groupChat(builder: NavGraphBuilder, navController: NavHostController) {}
+    @JvmStatic fun chatInfo(builder: NavGraphBuilder, navController: NavHostController) {}
+    @JvmStatic fun search(builder: NavGraphBuilder, navController: NavHostController) {}
+    @JvmStatic fun rewards(builder: NavGraphBuilder, navController: NavHostController) {}
+}
+
+object StreamScreens {
+    @JvmStatic fun obsStream(builder: NavGraphBuilder) {}
+    @JvmStatic fun gameStream(builder: NavGraphBuilder) {}
+    @JvmStatic fun liveBroadcast(builder: NavGraphBuilder) {}
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+
+/** Text styles built in steps: a base style, a variant (selected or not), then the theme's fill-ins. */
+object TextStyles {
+    /** The bottom bar's label size. */
+    @JvmStatic
+    fun base(): TextStyle = TextStyle(fontSize = 11.sp)
+
+    /** A selected tab's label: bold and white. */
+    @JvmStatic
+    @Composable
+    fun selected(style: TextStyle): TextStyle = style.copy(color = Color.White, fontWeight = FontWeight.Bold)
+
+    /** An unselected tab's label: grey. */
+    @JvmStatic
+    @Composable
+    fun unselected(style: TextStyle): TextStyle = style.copy(color = Color(0xFF9E9E9E), fontWeight = FontWeight.Normal)
+
+    /** Fills what the style leaves unspecified (its colour) from the surrounding content colour. */
+    @JvmStatic
+    @Composable
+    fun themed(style: TextStyle): TextStyle = if (style.color == Color.Unspecified) style.copy(color = LocalContentColor.current) else style
+}

@@ -1,0 +1,163 @@
+package brabevel.mbc.net
+
+import android.app.Dialog
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import brabevel.backend.BackendStandIn
+import brabevel.mbc.net.network.service.awaitResult
+import brabevel.mbc.net.network.service.newUserRepository
+import brabevel.mbc.net.network.service.waitFor
+import com.rettermobile.rio.service.model.TokenManager
+import unnamed.UserViewModel
+import unnamed.LoginCredentials
+import unnamed.LoginPayload
+import unnamed.RegisterRequest
+import unnamed.VerifyOtpRequest
+import brabevel.mbc.net.ui.home.feed.live.LiveFeedActivity
+import brabevel.mbc.net.ui.home.social.WChatActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import unnamed.Preferences
+import unnamed.PushManager
+import unnamed.PushNotification
+import unnamed.SplashViewModel
+import androidx.lifecycle.ViewModelProvider
+import java.time.Duration
+
+/** The start: MainActivity launched as the launcher would, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+
+    private lateinit var backend: BackendStandIn
+
+    @Before
+    fun setUp() {
+        clearComposeDispatch()
+        backend = BackendStandIn.start()
+        TokenManager.signOut()
+    }
+
+    private fun launch(link: String? = null): MainActivity {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+        if (link != null) intent.data = Uri.parse(link)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val splash = ViewModelProvider(activity)[SplashViewModel::class.java]
+        waitFor { !splash.keepOnSplashState().value }
+        settle()
+        return activity
+    }
+
+    /** Lets the screen's effects run: some wait in real time (the deeplink's 200 ms), the rest on the looper's clock. */
+    private fun settle() = repeat(40) { step() }
+
+    private fun step() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(10)
+    }
+
+    private fun <T : Any> await(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end) {
+            value()?.let { return it }
+            step()
+        }
+        return value()!!
+    }
+
+    private fun updateDialog(mandatory: Boolean): Dialog {
+        backend.collection("forceUpdate")
+            .add(mutableMapOf("level" to 1, "title" to "New version", "message" to "Please update", "isMandatory" to mandatory))
+        launch()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.onBackPressed()
+        if (mandatory) settle() else await { dialog.takeIf { !it.isShowing } }
+        return dialog
+    }
+
+    private val tabs = listOf("Home", "Games", "Live", "Chat", "Profile")
+
+    @Test
+    fun aFirstStartWithoutASessionShowsTheHomeShellWhoseChatTabAsksForTheLogin() {
+        val activity = launch()
+        val root = activity.window.decorView
+        await { texts(root).takeIf { it.containsAll(tabs) } }
+        click(root, "Chat")
+        assertEquals(LoginActivity::class.java.name, await { shadowOf(activity).nextStartedActivity }.component!!.className)
+    }
+
+    @Test
+    fun aStartWithAStoredSessionShowsTheHomeShellForThatUser() {
+        // a user signed up by phone, as the login screen does: the session stays stored
+        val users = newUserRepository(ApplicationProvider.getApplicationContext())
+        val payload = LoginPayload().apply { loginType = "phone"; credentials = LoginCredentials().apply { phone = "819011112222" } }
+        val attempt = awaitResult { users.doLogin("captcha", payload) }.getOrThrow()
+        val otp = backend.collection("otps").first { it["instanceId"] == attempt.instanceId }["otp"] as String
+        val signupToken = awaitResult { users.verifyOtp(attempt.instanceId, VerifyOtpRequest(otp)) }.getOrThrow().signupToken
+        awaitResult { users.register(RegisterRequest(signupToken = signupToken, email = "ada@mail.test", fullName = "Ada")) }.getOrThrow()
+        val activity = launch()
+        val root = activity.window.decorView
+        await { texts(root).takeIf { it.containsAll(tabs) } }
+        val user = await { ViewModelProvider(activity)[UserViewModel::class.java].user.value }
+        assertEquals(users.getUserId(), user.userId)
+        // signed in, the chat tab is the shell's own (the login is not asked for)
+        click(root, "Chat")
+        settle()
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun aMandatoryUpdateTheServerAsksForShowsADialogThatBackDoesNotDismiss() {
+        assertTrue(updateDialog(mandatory = true).isShowing)
+    }
+
+    @Test
+    fun anOptionalUpdateDialogIsDismissedByBack() {
+        assertFalse(updateDialog(mandatory = false).isShowing)
+    }
+
+    @Test
+    fun theStoredLanguageArabicIsTheActivitysLocale() {
+        Preferences(ApplicationProvider.getApplicationContext()).putString("language", "ar")
+        assertEquals("ar", launch().resources.configuration.locales[0].language)
+    }
+
+    @Test
+    fun aLiveLinkOpensTheLiveFeedWithItsId() {
+        val activity = launch("https://brabevel.mbc.net/live/77")
+        val started = await { shadowOf(activity).nextStartedActivity }
+        assertEquals(LiveFeedActivity::class.java.name, started.component!!.className)
+        assertEquals("77", started.getStringExtra("id"))
+    }
+
+    @Test
+    fun aMessageLinkOpensTheChatWithThatUserOnceConnected() {
+        val activity = launch("https://brabevel.mbc.net/message/42")
+        assertNull(shadowOf(activity).nextStartedActivity)
+        runBlocking { activity.userRepository.connectedFlow.emit(true) }
+        val started = await { shadowOf(activity).nextStartedActivity }
+        assertEquals(WChatActivity::class.java.name, started.component!!.className)
+        assertEquals("42", started.getStringExtra("userId"))
+    }
+
+    @Test
+    fun aPushNotificationClickWithASenderOpensTheChatWithTheSender() {
+        val activity = launch()
+        runBlocking { activity.userRepository.connectedFlow.emit(true) }
+        PushManager.getInstance().click(PushNotification("brabevel://chat?senderId=9"))
+        await { shadowOf(activity).nextStartedActivity?.takeIf { it.getStringExtra("userId") == "9" } }
+            .also { assertEquals(WChatActivity::class.java.name, it.component!!.className) }
+    }
+}
