@@ -25,6 +25,11 @@ object AppColors {
     @JvmStatic fun disabledBorderColor() = Color(0xFF3A3550).raw()
 
     @JvmStatic fun errorColor() = Color(0xFFE5484D).raw()
+
+    /** The home shell's dark background and grey divider line. */
+    @JvmStatic fun background(): Long = Color(0xFF121212).value.toLong()
+
+    @JvmStatic fun divider(): Long = Color(0xFF3A3A3A).value.toLong()
 }
 
 /* The home part's sheets. */
