@@ -1,0 +1,69 @@
+package brabevel.mbc.net.publicprofile;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import brabevel.backend.BackendStandIn;
+import brabevel.mbc.net.OlderBTests;
+import brabevel.mbc.net.R;
+import brabevel.mbc.net.WApplication;
+
+/** Another user's public profile shows the user with their follower count; following them counts one more. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = WApplication.class)
+public class PublicProfileActivityTest {
+    @After
+    public void tearDown() {
+        BackendStandIn.stop();
+    }
+
+    @Test
+    public void showsTheProfileAndFollows() throws Exception {
+        BackendStandIn backend = BackendStandIn.start();
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        OlderBTests.signIn("u1");
+        WApplication.getInstance().getSessionManager().saveStringPreference("uuid", "device-1");
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("_id", "u2");
+        user.put("name", "Sam Kay");
+        user.put("avatar", "/avatars/sam.png");
+        user.put("followers", new ArrayList<>(Arrays.asList("u3")));
+        user.put("following", new ArrayList<>());
+        Map<String, Object> profile = new LinkedHashMap<>();
+        profile.put("id", "u2");
+        profile.put("profile", Map.of("user", user, "myGamesPagePublic", new ArrayList<>()));
+        backend.collection("profiles").add(profile);
+
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PublicProfileActivity.class)
+                .putExtra(PublicProfileActivity.PPROFILE_ID, "u2");
+        PublicProfileActivity activity = Robolectric.buildActivity(PublicProfileActivity.class, intent).setup().get();
+        TextView followers = activity.findViewById(R.id.followers_num_tv);
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        OlderBTests.await(() -> "1".contentEquals(followers.getText()), followers.getText());
+        assertEquals("Sam Kay", toolbar.getTitle().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.follow_tv).getVisibility());
+
+        activity.findViewById(R.id.follow_tv).performClick();
+        OlderBTests.await(() -> "2".contentEquals(followers.getText()), backend.collection("follows"));
+        assertEquals("u2", backend.collection("follows").get(0).get("userId"));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.unfollow_tv).getVisibility());
+    }
+}
