@@ -327,6 +327,8 @@ public final class StartComponents {
 				"unnamed.UserViewModel",
 				"unnamed.OnBoardingViewModel",
 				"unnamed.SendGiftViewModel",
+				"unnamed.ProfileViewModel",
+				"unnamed.DeleteAccountViewModel",
 		};
 
 		public final SingletonCImpl singletonCImpl;
@@ -359,6 +361,9 @@ public final class StartComponents {
 					s.userRepositoryProvider.get()));
 			map.put(NAMES[11], () -> new SendGiftViewModel(s.context(), s.userRepositoryProvider.get(), s.giftRepositoryProvider.get(),
 					s.analyticsLayerProvider.get()));
+			map.put(NAMES[12], () -> new ProfileViewModel(s.userRepositoryProvider.get(), s.gameRepositoryProvider.get(),
+					s.settingsRepositoryProvider.get(), s.preferencesProvider.get(), s.analyticsLayerProvider.get()));
+			map.put(NAMES[13], () -> new DeleteAccountViewModel(s.userRepositoryProvider.get()));
 			return LazyClassKeyMap.of(map);
 		}
 

@@ -10,6 +10,46 @@ import androidx.compose.ui.Modifier;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import brabevel.mbc.net.ResourceIds;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.DpKt;
+import unnamed.JavaComposeCalls;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.compose.foundation.ImageKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import org.jetbrains.annotations.Nullable;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.Unit;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.tooling.preview.Preview;
+import androidx.annotation.NonNull;
+import androidx.navigation.NavHostController;
+import kotlinx.coroutines.flow.Flow;
 
 @SourceDebugExtension({"SMAP\nDeleteAccountView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DeleteAccountView.kt\nbrabevel/mbc/net/ui/home/profile/settings/delete/DeleteAccountViewKt\n+ 2 HiltViewModel.kt\nandroidx/hilt/navigation/compose/HiltViewModelKt\n+ 3 ViewModel.kt\nandroidx/lifecycle/viewmodel/compose/ViewModelKt\n+ 4 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 5 Column.kt\nandroidx/compose/foundation/layout/ColumnKt\n+ 6 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 7 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 8 Composer.kt\nandroidx/compose/runtime/Updater\n+ 9 AnnotatedString.kt\nandroidx/compose/ui/text/AnnotatedStringKt\n+ 10 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 11 SnapshotState.kt\nandroidx/compose/runtime/SnapshotStateKt__SnapshotStateKt\n*L\n1#1,194:1\n46#2,7:195\n46#2,7:208\n86#3,6:202\n86#3,6:215\n1247#4,6:221\n1247#4,6:227\n1247#4,6:233\n1247#4,6:239\n1247#4,6:245\n1247#4,6:288\n1247#4,6:296\n1247#4,6:304\n1247#4,6:312\n1247#4,6:320\n1247#4,6:327\n1247#4,6:334\n1247#4,6:340\n87#5:251\n84#5,9:252\n94#5:350\n79#6,6:261\n86#6,3:276\n89#6,2:285\n93#6:349\n347#7,9:267\n356#7:287\n357#7,2:347\n4206#8,6:279\n1565#9:294\n1565#9:302\n1565#9:310\n1565#9:318\n113#10:295\n113#10:303\n113#10:311\n113#10:319\n113#10:326\n113#10:333\n113#10:346\n85#11:351\n113#11,2:352\n*S KotlinDebug\n*F\n+ 1 DeleteAccountView.kt\nbrabevel/mbc/net/ui/home/profile/settings/delete/DeleteAccountViewKt\n*L\n50#1:195,7\n51#1:208,7\n50#1:202,6\n51#1:215,6\n62#1:221,6\n69#1:227,6\n73#1:233,6\n74#1:239,6\n75#1:245,6\n93#1:288,6\n103#1:296,6\n116#1:304,6\n129#1:312,6\n142#1:320,6\n156#1:327,6\n165#1:334,6\n171#1:340,6\n83#1:251\n83#1:252,9\n83#1:350\n83#1:261,6\n83#1:276,3\n83#1:285,2\n83#1:349\n83#1:267,9\n83#1:287\n83#1:347,2\n83#1:279,6\n98#1:294\n111#1:302\n124#1:310\n137#1:318\n103#1:295\n116#1:303\n129#1:311\n142#1:319\n153#1:326\n165#1:333\n181#1:346\n73#1:351\n73#1:352,2\n*E\n"})
 public final class DeleteAccountViewKt {
@@ -22,13 +62,13 @@ public final class DeleteAccountViewKt {
         if (changed == 0 && restarted.getSkipping()) {
             restarted.skipToGroupEnd();
         } else {
-            if (ComposerTracer.isTraceInProgress()) {
-                ComposerTracer.traceEventStart(431463528, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(431463528, changed, -1,
                         "brabevel.mbc.net.ui.home.profile.settings.delete.SplashScreenPreview (DeleteAccountView.kt:189)");
             }
             AppThemeKt.AppTheme(false, false, PreviewLambdas.INSTANCE.getContent(), restarted, 384, 3);
-            if (ComposerTracer.isTraceInProgress()) {
-                ComposerTracer.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope scope = restarted.endRestartGroup();
@@ -48,7 +88,7 @@ public final class DeleteAccountViewKt {
     // and flagged in defaults is taken from Hilt. navController must be non-null.
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public static final void deleteAccountView(@Nullable ProfileViewModel viewModel, @Nullable DeleteAccountViewModel deleteAccountViewModel, @NonNull AppNavController navController, @Nullable Composer composer, int changed, int defaults) {
+    public static final void deleteAccountView(@Nullable ProfileViewModel viewModel, @Nullable DeleteAccountViewModel deleteAccountViewModel, @NonNull NavHostController navController, @Nullable Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(navController, "navController");
         Composer restarted = composer.startRestartGroup(1569463410);
@@ -150,8 +190,8 @@ public final class DeleteAccountViewKt {
                 }
             }
             restarted.endDefaults();
-            if (ComposerTracer.isTraceInProgress()) {
-                ComposerTracer.traceEventStart(1569463410, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1569463410, dirty, -1,
                         "brabevel.mbc.net.ui.home.profile.settings.delete.DeleteAccountView (DeleteAccountView.kt:52)");
             }
             ComposeExtKt.SendPageEvent(null, null, null, 0L, null, restarted, 0, 31);
@@ -170,14 +210,14 @@ public final class DeleteAccountViewKt {
             Object messageHandler = restarted.rememberedValue();
             if (viewModelChanged || messageHandler == Composer.Companion.getEmpty()) {
                 ProfileViewModel capturedViewModel = profileViewModel;
-                messageHandler = (Function2<Message2, Boolean, Unit>) (message, confirmed) -> onConfirmCheckedChange(capturedViewModel, message, (boolean) confirmed);
+                messageHandler = (Function2<ErrorInfo, Boolean, Unit>) (message, confirmed) -> onConfirmCheckedChange(capturedViewModel, message, (boolean) confirmed);
                 restarted.updateRememberedValue(messageHandler);
             }
             Function2 onMessage = (Function2) messageHandler;
             restarted.endReplaceGroup();
             UiStateHandlersKt.HandleMessages(uiState, onMessage, restarted, 0, 0);
             UiStateHandlersKt.HandleErrors(deleteViewModel.getUiState(), restarted, 0);
-            EventFlow logoutEvents = profileViewModel.getLogoutEvents();
+            Flow logoutEvents = profileViewModel.getLogoutEvents();
             restarted.startReplaceGroup(-2020680720);
             boolean navControllerChanged = restarted.changedInstance(navController);
             Object logoutHandler = restarted.rememberedValue();
@@ -198,7 +238,7 @@ public final class DeleteAccountViewKt {
             if (dialogHolder == composerCompanion.getEmpty()) {
                 // The dialog starts hidden. Only setDialogVisible writes this state, always with a
                 // non-null Boolean, so the unboxing in isDialogVisible cannot meet null.
-                dialogHolder = MutableStateFactory.mutableStateOf(Boolean.FALSE, null, 2, null);
+                dialogHolder = JavaComposeCalls.mutableStateOf(Boolean.FALSE, null, 2, null);
                 restarted.updateRememberedValue(dialogHolder);
             }
             MutableState dialogVisible = (MutableState) dialogHolder;
@@ -228,26 +268,26 @@ public final class DeleteAccountViewKt {
             // The labels are resolved here because the option handlers capture them. Those
             // handlers are keyed on the label text, so a label that resolves differently gets a
             // new handler.
-            String firstReason = StringResolver.stringResource(ResourceIds.String.delete_reason_first, restarted, 0);
-            String secondReason = StringResolver.stringResource(ResourceIds.String.delete_reason_second, restarted, 0);
-            String thirdReason = StringResolver.stringResource(ResourceIds.String.delete_reason_third, restarted, 0);
+            String firstReason = StringResources_androidKt.stringResource(ResourceIds.String.delete_reason_first, restarted, 0);
+            String secondReason = StringResources_androidKt.stringResource(ResourceIds.String.delete_reason_second, restarted, 0);
+            String thirdReason = StringResources_androidKt.stringResource(ResourceIds.String.delete_reason_third, restarted, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The modifiers apply in order: full size first, then the background over that whole
             // area, then vertical scrolling of the column content.
-            Modifier columnModifier = ScrollKt.verticalScroll$default(BackgroundKt.d(SizeKt.fillMaxSize$default(modifierCompanion,
+            Modifier columnModifier = JavaComposeCalls.verticalScroll(JavaComposeCalls.background(JavaComposeCalls.fillMaxSize(modifierCompanion,
                     0.0F, 1, null), AppColors.getBackground(), null, 2, null), scrollState, false, null, false, 14, null);
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.m();
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.r(), horizontalAlignment, restarted, 48);
-            int compositeKeyHash = CompositionHelper.currentCompositeKeyHash(restarted, 0);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, restarted, 48);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restarted, 0);
             CompositionLocalMap localMap = restarted.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(restarted, columnModifier);
-            ComposeNode.Companion nodeCompanion = ComposeNode.Companion;
-            Function0<ComposeNode> nodeConstructor = nodeCompanion.getConstructor();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> nodeConstructor = nodeCompanion.getConstructor();
             // The node calls must stay in this order: startNode, then create or reuse, then set
             // the properties. endNode below closes this node, and every child emitted between the
             // two belongs to the column.
             if (restarted.getApplier() == null) {
-                CompositionHelper.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             restarted.startNode();
             if (restarted.getInserting()) {
@@ -255,9 +295,9 @@ public final class DeleteAccountViewKt {
             } else {
                 restarted.useNode();
             }
-            Composer updater = NodeUpdater.wrap(restarted);
-            NodeUpdater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            NodeUpdater.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer updater = ComposerUpdater.wrap(restarted);
+            ComposerUpdater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposerUpdater.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The composite key hash is pushed to the node only on insertion or when it differs
             // from the remembered one. This avoids a redundant update on every recomposition.
@@ -265,10 +305,10 @@ public final class DeleteAccountViewKt {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(updater, materializedModifier, nodeCompanion.getSetModifier());
+            ComposerUpdater.set(updater, materializedModifier, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            String title = StringResolver.stringResource(ResourceIds.String.delete_account_title, restarted, 0);
-            String subtitle = StringResolver.stringResource(ResourceIds.String.delete_account_description, restarted, 0);
+            String title = StringResources_androidKt.stringResource(ResourceIds.String.delete_account_title, restarted, 0);
+            String subtitle = StringResources_androidKt.stringResource(ResourceIds.String.delete_account_description, restarted, 0);
             restarted.startReplaceGroup(1652834628);
             boolean backNavControllerChanged = restarted.changedInstance(navController);
             Object backHandler = restarted.rememberedValue();
@@ -279,17 +319,17 @@ public final class DeleteAccountViewKt {
             Function0 onBack = (Function0) backHandler;
             restarted.endReplaceGroup();
             TopBarKt.TopBar(title, subtitle, null, null, null, false, null, 0L, null, onBack, restarted, 0, 508);
-            AnnotatedString.Builder firstBuilder = new AnnotatedString.Builder(0, 1, null);
+            AnnotatedString.Builder firstBuilder = new AnnotatedString.Builder();
             firstBuilder.append(firstReason);
             AnnotatedString firstText = firstBuilder.toAnnotatedString();
-            Modifier firstWidth = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
+            Modifier firstWidth = JavaComposeCalls.fillMaxWidth(modifierCompanion, 0.0F, 1, null);
             // Every row shares a 20 dp horizontal margin. The first option sits 24 dp below the
             // top bar, later rows 16 dp apart, and the button 36 dp below the last row.
             float horizontalPadding = 20;
-            float firstStart = DpConverter.toDp(horizontalPadding);
-            float firstEnd = DpConverter.toDp(horizontalPadding);
+            float firstStart = DpKt.getDp(horizontalPadding);
+            float firstEnd = DpKt.getDp(horizontalPadding);
             float firstTopPadding = 24;
-            Modifier firstModifier = PaddingKt.o(firstWidth, firstStart, DpConverter.toDp(firstTopPadding), firstEnd, 0.0F, 8, null);
+            Modifier firstModifier = JavaComposeCalls.padding(firstWidth, firstStart, DpKt.getDp(firstTopPadding), firstEnd, 0.0F, 8, null);
             restarted.startReplaceGroup(1652844417);
             boolean firstChanged = restarted.changed(firstReason);
             Object firstHandler = restarted.rememberedValue();
@@ -305,14 +345,14 @@ public final class DeleteAccountViewKt {
             // Option indices are 0–2 for the presets and 3 for "other". A null selection leaves
             // every option unselected.
             RadioOptionKt.RadioOption(firstText, firstModifier, onFirstSelected, null, firstValue != null && firstValue.intValue() == 0, restarted, 0, 8);
-            AnnotatedString.Builder secondBuilder = new AnnotatedString.Builder(0, 1, null);
+            AnnotatedString.Builder secondBuilder = new AnnotatedString.Builder();
             secondBuilder.append(secondReason);
             AnnotatedString secondText = secondBuilder.toAnnotatedString();
-            Modifier secondWidth = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
-            float secondStart = DpConverter.toDp(horizontalPadding);
-            float secondEnd = DpConverter.toDp(horizontalPadding);
+            Modifier secondWidth = JavaComposeCalls.fillMaxWidth(modifierCompanion, 0.0F, 1, null);
+            float secondStart = DpKt.getDp(horizontalPadding);
+            float secondEnd = DpKt.getDp(horizontalPadding);
             float optionTopPadding = 16;
-            Modifier secondModifier = PaddingKt.o(secondWidth, secondStart, DpConverter.toDp(optionTopPadding), secondEnd, 0.0F, 8, null);
+            Modifier secondModifier = JavaComposeCalls.padding(secondWidth, secondStart, DpKt.getDp(optionTopPadding), secondEnd, 0.0F, 8, null);
             restarted.startReplaceGroup(1652857825);
             boolean secondChanged = restarted.changed(secondReason);
             Object secondHandler = restarted.rememberedValue();
@@ -324,13 +364,13 @@ public final class DeleteAccountViewKt {
             restarted.endReplaceGroup();
             Integer secondValue = (Integer) selectedOption.getValue();
             RadioOptionKt.RadioOption(secondText, secondModifier, onSecondSelected, null, secondValue != null && secondValue.intValue() == 1, restarted, 0, 8);
-            AnnotatedString.Builder thirdBuilder = new AnnotatedString.Builder(0, 1, null);
+            AnnotatedString.Builder thirdBuilder = new AnnotatedString.Builder();
             thirdBuilder.append(thirdReason);
             AnnotatedString thirdText = thirdBuilder.toAnnotatedString();
-            Modifier thirdWidth = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
-            float thirdStart = DpConverter.toDp(horizontalPadding);
-            float thirdEnd = DpConverter.toDp(horizontalPadding);
-            Modifier thirdModifier = PaddingKt.o(thirdWidth, thirdStart, DpConverter.toDp(optionTopPadding), thirdEnd, 0.0F, 8, null);
+            Modifier thirdWidth = JavaComposeCalls.fillMaxWidth(modifierCompanion, 0.0F, 1, null);
+            float thirdStart = DpKt.getDp(horizontalPadding);
+            float thirdEnd = DpKt.getDp(horizontalPadding);
+            Modifier thirdModifier = JavaComposeCalls.padding(thirdWidth, thirdStart, DpKt.getDp(optionTopPadding), thirdEnd, 0.0F, 8, null);
             restarted.startReplaceGroup(1652871233);
             boolean thirdChanged = restarted.changed(thirdReason);
             Object thirdHandler = restarted.rememberedValue();
@@ -343,14 +383,14 @@ public final class DeleteAccountViewKt {
             Integer thirdValue = (Integer) selectedOption.getValue();
             RadioOptionKt.RadioOption(thirdText, thirdModifier, onThirdSelected, null, thirdValue != null && thirdValue.intValue() == 2, restarted, 0, 8);
             restarted.startReplaceGroup(1652877828);
-            AnnotatedString.Builder otherBuilder = new AnnotatedString.Builder(0, 1, null);
-            otherBuilder.append(StringResolver.stringResource(ResourceIds.String.delete_reason_other, restarted, 0));
+            AnnotatedString.Builder otherBuilder = new AnnotatedString.Builder();
+            otherBuilder.append(StringResources_androidKt.stringResource(ResourceIds.String.delete_reason_other, restarted, 0));
             AnnotatedString otherText = otherBuilder.toAnnotatedString();
             restarted.endReplaceGroup();
-            Modifier otherWidth = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
-            float otherStart = DpConverter.toDp(horizontalPadding);
-            float otherEnd = DpConverter.toDp(horizontalPadding);
-            Modifier otherModifier = PaddingKt.o(otherWidth, otherStart, DpConverter.toDp(optionTopPadding), otherEnd, 0.0F, 8, null);
+            Modifier otherWidth = JavaComposeCalls.fillMaxWidth(modifierCompanion, 0.0F, 1, null);
+            float otherStart = DpKt.getDp(horizontalPadding);
+            float otherEnd = DpKt.getDp(horizontalPadding);
+            Modifier otherModifier = JavaComposeCalls.padding(otherWidth, otherStart, DpKt.getDp(optionTopPadding), otherEnd, 0.0F, 8, null);
             restarted.startReplaceGroup(1652886108);
             Object otherHandler = restarted.rememberedValue();
             // No key is needed here: this handler captures only the two remembered state objects,
@@ -369,12 +409,12 @@ public final class DeleteAccountViewKt {
             // The field shows only while index 3 is selected. Switching to a preset overwrites
             // whatever was typed.
             if (currentOption != null && currentOption.intValue() == 3) {
-                Modifier fieldWidth = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
-                float fieldStart = DpConverter.toDp(horizontalPadding);
-                float fieldEnd = DpConverter.toDp(horizontalPadding);
-                Modifier fieldModifier = PaddingKt.o(fieldWidth, fieldStart, DpConverter.toDp(optionTopPadding), fieldEnd, 0.0F, 8,
+                Modifier fieldWidth = JavaComposeCalls.fillMaxWidth(modifierCompanion, 0.0F, 1, null);
+                float fieldStart = DpKt.getDp(horizontalPadding);
+                float fieldEnd = DpKt.getDp(horizontalPadding);
+                Modifier fieldModifier = JavaComposeCalls.padding(fieldWidth, fieldStart, DpKt.getDp(optionTopPadding), fieldEnd, 0.0F, 8,
                         null);
-                String reasonHint = StringResolver.stringResource(ResourceIds.String.delete_reason_hint, restarted, 0);
+                String reasonHint = StringResources_androidKt.stringResource(ResourceIds.String.delete_reason_hint, restarted, 0);
                 TextFieldValue reasonValue = (TextFieldValue) reasonText.getValue();
                 restarted.startReplaceGroup(1652903056);
                 Object reasonHandler = restarted.rememberedValue();
@@ -390,11 +430,11 @@ public final class DeleteAccountViewKt {
                         0, 0, 0, 0.0F, null, null, restarted, 48, 0, 0, 4194168);
             }
             restarted.endReplaceGroup();
-            String buttonText = StringResolver.stringResource(ResourceIds.String.delete_account_confirm, restarted, 0);
-            Modifier buttonWidth = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
-            float buttonStart = DpConverter.toDp(horizontalPadding);
-            float buttonEnd = DpConverter.toDp(horizontalPadding);
-            Modifier buttonModifier = PaddingKt.o(buttonWidth, buttonStart, DpConverter.toDp(36), buttonEnd, 0.0F, 8, null);
+            String buttonText = StringResources_androidKt.stringResource(ResourceIds.String.delete_account_confirm, restarted, 0);
+            Modifier buttonWidth = JavaComposeCalls.fillMaxWidth(modifierCompanion, 0.0F, 1, null);
+            float buttonStart = DpKt.getDp(horizontalPadding);
+            float buttonEnd = DpKt.getDp(horizontalPadding);
+            Modifier buttonModifier = JavaComposeCalls.padding(buttonWidth, buttonStart, DpKt.getDp(36), buttonEnd, 0.0F, 8, null);
             restarted.startReplaceGroup(1652912524);
             Object showHandler = restarted.rememberedValue();
             if (showHandler == composerCompanion.getEmpty()) {
@@ -422,12 +462,12 @@ public final class DeleteAccountViewKt {
                 DeleteAccountDialogKt.DeleteAccountDialog(deleteViewModel, onHideDialog, restarted, dirty >> 3 & 0xe | 0x30);
             }
             restarted.endReplaceGroup();
-            ImageKt.Image(PainterResolver.painterResource(ResourceIds.Id.delete_account_footer, restarted, 0), "",
-                    PaddingKt.o(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null),
-                    0.0F, DpConverter.toDp(firstTopPadding), 0.0F, 0.0F, 13, null), null, ContentScale.Companion.a(), 0.0F, null, restarted, 25008, 104);
+            ImageKt.Image(PainterResources_androidKt.painterResource(ResourceIds.Id.delete_account_footer, restarted, 0), "",
+                    JavaComposeCalls.padding(JavaComposeCalls.fillMaxWidth(modifierCompanion, 0.0F, 1, null),
+                    0.0F, DpKt.getDp(firstTopPadding), 0.0F, 0.0F, 13, null), null, ContentScale.Companion.getCrop(), 0.0F, null, restarted, 25008, 104);
             restarted.endNode();
-            if (ComposerTracer.isTraceInProgress()) {
-                ComposerTracer.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope scope = restarted.endRestartGroup();
@@ -442,33 +482,33 @@ public final class DeleteAccountViewKt {
 
     // Only a true confirmation starts logout with data deletion. A false value leaves everything
     // as it is.
-    public static final Unit onConfirmCheckedChange(ProfileViewModel viewModel, Message2 item, boolean isChecked) {
+    public static final Unit onConfirmCheckedChange(ProfileViewModel viewModel, ErrorInfo item, boolean isChecked) {
         if (isChecked) {
             viewModel.logoutWithDeleteData();
         }
         return Unit.INSTANCE;
     }
 
-    public static final Unit navigateBack(AppNavController navController) {
+    public static final Unit navigateBack(NavHostController navController) {
         navController.popBackStack();
         return Unit.INSTANCE;
     }
 
     // Selecting the same option again gives the same state, so repeated clicks are harmless.
     public static final Unit selectFirstOption(MutableState reasonText, String optionText, MutableState selectedOption, boolean it) {
-        reasonText.setValue(new TextFieldValue(optionText, 0L, null, 6, null));
+        reasonText.setValue(JavaComposeCalls.textFieldValue(optionText, 0L, null, 6, null));
         selectedOption.setValue(0);
         return Unit.INSTANCE;
     }
 
     public static final Unit selectSecondOption(MutableState reasonText, String optionText, MutableState selectedOption, boolean it) {
-        reasonText.setValue(new TextFieldValue(optionText, 0L, null, 6, null));
+        reasonText.setValue(JavaComposeCalls.textFieldValue(optionText, 0L, null, 6, null));
         selectedOption.setValue(1);
         return Unit.INSTANCE;
     }
 
     public static final Unit selectThirdOption(MutableState reasonText, String optionText, MutableState selectedOption, boolean it) {
-        reasonText.setValue(new TextFieldValue(optionText, 0L, null, 6, null));
+        reasonText.setValue(JavaComposeCalls.textFieldValue(optionText, 0L, null, 6, null));
         selectedOption.setValue(2);
         return Unit.INSTANCE;
     }
@@ -476,7 +516,7 @@ public final class DeleteAccountViewKt {
     // Clears the reason, so the "other" field always opens empty and no preset label leaks into a
     // custom reason.
     public static final Unit selectOtherOption(MutableState reasonText, MutableState selectedOption, boolean it) {
-        reasonText.setValue(new TextFieldValue("", 0L, null, 6, null));
+        reasonText.setValue(JavaComposeCalls.textFieldValue("", 0L, null, 6, null));
         selectedOption.setValue(3);
         return Unit.INSTANCE;
     }
@@ -499,7 +539,7 @@ public final class DeleteAccountViewKt {
     }
 
     // Logout ends on the main start route, whatever the event value.
-    public static final Unit navigateToConfirmation(AppNavController navController, Unit it) {
+    public static final Unit navigateToConfirmation(NavHostController navController, Unit it) {
         Intrinsics.checkNotNullParameter(it, "it");
         AppNavController.navigate$default(navController, AppRoutes.Main.Start.INSTANCE.getRoute(), true, false, 4, null);
         return Unit.INSTANCE;
@@ -507,7 +547,7 @@ public final class DeleteAccountViewKt {
 
     // changed | 1 forces the body to run again even if the arguments compare equal. The defaults
     // stay as first given, so resolution follows the re-run branch.
-    public static final Unit rerunDeleteAccountView(ProfileViewModel viewModel, DeleteAccountViewModel deleteAccountViewModel, AppNavController navController, int changed, int defaults, Composer composer, int force) {
+    public static final Unit rerunDeleteAccountView(ProfileViewModel viewModel, DeleteAccountViewModel deleteAccountViewModel, NavHostController navController, int changed, int defaults, Composer composer, int force) {
         deleteAccountView(viewModel, deleteAccountViewModel, navController, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }

@@ -90,6 +90,12 @@ object AppRoutes {
     class Destination(val route: String)
 
     object Main {
+        /** Where the app starts: the sign-in, after a sign-out. */
+        object Start {
+            @JvmStatic
+            fun getRoute(): String = NavItem.Auth.Login.route()
+        }
+
         object Home {
             @JvmField
             val destination = Destination("home")

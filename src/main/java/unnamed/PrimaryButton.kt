@@ -18,3 +18,8 @@ class ButtonState(val enabled: Boolean) {
 fun PrimaryButton(isLoading: Boolean = false, fillWidth: Boolean = false, state: ButtonState) {
     Button({}, if (fillWidth) Modifier.fillMaxWidth() else Modifier, enabled = state.enabled && !isLoading) { Text("OK") }
 }
+
+/** The app's main button with its label (the delete-account screen's call). */
+@Composable
+fun PrimaryButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier, state: ButtonState? = null, isLoading: Boolean = false) =
+    PrimaryButton.Button(text, onClick, modifier, state, isLoading)

@@ -205,6 +205,9 @@ public final class ResourceIds {
     public static int id_z0 = 0x7f070275;
     public static int id_z1 = 0x7f0702ad;
     public static int id_z2 = 0x7f0702e2;
+
+    // The delete-account screen's footer picture (issue 8).
+    public static int delete_account_footer = R.drawable.delete_account_footer;
 	}
 
 	/**
@@ -630,6 +633,16 @@ public final class ResourceIds {
     public static int string_z4 = 0x7f0f01d6;
     public static int string_z5 = 0x7f0f020a;
     public static int string_z6 = 0x7f0f0242;
+
+    // The delete-account screen's texts (issue 8).
+    public static int delete_account_title = R.string.delete_account_title;
+    public static int delete_account_description = R.string.delete_account_description;
+    public static int delete_reason_first = R.string.delete_reason_first;
+    public static int delete_reason_second = R.string.delete_reason_second;
+    public static int delete_reason_third = R.string.delete_reason_third;
+    public static int delete_reason_other = R.string.delete_reason_other;
+    public static int delete_reason_hint = R.string.delete_reason_hint;
+    public static int delete_account_confirm = R.string.delete_account_confirm;
 	}
 
 	/**

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
+
+/**
+ * The profile part's screens called from Kotlin (the profile graph) with the caller's composer;
+ * a view model given as null takes its default (the screen's own lookup).
+ */
+public final class ProfileScreenCalls {
+    public static void deleteAccountView(ProfileViewModel viewModel, DeleteAccountViewModel deleteViewModel, NavHostController navController, Composer composer) {
+        DeleteAccountViewKt.deleteAccountView(viewModel, deleteViewModel, navController, composer, 0, (viewModel == null ? 1 : 0) | (deleteViewModel == null ? 2 : 0));
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed
+
+import android.os.Looper
+import androidx.activity.compose.setContent
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ApplicationProvider
+import brabevel.backend.BackendStandIn
+import brabevel.chatserver.ChatServerStandIn
+import brabevel.mbc.net.clearComposeDispatch
+import brabevel.mbc.net.click
+import brabevel.mbc.net.network.service.game.GameRepository
+import brabevel.mbc.net.network.service.newUserRepository
+import brabevel.mbc.net.network.service.settings.SettingsRepository
+import brabevel.mbc.net.network.service.waitFor
+import brabevel.mbc.net.texts
+import com.rettermobile.rio.service.model.TokenManager
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The profile's Compose screens (issue 8), each in a nav host as the app's graph registers it, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileScreensTest {
+
+    /** A host with the app's Hilt graph, as MainActivity is for these screens (the screens' page events ask it for their view model). */
+    class Host : HiltLoginBaseActivity() {
+        override fun onCreate(bundle: android.os.Bundle?) {
+            setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+            super.onCreate(bundle)
+        }
+
+        // the graph injects LoginActivity's fields only; this host has none
+        override fun injectActivity() {}
+    }
+
+    private lateinit var backend: BackendStandIn
+    private val context get() = ApplicationProvider.getApplicationContext<android.content.Context>()
+
+    @Before
+    fun setUp() {
+        clearComposeDispatch()
+        backend = BackendStandIn.start()
+        // a new session connects to the chat server (UserRepository's chat set-up)
+        ChatServerStandIn.start()
+        TokenManager.signOut()
+        @Suppress("DEPRECATION")
+        com.facebook.FacebookSdk.sdkInitialize(context)
+    }
+
+    @After
+    fun tearDown() {
+        ChatServerStandIn.stop()
+        BackendStandIn.stop()
+    }
+
+    /** As the app's waitFor, with the clock moving on a frame each round, so Compose recomposes. */
+    private fun await(condition: () -> Boolean) = waitFor {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        condition()
+    }
+
+    private fun dialog() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+
+    @Test
+    fun deleteAccountAsksToConfirmAndSendsTheReason() {
+        val users = newUserRepository(context)
+        val me = users.getUserId()
+        val settings = SettingsRepository(context, users, Preferences(context), LiveRequester(), JsonParser())
+        val profile = ProfileViewModel(users, GameRepository(context, LiveRequester()), settings, Preferences(context), AnalyticsLayer(context))
+        val deleting = DeleteAccountViewModel(users)
+        val activity = Robolectric.buildActivity(Host::class.java).setup().get()
+        activity.setContent {
+            val navController = rememberNavController()
+            NavHost(navController, "delete") {
+                composable("delete") { ProfileScreenCalls.deleteAccountView(profile, deleting, navController, currentComposer) }
+                composable(AppRoutes.Main.Start.getRoute()) { Text("Signed out") }
+            }
+        }
+        val root = activity.window.decorView
+        await { "Delete my account" in texts(root) }
+
+        click(root, "I have another account")
+        click(root, "Delete my account")
+        // nothing is sent before the user confirms
+        await { dialog()?.let { "Delete your account?" in texts(it) } == true }
+        assertTrue(backend.collection("accountDeletions").isEmpty())
+        click(dialog()!!, "Delete")
+        await { dialog()?.let { "Your account is deleted" in texts(it) } == true }
+        assertEquals(listOf(me to "I have another account"), backend.collection("accountDeletions").map { it["userId"] to it["reason"] })
+    }
+}
