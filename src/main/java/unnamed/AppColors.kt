@@ -14,8 +14,22 @@ val LanguageChipBackground = Color(0xFFE8E0FA)
 @get:JvmName("getBackground")
 val ScreenBackground = Color(0xFFFFFFFF)
 
-/** The colours for Java screens that name them through AppColors. */
+/** The text fields' and dialog cards' colours, as the raw Long Java holds a Color in. */
 object AppColors {
-    @JvmStatic
-    fun getBackground(): Long = ScreenBackground.value.toLong()
+    private fun Color.raw() = value.toLong()
+
+    @JvmStatic fun cardColor() = Color(0xFF1E1537).raw()
+
+    @JvmStatic fun backgroundColor() = Color(0xFF2A2045).raw()
+
+    @JvmStatic fun textColor() = Color.White.raw()
+
+    @JvmStatic fun borderColor() = Color(0xFF6E6E80).raw()
+
+    @JvmStatic fun disabledBorderColor() = Color(0xFF3A3550).raw()
+
+    @JvmStatic fun errorColor() = Color(0xFFE5484D).raw()
+
+    /** The screens' background (the delete-account screen's). */
+    @JvmStatic fun getBackground() = ScreenBackground.raw()
 }

@@ -276,7 +276,7 @@ public final class DeleteAccountViewKt {
             // area, then vertical scrolling of the column content.
             Modifier columnModifier = JavaComposeCalls.verticalScroll(JavaComposeCalls.background(JavaComposeCalls.fillMaxSize(modifierCompanion,
                     0.0F, 1, null), AppColors.getBackground(), null, 2, null), scrollState, false, null, false, 14, null);
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, restarted, 48);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restarted, 0);
             CompositionLocalMap localMap = restarted.getCurrentCompositionLocalMap();

@@ -453,7 +453,7 @@ public final class LoginViewKt {
             }
             Function0 onSearchClick = (Function0) searchClickSlot;
             $composer2.endReplaceGroup();
-            LoginPartsKt.PhoneTextField(dialCode, flag, phoneModifier, phoneValue, onValueChange, false, onSearchClick, $composer2, 24576, 32);
+            PhoneTextFieldKt.PhoneTextField(dialCode, flag, phoneModifier, phoneValue, onValueChange, false, onSearchClick, $composer2, 24576, 32);
             Modifier continueBase = JavaComposeCalls.fillMaxWidth(modifierCompanion, 0.0F, 1, null);
             float continueStart = DpKt.getDp(padding24);
             float continueEnd = DpKt.getDp(padding24);
@@ -1170,7 +1170,7 @@ public final class LoginViewKt {
             }
             Function0 onAlertDismiss = (Function0) alertDismissSlot;
             $composer2.endReplaceGroup();
-            LoginOverlaysKt.LoginAlert(loginViewModel2, onAlertDismiss, $composer2, $dirty & 0xe | 0x30);
+            SmsOtpViewKt.SmsOtpView(loginViewModel2, onAlertDismiss, $composer2, $dirty & 0xe | 0x30);
          }
          $composer2.endReplaceGroup();
          $composer2.startReplaceGroup(-1847280650);
