@@ -339,6 +339,8 @@ public final class StartComponents {
 				"unnamed.OnBoardingViewModel",
 				"unnamed.SendGiftViewModel",
 				"unnamed.LoyaltyShopViewModel",
+				"unnamed.ProfileViewModel",
+				"unnamed.DeleteAccountViewModel",
 		};
 
 		public final SingletonCImpl singletonCImpl;
@@ -372,6 +374,9 @@ public final class StartComponents {
 			map.put(NAMES[11], () -> new SendGiftViewModel(s.context(), s.userRepositoryProvider.get(), s.giftRepositoryProvider.get(),
 					s.analyticsLayerProvider.get()));
 			map.put(NAMES[12], () -> new LoyaltyShopViewModel(s.loyaltyRepositoryProvider.get()));
+			map.put(NAMES[13], () -> new ProfileViewModel(s.userRepositoryProvider.get(), s.gameRepositoryProvider.get(),
+					s.settingsRepositoryProvider.get(), s.preferencesProvider.get(), s.analyticsLayerProvider.get()));
+			map.put(NAMES[14], () -> new DeleteAccountViewModel(s.userRepositoryProvider.get()));
 			return LazyClassKeyMap.of(map);
 		}
 

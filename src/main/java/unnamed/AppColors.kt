@@ -10,6 +10,10 @@ val LoginBackground = Color(0xFFFFFFFF)
 @get:JvmName("getLanguageChipBackground")
 val LanguageChipBackground = Color(0xFFE8E0FA)
 
+/** The screens' background colour. */
+@get:JvmName("getBackground")
+val ScreenBackground = Color(0xFFFFFFFF)
+
 /** The text fields' and dialog cards' colours, as the raw Long Java holds a Color in. */
 object AppColors {
     private fun Color.raw() = value.toLong()
@@ -30,6 +34,8 @@ object AppColors {
     @JvmStatic fun background(): Long = Color(0xFF121212).value.toLong()
 
     @JvmStatic fun divider(): Long = Color(0xFF3A3A3A).value.toLong()
+    /** The screens' background (the delete-account screen's). */
+    @JvmStatic fun getBackground() = ScreenBackground.raw()
 }
 
 /* The home part's sheets. */

@@ -24,3 +24,7 @@ fun PrimaryButton(isLoading: Boolean = false, fillWidth: Boolean = false, state:
 fun PrimaryButton(text: String, onClick: () -> Unit, modifier: Modifier, textStyle: androidx.compose.ui.text.TextStyle? = null) {
     Button(onClick, modifier) { Text(text, style = textStyle ?: androidx.compose.material3.LocalTextStyle.current) }
 }
+/** The app's main button with its label (the delete-account screen's call). */
+@Composable
+fun PrimaryButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier, state: ButtonState? = null, isLoading: Boolean = false) =
+    PrimaryButton.Button(text, onClick, modifier, state, isLoading)
