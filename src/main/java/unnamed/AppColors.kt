@@ -34,6 +34,7 @@ object AppColors {
     @JvmStatic fun background(): Long = Color(0xFF121212).value.toLong()
 
     @JvmStatic fun divider(): Long = Color(0xFF3A3A3A).value.toLong()
+
     /** The screens' background (the delete-account screen's). */
     @JvmStatic fun getBackground() = ScreenBackground.raw()
 }
