@@ -23,6 +23,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.structuralEqualityPolicy
@@ -187,8 +188,9 @@ fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T>?, mask: Int, 
 // Lazy lists and grids: item$default / items$default
 
 fun item(scope: LazyListScope, key: Any?, contentType: Any?, content: Function3<LazyItemScope, Composer, Int, Unit>, mask: Int, marker: Any?) {
-    @Suppress("UNCHECKED_CAST")
-    scope.item(key, contentType, content as @Composable LazyItemScope.() -> Unit)
+    // called, not cast: a cast to the composable function type checks the arity of its un-lowered form
+    // (1), which a ComposableLambda (also a Function2) fails
+    scope.item(key, contentType) { content.invoke(this, currentComposer, 0) }
 }
 
 fun items(
@@ -200,13 +202,11 @@ fun items(
     mask: Int,
     marker: Any?,
 ) {
-    @Suppress("UNCHECKED_CAST")
     scope.items(
         count,
         if (bit(mask, 1)) null else key,
         if (bit(mask, 2) || contentType == null) { _: Int -> null } else contentType,
-        itemContent as @Composable LazyItemScope.(Int) -> Unit,
-    )
+    ) { index -> itemContent.invoke(this, index, currentComposer, 0) }
 }
 
 fun items(
