@@ -14,3 +14,9 @@ val LanguageChipBackground = Color(0xFFE8E0FA)
 
 @get:JvmName("getSheetBackground")
 val SheetBackground = Color(0xFFFFFFFF)
+
+@get:JvmName("getModalBackgroundColor")
+val ModalBackgroundColor = Color(0xFFFFFFFF)
+
+@get:JvmName("getDividerColor")
+val DividerColor = Color(0xFFE0E0E8)
