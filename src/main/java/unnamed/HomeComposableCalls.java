@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The Java composables that the home part's Kotlin screens call. Kotlin takes a Java @Composable
@@ -13,6 +14,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class HomeComposableCalls {
 	private HomeComposableCalls() {
+	}
+
+	/** Runs a lazy list item's content (a Function4 of scope, index, composer and flags) on the item's composer. */
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	public static Object invokeItem(Object content, Object scope, int index, Composer composer) {
+		return ((Function4) content).invoke(scope, index, composer, 0);
 	}
 
 	/** CommentRowKt.CommentRow with its modifier left to its default. */

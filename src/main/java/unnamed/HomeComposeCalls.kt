@@ -95,14 +95,12 @@ fun GibTextField(
 
 /**
  * LazyListScope.items$default(scope, count, key, contentType, itemContent, mask, null), the content a
- * composable lambda instance (a Function4 of scope, index, composer and flags), run on the item's composer.
+ * composable lambda instance (a Function4 of scope, index, composer and flags), run on the item's composer. (A Kotlin
+ * cast to Function4 checks the lambda's arity, which a composable lambda instance answers with its first, 2.)
  */
-@Suppress("UNCHECKED_CAST")
-fun items(scope: LazyListScope, count: Int, key: ((Int) -> Any)?, contentType: ((Int) -> Any?)?, itemContent: Any, mask: Int, marker: Any?) {
-    val content = itemContent as Function4<androidx.compose.foundation.lazy.LazyItemScope, Int, androidx.compose.runtime.Composer, Int, Any?>
+fun items(scope: LazyListScope, count: Int, key: ((Int) -> Any)?, contentType: ((Int) -> Any?)?, itemContent: Any, mask: Int, marker: Any?) =
     scope.items(
         count,
         if (mask and 2 != 0) null else key,
         if (mask and 4 != 0 || contentType == null) { _: Int -> null } else contentType,
-    ) { index -> content.invoke(this, index, androidx.compose.runtime.currentComposer, 0) }
-}
+    ) { index -> HomeComposableCalls.invokeItem(itemContent, this, index, androidx.compose.runtime.currentComposer) }
