@@ -43,3 +43,9 @@ object AppColors {
 
 @get:JvmName("getSheetBackground")
 val SheetBackground = Color(0xFFFFFFFF)
+
+@get:JvmName("getModalBackgroundColor")
+val ModalBackgroundColor = Color(0xFFFFFFFF)
+
+@get:JvmName("getDividerColor")
+val DividerColor = Color(0xFFE0E0E8)
