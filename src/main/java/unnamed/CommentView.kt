@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -73,33 +74,33 @@ fun CommentView(
 
     val user by remember { userViewModel.user }
     val comments = remember { commentViewModel.comments }
-    var commentInput by remember { commentViewModel.author }
+    var commentInput by remember { commentViewModel.commentInput }
     var commentCount by remember { mutableStateOf(0) }
 
     // Keyed on Unit, so the initial load runs once while this view stays composed. Later changes
     // to roomId or feedId do not trigger another load.
     LaunchedEffect(Unit) {
-        commentViewModel.getComments(roomId, feedId)
+        commentViewModel.loadComments(roomId, feedId)
     }
 
-    HandleError(commentViewModel.addState)
-    HandleLoading(commentViewModel.addState)
-    HandleError(commentViewModel.actionState)
-    HandleLoading(commentViewModel.actionState)
+    HandleErrorState(commentViewModel.sendCommentState)
+    HandleLoadingState(commentViewModel.sendCommentState)
+    HandleErrorState(commentViewModel.commentActionState)
+    HandleLoadingState(commentViewModel.commentActionState)
     // Only comment actions get success handling; sending a comment reports only errors and
     // loading.
-    HandleSuccess(commentViewModel.actionState)
+    HandleSuccessState(commentViewModel.commentActionState)
 
     val listState = rememberLazyListState()
     val mainScope = rememberCoroutineScope()
 
-    commentViewModel.commentAdded.ObserveAsEvents {
+    commentViewModel.scrollToTopEvent.ObserveAsEvents {
         // scrollToItem suspends, so it is launched in the composition's scope instead of being
         // called from the event callback.
         mainScope.launch { listState.scrollToItem(0, 0) }
     }
 
-    commentViewModel.commentCount.ObserveAsEvents { count ->
+    commentViewModel.commentCountEvent.ObserveAsEvents { count ->
         commentCount = count
         commentCountListener(count)
     }
@@ -107,7 +108,7 @@ fun CommentView(
     // Shown when a guest tries to comment or like
     var showLoginDialog by remember { mutableStateOf(false) }
     if (showLoginDialog) {
-        AskLogin(onDismissRequest = { showLoginDialog = false })
+        LoginRequiredDialog(onDismiss = { showLoginDialog = false })
     }
 
     val commentsTitle = stringResource(R.string.comments)
@@ -129,9 +130,9 @@ fun CommentView(
             // The 60dp bottom padding keeps the last items clear of the divider and the input row
             // pinned to the bottom.
             PaginatedLazyColumn(
-                onLoadMore = { commentViewModel.refreshIfLoaded(roomId, feedId) },
+                onLoadMore = { commentViewModel.loadMoreComments(roomId, feedId) },
                 listState = listState,
-                canLoadMore = !commentViewModel.loadState.value.isLoading(),
+                isLoading = commentViewModel.commentsState.isLoading(),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 20.dp, end = 20.dp, bottom = 60.dp),
@@ -140,17 +141,17 @@ fun CommentView(
                 items(comments.size) { index ->
                     val comment = comments[index]
 
-                    val ownerId = comment.user?.userId
-                    val isMine = ownerId == user?.userId
+                    val ownerId = comment.user?.id
+                    val isMine = ownerId == user?.id
 
                     CommentRow(
                         isMine = isMine,
                         comment = comment,
                         onClick = {
-                            commentViewModel.deleteComment(comment)
+                            commentViewModel.onCommentClicked(comment)
                         },
                         onEdit = { text ->
-                            commentViewModel.onClickedReport(comment, text)
+                            commentViewModel.updateComment(comment, text)
                         },
                         onUserClick = {
                             comment.user?.let { onClickedUser(it) }
@@ -160,7 +161,7 @@ fun CommentView(
                                 showLoginDialog = true
                             } else {
                                 // Both the position and the comment are passed to the view model.
-                                commentViewModel.onClickedLike(index, comment)
+                                commentViewModel.likeComment(index, comment)
                             }
                         },
                     )
@@ -198,7 +199,7 @@ fun CommentView(
 
                 // While a send is in progress the send icon is replaced, so it cannot be tapped
                 // again.
-                if (commentViewModel.addState.value is UiState.Loading) {
+                if (commentViewModel.sendCommentState.value is UiState.Loading) {
                     LoadingIndicator(
                         modifier = Modifier
                             .padding(start = 16.dp)
@@ -218,7 +219,7 @@ fun CommentView(
                                 if (user == null) {
                                     showLoginDialog = true
                                 } else {
-                                    commentViewModel.onClickedAddComment(commentInput.text)
+                                    commentViewModel.sendComment(commentInput.text)
                                     // The field is cleared right after sendComment is called,
                                     // without waiting for the send to finish.
                                     commentInput = TextFieldValue("")

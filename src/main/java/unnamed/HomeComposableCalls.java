@@ -2,9 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -20,11 +17,5 @@ public final class HomeComposableCalls {
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public static Object invokeItem(Object content, Object scope, int index, Composer composer) {
 		return ((Function4) content).invoke(scope, index, composer, 0);
-	}
-
-	/** CommentRowKt.CommentRow with its modifier left to its default. */
-	public static void commentRow(boolean isOwnComment, Comment comment, Function0<Unit> onDelete, Function1<? super String, Unit> onReply,
-			Function0<Unit> onClick, Function1<? super Boolean, Unit> onToggle, Composer composer) {
-		CommentRowKt.CommentRow(isOwnComment, comment, null, onDelete, onReply, onClick, onToggle, composer, 0, 4);
 	}
 }
