@@ -1,6 +1,7 @@
 package brabevel.mbc.net
 
 import android.os.Looper
+import android.view.View
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.semantics.SemanticsActions
@@ -44,9 +45,7 @@ class LoginActivityTest {
         // the country list comes in, and with it the phone field
         await { "Enter your phone number" in texts(root) }
 
-        nodes(root).first { it.config.getOrNull(SemanticsActions.SetText) != null }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("9012345678"))
-        await { "9012345678" in nodes(root).mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text } }
+        typeInto(root, "9012345678")
         click(root, "Continue")
         // the human check, then the code sent by SMS is asked for
         await { dialog()?.let { "Verify" in texts(it) } == true }
