@@ -79,7 +79,7 @@ class RewardsJobsTest {
     @Test
     fun theLoyaltyShopListsItsOffersAndRefusesAClaimWithTooFewPoints() {
         val users = newUserRepository(context)
-        backend.collection("wallets").add(mutableMapOf("userId" to users.getUserId()!!, "balance" to 100, "gems" to 0))
+        setWallet(users.getUserId()!!, balance = 100)
         backend.collection("loyaltyOffers").add(mutableMapOf("offerId" to "o1", "title" to "Free spin", "price" to 30))
         backend.collection("loyaltyOffers").add(mutableMapOf("offerId" to "o2", "title" to "Console", "price" to 500))
         val viewModel = LoyaltyShopViewModel(LoyaltyRepository(context, users, LiveRequester()))
@@ -96,7 +96,7 @@ class RewardsJobsTest {
         // 70 points left: the console's claim is refused and nothing is claimed
         viewModel.performAction(viewModel.availablePages[1])
         waitFor { viewModel.claimState.value is PickerUiState.RioError }
-        assertEquals(70, backend.collection("wallets").single()["balance"])
+        assertEquals(70, backend.collection("wallets").single { it["userId"] == users.getUserId() }["balance"])
         assertEquals(1, backend.collection("loyaltyClaims").size)
     }
 
@@ -104,7 +104,6 @@ class RewardsJobsTest {
     fun questsShowTheirProgressAndADoneQuestPaysItsPoints() {
         val users = newUserRepository(context)
         val me = users.getUserId()!!
-        backend.collection("wallets").add(mutableMapOf("userId" to me, "balance" to 0, "gems" to 0))
         backend.collection("quests").add(mutableMapOf("questId" to "q1", "title" to "Play 3 games", "points" to 15, "target" to 3))
         backend.collection("quests").add(mutableMapOf("questId" to "q2", "title" to "Send a gift", "points" to 5, "target" to 1))
         backend.collection("questProgress").add(mutableMapOf("userId" to me, "questId" to "q1", "amount" to 3))
@@ -121,7 +120,8 @@ class RewardsJobsTest {
         waitFor { explore.claimState.value is PickerUiState.Success }
         assertEquals(listOf("CLAIMED", "IN_PROGRESS"), explore.quests.map { it.status })
         assertEquals(null, explore.claimableCount.value)
-        assertEquals(15, backend.collection("wallets").single()["balance"])
+        // the wallet the stand-in opened for me (with 0) when the user was first read
+        assertEquals(15, backend.collection("wallets").single { it["userId"] == me }["balance"])
         // a quest not done yet is refused
         explore.claim("q2")
         waitFor { explore.claimState.value is PickerUiState.RioError }
@@ -165,7 +165,7 @@ class RewardsJobsTest {
     @Test
     fun gemsAreCashedOutWithinTheWallet() {
         val users = newUserRepository(context)
-        backend.collection("wallets").add(mutableMapOf("userId" to users.getUserId()!!, "balance" to 0, "gems" to 30000))
+        setWallet(users.getUserId()!!, gems = 30000)
         val viewModel = UserViewModel(context, users, Preferences(context), AnalyticsLayer(context))
 
         // the amount the cash-out dialog confirms is sent
@@ -177,5 +177,13 @@ class RewardsJobsTest {
         viewModel.cashOut(20000)
         waitFor { viewModel.cashOutState.value is UiState.HttpError }
         assertEquals(listOf(20000L), backend.collection("cashOuts").map { (it["amount"] as Number).toLong() })
+    }
+
+    /** My wallet as the stand-in keeps it: the one it opened when the user was first read, or a new one. */
+    private fun setWallet(userId: String, balance: Int = 0, gems: Int = 0) {
+        val wallets = backend.collection("wallets")
+        val wallet = wallets.firstOrNull { it["userId"] == userId } ?: mutableMapOf<String, Any?>("userId" to userId).also { wallets.add(it) }
+        wallet["balance"] = balance
+        wallet["gems"] = gems
     }
 }
