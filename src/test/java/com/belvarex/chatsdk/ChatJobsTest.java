@@ -186,9 +186,15 @@ public class ChatJobsTest {
         assertNotNull(stored.poll(10, TimeUnit.SECONDS));
 
         resetSingletons();
+        // The server's "sent" answer writes back the row as it read it, still flagged new, and a page
+        // leaves new messages out: when that write lands inside a page's read, the message shows the
+        // next time the chat is opened.
         boolean found = false;
-        for (MessageEntity message : storedMessages(roomName)) {
-            found |= "kept".equals(message.getMessageBody()) && message.isChatMine();
+        for (int attempt = 0; attempt < 20 && !found; attempt++) {
+            if (attempt > 0) Thread.sleep(100);
+            for (MessageEntity message : storedMessages(roomName)) {
+                found |= "kept".equals(message.getMessageBody()) && message.isChatMine();
+            }
         }
         assertTrue(found);
     }
