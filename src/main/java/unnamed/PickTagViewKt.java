@@ -38,6 +38,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
@@ -178,7 +179,7 @@ public final class PickTagViewKt {
                     // then reads its tag by index through PickTagItemContent.
                     public static final Unit tagList(SnapshotStateList<ExploreTag> tags, PickTagViewModel viewModel, LazyListScope $this$LazyColumn) {
                         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
-                        HomeComposeCalls.items($this$LazyColumn, tags.size(), null, null, ComposableLambdaKt.composableLambdaInstance(-2033851707, true, new PickTagItemContent(tags, viewModel)), 6, null);
+                        JavaComposeCalls.items($this$LazyColumn, tags.size(), null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-2033851707, true, new PickTagItemContent(tags, viewModel)), 6, null);
                         return Unit.INSTANCE;
                     }
 
@@ -308,7 +309,7 @@ public final class PickTagViewKt {
                             }
                             Function1 onValueChange = (Function1) rememberedValue;
                             composer2.endReplaceGroup();
-                            HomeComposeCalls.GibTextField(value, onValueChange, modifierFillMaxWidth, null, null, false, false, tagLabel, null, null, null, null, null, null, null, false, 0, 0, 0, 0.0F, null, null, composer2, 384, 0, 0, 4194168);
+                            GibTextFieldKt.GibTextField(value, onValueChange, modifierFillMaxWidth, null, null, false, false, tagLabel, null, null, null, null, null, null, null, false, 0, 0, 0, 0.0F, null, null, composer2, 384, 0, 0, 4194168);
                             // Only a top padding of 8 dp separates the list from the search field.
                             Modifier modifierList = JavaComposeCalls.padding(JavaComposeCalls.fillMaxWidth(companion4, 0.0F, 1, null), 0.0F, DpKt.getDp(8), 0.0F, 0.0F, 13, null);
                             composer2.startReplaceGroup(598306952);
@@ -322,7 +323,7 @@ public final class PickTagViewKt {
                             }
                             Function1 listContent = (Function1) rememberedValue2;
                             composer2.endReplaceGroup();
-                            HomeComposeCalls.LazyColumn(modifierList, null, null, false, null, null, null, false, null, listContent, composer2, 6, 510);
+                            LoyaltyCalls.LazyColumn(modifierList, null, null, false, null, null, null, false, null, listContent, composer2, 6, 510);
                             // This closes the column node, so the chip below becomes a direct
                             // child of the box.
                             composer2.endNode();
