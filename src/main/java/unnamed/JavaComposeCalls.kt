@@ -43,7 +43,9 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontLoadingStrategy
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.FontWeight
@@ -297,6 +299,32 @@ fun copy(
     lineBreak = if (bit(mask, 21)) style.lineBreak else lineBreak(lineBreak),
     hyphens = if (bit(mask, 22)) style.hyphens else hyphens(hyphens),
     textMotion = if (bit(mask, 23)) style.textMotion else textMotion,
+)
+
+// The TextStyle(...) constructor's `$default` form, same arguments as copy: a default style copied.
+@JvmName("textStyle")
+fun textStyle(
+    color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?, fontSynthesis: FontSynthesis?,
+    fontFamily: FontFamily?, fontFeatureSettings: String?, letterSpacing: Long, baselineShift: BaselineShift?,
+    textGeometricTransform: TextGeometricTransform?, localeList: LocaleList?, background: Long,
+    textDecoration: TextDecoration?, shadow: Shadow?, drawStyle: DrawStyle?, textAlign: Int, textDirection: Int,
+    lineHeight: Long, textIndent: TextIndent?, platformStyle: PlatformTextStyle?, lineHeightStyle: LineHeightStyle?,
+    lineBreak: Int, hyphens: Int, textMotion: TextMotion?, mask: Int, marker: Any?,
+): TextStyle = copy(
+    TextStyle.Default, color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings,
+    letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, drawStyle,
+    textAlign, textDirection, lineHeight, textIndent, platformStyle, lineHeightStyle, lineBreak, hyphens, textMotion,
+    mask, marker,
+)
+
+// Font-YpTlLL0$default: a font resource with a weight, FontStyle and FontLoadingStrategy as their ints.
+@JvmName("font")
+fun font(resId: Int, weight: FontWeight?, style: Int, loadingStrategy: Int, mask: Int, marker: Any?): Font = Font(
+    resId,
+    if (bit(mask, 1)) FontWeight.Normal else weight!!,
+    if (bit(mask, 2)) FontStyle.Normal else FontStyle(style),
+    if (bit(mask, 3)) FontLoadingStrategy.Blocking
+    else listOf(FontLoadingStrategy.Blocking, FontLoadingStrategy.OptionalLocal, FontLoadingStrategy.Async).first { it.value == loadingStrategy },
 )
 
 // Composables whose names are mangled: same parameters and defaults as the library's, so the
