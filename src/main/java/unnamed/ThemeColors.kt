@@ -21,7 +21,7 @@ object ThemeColors {
     @JvmStatic @get:JvmName("getRed") val red = Color(0xFFE5484D)
     @JvmStatic @get:JvmName("getGrey") val grey = Color(0xFF9E9E9E)
     @JvmStatic @get:JvmName("getGreyDark") val greyDark = Color(0xFF4A4A55)
-    @JvmStatic @get:JvmName("getGreySoft") val greySoft = Color(0xFFE6E6EE)
+    @JvmStatic @get:JvmName("getGreySoft") val greySoft = Color(0xFFE2E2EA)
     @JvmStatic @get:JvmName("getLila") val lila = Color(0xFF9B7BF0)
     @JvmStatic @get:JvmName("getLilaSoft") val lilaSoft = Color(0xFFEDE6FD)
     @JvmStatic @get:JvmName("getOrange") val orange = Color(0xFFFF8A3D)
