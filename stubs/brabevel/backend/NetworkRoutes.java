@@ -96,6 +96,8 @@ public final class NetworkRoutes {
                     : BackendStandIn.Response.json(b.collection(one[1]).get(0)));
         }
         rio(b, "GET", "Cms", "listHomepageBanners", r -> BackendStandIn.Response.json(b.collection("homeBanners")));
+        // GiftRepository.getGifts: the gifts there are to send
+        rio(b, "GET", "GiftManager", "listGifts", r -> BackendStandIn.Response.json(b.collection("gifts")));
         rio(b, "GET", "Cms", "listAnnouncements", r -> BackendStandIn.Response.json(Map.of("notifications", b.collection("announcements"))));
     }
 

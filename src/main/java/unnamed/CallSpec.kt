@@ -23,6 +23,12 @@ class CallSpec(
             retry = value
         }
 
+    var retryPolicy: RetryConfig?
+        get() = retry
+        set(value) {
+            retry = value
+        }
+
     var retryConfig: RetryConfig?
         get() = retry
         set(value) {

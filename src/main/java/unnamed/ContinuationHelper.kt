@@ -26,6 +26,7 @@ typealias FaqItem = Faq
 typealias HomePageBanner = HomeBanner
 typealias GameEntry = FavoriteGame
 typealias UserModel = UserModel2
+typealias NotificationsResponse = Notifications
 
 /** The JSON reader under the names some callbacks use. */
 typealias JsonConverter = JsonParser

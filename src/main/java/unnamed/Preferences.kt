@@ -20,6 +20,8 @@ class Preferences(private val store: PersistentData) {
 
     fun putString(key: String, value: String?) = store.edit { it.putString(key, value); UnitValue.INSTANCE }
 
+    fun contains(key: String) = getString(key) != null
+
     fun remove(key: String) = store.edit { it.remove(key); UnitValue.INSTANCE }
 
     /** This install's id, made on first use. */

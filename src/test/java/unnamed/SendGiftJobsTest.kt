@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.test.core.app.ApplicationProvider
 import brabevel.backend.BackendStandIn
+import brabevel.backend.NetworkRoutes
 import brabevel.mbc.net.network.service.gift.GiftRepository
 import brabevel.mbc.net.network.service.newUserRepository
 import brabevel.mbc.net.network.service.waitFor
@@ -13,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Sending a gift to a live stream (issue 7), through the gift screen's view model. */
+/** The gifts on offer and sending one to a live stream (issue 7), through the gift screen's view model. */
 @RunWith(RobolectricTestRunner::class)
 class SendGiftJobsTest {
 
@@ -49,5 +50,19 @@ class SendGiftJobsTest {
         val received = backend.collection("giftTransactions")
         assertEquals(listOf("LiveStream" to "host"), received.map { it["targetType"] to it["receiverId"] })
         assertEquals(listOf("rose"), received.map { it["giftId"] })
+    }
+
+    @Test
+    fun theGiftsOnOfferAreListedAfterABusyReply() {
+        val users = newUserRepository(context)
+        backend.collection("gifts").add(mutableMapOf("id" to "rose", "name" to "Rose", "price" to 5))
+        backend.collection("gifts").add(mutableMapOf("id" to "star", "name" to "Star", "price" to 50))
+        val viewModel = SendGiftViewModel(context, users, GiftRepository(context, users, LiveRequester()), AnalyticsLayer(context))
+
+        // the gift call's retry loop asks again after a 570
+        NetworkRoutes.BUSY_REPLIES.set(1)
+        viewModel.loadGifts()
+        waitFor { viewModel.comments.size == 2 }
+        assertEquals(listOf("Rose" to "5", "Star" to "50"), viewModel.comments.map { it.name to it.price })
     }
 }

@@ -10,7 +10,7 @@ import unnamed.Gift
 import unnamed.HttpMethod
 import unnamed.LiveRequest
 import unnamed.LiveSocket
-import unnamed.RetryPolicyDefaults
+import unnamed.RequestDefaults
 
 /**
  * Suspends until the loop reports back. A null error resumes with IllegalStateException.
@@ -20,9 +20,9 @@ internal suspend fun getGiftList(): List<Gift> =
         val type = GiftListType().type
         val liveSocket = LiveSocket(
             LiveRequest(
-                uri = "GiftManager",
-                method = "default",
-                isStatic = true
+                recordType = "GiftManager",
+                recordId = "default",
+                useLocal = true
             )
         )
         val call = CallSpec(
@@ -39,7 +39,7 @@ internal suspend fun getGiftList(): List<Gift> =
 
         // The retry loop reads retryPolicy with !!, so a default must be set first.
         if (call.retryPolicy == null) {
-            call.retryPolicy = RetryPolicyDefaults.default()
+            call.retryPolicy = RequestDefaults.retryConfig
         }
 
         // This runs in GlobalScope, so cancelling the caller does not stop the request.

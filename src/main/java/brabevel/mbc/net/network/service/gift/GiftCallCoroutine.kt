@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import unnamed.CallSpec
 import unnamed.LiveSocket
-import unnamed.Or1
+import kotlinx.coroutines.Dispatchers
 
 internal fun CoroutineScope.giftCallCoroutine(
     call: CallSpec,
@@ -13,7 +13,7 @@ internal fun CoroutineScope.giftCallCoroutine(
     onError: ((Throwable?) -> Unit)?
 ) {
     // The Deferred is dropped, so results arrive only through onSuccess or onError.
-    async(Or1.c()) {
+    async(Dispatchers.IO) {
         giftCallRetryLoop(call, liveSocket, onSuccess, onError)
     }
 }

@@ -8,12 +8,12 @@ import okhttp3.ResponseBody
 import unnamed.AppLogger
 import unnamed.CallSpec
 import unnamed.HttpResponse
-import unnamed.LiveCallPayload
-import unnamed.LiveClient
-import unnamed.LiveOperation
+import unnamed.CallMode
+import unnamed.CallRequest
+import unnamed.RioCloud
 import unnamed.LiveSocket
-import unnamed.Or1
 import unnamed.RequestGate
+import kotlinx.coroutines.Dispatchers
 
 internal suspend fun CoroutineScope.giftCallRetryLoop(
     call: CallSpec,
@@ -34,16 +34,16 @@ internal suspend fun CoroutineScope.giftCallRetryLoop(
         // A failure in the gate or in the request itself is reported at once, without retry.
         val requestResult = runCatching {
             RequestGate.awaitReady()
-            LiveClient.request(
-                LiveOperation.CALL,
-                LiveCallPayload(liveSocket.request, call)
+            RioCloud.execute(
+                CallMode.CALL,
+                CallRequest(liveSocket.request, call)
             ) as HttpResponse?
         }
         if (requestResult.isFailure) {
             val error = requestResult.exceptionOrNull()
             AppLogger.log("RioCloudObject.call exception: ${error?.message}")
-            // All callbacks run in the Or1.e() context, not in the context of the request.
-            withContext(Or1.e()) {
+            // All callbacks run in the Dispatchers.Main context, not in the context of the request.
+            withContext(Dispatchers.Main) {
                 giftThrowableCallback(onError, error)
             }
             return
@@ -51,7 +51,7 @@ internal suspend fun CoroutineScope.giftCallRetryLoop(
         try {
             val response = requestResult.getOrNull()
             if (response == null) {
-                withContext(Or1.e()) {
+                withContext(Dispatchers.Main) {
                     onError?.invoke(null)
                 }
                 return
@@ -61,14 +61,14 @@ internal suspend fun CoroutineScope.giftCallRetryLoop(
                 val type = call.returnType ?: List::class.java
                 val body = response.body() as ResponseBody?
                 val bodyString = body?.string()
-                withContext(Or1.e()) {
+                withContext(Dispatchers.Main) {
                     onSuccess?.invoke(Gson().fromJson<Any?>(bodyString, type))
                 }
                 return
             }
             // Only status 570 is retried; any other failure is reported at once.
             if (response.code() != 570) {
-                withContext(Or1.e()) {
+                withContext(Dispatchers.Main) {
                     giftErrorResponseCallback(onError, response)
                 }
                 return
@@ -76,7 +76,7 @@ internal suspend fun CoroutineScope.giftCallRetryLoop(
             // On the last attempt the 570 response is reported instead of waiting again.
             if (currentTry == call.retryPolicy!!.maxRetries) {
                 AppLogger.log("RioCloudObject.call reached max retry count = $currentTry and return exception")
-                withContext(Or1.e()) {
+                withContext(Dispatchers.Main) {
                     giftErrorResponseCallback(onError, response)
                 }
                 return
@@ -89,7 +89,7 @@ internal suspend fun CoroutineScope.giftCallRetryLoop(
             // Exceptions after the request, such as while reading or parsing the body, also end
             // the loop.
             AppLogger.log("RioCloudObject.call exception: ${e.message}")
-            withContext(Or1.e()) {
+            withContext(Dispatchers.Main) {
                 giftErrorCallback(onError, e)
             }
             return

@@ -27,7 +27,7 @@ class GiftRepository @Inject constructor(
 ): BaseRepository(context) {
 
     suspend fun getGifts(): RequestResult<List<Gift>> = safeCall {
-        emptyList()
+        getGiftList()
     }
 
     suspend fun getTransactions(): RequestResult<List<GiftTransaction>> = safeCall {

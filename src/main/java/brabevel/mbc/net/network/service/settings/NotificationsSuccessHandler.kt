@@ -3,7 +3,7 @@ package brabevel.mbc.net.network.service.settings
 import com.google.gson.reflect.TypeToken
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
-import unnamed.HttpResponse
+import unnamed.ApiResponse
 import unnamed.NotificationsResponse
 
 /**
@@ -13,14 +13,14 @@ import unnamed.NotificationsResponse
 class NotificationsSuccessHandler(
     private val repository: SettingsRepository,
     private val continuation: Continuation<NotificationsResponse?>
-) : (HttpResponse<NotificationsResponse>) -> Unit {
+) : (ApiResponse<NotificationsResponse>) -> Unit {
 
-    private fun handleNotifications(res: HttpResponse<NotificationsResponse>) {
+    private fun handleNotifications(res: ApiResponse<NotificationsResponse>) {
         // The list of read ids is stored per user, under the user id followed by
         // "read_notifications".
-        if (repository.preferences.contains(repository.userRepository.userId + "read_notifications")) {
+        if (repository.pref.contains(repository.userRepository.getUserId() + "read_notifications")) {
             val readNotificationRaw =
-                repository.preferences.getString(repository.userRepository.userId + "read_notifications")
+                repository.pref.getString(repository.userRepository.getUserId() + "read_notifications")
             if (readNotificationRaw != null) {
                 val typeToken = object : TypeToken<List<String>>() {}.type
                 val readNotifications: List<String>? =
@@ -37,8 +37,8 @@ class NotificationsSuccessHandler(
         } else {
             // With no stored list yet, every id in this response is saved as read, while their
             // isRead flags stay as returned.
-            repository.preferences.putString(
-                repository.userRepository.userId + "read_notifications",
+            repository.pref.putString(
+                repository.userRepository.getUserId() + "read_notifications",
                 repository.gson.toJson(
                     res.body?.notifications?.map { it.id }
                 )
@@ -49,7 +49,7 @@ class NotificationsSuccessHandler(
     }
 
 
-    override fun invoke(res: HttpResponse<NotificationsResponse>) {
+    override fun invoke(res: ApiResponse<NotificationsResponse>) {
         handleNotifications(res)
     }
 }

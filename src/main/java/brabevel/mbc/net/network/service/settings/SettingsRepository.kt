@@ -85,12 +85,7 @@ class SettingsRepository @Inject constructor(@ApplicationContext context: Contex
 
     suspend fun getAgreementList(): ApiResult<List<Agreement>?> = safeCall {
         suspendCoroutine<List<Agreement>?> { cont ->
-            val options = LiveSocket(LiveRequest("SettingManager", "default", useLocal = true))
-            // A TypeToken keeps the List element type that erasure drops. Single-object calls such
-            // as checkForceUpdate pass no type.
-            val spec = CallSpec("getAgreementList", HttpMethod.GET, type = object : TypeToken<List<Agreement>>() {}.type)
-
-            options.call<List<Agreement>>(spec, { response ->
+            callSettingList<Agreement>("getAgreementList", { response ->
                 cont.resume(response.body)
             }, { throwable ->
                 cont.resumeWithException(throwable)
@@ -100,24 +95,28 @@ class SettingsRepository @Inject constructor(@ApplicationContext context: Contex
 
     suspend fun getFaq(): ApiResult<List<Faq>?> = safeCall {
         suspendCoroutine<List<Faq>> { cont ->
-            val options = LiveSocket(LiveRequest("SettingManager", "default", useLocal = true))
-            val spec = CallSpec("getFaq", HttpMethod.GET, type = object : TypeToken<List<Faq>>() {}.type)
-
-            options.call<List<Faq>>(spec, FaqSuccessCallback(cont), FaqErrorCallback(cont))
+            callSettingList<Faq>("getFaq", FaqSuccessCallback(cont), FaqErrorCallback(cont))
         }
     }
 
     suspend fun getCommunityRules(): ApiResult<List<CommunityRule>?> = safeCall {
         suspendCoroutine<List<CommunityRule>?> { cont ->
-            val options = LiveSocket(LiveRequest("SettingManager", "default", useLocal = true))
-            val spec = CallSpec("getCommunityRules", HttpMethod.GET, type = object : TypeToken<List<CommunityRule>>() {}.type)
-
-            options.call<List<CommunityRule>>(spec, { response ->
+            callSettingList<CommunityRule>("getCommunityRules", { response ->
                 cont.resume(response.body)
             }, { throwable ->
                 cont.resumeWithException(throwable)
             })
         }
+    }
+
+    /** Calls [method] on the SettingManager object for a list of [T], handing its answer or error on. */
+    private inline fun <reified T> callSettingList(method: String, noinline onSuccess: (ApiResponse<List<T>>) -> Unit, noinline onFailure: (Throwable) -> Unit) {
+        val options = LiveSocket(LiveRequest("SettingManager", "default", useLocal = true))
+        // A TypeToken keeps the List element type that erasure drops. Single-object calls such
+        // as checkForceUpdate pass no type.
+        val spec = CallSpec(method, HttpMethod.GET, type = object : TypeToken<List<T>>() {}.type)
+
+        options.call<List<T>>(spec, onSuccess, onFailure)
     }
 
     suspend fun getNotifications(): ApiResult<Notifications?> = safeCall {
@@ -125,11 +124,7 @@ class SettingsRepository @Inject constructor(@ApplicationContext context: Contex
             val options = LiveSocket(LiveRequest("Cms", "default", useLocal = true))
             val spec = CallSpec("listAnnouncements", HttpMethod.GET)
 
-            options.call<Notifications>(spec, { response ->
-                cont.resume(response.body)
-            }, { throwable ->
-                cont.resumeWithException(throwable)
-            })
+            options.call<Notifications>(spec, NotificationsSuccessHandler(this, cont), NotificationsErrorHandler(cont))
         }
     }
 

@@ -19,7 +19,7 @@ import unnamed.JsonParser
 import unnamed.LiveRequester
 import unnamed.Preferences
 
-/** The notifications screen (issue 8): the list newest first, one opened and marked read. */
+/** The notifications screen (issue 8): the list newest first, one opened and marked read, the marks kept for the next fetch. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsJobsTest {
 
@@ -52,6 +52,14 @@ class NotificationsJobsTest {
         viewModel.setNotification(viewModel.notifications[1])
         assertEquals("Old news", viewModel.selectedNotification.value!!.title)
         assertEquals("1", viewModel.unreadCount.value)
-        assertEquals("[\"n1\"]", pref.getString(users.getUserId() + "read_notifications"))
+        // the first fetch kept the ids it was sent as seen
+        assertEquals("[\"n1\",\"n2\"]", pref.getString(users.getUserId() + "read_notifications"))
+
+        // opened again, the screen takes the read marks kept on the device: only the new one is unread
+        backend.collection("announcements").add(mutableMapOf("id" to "n3", "title" to "Prize", "createdAt" to 3000, "isRead" to false))
+        val again = NotificationsViewModel(users, GameRepository(context, LiveRequester()), settings, pref, JsonParser())
+        waitFor { again.notifications.size == 3 }
+        assertEquals(listOf(false, true, true), again.notifications.map { it.isRead })
+        assertEquals("1", again.unreadCount.value)
     }
 }
