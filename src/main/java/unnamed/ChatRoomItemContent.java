@@ -71,7 +71,7 @@ public final class ChatRoomItemContent implements Function4 {
 
     /**
      * Performs the same steps as openChatFromItem. It is wired to a separate callback of
-     * ChatRoomItem.
+     * ChatRoomView (its message button).
      */
     public static final Unit openChatFromAction(ChatViewModel viewModel, ChatRoomEntity room, MutableState searchText,
             MutableState searchActive, Context context) {
@@ -162,7 +162,7 @@ public final class ChatRoomItemContent implements Function4 {
             }
             Function0 selectClick = (Function0) longClickValue;
             composer.endReplaceGroup();
-            ChatRoomItemKt.ChatRoomItem(room, itemModifier, itemClick, actionClick, selectClick, composer, 0, 0);
+            ChatRoomViewKt.ChatRoomView(room, itemModifier, itemClick, actionClick, selectClick, composer, 0, 0);
             // Adds 16dp of space below every room, the last one included.
             SpacerKt.Spacer(JavaComposeCalls.padding(modifierCompanion, 0.0F, DpKt.getDp(16), 0.0F, 0.0F, 13,
                     null), composer, 6);

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The chat list screen (ChatListView) on the chat view model, against the chat server stand-in: my
- * rooms with their last messages, a room opening its chat, a room deleted from its options.
+ * rooms with their unread counts, a room opening its chat, a room deleted from its options.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatListViewTest {
@@ -118,7 +118,7 @@ class ChatListViewTest {
         chatSdk.exitChat()
     }
 
-    /** The list in an activity of the app's Hilt graph (its host, MainActivity, is not built yet), on that activity's view model. */
+    /** The list in an activity of the app's Hilt graph, on that activity's view model. */
     private fun showList(): ComponentActivity {
         val app = ApplicationProvider.getApplicationContext<App>()
         val activity = Robolectric.buildActivity(WChatActivity::class.java, Intent(app, WChatActivity::class.java).putExtra("userId", "bob")).setup().get()
@@ -128,9 +128,9 @@ class ChatListViewTest {
     }
 
     @Test
-    fun showsMyRoomsWithTheirLastMessageAndARoomOpensItsChat() {
+    fun showsMyRoomsWithTheirUnreadCountAndARoomOpensItsChat() {
         val activity = showList()
-        assert("see you later" in texts(activity.window.decorView))
+        assert("0 unread" in texts(activity.window.decorView))
 
         node(activity.window.decorView, "Bob").config[SemanticsActions.OnClick].action!!.invoke()
         val opened = shadowOf(activity).nextStartedActivity
@@ -143,7 +143,9 @@ class ChatListViewTest {
     @Test
     fun aRoomDeletedFromItsOptionsLeavesTheList() {
         val activity = showList()
-        node(activity.window.decorView, "Bob").config[SemanticsActions.OnLongClick].action!!.invoke()
+        // the room's more icon (an image without a description)
+        nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.OnClick) != null &&
+            it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") }.config[SemanticsActions.OnClick].action!!.invoke()
         await { ShadowDialog.getLatestDialog()?.window?.decorView?.let { "Delete chat" in texts(it) } == true }
         node(ShadowDialog.getLatestDialog().window!!.decorView, "Delete chat").config[SemanticsActions.OnClick].action!!.invoke()
         await { "Bob" !in texts(activity.window.decorView) }
