@@ -257,9 +257,12 @@ public final class ChatServerStandIn {
                             URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
                 }
             }
-            String user = tokens.get(String.valueOf(exchange.getRequestHeaders().getFirst("token")));
-            if (user == null) throw new Failure(401, "Unauthorized");
             JsonObject json = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
+            // The older SDK's login (GetSocketTokenAsync) sends its token in the body and gets a
+            // socket token for the same user.
+            String bodyToken = exchange.getRequestURI().getPath().equals("/user/authenticate") && json.has("token") ? json.get("token").getAsString() : null;
+            String user = tokens.get(bodyToken != null ? bodyToken : String.valueOf(exchange.getRequestHeaders().getFirst("token")));
+            if (user == null || bodyToken != null && !user.equals(json.get("userId").getAsString())) throw new Failure(401, "Unauthorized");
             String route = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath();
             Object result;
             synchronized (this) {
@@ -386,6 +389,11 @@ public final class ChatServerStandIn {
                 return true;
             case "GET /user/block":
                 return new ArrayList<>(blocked.getOrDefault(user, Set.of()));
+            case "POST /user/authenticate": {
+                String socketToken = UUID.randomUUID().toString();
+                tokens.put(socketToken, user);
+                return Map.of("socketToken", socketToken);
+            }
             case "POST /user/report":
                 reports.add(Map.of("by", user, "userId", json.get("userId").getAsString(), "reason", json.get("reason").getAsString()));
                 return true;

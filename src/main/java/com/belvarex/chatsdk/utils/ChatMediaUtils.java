@@ -5,6 +5,9 @@ import android.graphics.BitmapFactory;
 import android.util.Base64;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.Arrays;
 
 /**
  * Bitmap helpers of the chat's image screens.
@@ -30,6 +33,33 @@ public class ChatMediaUtils {
             return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         } catch (IllegalArgumentException e) {
             return null;
+        }
+    }
+
+    /**
+     * The stored form of a token or key: AES (AesCrypto) under the SDK's settings key, in Base64.
+     */
+    public static String encrypt(String text) {
+        try {
+            byte[] key = MessageDigest.getInstance("SHA-256").digest("chat_sdk_settings".getBytes(StandardCharsets.UTF_8));
+            return Base64.encodeToString(AesCrypto.encrypt(Arrays.copyOf(key, 16), key, text.getBytes(StandardCharsets.UTF_8)), Base64.NO_WRAP);
+        } catch (Exception e) {
+            logException(e);
+            return "";
+        }
+    }
+
+    /**
+     * The text encrypt stored; "" for nothing stored or a value it did not write.
+     */
+    public static String decrypt(String stored) {
+        if (stored == null || stored.isEmpty()) return "";
+        try {
+            byte[] key = MessageDigest.getInstance("SHA-256").digest("chat_sdk_settings".getBytes(StandardCharsets.UTF_8));
+            return new String(AesCrypto.decrypt(Arrays.copyOf(key, 16), key, Base64.decode(stored, Base64.NO_WRAP)), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            logException(e);
+            return "";
         }
     }
 

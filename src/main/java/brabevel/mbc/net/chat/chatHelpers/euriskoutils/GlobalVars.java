@@ -1,12 +1,15 @@
 package brabevel.mbc.net.chat.chatHelpers.euriskoutils;
 
+import brabevel.mbc.net.Constants;
+
 public class GlobalVars {
 
     /**
-     * CHAT_IP ends with a slash, so the paths joined to it below start without one.
+     * CHAT_IP ends with a slash, so the paths joined to it below start without one. It is the chat
+     * server's REST base setting (Constants.CHAT_BASE_URL).
      */
-    public static final String CHAT_IP = "https://chat-service.example:3006/";
-    public static final String DOMAIN = "https://chat-service.example:3006/";
+    public static final String CHAT_IP = Constants.CHAT_BASE_URL;
+    public static final String DOMAIN = Constants.CHAT_BASE_URL;
     public static final String REQUESTS_USERS = "requests_users";
 
 

@@ -1,0 +1,35 @@
+package com.belvarex.chatsdk.utils;
+
+import android.app.Activity;
+
+import com.belvarex.chatsdk.ChatSDKSettings;
+
+/**
+ * The chat server's REST addresses, under the domain ChatSDKSettings holds.
+ */
+public class ChatApiConfig {
+
+    public static String getChatRoomUpdateUrl(Activity activity) {
+        return ChatSDKSettings.getDomain(activity) + "chatRoom/update";
+    }
+
+    public static String getSetAdminUrl(Activity activity) {
+        return ChatSDKSettings.getDomain(activity) + "chatRoom/setAsAdmin";
+    }
+
+    public static String getSetUserUrl(Activity activity) {
+        return ChatSDKSettings.getDomain(activity) + "chatRoom/setAsUser";
+    }
+
+    public static String getChatroomsUrl(Activity activity) {
+        return ChatSDKSettings.getDomain(activity) + "chatRoom/all";
+    }
+
+    public static String getOfflineMessagesUrl(Activity activity) {
+        return ChatSDKSettings.getDomain(activity) + "chatRoom/messages";
+    }
+
+    public static String getBlockedUsersUrl(Activity activity) {
+        return ChatSDKSettings.getDomain(activity) + "user/block";
+    }
+}
