@@ -1879,7 +1879,7 @@ public final class LoyaltyShopViewKt {
             // Claim button, 100 dp wide, labelled from R.string.loyalty_claim_action.
             // onClickedAction's slot is forwarded with dirty >> 21 & 0x70, as in the claimed card.
             PrimaryButtonKt.PrimaryButton(StringResources_androidKt.stringResource(R.string.loyalty_claim_action, restarted, 0), onClickedActionValue,
-                    JavaComposeCalls.width(companion, DpKt.getDp(100)), null, restarted, dirty >> 21 & 0x70 | 0x180, 8);
+                    JavaComposeCalls.width(companion, DpKt.getDp(100)), null, false, restarted, dirty >> 21 & 0x70 | 0x180, 24);
             // The three endNode calls close the action row, the bottom row and the card column.
             restarted.endNode();
             restarted.endNode();

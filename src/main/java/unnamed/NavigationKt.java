@@ -657,7 +657,7 @@ public final class NavigationKt {
             ComposerUpdater.set(updater, materialized, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             JavaComposeCalls.HorizontalDivider(null, 0.0f, AppColors.divider(), barComposer, 384, 3);
-            long background = AppColors.background();
+            long background = AppColors.getBackground();
             JavaComposeCalls.BottomNavigation(JavaComposeCalls.fillMaxWidth(modifierCompanion, 0.0f, 1, null), background, 0L, 0.0f, ((Function3)ComposableLambdaKt.rememberComposableLambda(236077357, true, new HomeBottomBarContent(controller, items, itemContext, user, notifications, chatModel), barComposer, 54)), barComposer, 24630, 12);
             barComposer.endNode();
             if(ComposerKt.isTraceInProgress()) {
@@ -745,7 +745,7 @@ public final class NavigationKt {
             }
             NavHostController controller = navController;
             String route = startItem.route();
-            Modifier hostModifier = JavaComposeCalls.background(PaddingKt.padding(Modifier.Companion, it), AppColors.background(), null, 2, null);
+            Modifier hostModifier = JavaComposeCalls.background(PaddingKt.padding(Modifier.Companion, it), AppColors.getBackground(), null, 2, null);
             hostComposer.startReplaceGroup(-2128411678);
             Object enterCache = hostComposer.rememberedValue();
             Composer.Companion hostCompanion = Composer.Companion;
@@ -876,7 +876,7 @@ public final class NavigationKt {
         ComposerKt.traceEventStart(-859657885, dirty, -1, "brabevel.mbc.net.navigation.ObsStreamNavigation (Navigation.kt:399)");
       }
       String route = NavItem.Bottom.Home.Start.INSTANCE.route();
-      Modifier modifier = WindowInsetsPadding_androidKt.navigationBarsPadding(JavaComposeCalls.background(Modifier.Companion, AppColors.background(), null, 2, null));
+      Modifier modifier = WindowInsetsPadding_androidKt.navigationBarsPadding(JavaComposeCalls.background(Modifier.Companion, AppColors.getBackground(), null, 2, null));
       composer1.startReplaceGroup(256820372);
       Object enterCache = composer1.rememberedValue();
       Composer.Companion composerCompanion = Composer.Companion;
@@ -986,7 +986,7 @@ public final class NavigationKt {
         ComposerKt.traceEventStart(-1507533419, dirty, -1, "brabevel.mbc.net.navigation.GameStreamNavigation (Navigation.kt:382)");
       }
       String route = NavItem.Bottom.Home.Start.INSTANCE.route();
-      Modifier modifier = WindowInsetsPadding_androidKt.navigationBarsPadding(JavaComposeCalls.background(Modifier.Companion, AppColors.background(), null, 2, null));
+      Modifier modifier = WindowInsetsPadding_androidKt.navigationBarsPadding(JavaComposeCalls.background(Modifier.Companion, AppColors.getBackground(), null, 2, null));
       composer1.startReplaceGroup(1856173014);
       Object enterCache = composer1.rememberedValue();
       Composer.Companion composerCompanion = Composer.Companion;
@@ -1091,7 +1091,7 @@ public final class NavigationKt {
         ComposerKt.traceEventStart(21147246, dirty, -1, "brabevel.mbc.net.navigation.LiveBroadcastNavigation (Navigation.kt:365)");
       }
       String route = NavItem.Bottom.Home.Start.INSTANCE.route();
-      Modifier modifier = WindowInsetsPadding_androidKt.navigationBarsPadding(JavaComposeCalls.background(Modifier.Companion, AppColors.background(), null, 2, null));
+      Modifier modifier = WindowInsetsPadding_androidKt.navigationBarsPadding(JavaComposeCalls.background(Modifier.Companion, AppColors.getBackground(), null, 2, null));
       composer1.startReplaceGroup(1065109833);
       Object enterCache = composer1.rememberedValue();
       Composer.Companion composerCompanion = Composer.Companion;
