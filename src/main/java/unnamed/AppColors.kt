@@ -37,6 +37,14 @@ object AppColors {
 
     /** The screens' background (the delete-account screen's). */
     @JvmStatic fun getBackground() = ScreenBackground.raw()
+
+    /** The notification list's dot: an unread one, a read one. */
+    @JvmStatic fun unreadIndicator() = PrimaryColor.raw()
+
+    @JvmStatic fun readIndicator() = Color(0xFFD0D0DA).raw()
+
+    /** A switch's track when it is on. */
+    @JvmStatic fun switchTrackColor() = PrimaryColor.raw()
 }
 
 /* The home part's sheets. */

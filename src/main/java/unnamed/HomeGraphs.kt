@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
@@ -29,7 +30,10 @@ object ProfileScreens {
     @JvmStatic fun followers(builder: NavGraphBuilder, navController: NavHostController) {}
     @JvmStatic fun following(builder: NavGraphBuilder, navController: NavHostController) {}
     @JvmStatic fun editProfile(builder: NavGraphBuilder, navController: NavHostController) {}
-    @JvmStatic fun settings(builder: NavGraphBuilder, navController: NavHostController) {}
+    /** The settings graph (ProfileSettingsNavBuilder): the screens of it in the build. */
+    @JvmStatic fun settings(builder: NavGraphBuilder, navController: NavHostController) {
+        builder.composable(NavItem.ProfileSettings.CommunicationPreferences.route()) { ProfileScreenCalls.communicationPreferencesView(null, navController, currentComposer) }
+    }
     @JvmStatic fun account(builder: NavGraphBuilder, navController: NavHostController) {}
     @JvmStatic fun privacy(builder: NavGraphBuilder, navController: NavHostController) {}
     @JvmStatic fun myProfile(builder: NavGraphBuilder, navController: NavHostController) {}
@@ -38,7 +42,11 @@ object ProfileScreens {
 }
 
 object SocialScreens {
-    @JvmStatic fun notifications(builder: NavGraphBuilder, navController: NavHostController) {}
+    /** The notification centre and its detail (the profile graph's notifications and notificationDetail). */
+    @JvmStatic fun notifications(builder: NavGraphBuilder, navController: NavHostController) {
+        builder.composable(NavItem.Notifications.route()) { ProfileScreenCalls.notificationsView(null, navController, currentComposer) }
+        builder.composable(NavItem.Notifications.Detail.route()) { ProfileScreenCalls.notificationDetailView(null, navController, currentComposer) }
+    }
     @JvmStatic fun chatList(builder: NavGraphBuilder, navController: NavHostController) {}
     @JvmStatic fun chat(builder: NavGraphBuilder, navController: NavHostController) {
         builder.composable(NavItem.Bottom.Chat.route()) { ChatDetailView(navController) }

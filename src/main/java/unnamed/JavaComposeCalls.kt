@@ -559,3 +559,8 @@ fun RowScope.BottomNavigationItem(
 ) = MaterialBottomNavigationItem(
     selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, interactionSource, selectedContentColor, unselectedContentColor,
 )
+
+/** SwitchDefaults.colors with its checked track colour given (the rest the defaults), as Java hands a Color: its raw Long. */
+@Composable
+fun switchColors(checkedTrackColor: Long): androidx.compose.material3.SwitchColors =
+    androidx.compose.material3.SwitchDefaults.colors(checkedTrackColor = color(checkedTrackColor))

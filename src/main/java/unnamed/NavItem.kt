@@ -19,4 +19,14 @@ sealed class NavItem(private val route: String) {
         object Chat : Bottom("chat")
         object Profile : Bottom("profile")
     }
+
+    /** The notification centre (the profile graph's Notifications) and its detail. */
+    object Notifications : NavItem("notifications") {
+        object Detail : NavItem("notifications/detail")
+    }
+
+    /** The profile settings' screens (the settings graph's ProfileSettingsRoutes). */
+    sealed class ProfileSettings(route: String) : NavItem(route) {
+        object CommunicationPreferences : ProfileSettings("settings/communication_preferences")
+    }
 }

@@ -16,6 +16,44 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import brabevel.mbc.net.R;
 import brabevel.mbc.net.ui.home.profile.notifications.NotificationsViewModel;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.DpKt;
+import unnamed.JavaComposeCalls;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NavController;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension("SMAP\nNotificationDetailView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 NotificationDetailView.kt\nbrabevel/mbc/net/ui/home/profile/notifications/NotificationDetailViewKt\n+ 2 NavBackStackEntryExt.kt\nbrabevel/mbc/net/util/extensions/NavBackStackEntryExtKt\n+ 3 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n+ 4 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 5 Column.kt\nandroidx/compose/foundation/layout/ColumnKt\n+ 6 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 7 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 8 Composer.kt\nandroidx/compose/runtime/Updater\n+ 9 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 10 Row.kt\nandroidx/compose/foundation/layout/RowKt\n+ 11 SnapshotState.kt\nandroidx/compose/runtime/SnapshotStateKt__SnapshotStateKt\n*L\n1#1,120:1\n69#2:121\n42#2,2:122\n45#2,13:125\n32#2,6:138\n75#3:124\n75#3:144\n1247#4,6:145\n1247#4,6:188\n1247#4,6:275\n87#5:151\n84#5,9:152\n87#5:195\n84#5,9:196\n94#5:284\n94#5:288\n79#6,6:161\n86#6,3:176\n89#6,2:185\n79#6,6:205\n86#6,3:220\n89#6,2:229\n79#6,6:242\n86#6,3:257\n89#6,2:266\n93#6:271\n93#6:283\n93#6:287\n347#7,9:167\n356#7:187\n347#7,9:211\n356#7:231\n347#7,9:248\n356#7,3:268\n357#7,2:281\n357#7,2:285\n4206#8,6:179\n4206#8,6:223\n4206#8,6:260\n113#9:194\n113#9:232\n113#9:233\n113#9:234\n113#9:235\n113#9:273\n113#9:274\n99#10,6:236\n106#10:272\n85#11:289\n*S KotlinDebug\n*F\n+ 1 NotificationDetailView.kt\nbrabevel/mbc/net/ui/home/profile/notifications/NotificationDetailViewKt\n*L\n47#1:121\n47#1:122,2\n47#1:125,13\n47#1:138,6\n47#1:124\n51#1:144\n52#1:145,6\n62#1:188,6\n112#1:275,6\n54#1:151\n54#1:152,9\n66#1:195\n66#1:196,9\n66#1:284\n54#1:288\n54#1:161,6\n54#1:176,3\n54#1:185,2\n66#1:205,6\n66#1:220,3\n66#1:229,2\n89#1:242,6\n89#1:257,3\n89#1:266,2\n89#1:271\n66#1:283\n54#1:287\n54#1:167,9\n54#1:187\n66#1:211,9\n66#1:231\n89#1:248,9\n89#1:268,3\n66#1:281,2\n54#1:285,2\n54#1:179,6\n66#1:223,6\n89#1:260,6\n69#1:194\n77#1:232\n78#1:233\n86#1:234\n91#1:235\n104#1:273\n110#1:274\n89#1:236,6\n89#1:272\n52#1:289\n*E\n")
 public final class NotificationDetailViewKt {
@@ -82,7 +120,7 @@ public final class NotificationDetailViewKt {
                     // A missing activity only gets logged here. checkNotNull below then throws,
                     // and the catch turns that into a failed Result that is rethrown after the
                     // groups are closed.
-                    Activity activity = $composer.consume(LocalActivity.current());
+                    Activity activity = JavaComposeCalls.activityOf($composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                     Log.e("safeActivityViewModel", $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()).toString());
                     if (activity == null) {
                         Log.e("safeActivityViewModel", "activity null!!");
@@ -118,13 +156,13 @@ public final class NotificationDetailViewKt {
                                         // Resolution errors are captured as a Result rather than
                                         // thrown, so the code after the provider still runs and
                                         // closes its groups.
-                                        resolved = Result.b(ViewModelResolver.resolve(NotificationsViewModel.class, null, null, null, null, innerComposer, 0,
+                                        resolved = (ViewModelKt.viewModel(NotificationsViewModel.class, null, null, null, null, innerComposer, 0,
                                                 30));
                                     } catch (Throwable resolveError) {
                                         Result.Companion resolveCompanion = Result.Companion;
-                                        resolved = Result.b(ResultKt.createFailure(resolveError));
+                                        resolved = ResultKt.createFailure(resolveError);
                                     }
-                                    resultRef.element = Result.a(resolved);
+                                    resultRef.element = resolved;
                                     if (ComposerKt.isTraceInProgress()) {
                                         ComposerKt.traceEventEnd();
                                     }
@@ -139,12 +177,12 @@ public final class NotificationDetailViewKt {
                         }, $composer, 54), $composer, ProvidedValue.$stable | 48);
                         Object element = result$iv$iv.element;
                         Intrinsics.checkNotNull(element);
-                        Object value = ((Result) element).l();
+                        Object value = element;
                         ResultKt.throwOnFailure(value);
-                        viewModelResult = Result.b((ViewModel) value);
+                        viewModelResult = (ViewModel) value;
                     } catch (Throwable th) {
                         Result.Companion error$iv2 = Result.Companion;
-                        viewModelResult = Result.b(ResultKt.createFailure(th));
+                        viewModelResult = ResultKt.createFailure(th);
                     }
                     // This closes both groups opened at 64 and 78. Every failure after 78 is
                     // caught by the inner catch, so both ends are always reached on that path.
@@ -152,7 +190,7 @@ public final class NotificationDetailViewKt {
                     $composer.endReplaceableGroup();
                 } catch (Throwable th2) {
                     Result.Companion error$iv = Result.Companion;
-                    viewModelResult = Result.b(ResultKt.createFailure(th2));
+                    viewModelResult = ResultKt.createFailure(th2);
                     // This is reached only if the failure happened before the group at 78 opened,
                     // so only the group from 64 is closed here.
                     $composer.endReplaceableGroup();
@@ -186,14 +224,14 @@ public final class NotificationDetailViewKt {
             Modifier.Companion companion = Modifier.Companion;
             // The outer column fills the screen on the theme background and centers its children
             // horizontally.
-            Modifier modifier$iv = BackgroundKt.d(SizeKt.f(companion, 0.0F,
-                    1, null), Colors.getBackground(), null, 2, null);
+            Modifier modifier$iv = JavaComposeCalls.background(JavaComposeCalls.fillMaxSize(companion, 0.0F,
+                    1, null), AppColors.getBackground(), null, 2, null);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             Alignment.Horizontal horizontal$iv = alignmentCompanion.getCenterHorizontally();
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontal$iv, $composer, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
-            CompositionLocals currentCompositionLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized$iv$iv = ComposedModifierKt.materializeModifier($composer, modifier$iv);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> factory$iv$iv = nodeCompanion.getConstructor();
@@ -209,17 +247,17 @@ public final class NotificationDetailViewKt {
             } else {
                 $composer.useNode();
             }
-            Composer columnUpdater = Updater.b($composer);
-            Updater.j(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.j(columnUpdater, currentCompositionLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer columnUpdater = ComposerUpdater.wrap($composer);
+            ComposerUpdater.set(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposerUpdater.set(columnUpdater, currentCompositionLocals, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 block$iv = nodeCompanion.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), currentCompositeKeyHash)) {
                 columnUpdater.updateRememberedValue(currentCompositeKeyHash);
                 columnUpdater.apply(currentCompositeKeyHash, block$iv);
             }
-            Updater.j(columnUpdater, materialized$iv$iv, nodeCompanion.getSetModifier());
+            ComposerUpdater.set(columnUpdater, materialized$iv$iv, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            String stringResource = StringResolver.stringResource(R.string.notification_details, $composer, 0);
+            String stringResource = StringResources_androidKt.stringResource(R.string.notification_details, $composer, 0);
             $composer.startReplaceableGroup(1471896820);
             // The back callback is rebuilt only when navController changes, so TopToolbar gets the
             // same lambda across recompositions.
@@ -232,15 +270,15 @@ public final class NotificationDetailViewKt {
             Function0 backClick = (Function0) it$iv3;
             $composer.endReplaceableGroup();
             MutableState selected = selected$delegate;
-            TopToolbarKt.TopToolbar(stringResource, null, null, null, null, false, null, 0L, null, backClick, $composer, 0, 510);
-            Modifier fillModifier = SizeKt.f(companion, 0.0F, 1, null);
+            TopBarKt.TopBar(stringResource, null, null, null, null, false, null, 0L, null, backClick, $composer, 0, 510);
+            Modifier fillModifier = JavaComposeCalls.fillMaxSize(companion, 0.0F, 1, null);
             // 20 dp is used for the content padding, the gap above the title and the gap above the
             // button.
             float f2 = 20;
-            Modifier modifier$iv$iv = PaddingKt.k(fillModifier, Dp.g(f2));
+            Modifier modifier$iv$iv = JavaComposeCalls.padding(fillModifier, DpKt.getDp(f2));
             MeasurePolicy contentMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.getStart(), $composer, 0);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
-            CompositionLocals currentCompositionLocals2 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocals2 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized$iv$iv2 = ComposedModifierKt.materializeModifier($composer, modifier$iv$iv);
             Function0<ComposeUiNode> factory$iv$iv2 = nodeCompanion.getConstructor();
             if ($composer.getApplier() == null) {
@@ -252,18 +290,18 @@ public final class NotificationDetailViewKt {
             } else {
                 $composer.useNode();
             }
-            Composer contentUpdater = Updater.b($composer);
-            Updater.j(contentUpdater, contentMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.j(contentUpdater, currentCompositionLocals2, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer contentUpdater = ComposerUpdater.wrap($composer);
+            ComposerUpdater.set(contentUpdater, contentMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposerUpdater.set(contentUpdater, currentCompositionLocals2, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 block$iv$iv = nodeCompanion.getSetCompositeKeyHash();
             if (contentUpdater.getInserting() || !Intrinsics.areEqual(contentUpdater.rememberedValue(), currentCompositeKeyHash2)) {
                 contentUpdater.updateRememberedValue(currentCompositeKeyHash2);
                 contentUpdater.apply(currentCompositeKeyHash2, block$iv$iv);
             }
-            Updater.j(contentUpdater, materialized$iv$iv2, nodeCompanion.getSetModifier());
+            ComposerUpdater.set(contentUpdater, materialized$iv$iv2, nodeCompanion.getSetModifier());
             // Each field reads the state separately. A change to the selection therefore
             // recomposes this scope, and every field goes null-safe when nothing is selected.
-            NotificationItem detail$iv = selectedNotification(selected);
+            Notification detail$iv = selectedNotification(selected);
             String imageUrl;
             if (detail$iv != null) {
                 imageUrl = detail$iv.getImageUrl();
@@ -275,26 +313,26 @@ public final class NotificationDetailViewKt {
             // consistent whether or not the image is emitted.
             if (imageUrl != null) {
                 // Full width, 195 dp high, clipped to 12 dp rounded corners.
-                AsyncImageKt.AsyncImage(imageUrl, "",
-                        ClipKt.clip(SizeKt.i(SizeKt.h(companion, 0.0F, 1,
-                        null), Dp.g(195)), RoundedCornerShapeKt.h(Dp.g(12))), null, null, null, ContentScale.Companion.a(), 0.0F, null, 0, false,
+                JavaComposeCalls.AsyncImage(imageUrl, "",
+                        ClipKt.clip(JavaComposeCalls.height(JavaComposeCalls.fillMaxWidth(companion, 0.0F, 1,
+                        null), DpKt.getDp(195)), JavaComposeCalls.roundedCornerShape(DpKt.getDp(12))), null, null, null, ContentScale.Companion.getCrop(), 0.0F, null, 0, false,
                         null, $composer, 1572912, 0, 4024);
                 Unit unit = Unit.INSTANCE;
             }
             $composer.endReplaceableGroup();
-            TextStyle titleStyle = ThemeStylesKt.applyStyle(ThemeStylesKt.getPrimary(ThemeStylesKt.createDefaultStyleC(), $composer, 0), $composer, 0);
-            NotificationItem detail$iv2 = selectedNotification(selected);
-            TextKt.Text(titleStyle, detail$iv2 != null ? detail$iv2.getTitle() : null,
-                    PaddingKt.o(companion, 0.0F, Dp.g(f2), 0.0F, 0.0F, 13, null), 0, 0, null, null,
+            TextStyle titleStyle = ThemeStylesKt.get20(ThemeStylesKt.getPrimary(ThemeStylesKt.createDefaultStyleC(), $composer, 0), $composer, 0);
+            Notification detail$iv2 = selectedNotification(selected);
+            StyledTextKt.StyledText(titleStyle, detail$iv2 != null ? detail$iv2.getTitle() : null,
+                    JavaComposeCalls.padding(companion, 0.0F, DpKt.getDp(f2), 0.0F, 0.0F, 13, null), 0, 0, null, null,
                     $composer, 384, 120);
             // A full-width row 12 dp below the title, holding subtitle and date centered
             // vertically.
-            Modifier modifier$iv$iv3 = SizeKt.h(PaddingKt.o(companion,
-                    0.0F, Dp.g(12), 0.0F, 0.0F, 13, null), 0.0F, 1, null);
+            Modifier modifier$iv$iv3 = JavaComposeCalls.fillMaxWidth(JavaComposeCalls.padding(companion,
+                    0.0F, DpKt.getDp(12), 0.0F, 0.0F, 13, null), 0.0F, 1, null);
             Alignment.Vertical vertical$iv = alignmentCompanion.getCenterVertically();
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.l(), vertical$iv, $composer, 54);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), vertical$iv, $composer, 54);
             int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
-            CompositionLocals currentCompositionLocals3 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocals3 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized$iv$iv3 = ComposedModifierKt.materializeModifier($composer, modifier$iv$iv3);
             Function0<ComposeUiNode> factory$iv$iv3 = nodeCompanion.getConstructor();
             if ($composer.getApplier() == null) {
@@ -306,49 +344,49 @@ public final class NotificationDetailViewKt {
             } else {
                 $composer.useNode();
             }
-            Composer rowUpdater = Updater.b($composer);
-            Updater.j(rowUpdater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.j(rowUpdater, currentCompositionLocals3, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer rowUpdater = ComposerUpdater.wrap($composer);
+            ComposerUpdater.set(rowUpdater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposerUpdater.set(rowUpdater, currentCompositionLocals3, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 block$iv$iv2 = nodeCompanion.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), currentCompositeKeyHash3)) {
                 rowUpdater.updateRememberedValue(currentCompositeKeyHash3);
                 rowUpdater.apply(currentCompositeKeyHash3, block$iv$iv2);
             }
-            Updater.j(rowUpdater, materialized$iv$iv3, nodeCompanion.getSetModifier());
+            ComposerUpdater.set(rowUpdater, materialized$iv$iv3, nodeCompanion.getSetModifier());
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             TextStyle subtitleStyle = ThemeStylesKt.get14(ThemeStylesKt.getWhite(ThemeStylesKt.createDefaultStyleB(), $composer, 0), $composer, 0);
-            NotificationItem detail$iv3 = selectedNotification(selected);
-            TextKt.Text(subtitleStyle, detail$iv3 != null ? detail$iv3.getSubtitle() : null, null, 0, 0, null, null, $composer, 0, 124);
-            TextStyle dateStyle = ThemeStylesKt.applyDateStyle(ThemeStylesKt.getGrey(ThemeStylesKt.createDefaultStyleA(), $composer, 0), $composer, 0);
-            NotificationItem detail$iv4 = selectedNotification(selected);
+            Notification detail$iv3 = selectedNotification(selected);
+            StyledTextKt.StyledText(subtitleStyle, detail$iv3 != null ? detail$iv3.getSubtitle() : null, null, 0, 0, null, null, $composer, 0, 124);
+            TextStyle dateStyle = ThemeStylesKt.get12(ThemeStylesKt.getGrey(ThemeStylesKt.createDefaultStyleA(), $composer, 0), $composer, 0);
+            Notification detail$iv4 = selectedNotification(selected);
             Long timestamp;
             String date;
             // A missing item or timestamp leaves the date text null instead of formatting a
             // default value.
-            if (detail$iv4 != null && (timestamp = detail$iv4.getTimestamp()) != null) {
+            if (detail$iv4 != null && (timestamp = detail$iv4.getCreatedAt()) != null) {
                 date = FormatUtilsKt.formatTimeAgo(timestamp);
             } else {
                 date = null;
             }
-            TextKt.Text(dateStyle, date, null, 0, 0, null, null, $composer, 0, 124);
+            StyledTextKt.StyledText(dateStyle, date, null, 0, 0, null, null, $composer, 0, 124);
             $composer.endNode();
             TextStyle descriptionStyle = ThemeStylesKt.get14(ThemeStylesKt.getWhite(ThemeStylesKt.createDefaultStyleA(), $composer, 0), $composer, 0);
-            NotificationItem detail$iv5 = selectedNotification(selected);
+            Notification detail$iv5 = selectedNotification(selected);
             String description;
             // Description and button text fall back to empty strings; title, subtitle and date
             // pass null through.
             if (detail$iv5 == null || (description = detail$iv5.getDescription()) == null) {
                 description = "";
             }
-            TextKt.Text(descriptionStyle, description, PaddingKt.o(companion, 0.0F, Dp.g(16), 0.0F, 0.0F, 13, null), 0, 0,
+            StyledTextKt.StyledText(descriptionStyle, description, JavaComposeCalls.padding(companion, 0.0F, DpKt.getDp(16), 0.0F, 0.0F, 13, null), 0, 0,
                     null, null, $composer, 384, 120);
-            NotificationItem detail$iv6 = selectedNotification(selected);
+            Notification detail$iv6 = selectedNotification(selected);
             String buttonText;
             if (detail$iv6 == null || (buttonText = detail$iv6.getButtonText()) == null) {
                 buttonText = "";
             }
-            Modifier modifier$iv$iv4 = SizeKt.h(PaddingKt.o(companion,
-                    0.0F, Dp.g(f2), 0.0F, 0.0F, 13, null), 0.0F, 1, null);
+            Modifier modifier$iv$iv4 = JavaComposeCalls.fillMaxWidth(JavaComposeCalls.padding(companion,
+                    0.0F, DpKt.getDp(f2), 0.0F, 0.0F, 13, null), 0.0F, 1, null);
             $composer.startReplaceableGroup(496380906);
             // Keyed on ctx only. selected is the same remembered MutableState for this position's
             // lifetime, so it does not need to be a key.
@@ -362,7 +400,7 @@ public final class NotificationDetailViewKt {
             $composer.endReplaceableGroup();
             // The button is always shown, even with empty text. onButtonClick does nothing when
             // there is no item or URL.
-            ActionButtonKt.ActionButton(buttonText, buttonClick, modifier$iv$iv4, null, false, $composer, 384, 24);
+            PrimaryButtonKt.PrimaryButton(buttonText, buttonClick, modifier$iv$iv4, null, false, $composer, 384, 24);
             $composer.endNode();
             $composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -378,7 +416,7 @@ public final class NotificationDetailViewKt {
         }
     }
 
-    public static final NotificationItem selectedNotification(MutableState<NotificationItem> mutableState) {
+    public static final Notification selectedNotification(MutableState<Notification> mutableState) {
         return mutableState.getValue();
     }
 
@@ -390,11 +428,11 @@ public final class NotificationDetailViewKt {
     // Opens the URL of the item selected at click time. It is a no-op when there is no selection
     // or no URL.
     public static final Unit onButtonClick(MutableState mutableState, Context ctx) {
-        NotificationItem item = selectedNotification(mutableState);
+        Notification item = selectedNotification(mutableState);
         if (item != null) {
             String url = item.getUrl();
             if (url != null) {
-                IntentHelper.openUrl(ctx, url);
+                DialogsKt.openUrl(ctx, url);
             }
         }
         return Unit.INSTANCE;

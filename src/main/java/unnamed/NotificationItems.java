@@ -1,45 +1,59 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 import brabevel.mbc.net.ui.home.profile.notifications.NotificationsViewModel;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.unit.DpKt;
 
 /**
  * Lazy list content for one notification row, looked up by index in the buffer. Clicking a row
  * selects the notification in the model and opens the details route.
  */
-public final class NotificationItems implements ItemContentFunction {
-    public final CommentBuffer<NotificationModel> items;
+public final class NotificationItems implements Function4 {
+    public final SnapshotStateList<Notification> items;
     public final NotificationsViewModel model;
-    public final AppNavController navController;
+    public final NavHostController navController;
 
-    public NotificationItems(CommentBuffer<NotificationModel> commentBuffer,
-            NotificationsViewModel notificationsViewModel, AppNavController appNavController) {
+    public NotificationItems(SnapshotStateList<Notification> commentBuffer,
+            NotificationsViewModel notificationsViewModel, NavHostController appNavController) {
         this.items = commentBuffer;
         this.model = notificationsViewModel;
         this.navController = appNavController;
     }
 
-    public static final UnitValue NotificationItems$lambda$6$lambda$5$lambda$4(
-            NotificationsViewModel notificationsViewModel, NotificationModel notification,
-            AppNavController appNavController) {
+    public static final Unit NotificationItems$lambda$6$lambda$5$lambda$4(
+            NotificationsViewModel notificationsViewModel, Notification notification,
+            NavHostController appNavController) {
         // The notification is selected before navigating, so the details route opens with the
         // chosen notification already set on the model.
-        notificationsViewModel.selectNotification(notification);
+        notificationsViewModel.setNotification(notification);
         AppNavController.navigate$default(appNavController,
-                Destinations.Home.Profile.Notifications.Details.INSTANCE.getRoute(), null, null, 6, null);
-        return UnitValue.INSTANCE;
+                NavItem.Notifications.Detail.INSTANCE.route(), false, false, 6, null);
+        return Unit.INSTANCE;
     }
 
     /**
      * Performs the same action as the first-row handler. Each branch below remembers its own
      * lambda.
      */
-    public static final UnitValue NotificationItems$lambda$9$lambda$8$lambda$7(
-            NotificationsViewModel notificationsViewModel, NotificationModel notification,
-            AppNavController appNavController) {
-        notificationsViewModel.selectNotification(notification);
+    public static final Unit NotificationItems$lambda$9$lambda$8$lambda$7(
+            NotificationsViewModel notificationsViewModel, Notification notification,
+            NavHostController appNavController) {
+        notificationsViewModel.setNotification(notification);
         AppNavController.navigate$default(appNavController,
-                Destinations.Home.Profile.Notifications.Details.INSTANCE.getRoute(), null, null, 6, null);
-        return UnitValue.INSTANCE;
+                NavItem.Notifications.Detail.INSTANCE.route(), false, false, 6, null);
+        return Unit.INSTANCE;
     }
 
     @Composable
@@ -62,23 +76,23 @@ public final class NotificationItems implements ItemContentFunction {
             }
             // The index ranges over the count passed to items(), which is the buffer's size when
             // the list content ran.
-            final NotificationModel notification = this.items.get(index);
+            final Notification notification = this.items.get(index);
             // The first row and the other rows render the same way. They differ only in group
             // keys, so the first row gets its own slot group.
             if (index == 0) {
                 composer.startReplaceGroup(157334136);
-                androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.h(
+                androidx.compose.ui.Modifier fullWidth = JavaComposeCalls.fillMaxWidth(
                         androidx.compose.ui.Modifier.Companion, 0.0F, 1, null);
                 float paddingHorizontal = 20;
-                float start = DpConverter.constructorImpl(paddingHorizontal);
-                float end = DpConverter.constructorImpl(paddingHorizontal);
+                float start = DpKt.getDp(paddingHorizontal);
+                float end = DpKt.getDp(paddingHorizontal);
                 // Applies 20 dp on all four sides of the full-width row.
-                androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.n(fullWidth, start,
-                        DpConverter.constructorImpl(paddingHorizontal), end, DpConverter.constructorImpl(paddingHorizontal));
+                androidx.compose.ui.Modifier padded = JavaComposeCalls.padding(fullWidth, start,
+                        DpKt.getDp(paddingHorizontal), end, DpKt.getDp(paddingHorizontal));
                 String title = notification.getTitle();
                 String subtitle = notification.getSubtitle();
                 String description = notification.getDescription();
-                Long timestamp = notification.getTimestamp();
+                Long timestamp = notification.getCreatedAt();
                 // A missing timestamp becomes a null time, which the row shows as empty text.
                 String formatTimeAgo = timestamp != null ? FormatUtilsKt.formatTimeAgo(timestamp.longValue()) : null;
                 // Only an explicit false counts as unread. A null read flag is shown as read.
@@ -89,10 +103,10 @@ public final class NotificationItems implements ItemContentFunction {
                 boolean invalid = composer.changedInstance(this.model) | composer.changedInstance(notification)
                         | composer.changedInstance(this.navController);
                 final NotificationsViewModel notificationsViewModel = this.model;
-                final AppNavController appNavController = this.navController;
+                final NavHostController appNavController = this.navController;
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == Composer.Companion.getEmpty()) {
-                    remembered = (Function0<UnitValue>) () -> NotificationItems$lambda$6$lambda$5$lambda$4(
+                    remembered = (Function0<Unit>) () -> NotificationItems$lambda$6$lambda$5$lambda$4(
                             notificationsViewModel, notification, appNavController);
                     composer.updateRememberedValue(remembered);
                 }
@@ -105,28 +119,28 @@ public final class NotificationItems implements ItemContentFunction {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(158040440);
-                androidx.compose.ui.Modifier fullWidth2 = androidx.compose.foundation.layout.SizeKt.h(
+                androidx.compose.ui.Modifier fullWidth2 = JavaComposeCalls.fillMaxWidth(
                         androidx.compose.ui.Modifier.Companion, 0.0F, 1, null);
                 float paddingHorizontal2 = 20;
-                float start2 = DpConverter.constructorImpl(paddingHorizontal2);
-                float end2 = DpConverter.constructorImpl(paddingHorizontal2);
-                androidx.compose.ui.Modifier padded2 = androidx.compose.foundation.layout.PaddingKt.n(fullWidth2, start2,
-                        DpConverter.constructorImpl(paddingHorizontal2), end2,
-                        DpConverter.constructorImpl(paddingHorizontal2));
+                float start2 = DpKt.getDp(paddingHorizontal2);
+                float end2 = DpKt.getDp(paddingHorizontal2);
+                androidx.compose.ui.Modifier padded2 = JavaComposeCalls.padding(fullWidth2, start2,
+                        DpKt.getDp(paddingHorizontal2), end2,
+                        DpKt.getDp(paddingHorizontal2));
                 String title2 = notification.getTitle();
                 String subtitle2 = notification.getSubtitle();
                 String description2 = notification.getDescription();
-                Long timestamp2 = notification.getTimestamp();
+                Long timestamp2 = notification.getCreatedAt();
                 String formatTimeAgo2 = timestamp2 != null ? FormatUtilsKt.formatTimeAgo(timestamp2.longValue()) : null;
                 boolean isUnread2 = Intrinsics.areEqual(notification.isRead(), Boolean.FALSE);
                 composer.startReplaceGroup(-687622600);
                 boolean invalid2 = composer.changedInstance(this.model) | composer.changedInstance(notification)
                         | composer.changedInstance(this.navController);
                 final NotificationsViewModel notificationsViewModel2 = this.model;
-                final AppNavController appNavController2 = this.navController;
+                final NavHostController appNavController2 = this.navController;
                 Object remembered2 = composer.rememberedValue();
                 if (invalid2 || remembered2 == Composer.Companion.getEmpty()) {
-                    remembered2 = (Function0<UnitValue>) () -> NotificationItems$lambda$9$lambda$8$lambda$7(
+                    remembered2 = (Function0<Unit>) () -> NotificationItems$lambda$9$lambda$8$lambda$7(
                             notificationsViewModel2, notification, appNavController2);
                     composer.updateRememberedValue(remembered2);
                 }
@@ -143,9 +157,9 @@ public final class NotificationItems implements ItemContentFunction {
                 float inset = 20;
                 // The divider spans the full width, inset 20 dp at the start and end to match the
                 // row padding.
-                DividerKt.HorizontalDivider(androidx.compose.foundation.layout.SizeKt.h(
-                        androidx.compose.foundation.layout.PaddingKt.o(companion, DpConverter.constructorImpl(inset), 0.0F,
-                                DpConverter.constructorImpl(inset), 0.0F, 10, null), 0.0F, 1, null), 0.0F, dividerColor,
+                JavaComposeCalls.HorizontalDivider(JavaComposeCalls.fillMaxWidth(
+                        JavaComposeCalls.padding(companion, DpKt.getDp(inset), 0.0F,
+                                DpKt.getDp(inset), 0.0F, 10, null), 0.0F, 1, null), 0.0F, dividerColor,
                         composer, 390, 2);
             }
             if (ComposerKt.isTraceInProgress()) {
@@ -157,6 +171,6 @@ public final class NotificationItems implements ItemContentFunction {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         invoke((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,49 @@ import android.util.Log;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import brabevel.mbc.net.ui.home.profile.notifications.NotificationsViewModel;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.tooling.preview.Preview;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NavHostController;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.DpKt;
+import unnamed.JavaComposeCalls;
 
 /**
  * Composables for the notifications screen: the list screen itself, one notification row, and a
@@ -22,7 +65,7 @@ public final class NotificationsViewKt {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void NotificationViewItem(androidx.compose.ui.Modifier modifier, String title, String subtitle,
-            String description, String time, boolean isUnread, Function0<UnitValue> onClick, Composer composer,
+            String description, String time, boolean isUnread, Function0<Unit> onClick, Composer composer,
             int changed, int defaults) {
         // dirty holds three bits per parameter after a force bit at bit 0: modifier in bits 1-3,
         // title in 4-6, and so on up to onClick in 19-21. Within a slot, 2 means unchanged, 4
@@ -88,7 +131,7 @@ public final class NotificationsViewKt {
                 // recompositions.
                 Object rememberedDefault = restartComposer.rememberedValue();
                 if (rememberedDefault == Composer.Companion.getEmpty()) {
-                    rememberedDefault = (Function0<UnitValue>) () -> NotificationViewItem$lambda$16$lambda$15();
+                    rememberedDefault = (Function0<Unit>) () -> NotificationViewItem$lambda$16$lambda$15();
                     restartComposer.updateRememberedValue(rememberedDefault);
                 }
                 clickHandler = (Function0) rememberedDefault;
@@ -108,18 +151,18 @@ public final class NotificationsViewKt {
             // keeps receiving the same instance.
             if (onClickChanged || rememberedClick == Composer.Companion.getEmpty()) {
                 Function0 currentClick = clickHandler;
-                rememberedClick = (Function0<UnitValue>) () -> NotificationViewItem$lambda$14$lambda$13(currentClick);
+                rememberedClick = (Function0<Unit>) () -> NotificationViewItem$lambda$14$lambda$13(currentClick);
                 restartComposer.updateRememberedValue(rememberedClick);
             }
             Function0 clickAction = (Function0) rememberedClick;
             restartComposer.endReplaceGroup();
 
             // Column: header row, subtitle row, description
-            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.ClickableKt.f(modifier, false,
+            androidx.compose.ui.Modifier clickableModifier = JavaComposeCalls.clickable(modifier, false,
                     null, null, clickAction, 7, null);
             androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = arrangement.r();
-            Alignment.Companion alignment = Alignment.INSTANCE;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = arrangement.getTop();
+            Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     verticalArrangement, alignment.getStart(), restartComposer, 0);
             // Every layout node below follows the same sequence. It reads the key hash and locals
@@ -143,9 +186,9 @@ public final class NotificationsViewKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer columnUpdater = Updater.constructorImpl(restartComposer);
-            Updater.setImpl(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            Updater.setImpl(columnUpdater, columnLocalMap, node.getSetResolvedCompositionLocals());
+            Composer columnUpdater = ComposerUpdater.wrap(restartComposer);
+            ComposerUpdater.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            ComposerUpdater.set(columnUpdater, columnLocalMap, node.getSetResolvedCompositionLocals());
             Function2 columnSetHash = node.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // one, so an unchanged node skips this update.
@@ -153,15 +196,15 @@ public final class NotificationsViewKt {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, columnSetHash);
             }
-            Updater.setImpl(columnUpdater, columnModifier, node.getSetModifier());
+            ComposerUpdater.set(columnUpdater, columnModifier, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
             // header row: title on the left, time and icon on the right
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.SizeKt.h(modifierCompanion,
+            androidx.compose.ui.Modifier headerModifier = JavaComposeCalls.fillMaxWidth(modifierCompanion,
                     0.0F, 1, null);
             Alignment.Vertical headerAlignment = alignment.getCenterVertically();
-            MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement.l(),
+            MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(),
                     headerAlignment, restartComposer, 54);
             int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap headerLocalMap = restartComposer.getCurrentCompositionLocalMap();
@@ -177,23 +220,23 @@ public final class NotificationsViewKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer headerUpdater = Updater.constructorImpl(restartComposer);
-            Updater.setImpl(headerUpdater, headerPolicy, node.getSetMeasurePolicy());
-            Updater.setImpl(headerUpdater, headerLocalMap, node.getSetResolvedCompositionLocals());
+            Composer headerUpdater = ComposerUpdater.wrap(restartComposer);
+            ComposerUpdater.set(headerUpdater, headerPolicy, node.getSetMeasurePolicy());
+            ComposerUpdater.set(headerUpdater, headerLocalMap, node.getSetResolvedCompositionLocals());
             Function2 headerSetHash = node.getSetCompositeKeyHash();
             if (headerUpdater.getInserting() || !Intrinsics.areEqual(headerUpdater.rememberedValue(), headerKeyHash)) {
                 headerUpdater.updateRememberedValue(headerKeyHash);
                 headerUpdater.apply(headerKeyHash, headerSetHash);
             }
-            Updater.setImpl(headerUpdater, headerMaterialized, node.getSetModifier());
+            ComposerUpdater.set(headerUpdater, headerMaterialized, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The title sits at the start of the header row. The nested time row follows it,
             // placed by the row's arrangement and centered vertically.
-            StyledTextKt.StyledText(AppTypography.titleLook(AppTypography.titleFont(AppTypography.titleBase(),
+            StyledTextKt.StyledText(ThemeStylesKt.getBlack(ThemeStylesKt.get16(ThemeStylesKt.createDefaultStyleB(),
                     restartComposer, 0), restartComposer, 0), title == null ? "" : title, null, 0, 0, null, null,
                     restartComposer, 0, 124);
             Alignment.Vertical timeAlignment = alignment.getCenterVertically();
-            MeasurePolicy timePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement.p(),
+            MeasurePolicy timePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement.getStart(),
                     timeAlignment, restartComposer, 48);
             int timeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap timeLocalMap = restartComposer.getCurrentCompositionLocalMap();
@@ -209,38 +252,38 @@ public final class NotificationsViewKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer timeUpdater = Updater.constructorImpl(restartComposer);
-            Updater.setImpl(timeUpdater, timePolicy, node.getSetMeasurePolicy());
-            Updater.setImpl(timeUpdater, timeLocalMap, node.getSetResolvedCompositionLocals());
+            Composer timeUpdater = ComposerUpdater.wrap(restartComposer);
+            ComposerUpdater.set(timeUpdater, timePolicy, node.getSetMeasurePolicy());
+            ComposerUpdater.set(timeUpdater, timeLocalMap, node.getSetResolvedCompositionLocals());
             Function2 timeSetHash = node.getSetCompositeKeyHash();
             if (timeUpdater.getInserting() || !Intrinsics.areEqual(timeUpdater.rememberedValue(), timeKeyHash)) {
                 timeUpdater.updateRememberedValue(timeKeyHash);
                 timeUpdater.apply(timeKeyHash, timeSetHash);
             }
-            Updater.setImpl(timeUpdater, timeMaterialized, node.getSetModifier());
-            StyledTextKt.StyledText(AppTypography.timeLook(AppTypography.timeFont(AppTypography.captionBase(),
+            ComposerUpdater.set(timeUpdater, timeMaterialized, node.getSetModifier());
+            StyledTextKt.StyledText(ThemeStylesKt.getGrey(ThemeStylesKt.get12(ThemeStylesKt.createDefaultStyleA(),
                     restartComposer, 0), restartComposer, 0), time == null ? "" : time, null, 0, 0, null, null,
                     restartComposer, 0, 124);
-            Painter timeIcon = PainterResources.painterResource(brabevel.mbc.net.ResourceIds.Drawable.ic_notification_time,
+            Painter timeIcon = PainterResources_androidKt.painterResource(brabevel.mbc.net.R.drawable.ic_notification_time,
                     restartComposer, 0);
-            androidx.compose.ui.Modifier iconPadding = androidx.compose.foundation.layout.PaddingKt.o(modifierCompanion,
-                    DpConverter.constructorImpl(2), 0.0F, 0.0F, 0.0F, 14, null);
+            androidx.compose.ui.Modifier iconPadding = JavaComposeCalls.padding(modifierCompanion,
+                    DpKt.getDp(2), 0.0F, 0.0F, 0.0F, 14, null);
             // The same 12 dp size is reused below for the read-state dot, so the icon and the dot
             // always match.
             float iconSize = 12;
-            ImageKt.Image(timeIcon, null, androidx.compose.foundation.layout.SizeKt.w(iconPadding,
-                    DpConverter.constructorImpl(iconSize)), null, null, 0.0F, null, restartComposer, 432, 120);
+            ImageKt.Image(timeIcon, null, JavaComposeCalls.size(iconPadding,
+                    DpKt.getDp(iconSize)), null, null, 0.0F, null, restartComposer, 432, 120);
             // These two calls close the inner time row and then the header row. Their order must
             // mirror the starts above.
             restartComposer.endNode();
             restartComposer.endNode();
 
             // second row: subtitle and read state dot
-            androidx.compose.ui.Modifier statusModifier = androidx.compose.foundation.layout.SizeKt.h(
-                    androidx.compose.foundation.layout.PaddingKt.o(modifierCompanion, 0.0F,
-                            DpConverter.constructorImpl(8), 0.0F, 0.0F, 13, null), 0.0F, 1, null);
+            androidx.compose.ui.Modifier statusModifier = JavaComposeCalls.fillMaxWidth(
+                    JavaComposeCalls.padding(modifierCompanion, 0.0F,
+                            DpKt.getDp(8), 0.0F, 0.0F, 13, null), 0.0F, 1, null);
             Alignment.Vertical statusAlignment = alignment.getCenterVertically();
-            MeasurePolicy statusPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement.l(),
+            MeasurePolicy statusPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(),
                     statusAlignment, restartComposer, 54);
             int statusKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap statusLocalMap = restartComposer.getCurrentCompositionLocalMap();
@@ -256,32 +299,32 @@ public final class NotificationsViewKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer statusUpdater = Updater.constructorImpl(restartComposer);
-            Updater.setImpl(statusUpdater, statusPolicy, node.getSetMeasurePolicy());
-            Updater.setImpl(statusUpdater, statusLocalMap, node.getSetResolvedCompositionLocals());
+            Composer statusUpdater = ComposerUpdater.wrap(restartComposer);
+            ComposerUpdater.set(statusUpdater, statusPolicy, node.getSetMeasurePolicy());
+            ComposerUpdater.set(statusUpdater, statusLocalMap, node.getSetResolvedCompositionLocals());
             Function2 statusSetHash = node.getSetCompositeKeyHash();
             if (statusUpdater.getInserting() || !Intrinsics.areEqual(statusUpdater.rememberedValue(), statusKeyHash)) {
                 statusUpdater.updateRememberedValue(statusKeyHash);
                 statusUpdater.apply(statusKeyHash, statusSetHash);
             }
-            Updater.setImpl(statusUpdater, statusMaterialized, node.getSetModifier());
-            StyledTextKt.StyledText(AppTypography.bodyLook(AppTypography.bodyFont(AppTypography.subtitleBase(),
+            ComposerUpdater.set(statusUpdater, statusMaterialized, node.getSetModifier());
+            StyledTextKt.StyledText(ThemeStylesKt.getGreyDark(ThemeStylesKt.get14(ThemeStylesKt.createDefaultStyleF(),
                     restartComposer, 0), restartComposer, 0), subtitle == null ? "" : subtitle, null, 0, 0, null, null,
                     restartComposer, 0, 124);
-            StatusDotKt.StatusDot(androidx.compose.foundation.layout.SizeKt.w(modifierCompanion,
-                    DpConverter.constructorImpl(iconSize)), isUnread ? AppColors.unreadIndicator()
+            StatusDotKt.StatusDot(JavaComposeCalls.size(modifierCompanion,
+                    DpKt.getDp(iconSize)), isUnread ? AppColors.unreadIndicator()
                     : AppColors.readIndicator(), restartComposer, 6);
             // Closes only the subtitle row. The column stays open for the description.
             restartComposer.endNode();
 
-            TextStyle descriptionStyle = AppTypography.bodyLook(AppTypography.bodyFont(AppTypography.captionBase(),
+            TextStyle descriptionStyle = ThemeStylesKt.getGreyDark(ThemeStylesKt.get14(ThemeStylesKt.createDefaultStyleA(),
                     restartComposer, 0), restartComposer, 0);
             String descriptionValue = description == null ? "" : description;
             // A long description ends in an ellipsis. The 4 dp top padding separates it from the
             // subtitle row.
-            int overflow = TextOverflow.Companion.getEllipsis();
-            StyledTextKt.StyledText(descriptionStyle, descriptionValue, androidx.compose.foundation.layout.PaddingKt.o(
-                    modifierCompanion, 0.0F, DpConverter.constructorImpl(4), 0.0F, 0.0F, 13, null), 2, overflow, null,
+            int overflow = LoyaltyCalls.ellipsis();
+            StyledTextKt.StyledText(descriptionStyle, descriptionValue, JavaComposeCalls.padding(
+                    modifierCompanion, 0.0F, DpKt.getDp(4), 0.0F, 0.0F, 13, null), 2, overflow, null,
                     null, restartComposer, 28032, 96);
             // Closes the column opened for the whole item.
             restartComposer.endNode();
@@ -289,7 +332,7 @@ public final class NotificationsViewKt {
                 ComposerKt.traceEventEnd();
             }
         }
-        RecomposeScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // The restart passes the original changed and defaults values. So when onClick was
             // omitted, the restarted call substitutes the remembered no-op again.
@@ -305,28 +348,28 @@ public final class NotificationsViewKt {
         }
     }
 
-    public static final UnitValue NotificationViewItem$lambda$17(androidx.compose.ui.Modifier modifier, String title,
+    public static final Unit NotificationViewItem$lambda$17(androidx.compose.ui.Modifier modifier, String title,
             String subtitle, String description, String time, boolean isUnread, Function0 onClick, int changed,
             int defaults, Composer composer, int force) {
         // Setting bit 0, the force bit, keeps the restarted call from passing the skip check.
         NotificationViewItem(modifier, title, subtitle, description, time, isUnread, onClick, composer,
-                IntUtil.updateChangedFlags(changed | 1), defaults);
-        return UnitValue.INSTANCE;
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     /**
      * Default click handler; it does nothing.
      */
-    public static final UnitValue NotificationViewItem$lambda$16$lambda$15() {
-        return UnitValue.INSTANCE;
+    public static final Unit NotificationViewItem$lambda$16$lambda$15() {
+        return Unit.INSTANCE;
     }
 
     /**
      * Forwards to the handler captured when the wrapper was last rebuilt.
      */
-    public static final UnitValue NotificationViewItem$lambda$14$lambda$13(Function0 onClick) {
+    public static final Unit NotificationViewItem$lambda$14$lambda$13(Function0 onClick) {
         onClick.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -337,7 +380,7 @@ public final class NotificationsViewKt {
      */
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public static final void NotificationsView(NotificationsViewModel model, AppNavController navController,
+    public static final void NotificationsView(NotificationsViewModel model, NavHostController navController,
             Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(navController, "navController");
@@ -391,9 +434,9 @@ public final class NotificationsViewKt {
                 Object result;
                 try {
                     Result.Companion resultCompanion = Result.Companion;
-                    Activity activity = restartComposer.consume(LocalActivityKt.getLocalActivity());
+                    Activity activity = JavaComposeCalls.activityOf(restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                     Log.e("safeActivityViewModel",
-                            restartComposer.consume(AndroidCompositionLocals_androidKt.g()).toString());
+                            restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()).toString());
                     // These logs only report the problem. A missing activity or store still
                     // reaches the null check below.
                     if (activity == null) {
@@ -419,7 +462,7 @@ public final class NotificationsViewKt {
                         // against the activity's store rather than whichever owner the surrounding
                         // composition provides.
                         CompositionLocalKt.CompositionLocalProvider(LocalViewModelStoreOwner.INSTANCE.provides(storeOwner),
-                                (Function2) ComposableLambdaFactory.rememberComposableLambda(-848616654, true,
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(-848616654, true,
                                         new Function2() {
                                             @Composable
                                             public final void content(Composer innerComposer, int innerChanged) {
@@ -437,18 +480,17 @@ public final class NotificationsViewKt {
                                                         // A creation error is caught here and stored as a
                                                         // failed Result, so it reaches the code after the
                                                         // provider call.
-                                                        created = Result.constructorImpl(ViewModelKt.viewModel(
+                                                        created = (ViewModelKt.viewModel(
                                                                 NotificationsViewModel.class, null, null, null, null,
                                                                 innerComposer, 0, 30));
                                                     } catch (Throwable creationError) {
                                                         Result.Companion createdCompanion = Result.Companion;
-                                                        created = Result.constructorImpl(
-                                                                ResultKt.createFailure(creationError));
+                                                        created = ResultKt.createFailure(creationError);
                                                     }
                                                     // The reference is read after the provider returns.
                                                     // It is set only when this body runs, not when the
                                                     // content skips.
-                                                    target.element = Result.boxImpl(created);
+                                                    target.element = created;
                                                     if (ComposerKt.isTraceInProgress()) {
                                                         ComposerKt.traceEventEnd();
                                                     }
@@ -458,25 +500,25 @@ public final class NotificationsViewKt {
                                             @Override
                                             public Object invoke(Object o, Object o1) {
                                                 content((Composer) o, ((Number) o1).intValue());
-                                                return UnitValue.INSTANCE;
+                                                return Unit.INSTANCE;
                                             }
                                         }, restartComposer, 54), restartComposer, ProvidedValue.$stable | 0x30);
                         Object boxedResult = viewModelRef.element;
                         Intrinsics.checkNotNull(boxedResult);
-                        Object unboxed = ((Result) boxedResult).unboxImpl();
+                        Object unboxed = boxedResult;
                         // A stored creation failure is rethrown here. The catch below turns it
                         // into this block's failed result.
                         ResultKt.throwOnFailure(unboxed);
-                        result = Result.constructorImpl((ViewModel) unboxed);
+                        result = (ViewModel) unboxed;
                     } catch (Throwable providerError) {
                         Result.Companion providerCompanion = Result.Companion;
-                        result = Result.constructorImpl(ResultKt.createFailure(providerError));
+                        result = ResultKt.createFailure(providerError);
                     }
                     restartComposer.endReplaceGroup();
                     restartComposer.endReplaceGroup();
                 } catch (Throwable activityError) {
                     Result.Companion failureCompanion = Result.Companion;
-                    result = Result.constructorImpl(ResultKt.createFailure(activityError));
+                    result = ResultKt.createFailure(activityError);
                     restartComposer.endReplaceGroup();
                 }
                 // Any lookup failure is rethrown here, after the groups are balanced. A missing
@@ -495,9 +537,9 @@ public final class NotificationsViewKt {
                         "brabevel.mbc.net.ui.home.profile.notifications.NotificationsView (NotificationsView.kt:71)");
             }
             ComposeExtKt.SendPageEvent(null, null, null, 0L, null, restartComposer, 0, 31);
-            StateHandlersKt.LoadingHandler(viewModel.getUiState(), null, restartComposer, 0, 2);
-            StateHandlersKt.ErrorHandler(viewModel.getUiState(), null, restartComposer, 0, 2);
-            StateHandlersKt.MessageHandler(viewModel.getUiState(), restartComposer, 0);
+            UiStateHandlersKt.HandleLoading(viewModel.getLoadState(), null, restartComposer, 0, 2);
+            UiStateHandlersKt.HandleErrors(viewModel.getLoadState(), restartComposer, 0);
+            UiStateHandlersKt.HandleMessages(viewModel.getLoadState(), null, restartComposer, 0, 2);
             restartComposer.startReplaceGroup(-324176785);
             Object rememberedList = restartComposer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
@@ -507,12 +549,12 @@ public final class NotificationsViewKt {
                 rememberedList = viewModel.getNotifications();
                 restartComposer.updateRememberedValue(rememberedList);
             }
-            CommentBuffer notifications = (CommentBuffer) rememberedList;
+            SnapshotStateList<Notification> notifications = (SnapshotStateList<Notification>) rememberedList;
             restartComposer.endReplaceGroup();
-            androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.BackgroundKt.d(
-                    androidx.compose.foundation.layout.SizeKt.f(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null),
-                    AppColors.screenBackground(), null, 2, null);
-            Alignment.Horizontal horizontalAlignment = Alignment.INSTANCE.getCenterHorizontally();
+            androidx.compose.ui.Modifier listModifier = JavaComposeCalls.background(
+                    JavaComposeCalls.fillMaxSize(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null),
+                    AppColors.getBackground(), null, 2, null);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             restartComposer.startReplaceGroup(-324168148);
             // The non-short-circuit | runs and records both changed checks every time. The list
             // builder is rebuilt when either the controller or the model instance changes.
@@ -520,20 +562,20 @@ public final class NotificationsViewKt {
             Object rememberedContent = restartComposer.rememberedValue();
             if (invalid || rememberedContent == composerCompanion.getEmpty()) {
                 NotificationsViewModel currentModel = viewModel;
-                rememberedContent = (Function1<LazyListScope, UnitValue>) listScope -> buildNotificationList$lambda$6$lambda$5(
+                rememberedContent = (Function1<LazyListScope, Unit>) listScope -> buildNotificationList$lambda$6$lambda$5(
                         notifications, navController, currentModel, listScope);
                 restartComposer.updateRememberedValue(rememberedContent);
             }
             Function1 listContent = (Function1) rememberedContent;
             restartComposer.endReplaceGroup();
-            LazyDslKt.LazyColumn(listModifier, null, null, false, null, horizontalAlignment, null, false, null,
+            LazyDslKt.LazyColumn(listModifier, null, null, false, null, horizontalAlignment, null, false,
                     listContent, restartComposer, 196614, 478);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
         // The restart passes the model already resolved, together with the original defaults.
-        RecomposeScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final NotificationsViewModel finalModel = viewModel;
             scope.updateScope(new Function2() {
@@ -550,22 +592,22 @@ public final class NotificationsViewKt {
      * Builds the lazy list: one header item, then one item per buffer entry. The item count is the
      * buffer's size at the time this builder runs.
      */
-    public static final UnitValue buildNotificationList$lambda$6$lambda$5(CommentBuffer commentBuffer,
-            AppNavController appNavController, NotificationsViewModel notificationsViewModel, LazyListScope LazyColumn) {
+    public static final Unit buildNotificationList$lambda$6$lambda$5(SnapshotStateList<Notification> commentBuffer,
+            NavHostController appNavController, NotificationsViewModel notificationsViewModel, LazyListScope LazyColumn) {
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-        LazyListScope.item$default(LazyColumn, null, null,
-                ComposableLambdaFactory.composableLambdaInstance(1579026418, true, new HeaderItem(appNavController)), 3,
+        JavaComposeCalls.item(LazyColumn, null, null,
+                (Function3) ComposableLambdaKt.composableLambdaInstance(1579026418, true, new HeaderItem(appNavController)), 3,
                 null);
-        LazyListScope.items$default(LazyColumn, commentBuffer.size(), null, null,
-                ComposableLambdaFactory.composableLambdaInstance(-2049955909, true,
+        JavaComposeCalls.items(LazyColumn, commentBuffer.size(), null, null,
+                (Function4) ComposableLambdaKt.composableLambdaInstance(-2049955909, true,
                         new NotificationItems(commentBuffer, notificationsViewModel, appNavController)), 6, null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue NotificationsView$lambda$8(NotificationsViewModel model,
-            AppNavController navController, int changed, int defaults, Composer composer, int force) {
-        NotificationsView(model, navController, composer, IntUtil.updateChangedFlags(changed | 1), defaults);
-        return UnitValue.INSTANCE;
+    public static final Unit NotificationsView$lambda$8(NotificationsViewModel model,
+            NavHostController navController, int changed, int defaults, Composer composer, int force) {
+        NotificationsView(model, navController, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -592,7 +634,7 @@ public final class NotificationsViewKt {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        RecomposeScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new Function2() {
                 @Override
@@ -604,8 +646,8 @@ public final class NotificationsViewKt {
         }
     }
 
-    public static final UnitValue SplashScreenPreview$lambda$18(int changed, Composer composer, int force) {
-        SplashScreenPreview(composer, IntUtil.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+    public static final Unit SplashScreenPreview$lambda$18(int changed, Composer composer, int force) {
+        SplashScreenPreview(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 }

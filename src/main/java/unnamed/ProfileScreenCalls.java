@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavHostController;
+import brabevel.mbc.net.ui.home.profile.notifications.NotificationsViewModel;
 
 /**
  * The profile part's screens called from Kotlin (the profile graph) with the caller's composer;
@@ -10,5 +11,17 @@ import androidx.navigation.NavHostController;
 public final class ProfileScreenCalls {
     public static void deleteAccountView(ProfileViewModel viewModel, DeleteAccountViewModel deleteViewModel, NavHostController navController, Composer composer) {
         DeleteAccountViewKt.deleteAccountView(viewModel, deleteViewModel, navController, composer, 0, (viewModel == null ? 1 : 0) | (deleteViewModel == null ? 2 : 0));
+    }
+
+    public static void communicationPreferencesView(CommunicationPreferencesViewModel viewModel, NavHostController navController, Composer composer) {
+        CommunicationPreferencesViewKt.CommunicationPreferencesView(viewModel, navController, composer, 0, viewModel == null ? 1 : 0);
+    }
+
+    public static void notificationsView(NotificationsViewModel viewModel, NavHostController navController, Composer composer) {
+        NotificationsViewKt.NotificationsView(viewModel, navController, composer, 0, viewModel == null ? 1 : 0);
+    }
+
+    public static void notificationDetailView(NotificationsViewModel viewModel, NavHostController navController, Composer composer) {
+        NotificationDetailViewKt.NotificationDetailView(viewModel, navController, composer, 0, viewModel == null ? 1 : 0);
     }
 }

@@ -22,13 +22,20 @@ class Faq(val question: String? = null, val answer: String? = null)
 
 class CommunityRule(val title: String? = null, val description: String? = null)
 
-/** An announcement of the notification centre; isRead is kept on the device (NotificationsViewModel). */
+/**
+ * An announcement of the notification centre; isRead is kept on the device (NotificationsViewModel).
+ * Its detail shows the image and a button that opens url.
+ */
 class Notification(
     val id: String? = null,
     val title: String? = null,
-    val message: String? = null,
+    val subtitle: String? = null,
+    val description: String? = null,
     val createdAt: Long? = null,
     var isRead: Boolean? = null,
+    val imageUrl: String? = null,
+    val buttonText: String? = null,
+    val url: String? = null,
 )
 
 class Notifications(val notifications: List<Notification>? = null)

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
  */
 @Composable
 fun TopBar(
-    title: String,
+    title: String? = null,
     subtitle: String? = null,
     modifier: Modifier? = null,
     icon: Any? = null,
@@ -28,7 +28,7 @@ fun TopBar(
 ) = Row((modifier ?: Modifier).fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
     TextButton(onBack) { Text("<") }
     Column {
-        Text(title)
+        if (title != null) Text(title)
         if (subtitle != null) Text(subtitle)
     }
 }

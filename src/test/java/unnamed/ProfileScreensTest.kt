@@ -12,11 +12,20 @@ import brabevel.backend.BackendStandIn
 import brabevel.chatserver.ChatServerStandIn
 import brabevel.mbc.net.clearComposeDispatch
 import brabevel.mbc.net.click
+import brabevel.mbc.net.network.service.awaitResult
 import brabevel.mbc.net.network.service.game.GameRepository
 import brabevel.mbc.net.network.service.newUserRepository
 import brabevel.mbc.net.network.service.settings.SettingsRepository
 import brabevel.mbc.net.network.service.waitFor
 import brabevel.mbc.net.texts
+import brabevel.mbc.net.nodes
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import brabevel.mbc.net.ui.home.profile.notifications.NotificationsViewModel
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import kotlinx.coroutines.flow.flow
 import com.rettermobile.rio.service.model.TokenManager
 import java.time.Duration
 import org.junit.After
@@ -100,5 +109,52 @@ class ProfileScreensTest {
         click(dialog()!!, "Delete")
         await { dialog()?.let { "Your account is deleted" in texts(it) } == true }
         assertEquals(listOf(me to "I have another account"), backend.collection("accountDeletions").map { it["userId"] to it["reason"] })
+    }
+
+    @Test
+    fun notificationsAreListedAndOneOpensItsDetail() {
+        backend.collection("announcements").add(mutableMapOf("id" to "n1", "title" to "Old news", "subtitle" to "From the team", "description" to "The season ends", "createdAt" to 1000, "isRead" to false))
+        backend.collection("announcements").add(mutableMapOf("id" to "n2", "title" to "Tournament", "createdAt" to 2000, "isRead" to false))
+        val users = newUserRepository(context)
+        val settings = SettingsRepository(context, users, Preferences(context), LiveRequester(), JsonParser())
+        val notifications = NotificationsViewModel(users, GameRepository(context, LiveRequester()), settings, Preferences(context), JsonParser())
+        awaitResult { flow { emit(users.fetchUser()) } }.getOrThrow()
+        val activity = Robolectric.buildActivity(Host::class.java).setup().get()
+        // the screens take the activity's view model, as MainActivity holds it: this one
+        @Suppress("UNCHECKED_CAST")
+        ViewModelProvider(activity, object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>) = notifications as T
+        })[NotificationsViewModel::class.java]
+        activity.setContent {
+            val navController = rememberNavController()
+            NavHost(navController, NavItem.Notifications.route()) { SocialScreens.notifications(this, navController) }
+        }
+        val root = activity.window.decorView
+        await { "Tournament" in texts(root) && "Old news" in texts(root) }
+
+        click(root, "Old news")
+        await { "Notification" in texts(root) && "From the team" in texts(root) }
+        assertEquals("1", notifications.unreadCount.value)
+    }
+
+    @Test
+    fun communicationPreferencesAreSwitchedOnAndSaved() {
+        val users = newUserRepository(context)
+        awaitResult { flow { emit(users.fetchUser()) } }.getOrThrow()
+        val preferences = CommunicationPreferencesViewModel(users, SettingsRepository(context, users, Preferences(context), LiveRequester(), JsonParser()), Preferences(context))
+        val activity = Robolectric.buildActivity(Host::class.java).setup().get()
+        activity.setContent {
+            val navController = rememberNavController()
+            NavHost(navController, "preferences") {
+                composable("preferences") { ProfileScreenCalls.communicationPreferencesView(preferences, navController, currentComposer) }
+            }
+        }
+        val root = activity.window.decorView
+        await { "Send me news and event updates" in texts(root) }
+
+        nodes(root).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        await { preferences.userState.value is UiState.Success }
+        val saved = awaitResult { users.getUser(users.getUserId()) }.getOrThrow().communicationConsentList!!
+        assertEquals(listOf(true, true), saved.map { it.enabled })
     }
 }
