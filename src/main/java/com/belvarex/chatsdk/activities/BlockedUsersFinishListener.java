@@ -3,7 +3,6 @@ package com.belvarex.chatsdk.activities;
 import android.widget.Toast;
 
 import com.belvarex.chatsdk.beans.ServerError;
-import com.belvarex.chatsdk.beans.UserBean;
 import com.belvarex.chatsdk.listeners.OnFinishListener;
 
 import java.util.ArrayList;
@@ -12,16 +11,16 @@ class BlockedUsersFinishListener implements OnFinishListener {
 
     @Override
     public void onSuccess(Object object) {
-        // On success the result must be an ArrayList of UserBean, and on error a ServerError. The
+        // On success the result must be an ArrayList of user ids, and on error a ServerError. The
         // list is stored before it is handed to the activity.
-        activity.blockedUsers = (ArrayList<UserBean>) object;
+        activity.blockedUsers = (ArrayList<String>) object;
         activity.getBlockedUsers(activity.blockedUsers);
     }
 
     @Override
     public void onError(Object object) {
         ServerError error = (ServerError) object;
-        Toast.makeText(activity.context, error.getMessage(), Toast.LENGTH_LONG).show();
+        Toast.makeText(activity.activity, error.getMessage(), Toast.LENGTH_LONG).show();
     }
 
     final ChatActivity activity;

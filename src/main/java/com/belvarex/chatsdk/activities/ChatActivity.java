@@ -22,11 +22,11 @@ import com.belvarex.chatsdk.events.RequestCountEvent;
 import com.belvarex.chatsdk.events.RoomDeletedEvent;
 import com.belvarex.chatsdk.events.TokenExpiredEvent;
 import com.belvarex.chatsdk.tasks.FetchBlockedUsersTask;
-import com.belvarex.chatsdk.tasks.FetchChatroomsTask;
+import com.belvarex.chatsdk.tasks.ChatroomListTask2;
 import com.belvarex.chatsdk.tasks.FetchConversationsTask;
 import com.belvarex.chatsdk.tasks.FetchOfflineMessagesTask;
 import com.belvarex.chatsdk.utils.ChatDatabase;
-import com.belvarex.chatsdk.utils.ImageUtils;
+import com.belvarex.chatsdk.utils.ChatMediaUtils;
 import com.belvarex.chatsdk.utils.SocketManager;
 import com.belvarex.chatsdk.utils.TokenRefreshTask;
 
@@ -61,7 +61,7 @@ public abstract class ChatActivity extends BaseSocketActivity {
     public boolean didGetChatrooms;
 
     Activity activity;
-    FetchChatroomsTask chatroomsTask;
+    ChatroomListTask2 chatroomsTask;
     FetchOfflineMessagesTask offlineMessagesTask;
     FetchConversationsTask conversationsTask;
     int count = 0;
@@ -74,25 +74,25 @@ public abstract class ChatActivity extends BaseSocketActivity {
      * Each listener is kept in a field so the same instance can be passed to off() in
      * removeSocketListeners. off() only removes the exact object given to on().
      */
-    private Emitter.Listener connectListener = new ConnectListener(this);
+    private Emitter.Listener connectListener = new ChatConnectListener(this);
 
-    private Emitter.Listener disconnectListener = new DisconnectListener(this);
+    private Emitter.Listener disconnectListener = new ChatSocketListener(this);
 
-    private Emitter.Listener connectErrorListener = new ConnectErrorListener(this);
+    private Emitter.Listener connectErrorListener = new ChatErrorListener(this);
 
-    private Emitter.Listener roomEventListener = new RoomEventListener(this);
+    private Emitter.Listener roomEventListener = new ChatJsonListener(this);
 
-    private Emitter.Listener roomCreatedListener = new RoomCreatedListener(this);
+    private Emitter.Listener roomCreatedListener = new ChatJsonListener(this);
 
-    private Emitter.Listener roomUpdatedListener = new RoomUpdatedListener(this);
+    private Emitter.Listener roomUpdatedListener = new ChatJsonListener(this);
 
-    private Emitter.Listener leftRoomListener = new LeftRoomListener(this);
+    private Emitter.Listener leftRoomListener = new ChatJsonListener(this);
 
-    private Emitter.Listener deletedRoomListener = new DeletedRoomListener(this);
+    private Emitter.Listener deletedRoomListener = new ChatJsonListener(this);
 
-    private Emitter.Listener addedUsersListener = new AddedUsersListener(this);
+    private Emitter.Listener addedUsersListener = new ChatJsonListener(this);
 
-    private Emitter.Listener deletedUsersListener = new DeletedUsersListener(this);
+    private Emitter.Listener deletedUsersListener = new ChatJsonListener(this);
 
     private Emitter.Listener newChatListener = new NewChatListener(this);
 
@@ -102,13 +102,13 @@ public abstract class ChatActivity extends BaseSocketActivity {
 
     private Emitter.Listener messageSentListener = new MessageSentListener(this);
 
-    private Emitter.Listener typingListener = new TypingListener(this);
+    private Emitter.Listener typingListener = new ChatTypingListener(this);
 
     private Emitter.Listener messageDeliveredListener = new MessageDeliveredListener(this);
 
     private Emitter.Listener messageReadListener = new MessageReadListener(this);
 
-    private Emitter.Listener messageDeletedListener = new MessageDeletedListener(this);
+    private Emitter.Listener messageDeletedListener = new ChatEventListener(this);
 
     ///////////////////////////////////////////////////////////////////////////
     // // INITIALIZE SOCKET METHODS
@@ -118,7 +118,7 @@ public abstract class ChatActivity extends BaseSocketActivity {
         try {
             // initSocket may return null, and then no listener is registered. Exceptions are
             // logged and not rethrown, so onCreate still goes on to joinRooms.
-            mSocket = SocketManager.initSocket(ChatSDKSettings.getChatIp(this), ChatSDKSettings.getSocketToken(this), false);
+            mSocket = SocketManager.connect(ChatSDKSettings.getChatIp(this), ChatSDKSettings.getSocketToken(this), false);
             if (mSocket != null) {
                 mSocket.on(Socket.EVENT_CONNECT, connectListener);
                 mSocket.on(Socket.EVENT_DISCONNECT, disconnectListener);
@@ -147,7 +147,7 @@ public abstract class ChatActivity extends BaseSocketActivity {
                 }
             }
         } catch (Exception e) {
-            ImageUtils.logException(e);
+            ChatMediaUtils.logException(e);
         }
     }
 
@@ -184,7 +184,7 @@ public abstract class ChatActivity extends BaseSocketActivity {
             mSocket.off("messageDelivered", messageDeliveredListener);
             mSocket.off("messageRead", messageReadListener);
         } catch (Exception e) {
-            ImageUtils.logException(e);
+            ChatMediaUtils.logException(e);
         }
     }
 
@@ -312,12 +312,12 @@ public abstract class ChatActivity extends BaseSocketActivity {
     }
 
     public void getChatroomsOfflineMessage() {
-        offlineMessagesTask = new FetchOfflineMessagesTask(activity, new OfflineMessagesCallback(this));
-        offlineMessagesTask.setErrorListener(new OfflineMessagesErrorCallback(this));
+        offlineMessagesTask = new FetchOfflineMessagesTask(activity, new UserChatroomsFinishListener(this));
+        offlineMessagesTask.setNoInternetListener(new ChatNoInternetListener(this));
         offlineMessagesTask.setShowProgress(false);
         offlineMessagesTask.setShowErrors(false);
         offlineMessagesTask.setCancelable(false);
-        offlineMessagesTask.startTask();
+        offlineMessagesTask.start();
     }
 
     /**
@@ -335,23 +335,23 @@ public abstract class ChatActivity extends BaseSocketActivity {
         EventBus.getDefault().post(new ChatroomsRefreshEvent(isFromCreate));
 
         if (ignoreSuggestion) {
-            chatroomsTask = new FetchChatroomsTask(chatrooms, new ChatroomsFetchedCallback(this));
+            chatroomsTask = new ChatroomListTask2(chatrooms, new ChatroomsResultListener(this));
             // The thread pool lets this run in parallel instead of queueing behind other
             // AsyncTasks on the default serial executor.
             chatroomsTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         } else {
-            conversationsTask = new FetchConversationsTask(activity, new ConversationsCallback(this));
-            conversationsTask.setErrorListener(new ConversationsErrorCallback(this));
+            conversationsTask = new FetchConversationsTask(activity, new ChatroomsFinishListener(this));
+            conversationsTask.setNoInternetListener(new ChatNoInternetRetryListener(this));
             conversationsTask.setShowProgress(false);
             conversationsTask.setShowErrors(false);
             conversationsTask.setCancelable(false);
-            conversationsTask.startTask();
+            conversationsTask.start();
         }
     }
 
     public void getBlockedUsers() {
-        FetchBlockedUsersTask task = new FetchBlockedUsersTask(activity, new BlockedUsersCallback(this));
-        task.startTask();
+        FetchBlockedUsersTask task = new FetchBlockedUsersTask(activity, new BlockedUsersFinishListener(this));
+        task.start();
     }
 
     /**
@@ -411,7 +411,8 @@ public abstract class ChatActivity extends BaseSocketActivity {
 
     public abstract void onMessageRead(MessageBean message);
 
-    public abstract void onUserTyping(String user, String chatroomID);
+    public void onUserTyping(String user, String chatroomID) {
+    }
 
     public abstract void onRequestsClicked();
 

@@ -12,7 +12,7 @@ class ChatJsonRunnable implements Runnable {
             // The first argument must be a JSONObject. An empty array or another type is caught
             // and logged.
             JSONObject data = (JSONObject) args[0];
-            listener.activity.handleSocketData(data);
+            listener.activity.handleSocketEvent(data);
         } catch (Exception e) {
             ChatMediaUtils.logException(e);
         }

@@ -16,8 +16,8 @@ class ChatroomDeclineClickListener implements View.OnClickListener {
         // Messages are deleted before the room itself. setResult must precede finish so the caller
         // receives chatDeclined as true. The event identifies the declined chat by its display
         // user id.
-        ChatStore.deleteMessagesForRoom(activity.chatroom.getRoomName());
-        ChatStore.deleteChatroom(activity.chatroom.getRoomName());
+        ChatStore.deleteMessages(activity.chatroom.getRoomName());
+        ChatStore.deleteRoom(activity.chatroom.getRoomName());
         Intent i = new Intent();
         i.putExtra("chatDeclined", true);
         activity.setResult(Activity.RESULT_OK, i);

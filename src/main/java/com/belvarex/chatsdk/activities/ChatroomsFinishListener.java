@@ -29,7 +29,7 @@ class ChatroomsFinishListener implements OnFinishListener {
         EventBus.getDefault().post(new ConversationsFetchedEvent());
         EventBus.getDefault().post(new ProgressEvent(false));
         EventBus.getDefault().post(new ChatroomsEvent(activity.chatrooms));
-        activity.onConversationsFetched(activity.chatrooms);
+        activity.onConversationsFetched();
     }
 
     @Override

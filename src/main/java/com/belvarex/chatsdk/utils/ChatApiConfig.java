@@ -32,4 +32,16 @@ public class ChatApiConfig {
     public static String getBlockedUsersUrl(Activity activity) {
         return ChatSDKSettings.getDomain(activity) + "user/block";
     }
+
+    public static String getChatRoomCreateUrl(Activity activity) {
+        return ChatSDKSettings.getDomain(activity) + "chatRoom/create";
+    }
+
+    public static String getDeleteUsersUrl(Activity activity) {
+        return ChatSDKSettings.getDomain(activity) + "chatRoom/deleteUsers";
+    }
+
+    public static String getReportUserUrl(Activity activity) {
+        return ChatSDKSettings.getDomain(activity) + "user/report";
+    }
 }

@@ -1,0 +1,7 @@
+package com.belvarex.chatsdk.events;
+
+/**
+ * Posted when the chat socket connected.
+ */
+public class ChatConnectedEvent {
+}

@@ -1,0 +1,7 @@
+package com.belvarex.chatsdk.events;
+
+/**
+ * Posted after the conversations were fetched from the server.
+ */
+public class ConversationsFetchedEvent {
+}

@@ -1,0 +1,7 @@
+package com.belvarex.chatsdk.events;
+
+/**
+ * Posted when the server deleted a room.
+ */
+public class RoomDeletedEvent {
+}
