@@ -6,6 +6,7 @@ import androidx.compose.foundation.background
 import androidx.compose.material.BottomNavigationItem as MaterialBottomNavigationItem
 import androidx.compose.material.primarySurface
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -423,6 +424,41 @@ fun cardColors(
     )
 }
 
+/** ButtonDefaults.buttonColors-ro_MJ88(container, content, disabledContainer, disabledContent). */
+fun buttonColors(
+    defaults: androidx.compose.material3.ButtonDefaults,
+    containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long,
+    composer: Composer, changed: Int, mask: Int,
+): androidx.compose.material3.ButtonColors = onComposer(composer) {
+    val base = defaults.buttonColors()
+    defaults.buttonColors(
+        containerColor = if (bit(mask, 0)) base.containerColor else color(containerColor),
+        contentColor = if (bit(mask, 1)) base.contentColor else color(contentColor),
+        disabledContainerColor = if (bit(mask, 2)) base.disabledContainerColor else color(disabledContainerColor),
+        disabledContentColor = if (bit(mask, 3)) base.disabledContentColor else color(disabledContentColor),
+    )
+}
+
+/** ButtonDefaults.buttonElevation-R_JCAzs(default, pressed, focused, hovered, disabled); its defaults 0, 0, 0, 1, 0 dp. */
+fun buttonElevation(
+    defaults: androidx.compose.material3.ButtonDefaults,
+    defaultElevation: Float, pressed: Float, focused: Float, hovered: Float, disabled: Float,
+    composer: Composer, changed: Int, mask: Int,
+): androidx.compose.material3.ButtonElevation = onComposer(composer) {
+    defaults.buttonElevation(
+        defaultElevation = Dp(if (bit(mask, 0)) 0f else defaultElevation),
+        pressedElevation = Dp(if (bit(mask, 1)) 0f else pressed),
+        focusedElevation = Dp(if (bit(mask, 2)) 0f else focused),
+        hoveredElevation = Dp(if (bit(mask, 3)) 1f else hovered),
+        disabledElevation = Dp(if (bit(mask, 4)) 0f else disabled),
+    )
+}
+
+fun focusable(
+    modifier: Modifier, enabled: Boolean, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+    mask: Int, marker: Any?,
+): Modifier = modifier.focusable(if (bit(mask, 0)) true else enabled, if (bit(mask, 1)) null else interactionSource)
+
 /** new DialogProperties(dismissOnBackPress, dismissOnClickOutside, usePlatformDefaultWidth, mask, null). */
 fun dialogProperties(
     dismissOnBackPress: Boolean, dismissOnClickOutside: Boolean, usePlatformDefaultWidth: Boolean, mask: Int, marker: Any?,
@@ -477,6 +513,8 @@ fun wrapContentWidth(modifier: Modifier, align: Alignment.Horizontal?, unbounded
     modifier.wrapContentWidth(
         if (bit(mask, 0) || align == null) Alignment.CenterHorizontally else align, if (bit(mask, 1)) false else unbounded,
     )
+
+fun paddingValues(all: Float): androidx.compose.foundation.layout.PaddingValues = androidx.compose.foundation.layout.PaddingValues(Dp(all))
 
 fun paddingValues(start: Float, top: Float, end: Float, bottom: Float, mask: Int, marker: Any?): androidx.compose.foundation.layout.PaddingValues =
     androidx.compose.foundation.layout.PaddingValues(
