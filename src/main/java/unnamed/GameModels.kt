@@ -24,6 +24,8 @@ data class FavoriteGame(
     val title: String? = null,
     val image: String? = null,
     val categories: List<GameCategory>? = null,
+    /** Whether the user has the game already (GameGet shows Play, else Get). */
+    val owned: Boolean? = null,
 ) : Parcelable
 
 /** A game search's matches, or one game's play link. */

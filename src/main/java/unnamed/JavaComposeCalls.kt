@@ -459,6 +459,18 @@ fun focusable(
     mask: Int, marker: Any?,
 ): Modifier = modifier.focusable(if (bit(mask, 0)) true else enabled, if (bit(mask, 1)) null else interactionSource)
 
+/** TextOverflow.Ellipsis as Java holds it (its int). */
+fun ellipsis(companion: TextOverflow.Companion): Int = TextOverflow.Ellipsis.hashCode()
+
+/** CollectionsKt.joinToString$default. */
+fun <T> joinToString(
+    items: Iterable<T>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, limit: Int,
+    truncated: CharSequence?, transform: ((T) -> CharSequence)?, mask: Int, marker: Any?,
+): String = items.joinToString(
+    if (bit(mask, 0)) ", " else separator, if (bit(mask, 1)) "" else prefix!!, if (bit(mask, 2)) "" else postfix!!,
+    if (bit(mask, 3)) -1 else limit, if (bit(mask, 4)) "..." else truncated!!, if (bit(mask, 5)) null else transform,
+)
+
 /** new DialogProperties(dismissOnBackPress, dismissOnClickOutside, usePlatformDefaultWidth, mask, null). */
 fun dialogProperties(
     dismissOnBackPress: Boolean, dismissOnClickOutside: Boolean, usePlatformDefaultWidth: Boolean, mask: Int, marker: Any?,
