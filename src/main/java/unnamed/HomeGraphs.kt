@@ -1,8 +1,14 @@
 package unnamed
 
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import brabevel.mbc.net.MainActivity
+import com.belvarex.chatsdk.chat.ChatSdk
 
 // The home shell's graph builders, as NavigationKt calls them. Each registers its destination once
 // the destination's screen is in the build; the others register nothing yet.
@@ -39,10 +45,16 @@ object ProfileScreens {
 
 object SocialScreens {
     @JvmStatic fun notifications(builder: NavGraphBuilder, navController: NavHostController) {}
-    @JvmStatic fun chatList(builder: NavGraphBuilder, navController: NavHostController) {}
-    @JvmStatic fun chat(builder: NavGraphBuilder, navController: NavHostController) {
-        builder.composable(NavItem.Bottom.Chat.route()) { ChatDetailView(navController) }
+    @JvmStatic fun chatList(builder: NavGraphBuilder, navController: NavHostController) {
+        builder.composable(NavItem.Bottom.Chat.route()) {
+            // only once the chat is joined, as MainActivity opens a chat only once connected: the
+            // list's first resume asks the chat SDK for its rooms, which it can't before it is built
+            val users = (LocalContext.current.findActivity() as MainActivity).userRepository
+            val joined by users.connectedFlow.collectAsState(ChatSdk.isConnected)
+            if (joined && ChatSdk.isConnected) ChatComposableCalls.chatListView(navController, null, currentComposer)
+        }
     }
+    @JvmStatic fun chat(builder: NavGraphBuilder, navController: NavHostController) {}
     @JvmStatic fun newChat(builder: NavGraphBuilder, navController: NavHostController) {}
     @JvmStatic fun groupChat(builder: NavGraphBuilder, navController: NavHostController) {}
     @JvmStatic fun chatInfo(builder: NavGraphBuilder, navController: NavHostController) {}

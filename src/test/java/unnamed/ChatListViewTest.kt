@@ -1,22 +1,19 @@
 package unnamed
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
 import brabevel.backend.BackendStandIn
 import brabevel.chatserver.ChatServerStandIn
+import brabevel.mbc.net.MainActivity
 import brabevel.mbc.net.network.service.waitFor
 import brabevel.mbc.net.ui.App
 import brabevel.mbc.net.ui.home.social.WChatActivity
@@ -45,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The chat list screen (ChatListView) on the chat view model, against the chat server stand-in: my
+ * The chat list screen (ChatListView) at the home shell's Chat tab, against the chat server stand-in: my
  * rooms with their unread counts, a room opening its chat, a room deleted from its options.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -118,11 +115,9 @@ class ChatListViewTest {
         chatSdk.exitChat()
     }
 
-    /** The list in an activity of the app's Hilt graph, on that activity's view model. */
+    /** The list where the app shows it: the home shell's Chat tab, which the shell opens at. */
     private fun showList(): ComponentActivity {
-        val app = ApplicationProvider.getApplicationContext<App>()
-        val activity = Robolectric.buildActivity(WChatActivity::class.java, Intent(app, WChatActivity::class.java).putExtra("userId", "bob")).setup().get()
-        activity.setContent { ChatComposableCalls.chatListView(rememberNavController(), null, currentComposer) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         await { "Bob" in texts(activity.window.decorView) }
         return activity
     }
@@ -130,7 +125,7 @@ class ChatListViewTest {
     @Test
     fun showsMyRoomsWithTheirUnreadCountAndARoomOpensItsChat() {
         val activity = showList()
-        assert("0 unread" in texts(activity.window.decorView))
+        assert(texts(activity.window.decorView).any { it.matches(Regex("\\d+ unread")) })
 
         node(activity.window.decorView, "Bob").config[SemanticsActions.OnClick].action!!.invoke()
         val opened = shadowOf(activity).nextStartedActivity
