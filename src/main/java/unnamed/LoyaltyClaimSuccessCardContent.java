@@ -29,6 +29,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import brabevel.mbc.net.R;
+import androidx.compose.ui.unit.DpKt;
+import unnamed.JavaComposeCalls;
 
 /**
  * Card body of the claim success dialog. It holds the code and the copy callback handed over by
@@ -59,19 +61,19 @@ public final class LoyaltyClaimSuccessCardContent implements Function3 {
                         "brabevel.mbc.net.ui.home.profile.loyalty.LoyaltyClaimSuccess.<anonymous>.<anonymous> (LoyaltyShopDetailView.kt:252)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fillWidth = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
+            Modifier fillWidth = JavaComposeCalls.fillMaxWidth(modifierCompanion, 0.0F, 1, null);
             // The same value pads the column above and below and pads the row inside it.
             float padding = 20;
-            Modifier columnModifier = PaddingKt.o(fillWidth, 0.0F, Dp.g(padding), 0.0F, Dp.g(padding), 5,
+            Modifier columnModifier = JavaComposeCalls.padding(fillWidth, 0.0F, DpKt.getDp(padding), 0.0F, DpKt.getDp(padding), 5,
                     null);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            Alignment.Horizontal columnHorizontal = alignmentCompanion.m();
+            Alignment.Horizontal columnHorizontal = alignmentCompanion.getCenterHorizontally();
             // Copied into locals before the layout nodes are emitted, and the row content reads
             // them from here.
             String claimedCode = code;
             Function0<Unit> onCopy = onClickedCopy;
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.r(), columnHorizontal, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), columnHorizontal, composer, 48);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -89,21 +91,21 @@ public final class LoyaltyClaimSuccessCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = Updater.b(composer);
-            Updater.j(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.j(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer columnUpdater = ComposerUpdater.wrap(composer);
+            ComposerUpdater.set(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposerUpdater.set(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 columnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it has changed.
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, columnSetKeyHash);
             }
-            Updater.j(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
+            ComposerUpdater.set(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            Alignment.Vertical rowVertical = alignmentCompanion.q();
-            Arrangement.Horizontal rowArrangement = arrangement.l();
-            Modifier rowModifier = PaddingKt.k(SizeKt.fillMaxWidth$default(modifierCompanion,
-                    0.0F, 1, null), Dp.g(padding));
+            Alignment.Vertical rowVertical = alignmentCompanion.getCenterVertically();
+            Arrangement.Horizontal rowArrangement = arrangement.getSpaceBetween();
+            Modifier rowModifier = JavaComposeCalls.padding(JavaComposeCalls.fillMaxWidth(modifierCompanion,
+                    0.0F, 1, null), DpKt.getDp(padding));
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowVertical, composer, 54);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -118,15 +120,15 @@ public final class LoyaltyClaimSuccessCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Composer rowUpdater = Updater.b(composer);
-            Updater.j(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.j(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer rowUpdater = ComposerUpdater.wrap(composer);
+            ComposerUpdater.set(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposerUpdater.set(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 rowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
-            Updater.j(rowUpdater, rowMaterialized, nodeCompanion.getSetModifier());
+            ComposerUpdater.set(rowUpdater, rowMaterialized, nodeCompanion.getSetModifier());
             // The code text and the copy button sit side by side in the row. Tapping the button
             // only calls the callback, and any dismissal happens inside that callback.
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;

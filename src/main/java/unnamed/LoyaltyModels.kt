@@ -18,6 +18,9 @@ class LoyaltyOffer(
     /** A claimed offer's code, and a note the detail screen shows on request. */
     val code: String? = null,
     val infoMessage: String? = null,
+    /** The detail screen's line under the title and its price text. */
+    val subtitle: String? = null,
+    val priceLabel: String? = null,
 ) {
     /** The price, as the shop's cards show it. */
     val points: String? get() = price?.toString()

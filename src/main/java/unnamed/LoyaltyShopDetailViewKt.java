@@ -5,7 +5,6 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.activity.compose.LocalActivityKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -70,6 +69,8 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import brabevel.mbc.net.R;
+import androidx.compose.ui.unit.DpKt;
+import unnamed.JavaComposeCalls;
 
 @SourceDebugExtension({"SMAP\nLoyaltyShopDetailView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LoyaltyShopDetailView.kt\nbrabevel/mbc/net/ui/home/profile/loyalty/LoyaltyShopDetailViewKt\n+ 2 NavBackStackEntryExt.kt\nbrabevel/mbc/net/util/extensions/NavBackStackEntryExtKt\n+ 3 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n+ 4 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 5 Column.kt\nandroidx/compose/foundation/layout/ColumnKt\n+ 6 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 7 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 8 Composer.kt\nandroidx/compose/runtime/Updater\n+ 9 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 10 Box.kt\nandroidx/compose/foundation/layout/BoxKt\n+ 11 Row.kt\nandroidx/compose/foundation/layout/RowKt\n+ 12 SnapshotState.kt\nandroidx/compose/runtime/SnapshotStateKt__SnapshotStateKt\n+ 13 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,277:1\n69#2:278\n42#2,2:279\n45#2,13:282\n32#2,6:295\n75#3:281\n75#3:301\n1247#4,6:302\n1247#4,6:308\n1247#4,6:314\n1247#4,6:320\n1247#4,6:363\n1247#4,6:606\n1247#4,6:612\n1247#4,6:619\n87#5:326\n84#5,9:327\n87#5:407\n84#5,9:408\n94#5:568\n87#5:569\n84#5,9:570\n94#5:628\n94#5:636\n79#6,6:336\n86#6,3:351\n89#6,2:360\n79#6,6:380\n86#6,3:395\n89#6,2:404\n79#6,6:417\n86#6,3:432\n89#6,2:441\n79#6,6:453\n86#6,3:468\n89#6,2:477\n93#6:482\n79#6,6:492\n86#6,3:507\n89#6,2:516\n79#6,6:529\n86#6,3:544\n89#6,2:553\n93#6:559\n93#6:563\n93#6:567\n79#6,6:579\n86#6,3:594\n89#6,2:603\n93#6:627\n93#6:631\n93#6:635\n347#7,9:342\n356#7:362\n347#7,9:386\n356#7:406\n347#7,9:423\n356#7:443\n347#7,9:459\n356#7,3:479\n347#7,9:498\n356#7:518\n347#7,9:535\n356#7:555\n357#7,2:557\n357#7,2:561\n357#7,2:565\n347#7,9:585\n356#7:605\n357#7,2:625\n357#7,2:629\n357#7,2:633\n4206#8,6:354\n4206#8,6:398\n4206#8,6:435\n4206#8,6:471\n4206#8,6:510\n4206#8,6:547\n4206#8,6:597\n113#9:369\n113#9:444\n113#9:445\n113#9:446\n113#9:484\n113#9:485\n113#9:556\n113#9:618\n70#10:370\n67#10,9:371\n77#10:632\n99#11,6:447\n106#11:483\n99#11,6:486\n99#11:519\n96#11,9:520\n106#11:560\n106#11:564\n85#12:637\n85#12:638\n113#12,2:639\n85#12:641\n1#13:642\n*S KotlinDebug\n*F\n+ 1 LoyaltyShopDetailView.kt\nbrabevel/mbc/net/ui/home/profile/loyalty/LoyaltyShopDetailViewKt\n*L\n84#1:278\n84#1:279,2\n84#1:282,13\n84#1:295,6\n84#1:281\n90#1:301\n91#1:302,6\n92#1:308,6\n94#1:314,6\n102#1:320,6\n134#1:363,6\n208#1:606,6\n217#1:612,6\n226#1:619,6\n126#1:326\n126#1:327,9\n139#1:407\n139#1:408,9\n139#1:568\n201#1:569\n201#1:570,9\n201#1:628\n126#1:636\n126#1:336,6\n126#1:351,3\n126#1:360,2\n138#1:380,6\n138#1:395,3\n138#1:404,2\n139#1:417,6\n139#1:432,3\n139#1:441,2\n154#1:453,6\n154#1:468,3\n154#1:477,2\n154#1:482\n172#1:492,6\n172#1:507,3\n172#1:516,2\n179#1:529,6\n179#1:544,3\n179#1:553,2\n179#1:559\n172#1:563\n139#1:567\n201#1:579,6\n201#1:594,3\n201#1:603,2\n201#1:627\n138#1:631\n126#1:635\n126#1:342,9\n126#1:362\n138#1:386,9\n138#1:406\n139#1:423,9\n139#1:443\n154#1:459,9\n154#1:479,3\n172#1:498,9\n172#1:518\n179#1:535,9\n179#1:555\n179#1:557,2\n172#1:561,2\n139#1:565,2\n201#1:585,9\n201#1:605\n201#1:625,2\n138#1:629,2\n126#1:633,2\n126#1:354,6\n138#1:398,6\n139#1:435,6\n154#1:471,6\n172#1:510,6\n179#1:547,6\n201#1:597,6\n138#1:369\n148#1:444\n149#1:445\n156#1:446\n169#1:484\n174#1:485\n187#1:556\n225#1:618\n138#1:370\n138#1:371,9\n138#1:632\n154#1:447,6\n154#1:483\n172#1:486,6\n179#1:519\n179#1:520,9\n179#1:560\n172#1:564\n91#1:637\n92#1:638\n92#1:639,2\n94#1:641\n*E\n"})
 public final class LoyaltyShopDetailViewKt {
@@ -111,7 +112,7 @@ public final class LoyaltyShopDetailViewKt {
             // passes. The flags passed to Dialog take onDismissRequest's slot shifted down three
             // bits into the first slot, for example 0x30 >> 3 = 0x6. The value 0x1b0 marks the
             // properties and content slots as static.
-            AndroidDialog_androidKt.Dialog(onDismissRequest, new DialogProperties(true, true, false, 4, null), (Function2) ComposableLambdaKt.rememberComposableLambda(-1499603309, true, new Function2() {
+            AndroidDialog_androidKt.Dialog(onDismissRequest, JavaComposeCalls.dialogProperties(true, true, false, 4, null), (Function2) ComposableLambdaKt.rememberComposableLambda(-1499603309, true, new Function2() {
                 @Composable
                 @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
                 public final void render(Composer dialogComposer, int dialogChanged) {
@@ -125,11 +126,11 @@ public final class LoyaltyShopDetailViewKt {
                                     "brabevel.mbc.net.ui.home.profile.loyalty.LoyaltyClaimSuccess.<anonymous> (LoyaltyShopDetailView.kt:243)");
                         }
                         CardDefaults cardDefaults = CardDefaults.INSTANCE;
-                        float elevation = Dp.g(8);
+                        float elevation = DpKt.getDp(8);
                         int cardDefaultsStable = CardDefaults.$stable;
-                        CardElevation cardElevation = cardDefaults.c(elevation, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, dialogComposer, cardDefaultsStable << 18 | 6, 62);
-                        CardColors cardColors = cardDefaults.b(AppColors.getWhite(), 0L, 0L, 0L, dialogComposer, cardDefaultsStable << 12 | 6, 14);
-                        CardKt.Card(null, RoundedCornerShapeKt.h(Dp.g(12)), cardColors, cardElevation, null,
+                        CardElevation cardElevation = JavaComposeCalls.cardElevation(cardDefaults, elevation, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, dialogComposer, cardDefaultsStable << 18 | 6, 62);
+                        CardColors cardColors = JavaComposeCalls.cardColors(cardDefaults, JavaComposeCalls.white(), 0L, 0L, 0L, dialogComposer, cardDefaultsStable << 12 | 6, 14);
+                        CardKt.Card(null, JavaComposeCalls.roundedCornerShape(DpKt.getDp(12)), cardColors, cardElevation, null,
                                 (Function3) ComposableLambdaKt.rememberComposableLambda(706851461, true, new LoyaltyClaimSuccessCardContent(code, onClickedCopy), dialogComposer, 54), dialogComposer, 196608, 17);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -232,7 +233,7 @@ public final class LoyaltyShopDetailViewKt {
                 Object storeResult;
                 try {
                     Result.Companion resultCompanion = Result.Companion;
-                    Activity activity = composer.consume(LocalActivityKt.getLocalActivity());
+                    Activity activity = JavaComposeCalls.activityOf(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                     // Logs the current context at error level on every pass that reaches this
                     // block.
                     Log.e("safeActivityViewModel", composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()).toString());
@@ -279,12 +280,12 @@ public final class LoyaltyShopDetailViewKt {
                                     Object created;
                                     try {
                                         Result.Companion createdCompanion = Result.Companion;
-                                        created = Result.b(ViewModelKt.viewModel(LanguageViewModel.class, null, null, null, null, providerComposer, 0, 30));
+                                        created = (ViewModelKt.viewModel(LanguageViewModel.class, null, null, null, null, providerComposer, 0, 30));
                                     } catch (Throwable createError) {
                                         Result.Companion createdCompanion = Result.Companion;
-                                        created = Result.b(ResultKt.createFailure(createError));
+                                        created = ResultKt.createFailure(createError);
                                     }
-                                    target.element = Result.a(created);
+                                    target.element = created;
                                     if (ComposerKt.isTraceInProgress()) {
                                         ComposerKt.traceEventEnd();
                                     }
@@ -302,20 +303,20 @@ public final class LoyaltyShopDetailViewKt {
                         // any other failure.
                         Object boxedResult = viewModelResult.element;
                         Intrinsics.checkNotNull(boxedResult);
-                        Object resolved = ((Result) boxedResult).l();
+                        Object resolved = boxedResult;
                         // Rethrows a failure from view model creation so the inner catch records
                         // it.
                         ResultKt.throwOnFailure(resolved);
-                        storeResult = Result.b((ViewModel) resolved);
+                        storeResult = (ViewModel) resolved;
                     } catch (Throwable providerError) {
                         Result.Companion providerCompanion = Result.Companion;
-                        storeResult = Result.b(ResultKt.createFailure(providerError));
+                        storeResult = ResultKt.createFailure(providerError);
                     }
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();
                 } catch (Throwable storeError) {
                     Result.Companion storeCompanion = Result.Companion;
-                    storeResult = Result.b(ResultKt.createFailure(storeError));
+                    storeResult = ResultKt.createFailure(storeError);
                     composer.endReplaceGroup();
                 }
                 // Any captured failure is rethrown here and ends this composition. A missing store
@@ -333,8 +334,8 @@ public final class LoyaltyShopDetailViewKt {
                 ComposerKt.traceEventStart(-128855473, dirty, -1,
                         "brabevel.mbc.net.ui.home.profile.loyalty.LoyaltyShopDetailView (LoyaltyShopDetailView.kt:84)");
             }
-            StateHandlerKt.ShowStateLoading(viewModel.getUiState(), null, composer, 0, 2);
-            StateHandlerKt.HandleStateEffects(viewModel.getUiState(), composer, 0);
+            ViewStateHandlers.HandleLoading(viewModel.getUiState(), null, composer, 0, 2);
+            ChatDetailPartsKt.ScreenStateDialog(viewModel.getUiState(), composer, 0);
             Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(848715952);
             // Remembered with no keys. The detail state is read from the view model once and kept
@@ -352,7 +353,7 @@ public final class LoyaltyShopDetailViewKt {
             // A null message means no message dialog. showOfferMessage sets the message and
             // clearMessage resets it to null.
             if (messageValue == composerCompanion.getEmpty()) {
-                messageValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                messageValue = JavaComposeCalls.mutableStateOf(null, null, 2, null);
                 composer.updateRememberedValue(messageValue);
             }
             MutableState message = (MutableState) messageValue;
@@ -369,7 +370,7 @@ public final class LoyaltyShopDetailViewKt {
             composer.endReplaceGroup();
             // Only Arabic maps to "ar". Every other language, including a null value, falls back
             // to "en".
-            String languageCode = Intrinsics.areEqual(LoyaltyShopDetailView$lambda$8(language), Language.Arabic.INSTANCE) ? "ar" : "en";
+            String languageCode = Intrinsics.areEqual(LoyaltyShopDetailView$lambda$8(language), LanguageOption.Arabic.INSTANCE) ? "ar" : "en";
             String currentMessage = LoyaltyShopDetailView$lambda$4(message);
             composer.startReplaceGroup(848724433);
             // The dialog shows while a message is present. Dismissing it clears the message, so
@@ -383,15 +384,15 @@ public final class LoyaltyShopDetailViewKt {
                 }
                 Function0 onDismissMessage = (Function0) dismissMessageAction;
                 composer.endReplaceGroup();
-                MessageDialogKt.MessageDialog(currentMessage, onDismissMessage, composer, 48);
+                LoyaltyDetailParts.MessageDialog(currentMessage, onDismissMessage, composer, 48);
                 Unit messageShown = Unit.INSTANCE;
             }
             composer.endReplaceGroup();
             // A state carrying a result goes to the claim success branch. Every other state goes
             // to the generic state message handler.
-            if (StateResultKt.hasResult((PickerUiState) viewModel.getUiState().getValue(), composer, 0)) {
+            if (UiStateExtKt.isSuccess((PickerUiState) viewModel.getUiState().getValue(), composer, 0)) {
                 composer.startReplaceGroup(540793738);
-                StateResultKt.ResultContent((PickerUiState) viewModel.getUiState().getValue(), (Function3) ComposableLambdaKt.rememberComposableLambda(-624715626, true, new Function3() {
+                UiStateExtKt.ifSuccess((PickerUiState) viewModel.getUiState().getValue(), (Function3) ComposableLambdaKt.rememberComposableLambda(-624715626, true, new Function3() {
                     // Resetting the UI state to Empty is what closes the claim success dialog,
                     // because the dialog only exists while the state holds a result.
                     public static final Unit dismiss(LoyaltyShopViewModel shopViewModel) {
@@ -402,7 +403,7 @@ public final class LoyaltyShopDetailViewKt {
                     // Logs the code through the analytics helper and shows it in a short toast. It
                     // then closes the dialog the same way dismissing does.
                     public static final Unit copyAndDismiss(Context copyContext, String copiedCode, LoyaltyShopViewModel shopViewModel) {
-                        AnalyticsUtils.logToast(copyContext, copiedCode);
+                        ClipboardKt.copyToClipboard(copyContext, copiedCode);
                         Toast.makeText(copyContext, copiedCode, 0).show();
                         shopViewModel.getUiState().setValue(PickerUiState.Empty.INSTANCE);
                         return Unit.INSTANCE;
@@ -465,17 +466,17 @@ public final class LoyaltyShopDetailViewKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(541333975);
-                StateHandlerKt.ShowStateMessage(viewModel.getUiState(), null, composer, 0, 2);
+                ChatDetailPartsKt.ScreenStateToast(viewModel.getUiState(), composer, 0);
                 composer.endReplaceGroup();
                 Unit stateShown = Unit.INSTANCE;
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rootModifier = BackgroundKt.d(SizeKt.fillMaxSize$default(modifierCompanion, 0.0F,
+            Modifier rootModifier = JavaComposeCalls.background(JavaComposeCalls.fillMaxSize(modifierCompanion, 0.0F,
                     1, null), AppColors.getBackground(), null, 2, null);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            Alignment.Horizontal rootHorizontal = alignmentCompanion.m();
+            Alignment.Horizontal rootHorizontal = alignmentCompanion.getCenterHorizontally();
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(arrangement.r(), rootHorizontal, composer, 48);
+            MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), rootHorizontal, composer, 48);
             // Every layout node in this screen follows the same order. The node is created or
             // reused, then its measure policy, composition locals, key hash and modifier are set.
             // Each start must be matched by an endNode, in reverse order.
@@ -495,9 +496,9 @@ public final class LoyaltyShopDetailViewKt {
             } else {
                 composer.useNode();
             }
-            Composer rootUpdater = Updater.b(composer);
-            Updater.j(rootUpdater, rootPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.j(rootUpdater, rootLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer rootUpdater = ComposerUpdater.wrap(composer);
+            ComposerUpdater.set(rootUpdater, rootPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposerUpdater.set(rootUpdater, rootLocals, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 rootSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is stored and applied only on insertion or when it differs, so an
             // unchanged node is left alone.
@@ -505,7 +506,7 @@ public final class LoyaltyShopDetailViewKt {
                 rootUpdater.updateRememberedValue(rootKeyHash);
                 rootUpdater.apply(rootKeyHash, rootSetKeyHash);
             }
-            Updater.j(rootUpdater, rootMaterialized, nodeCompanion.getSetModifier());
+            ComposerUpdater.set(rootUpdater, rootMaterialized, nodeCompanion.getSetModifier());
             ColumnScopeInstance rootColumnScope = ColumnScopeInstance.INSTANCE;
             String title = StringResources_androidKt.stringResource(R.string.loyalty_shop_detail_title, composer, 0);
             composer.startReplaceGroup(614715167);
@@ -521,12 +522,12 @@ public final class LoyaltyShopDetailViewKt {
             composer.endReplaceGroup();
             MutableState messageState = message;
             TopBarKt.TopBar(title, null, null, null, null, false, null, 0L, null, onBack, composer, 0, 510);
-            Modifier boxFill = SizeKt.fillMaxSize$default(modifierCompanion, 0.0F, 1, null);
+            Modifier boxFill = JavaComposeCalls.fillMaxSize(modifierCompanion, 0.0F, 1, null);
             float contentPadding = 20;
-            Modifier boxModifier = PaddingKt.k(boxFill, Dp.g(contentPadding));
+            Modifier boxModifier = JavaComposeCalls.padding(boxFill, DpKt.getDp(contentPadding));
             // The box holds the details column and the actions column. The actions column sets its
             // own alignment through the box scope.
-            MeasurePolicy boxPolicy = BoxKt.i(alignmentCompanion.C(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -540,17 +541,17 @@ public final class LoyaltyShopDetailViewKt {
             } else {
                 composer.useNode();
             }
-            Composer boxUpdater = Updater.b(composer);
-            Updater.j(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.j(boxUpdater, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer boxUpdater = ComposerUpdater.wrap(composer);
+            ComposerUpdater.set(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposerUpdater.set(boxUpdater, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 boxSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                 boxUpdater.updateRememberedValue(boxKeyHash);
                 boxUpdater.apply(boxKeyHash, boxSetKeyHash);
             }
-            Updater.j(boxUpdater, boxMaterialized, nodeCompanion.getSetModifier());
+            ComposerUpdater.set(boxUpdater, boxMaterialized, nodeCompanion.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
-            MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(arrangement.r(), alignmentCompanion.u(), composer, 0);
+            MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.getStart(), composer, 0);
             int detailsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
             Modifier detailsMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -564,15 +565,15 @@ public final class LoyaltyShopDetailViewKt {
             } else {
                 composer.useNode();
             }
-            Composer detailsUpdater = Updater.b(composer);
-            Updater.j(detailsUpdater, detailsPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.j(detailsUpdater, detailsLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer detailsUpdater = ComposerUpdater.wrap(composer);
+            ComposerUpdater.set(detailsUpdater, detailsPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposerUpdater.set(detailsUpdater, detailsLocals, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 detailsSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (detailsUpdater.getInserting() || !Intrinsics.areEqual(detailsUpdater.rememberedValue(), detailsKeyHash)) {
                 detailsUpdater.updateRememberedValue(detailsKeyHash);
                 detailsUpdater.apply(detailsKeyHash, detailsSetKeyHash);
             }
-            Updater.j(detailsUpdater, detailsMaterialized, nodeCompanion.getSetModifier());
+            ComposerUpdater.set(detailsUpdater, detailsMaterialized, nodeCompanion.getSetModifier());
             // Every field is read through the detail state, so each section recomposes when the
             // offer changes. A null offer leaves every field null.
             LoyaltyOffer offerForImage = LoyaltyShopDetailView$lambda$1(detail);
@@ -585,17 +586,17 @@ public final class LoyaltyShopDetailViewKt {
             composer.startReplaceGroup(434615080);
             // The clipped, fixed-height image is left out entirely when there is no image URL.
             if (imageUrl != null) {
-                RemoteImageKt.RemoteImage(imageUrl, "",
-                        ClipKt.clip(SizeKt.i(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F,
-                        1, null), Dp.g(195)), RoundedCornerShapeKt.h(Dp.g(12))), null, null, null, ContentScale.Companion.a(), 0.0F, null, 0, false,
+                JavaComposeCalls.AsyncImage(imageUrl, "",
+                        ClipKt.clip(JavaComposeCalls.height(JavaComposeCalls.fillMaxWidth(modifierCompanion, 0.0F,
+                        1, null), DpKt.getDp(195)), JavaComposeCalls.roundedCornerShape(DpKt.getDp(12))), null, null, null, ContentScale.Companion.getCrop(), 0.0F, null, 0, false,
                         null, composer, 1572912, 0, 4024);
                 Unit imageShown = Unit.INSTANCE;
             }
             composer.endReplaceGroup();
-            Modifier titleRowModifier = SizeKt.fillMaxWidth$default(PaddingKt.o(modifierCompanion,
-                    0.0F, Dp.g(contentPadding), 0.0F, 0.0F, 13, null), 0.0F, 1, null);
-            Alignment.Vertical titleRowVertical = alignmentCompanion.q();
-            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(arrangement.l(), titleRowVertical, composer, 54);
+            Modifier titleRowModifier = JavaComposeCalls.fillMaxWidth(JavaComposeCalls.padding(modifierCompanion,
+                    0.0F, DpKt.getDp(contentPadding), 0.0F, 0.0F, 13, null), 0.0F, 1, null);
+            Alignment.Vertical titleRowVertical = alignmentCompanion.getCenterVertically();
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), titleRowVertical, composer, 54);
             int titleRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, titleRowModifier);
@@ -609,47 +610,47 @@ public final class LoyaltyShopDetailViewKt {
             } else {
                 composer.useNode();
             }
-            Composer titleRowUpdater = Updater.b(composer);
-            Updater.j(titleRowUpdater, titleRowPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.j(titleRowUpdater, titleRowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer titleRowUpdater = ComposerUpdater.wrap(composer);
+            ComposerUpdater.set(titleRowUpdater, titleRowPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposerUpdater.set(titleRowUpdater, titleRowLocals, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 titleRowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (titleRowUpdater.getInserting() || !Intrinsics.areEqual(titleRowUpdater.rememberedValue(), titleRowKeyHash)) {
                 titleRowUpdater.updateRememberedValue(titleRowKeyHash);
                 titleRowUpdater.apply(titleRowKeyHash, titleRowSetKeyHash);
             }
-            Updater.j(titleRowUpdater, titleRowMaterialized, nodeCompanion.getSetModifier());
+            ComposerUpdater.set(titleRowUpdater, titleRowMaterialized, nodeCompanion.getSetModifier());
             RowScopeInstance titleRowScope = RowScopeInstance.INSTANCE;
-            TextStyle titleStyle = ThemeStylesKt.getTitleSize(ThemeStylesKt.getBlack(ThemeStylesKt.createDefaultStyleC(), composer, 0), composer, 0);
+            TextStyle titleStyle = ThemeStylesKt.get20(ThemeStylesKt.getBlack(ThemeStylesKt.createDefaultStyleC(), composer, 0), composer, 0);
             LoyaltyOffer offerForTitle = LoyaltyShopDetailView$lambda$1(detail);
             String offerTitle = offerForTitle != null ? offerForTitle.getTitle() : null;
-            int ellipsis = TextOverflow.Companion.c();
+            int ellipsis = LoyaltyCalls.ellipsis();
             // Title and points share the row by weight, 3 to 1. On a row 320 wide, the title gets
             // 240 and the points get 80. The title is limited to one line.
-            StyledTextKt.StyledText(titleStyle, offerTitle, RowScope.weight$default(titleRowScope, modifierCompanion, 3.0F, false, 2, null), 1, ellipsis, null, null, composer, 27648, 96);
-            TextStyle pointsStyle = ThemeStylesKt.getPointsSize(ThemeStylesKt.getEmphasis(ThemeStylesKt.createSecondaryStyle(), composer, 0), composer, 0);
+            StyledTextKt.StyledText(titleStyle, offerTitle, JavaComposeCalls.weight(titleRowScope, modifierCompanion, 3.0F, false, 2, null), 1, ellipsis, null, null, composer, 27648, 96);
+            TextStyle pointsStyle = ThemeStylesKt.get16(ThemeStylesKt.getPrimary(ThemeStylesKt.createDefaultStyleA(), composer, 0), composer, 0);
             LoyaltyOffer offerForPoints = LoyaltyShopDetailView$lambda$1(detail);
             Integer points;
             String pointsText;
             // Points text is null when there is no offer or no points. Otherwise it is formatted
             // for the chosen language code.
-            if (offerForPoints != null && (points = offerForPoints.getPoints()) != null) {
-                pointsText = PointsFormatKt.formatPoints(points, languageCode);
+            if (offerForPoints != null && (points = offerForPoints.getPrice()) != null) {
+                pointsText = LoyaltyDetailParts.formatPoints(points, languageCode);
             } else {
                 pointsText = null;
             }
-            StyledTextKt.StyledText(pointsStyle, pointsText, RowScope.weight$default(titleRowScope, modifierCompanion, 1.0F, false, 2, null), 0, 0, null, null, composer, 0, 120);
+            StyledTextKt.StyledText(pointsStyle, pointsText, JavaComposeCalls.weight(titleRowScope, modifierCompanion, 1.0F, false, 2, null), 0, 0, null, null, composer, 0, 120);
             // Closes the title row.
             composer.endNode();
-            TextStyle descriptionStyle = ThemeStylesKt.getDescriptionSize(ThemeStylesKt.getBlack(ThemeStylesKt.createSecondaryStyle(), composer, 0), composer, 0);
+            TextStyle descriptionStyle = ThemeStylesKt.get14(ThemeStylesKt.getBlack(ThemeStylesKt.createDefaultStyleA(), composer, 0), composer, 0);
             LoyaltyOffer offerForDescription = LoyaltyShopDetailView$lambda$1(detail);
             String description = offerForDescription != null ? offerForDescription.getDescription() : null;
             float spacing = 12;
-            StyledTextKt.StyledText(descriptionStyle, description, PaddingKt.o(modifierCompanion, 0.0F, Dp.g(spacing), 0.0F, 0.0F, 13, null), 0, 0,
+            StyledTextKt.StyledText(descriptionStyle, description, JavaComposeCalls.padding(modifierCompanion, 0.0F, DpKt.getDp(spacing), 0.0F, 0.0F, 13, null), 0, 0,
                     null, null, composer, 384, 120);
-            Modifier priceRowModifier = SizeKt.fillMaxWidth$default(PaddingKt.o(modifierCompanion,
-                    0.0F, Dp.g(spacing), 0.0F, 0.0F, 13, null), 0.0F, 1, null);
-            Alignment.Vertical priceRowVertical = alignmentCompanion.q();
-            MeasurePolicy priceRowPolicy = RowKt.rowMeasurePolicy(arrangement.l(), priceRowVertical, composer, 54);
+            Modifier priceRowModifier = JavaComposeCalls.fillMaxWidth(JavaComposeCalls.padding(modifierCompanion,
+                    0.0F, DpKt.getDp(spacing), 0.0F, 0.0F, 13, null), 0.0F, 1, null);
+            Alignment.Vertical priceRowVertical = alignmentCompanion.getCenterVertically();
+            MeasurePolicy priceRowPolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), priceRowVertical, composer, 54);
             int priceRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap priceRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier priceRowMaterialized = ComposedModifierKt.materializeModifier(composer, priceRowModifier);
@@ -663,17 +664,17 @@ public final class LoyaltyShopDetailViewKt {
             } else {
                 composer.useNode();
             }
-            Composer priceRowUpdater = Updater.b(composer);
-            Updater.j(priceRowUpdater, priceRowPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.j(priceRowUpdater, priceRowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer priceRowUpdater = ComposerUpdater.wrap(composer);
+            ComposerUpdater.set(priceRowUpdater, priceRowPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposerUpdater.set(priceRowUpdater, priceRowLocals, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 priceRowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (priceRowUpdater.getInserting() || !Intrinsics.areEqual(priceRowUpdater.rememberedValue(), priceRowKeyHash)) {
                 priceRowUpdater.updateRememberedValue(priceRowKeyHash);
                 priceRowUpdater.apply(priceRowKeyHash, priceRowSetKeyHash);
             }
-            Updater.j(priceRowUpdater, priceRowMaterialized, nodeCompanion.getSetModifier());
-            Alignment.Vertical priceVertical = alignmentCompanion.q();
-            MeasurePolicy pricePolicy = RowKt.rowMeasurePolicy(arrangement.p(), priceVertical, composer, 48);
+            ComposerUpdater.set(priceRowUpdater, priceRowMaterialized, nodeCompanion.getSetModifier());
+            Alignment.Vertical priceVertical = alignmentCompanion.getCenterVertically();
+            MeasurePolicy pricePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), priceVertical, composer, 48);
             int priceKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap priceLocals = composer.getCurrentCompositionLocalMap();
             Modifier priceMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -687,15 +688,15 @@ public final class LoyaltyShopDetailViewKt {
             } else {
                 composer.useNode();
             }
-            Composer priceUpdater = Updater.b(composer);
-            Updater.j(priceUpdater, pricePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.j(priceUpdater, priceLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer priceUpdater = ComposerUpdater.wrap(composer);
+            ComposerUpdater.set(priceUpdater, pricePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposerUpdater.set(priceUpdater, priceLocals, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 priceSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (priceUpdater.getInserting() || !Intrinsics.areEqual(priceUpdater.rememberedValue(), priceKeyHash)) {
                 priceUpdater.updateRememberedValue(priceKeyHash);
                 priceUpdater.apply(priceKeyHash, priceSetKeyHash);
             }
-            Updater.j(priceUpdater, priceMaterialized, nodeCompanion.getSetModifier());
+            ComposerUpdater.set(priceUpdater, priceMaterialized, nodeCompanion.getSetModifier());
             LoyaltyOffer offerForPrice = LoyaltyShopDetailView$lambda$1(detail);
             String priceLabel = offerForPrice != null ? offerForPrice.getPriceLabel() : null;
             composer.startReplaceGroup(-1585432030);
@@ -703,11 +704,11 @@ public final class LoyaltyShopDetailViewKt {
             // The label is read again from the same state for display, which returns the same
             // offer within one pass.
             if (priceLabel != null) {
-                TextStyle priceStyle = TextStyle.m(ThemeStylesKt.getPriceSize(ThemeStylesKt.createDefaultStyleC(), composer, 0), ColorUtilsKt.hexToColor("#726BFF"), 0L, null, null, null, null, null, 0L, null,
+                TextStyle priceStyle = JavaComposeCalls.copy(ThemeStylesKt.get16(ThemeStylesKt.createDefaultStyleC(), composer, 0), HexColorKt.hexToColor("#726BFF"), 0L, null, null, null, null, null, 0L, null,
                         null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
                 LoyaltyOffer offerForPriceText = LoyaltyShopDetailView$lambda$1(detail);
                 StyledTextKt.StyledText(priceStyle, offerForPriceText != null ? offerForPriceText.getPriceLabel() : null,
-                        PaddingKt.o(modifierCompanion, 0.0F, 0.0F, Dp.g(4), 0.0F, 11, null), 0, 0, null,
+                        JavaComposeCalls.padding(modifierCompanion, 0.0F, 0.0F, DpKt.getDp(4), 0.0F, 11, null), 0, 0, null,
                         null, composer, 384, 120);
                 ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_offer_price, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
                 Unit priceShown = Unit.INSTANCE;
@@ -716,15 +717,15 @@ public final class LoyaltyShopDetailViewKt {
             // Closes the inner price row. The two endNode calls after the subtitle close the outer
             // price row and then the details column.
             composer.endNode();
-            TextStyle subtitleStyle = ThemeStylesKt.get16(ThemeStylesKt.getSubtle(ThemeStylesKt.createDefaultStyleC(), composer, 0), composer, 0);
+            TextStyle subtitleStyle = ThemeStylesKt.get16(ThemeStylesKt.getGrey(ThemeStylesKt.createDefaultStyleC(), composer, 0), composer, 0);
             LoyaltyOffer offerForSubtitle = LoyaltyShopDetailView$lambda$1(detail);
             StyledTextKt.StyledText(subtitleStyle, offerForSubtitle != null ? offerForSubtitle.getSubtitle() : null, null, 0, 0, null, null, composer, 0, 124);
             composer.endNode();
             composer.endNode();
             // The actions column is the box's second child, placed at full width with the box
             // scope alignment.
-            Modifier actionsModifier = boxScope.align(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), alignmentCompanion.c());
-            MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(arrangement.r(), alignmentCompanion.u(), composer, 0);
+            Modifier actionsModifier = boxScope.align(JavaComposeCalls.fillMaxWidth(modifierCompanion, 0.0F, 1, null), alignmentCompanion.getBottomCenter());
+            MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.getStart(), composer, 0);
             int actionsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);
@@ -738,15 +739,15 @@ public final class LoyaltyShopDetailViewKt {
             } else {
                 composer.useNode();
             }
-            Composer actionsUpdater = Updater.b(composer);
-            Updater.j(actionsUpdater, actionsPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.j(actionsUpdater, actionsLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer actionsUpdater = ComposerUpdater.wrap(composer);
+            ComposerUpdater.set(actionsUpdater, actionsPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposerUpdater.set(actionsUpdater, actionsLocals, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 actionsSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (actionsUpdater.getInserting() || !Intrinsics.areEqual(actionsUpdater.rememberedValue(), actionsKeyHash)) {
                 actionsUpdater.updateRememberedValue(actionsKeyHash);
                 actionsUpdater.apply(actionsKeyHash, actionsSetKeyHash);
             }
-            Updater.j(actionsUpdater, actionsMaterialized, nodeCompanion.getSetModifier());
+            ComposerUpdater.set(actionsUpdater, actionsMaterialized, nodeCompanion.getSetModifier());
             LoyaltyOffer offerForCode = LoyaltyShopDetailView$lambda$1(detail);
             String offerCode;
             if (offerForCode != null) {
@@ -758,7 +759,7 @@ public final class LoyaltyShopDetailViewKt {
             if (offerCode != null && offerCode.length() != 0) {
                 composer.startReplaceGroup(590697798);
                 int copyIcon = R.drawable.ic_copy_code;
-                Modifier codeModifier = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
+                Modifier codeModifier = JavaComposeCalls.fillMaxWidth(modifierCompanion, 0.0F, 1, null);
                 composer.startReplaceGroup(434703978);
                 // Both changed() calls always run. The copy action is rebuilt when either the
                 // context or the code changes.
@@ -771,12 +772,12 @@ public final class LoyaltyShopDetailViewKt {
                 }
                 Function0 onCopy = (Function0) copyAction;
                 composer.endReplaceGroup();
-                CodeButtonKt.CodeButton(offerCode, onCopy, codeModifier, null, copyIcon, null, 0.0F, 0.0F, null, false, composer, 384, 1000);
+                IconLabelButtonKt.IconLabelButton(offerCode, onCopy, codeModifier, false, null, copyIcon, composer, 384, 24);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(591130248);
                 String claimText = StringResources_androidKt.stringResource(R.string.claim_offer, composer, 0);
-                Modifier claimModifier = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
+                Modifier claimModifier = JavaComposeCalls.fillMaxWidth(modifierCompanion, 0.0F, 1, null);
                 composer.startReplaceGroup(434717060);
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object claimAction = composer.rememberedValue();
@@ -794,8 +795,8 @@ public final class LoyaltyShopDetailViewKt {
                 composer.endReplaceGroup();
             }
             String infoText = StringResources_androidKt.stringResource(R.string.offer_info, composer, 0);
-            Modifier infoModifier = PaddingKt.o(SizeKt.fillMaxWidth$default(modifierCompanion,
-                    0.0F, 1, null), 0.0F, Dp.g(spacing), 0.0F, 0.0F, 13, null);
+            Modifier infoModifier = JavaComposeCalls.padding(JavaComposeCalls.fillMaxWidth(modifierCompanion,
+                    0.0F, 1, null), 0.0F, DpKt.getDp(spacing), 0.0F, 0.0F, 13, null);
             composer.startReplaceGroup(434727861);
             Object infoAction = composer.rememberedValue();
             // Remembered with no keys, which works because both captured states are also
@@ -808,7 +809,7 @@ public final class LoyaltyShopDetailViewKt {
             }
             Function0 onInfo = (Function0) infoAction;
             composer.endReplaceGroup();
-            SecondaryButtonKt.SecondaryButton(infoText, onInfo, infoModifier, false, null, null, composer, 432, 56);
+            OutlineButtonKt.OutlineButton(infoText, onInfo, infoModifier, null, false, composer, 432, 24);
             // Closes the actions column, the box and the root column, in that order.
             composer.endNode();
             composer.endNode();
@@ -834,14 +835,14 @@ public final class LoyaltyShopDetailViewKt {
     }
 
     public static final Unit navigateBack(NavController navController) {
-        navController.z0();
+        navController.popBackStack();
         return Unit.INSTANCE;
     }
 
     // Logs the code through the analytics helper and shows it in a toast. The value 0 is
     // Toast.LENGTH_SHORT.
     public static final Unit copyCode(Context context, String code) {
-        AnalyticsUtils.logToast(context, code);
+        ClipboardKt.copyToClipboard(context, code);
         Toast.makeText(context, code, 0).show();
         return Unit.INSTANCE;
     }
@@ -876,7 +877,7 @@ public final class LoyaltyShopDetailViewKt {
         message.setValue(value);
     }
 
-    public static final Language LoyaltyShopDetailView$lambda$8(MutableState<Language> language) {
+    public static final LanguageOption LoyaltyShopDetailView$lambda$8(MutableState<LanguageOption> language) {
         return language.getValue();
     }
 

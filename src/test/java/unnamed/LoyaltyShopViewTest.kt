@@ -15,6 +15,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
 import brabevel.backend.BackendStandIn
@@ -84,6 +86,44 @@ class LoyaltyShopViewTest {
         // the available tab asks the backend for the offers
         await { "Free spin" in texts(root) }
         nodes(root).first { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && texts(node) == listOf("Claim") }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        await { ShadowDialog.getLatestDialog()?.window?.decorView?.let { "o1-1" in texts(it) } == true }
+    }
+
+    @Test
+    fun anOfferOpensItsDetailWhereAClaimShowsItsCode() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(dispatcher, false)
+        }
+        val backend = BackendStandIn.start()
+        TokenManager.signOut()
+        val users = newUserRepository(context)
+        backend.collection("wallets").add(mutableMapOf("userId" to users.getUserId()!!, "balance" to 100, "gems" to 0))
+        backend.collection("loyaltyOffers").add(mutableMapOf("offerId" to "o1", "title" to "Free spin", "subtitle" to "One spin of the wheel", "price" to 30))
+        val viewModel = LoyaltyShopViewModel(LoyaltyRepository(context, users, LiveRequester()))
+        val languageViewModel = LanguageViewModel(Preferences(context))
+        @Suppress("DEPRECATION")
+        FacebookSdk.sdkInitialize(context)
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        // both screens are Java, called with their composer as the program's Java graph builder calls them
+        val shop = LoyaltyShopViewKt::class.java.getMethod("LoyaltyShopView", LoyaltyShopViewModel::class.java, NavController::class.java,
+            LanguageViewModel::class.java, Composer::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
+        val detail = LoyaltyShopDetailViewKt::class.java.getMethod("LoyaltyShopDetailView", LoyaltyShopViewModel::class.java, NavController::class.java,
+            LanguageViewModel::class.java, Composer::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
+        activity.setContent {
+            val navController = rememberNavController()
+            NavHost(navController, "shop") {
+                composable("shop") { shop.invoke(null, viewModel, navController, languageViewModel, currentComposer, 0, 0) }
+                composable(NavRoutes.Home.Profile.Loyalty.OfferDetails.destination.route) { detail.invoke(null, viewModel, navController, languageViewModel, currentComposer, 0, 0) }
+            }
+        }
+        val root = activity.window.decorView
+        await { "Free spin" in texts(root) }
+        nodes(root).last { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && "Free spin" in texts(node) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        await { "One spin of the wheel" in texts(root) }
+        nodes(root).first { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && texts(node) == listOf("Claim offer") }
             .config[SemanticsActions.OnClick].action!!.invoke()
         await { ShadowDialog.getLatestDialog()?.window?.decorView?.let { "o1-1" in texts(it) } == true }
     }
