@@ -8,7 +8,9 @@ import org.junit.Assert.assertTrue
 import unnamed.JsonParser
 import unnamed.LiveRequester
 import unnamed.Preferences
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
@@ -43,6 +45,8 @@ fun waitFor(condition: () -> Boolean) {
 /** A UserRepository as the app makes it; it opens a guest session on its own at start. */
 fun newUserRepository(context: Context): UserRepository {
     val repo = UserRepository(context, Preferences(context), LiveRequester(), JsonParser(), ChatSdk(context))
-    waitFor { repo.isGuestUser() == true }
+    // its start-up done: the guest sign-in, then the cached user's reset, which a test's own sign-in must not precede
+    val startup = (UserRepository::class.java.getDeclaredField("scope").apply { isAccessible = true }.get(repo) as CoroutineScope).coroutineContext[Job]!!
+    waitFor { repo.isGuestUser() == true && startup.children.none { it.isActive } }
     return repo
 }
