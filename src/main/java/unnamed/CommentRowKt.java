@@ -29,6 +29,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.tooling.preview.Preview;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,6 +39,8 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import brabevel.mbc.net.ResourceIds;
+import androidx.compose.ui.unit.DpKt;
+import unnamed.JavaComposeCalls;
 
 public final class CommentRowKt {
 
@@ -206,7 +209,7 @@ public final class CommentRowKt {
             $composer2.startReplaceableGroup(324645531);
             Object it7 = $composer2.rememberedValue();
             if (it7 == Composer.Companion.getEmpty()) {
-                it7 = SnapshotStateKt.mutableStateOf$default(false, null, 2, null);
+                it7 = JavaComposeCalls.mutableStateOf(false, null, 2, null);
                 $composer2.updateRememberedValue(it7);
             }
             // whether the comment menu is shown
@@ -263,11 +266,11 @@ public final class CommentRowKt {
             $composer2.endReplaceableGroup();
 
             // outer row: avatar and content column
-            Modifier fillWidth = SizeKt.fillMaxWidth$default(modifier2, 0.0f, 1, null);
+            Modifier fillWidth = JavaComposeCalls.fillMaxWidth(modifier2, 0.0f, 1, null);
             long background = Colors.getBackground();
             float cornerRadius = 12;
             // The same 12 dp is used as the corner radius and as the inner padding on every side.
-            Modifier rowModifier = PaddingKt.padding(BackgroundKt.background(fillWidth, background, RoundedCornerShapeKt.RoundedCornerShape(DpConverterKt.toDp(cornerRadius))), DpConverterKt.toDp(cornerRadius));
+            Modifier rowModifier = JavaComposeCalls.padding(JavaComposeCalls.background(fillWidth, background, JavaComposeCalls.roundedCornerShape(DpKt.getDp(cornerRadius))), DpKt.getDp(cornerRadius));
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.HorizontalOrVertical spaceBetween = arrangement.getSpaceBetween();
             Alignment.Companion companion = Alignment.Companion;
@@ -308,7 +311,7 @@ public final class CommentRowKt {
             Modifier.Companion modifier5 = Modifier.Companion;
             float avatarSize = 48;
             // Fixed 48×48 dp, clipped to a circle.
-            Modifier avatarModifier = ClipKt.clip(SizeKt.height(SizeKt.width(modifier5, DpConverterKt.toDp(avatarSize)), DpConverterKt.toDp(avatarSize)), RoundedCornerShapeKt.getCircleShape());
+            Modifier avatarModifier = ClipKt.clip(JavaComposeCalls.height(JavaComposeCalls.width(modifier5, DpKt.getDp(avatarSize)), DpKt.getDp(avatarSize)), RoundedCornerShapeKt.getCircleShape());
             $composer2.startReplaceableGroup(1482342153);
             // 458752 is the onClick slot and 131072 is its "changed" bit. The avatar and name
             // handlers share this test.
@@ -324,14 +327,14 @@ public final class CommentRowKt {
             }
             Function0<Unit> onAvatarClick = (Function0<Unit>) it13;
             $composer2.endReplaceableGroup();
-            AvatarImage.show(avatarModel, "", ClickableKt.clickable$default(avatarModifier, false, null, null, onAvatarClick, 7, null), null, null, null, ContentScales.INSTANCE.getCrop(), 0.0f, null, 0, false, null, $composer2, 1572912, 0, 4024);
+            AvatarImage.show(avatarModel, "", JavaComposeCalls.clickable(avatarModifier, false, null, null, onAvatarClick, 7, null), null, null, null, ContentScales.INSTANCE.getCrop(), 0.0f, null, 0, false, null, $composer2, 1572912, 0, 4024);
 
             // content column
-            Modifier columnBackground = BackgroundKt.background(modifier5, Colors.getBackground(), RoundedCornerShapeKt.RoundedCornerShape(DpConverterKt.toDp(cornerRadius)));
+            Modifier columnBackground = JavaComposeCalls.background(modifier5, Colors.getBackground(), JavaComposeCalls.roundedCornerShape(DpKt.getDp(cornerRadius)));
             float spacing = 8;
             // Mask 14 leaves end, top and bottom at their defaults, so only an 8 dp start padding
             // applies.
-            Modifier columnModifier = PaddingKt.padding$default(columnBackground, DpConverterKt.toDp(spacing), 0.0f, 0.0f, 0.0f, 14, null);
+            Modifier columnModifier = JavaComposeCalls.padding(columnBackground, DpKt.getDp(spacing), 0.0f, 0.0f, 0.0f, 14, null);
             MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), companion.getStart(), $composer2, 0);
             int compoundKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();
@@ -358,7 +361,7 @@ public final class CommentRowKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
             // header row: name, date and menu icon
-            Modifier headerModifier = SizeKt.fillMaxWidth$default(modifier5, 0.0f, 1, null);
+            Modifier headerModifier = JavaComposeCalls.fillMaxWidth(modifier5, 0.0f, 1, null);
             MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), companion.getCenterVertically(), $composer2, 54);
             int compoundKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap localMap3 = $composer2.getCurrentCompositionLocalMap();
@@ -409,7 +412,7 @@ public final class CommentRowKt {
                 updater4.apply(compoundKeyHash4, setCompositeKeyHash4);
             }
             ComposerUpdater.set(updater4, materialized4, companion2.getSetModifier());
-            ThemeStyle nameStyle = ThemeStylesKt.get16(ThemeStylesKt.getPrimary(ThemeStylesKt.createDefaultStyleC(), $composer2, 0), $composer2, 0);
+            TextStyle nameStyle = ThemeStylesKt.get16(ThemeStylesKt.getPrimary(ThemeStylesKt.createDefaultStyleC(), $composer2, 0), $composer2, 0);
             // A missing user shows a null name.
             String userName = user != null ? user.getUsernameValue() : null;
             $composer2.startReplaceableGroup(1987558918);
@@ -425,23 +428,23 @@ public final class CommentRowKt {
             }
             Function0<Unit> onNameClick = (Function0<Unit>) it14;
             $composer2.endReplaceableGroup();
-            ThemedText.show(nameStyle, userName, ClickableKt.clickable$default(modifier5, false, null, null, onNameClick, 7, null), 0, 0, null, null, $composer2, 0, 120);
-            ThemeStyle dateStyle = ThemeStylesKt.get14(ThemeStylesKt.getGrey(ThemeStylesKt.createDefaultStyleF(), $composer2, 0), $composer2, 0);
+            StyledTextKt.StyledText(nameStyle, userName, JavaComposeCalls.clickable(modifier5, false, null, null, onNameClick, 7, null), 0, 0, null, null, $composer2, 0, 120);
+            TextStyle dateStyle = ThemeStylesKt.get14(ThemeStylesKt.getGrey(ThemeStylesKt.createDefaultStyleF(), $composer2, 0), $composer2, 0);
             CommentMeta dateMeta = comment.getMeta();
             Long createdAt;
             String date;
             // With no meta or no createdAt timestamp, the date text is null and nothing is
             // formatted.
             if (dateMeta != null && (createdAt = dateMeta.getCreatedAt()) != null) {
-                date = TimeFormatter.format(createdAt);
+                date = TimeFormatter.formatDate(createdAt);
             } else {
                 date = null;
             }
-            ThemedText.show(dateStyle, date, PaddingKt.padding$default(modifier5, DpConverterKt.toDp(spacing), 0.0f, 0.0f, 0.0f, 14, null), 0, 0, null, null, $composer2, 384, 120);
+            StyledTextKt.StyledText(dateStyle, date, JavaComposeCalls.padding(modifier5, DpKt.getDp(spacing), 0.0f, 0.0f, 0.0f, 14, null), 0, 0, null, null, $composer2, 384, 120);
             // Closes the name/date row.
             $composer2.endNode();
 
-            Painter painterResource = PainterResources_androidKt.painterResource(ResourceIds.Id.ic_more, $composer2, 0);
+            Painter painterResource = PainterResources_androidKt.painterResource(brabevel.mbc.net.R.drawable.ic_more, $composer2, 0);
             $composer2.startReplaceableGroup(-807126732);
             Object it15 = $composer2.rememberedValue();
             // Opening the menu only sets the flag, so this lambda is created once.
@@ -453,14 +456,14 @@ public final class CommentRowKt {
             }
             Function0<Unit> onMoreClick = (Function0<Unit>) it15;
             $composer2.endReplaceableGroup();
-            ImageKt.Image(painterResource, "", PaddingKt.padding(ClickableKt.clickable$default(modifier5, false, null, null, onMoreClick, 7, null), DpConverterKt.toDp(4)), null, null, 0.0f, null, $composer2, 48, 120);
+            ImageKt.Image(painterResource, "", JavaComposeCalls.padding(JavaComposeCalls.clickable(modifier5, false, null, null, onMoreClick, 7, null), DpKt.getDp(4)), null, null, 0.0f, null, $composer2, 48, 120);
             // Closes the header row.
             $composer2.endNode();
 
-            ThemeStyle bodyStyle = ThemeStylesKt.get14(ThemeStylesKt.getTextColor(ThemeStylesKt.createBodyStyle(), $composer2, 0), $composer2, 0);
+            TextStyle bodyStyle = ThemeStylesKt.get14(ThemeStylesKt.getWhite(ThemeStylesKt.createDefaultStyleA(), $composer2, 0), $composer2, 0);
             // Mask 13 keeps only the top padding: 8 dp above the reply text. A null meta gives
             // null text.
-            ThemedText.show(bodyStyle, comMeta != null ? comMeta.getReply() : null, PaddingKt.padding$default(modifier5, 0.0f, DpConverterKt.toDp(spacing), 0.0f, 0.0f, 13, null), 0, 0, null, null, $composer2, 384, 120);
+            StyledTextKt.StyledText(bodyStyle, comMeta != null ? comMeta.getReply() : null, JavaComposeCalls.padding(modifier5, 0.0f, DpKt.getDp(spacing), 0.0f, 0.0f, 13, null), 0, 0, null, null, $composer2, 384, 120);
             CommentMeta likesMeta = comment.getMeta();
             Integer likes;
             int likeCount;
@@ -478,7 +481,7 @@ public final class CommentRowKt {
             // Shifting right by 9 moves the onToggle slot (bits 19–21) into slot 3 (bits 10–12),
             // the position of CounterToggle's fourth argument. 48 fills the flags of its second
             // argument.
-            CounterToggle.show(strValue, SizeKt.wrapContentWidth$default(PaddingKt.padding$default(modifier5, 0.0f, DpConverterKt.toDp(16), 0.0f, 0.0f, 13, null), null, false, 3, null), liked, onToggle2, $composer2, $dirty >> 9 & 7168 | 48, 0);
+            CounterToggle.show(strValue, JavaComposeCalls.wrapContentWidth(JavaComposeCalls.padding(modifier5, 0.0f, DpKt.getDp(16), 0.0f, 0.0f, 13, null), null, false, 3, null), liked, onToggle2, $composer2, $dirty >> 9 & 7168 | 48, 0);
             // Closes the content column, then the outer row.
             $composer2.endNode();
             $composer2.endNode();

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.util.Log
-import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -74,33 +73,33 @@ fun CommentView(
 
     val user by remember { userViewModel.user }
     val comments = remember { commentViewModel.comments }
-    var commentInput by remember { commentViewModel.commentInput }
+    var commentInput by remember { commentViewModel.author }
     var commentCount by remember { mutableStateOf(0) }
 
     // Keyed on Unit, so the initial load runs once while this view stays composed. Later changes
     // to roomId or feedId do not trigger another load.
     LaunchedEffect(Unit) {
-        commentViewModel.loadComments(roomId, feedId)
+        commentViewModel.getComments(roomId, feedId)
     }
 
-    HandleErrorState(commentViewModel.sendCommentState)
-    HandleLoadingState(commentViewModel.sendCommentState)
-    HandleErrorState(commentViewModel.commentActionState)
-    HandleLoadingState(commentViewModel.commentActionState)
+    HandleError(commentViewModel.addState)
+    HandleLoading(commentViewModel.addState)
+    HandleError(commentViewModel.actionState)
+    HandleLoading(commentViewModel.actionState)
     // Only comment actions get success handling; sending a comment reports only errors and
     // loading.
-    HandleSuccessState(commentViewModel.commentActionState)
+    HandleSuccess(commentViewModel.actionState)
 
     val listState = rememberLazyListState()
     val mainScope = rememberCoroutineScope()
 
-    commentViewModel.scrollToTopEvent.ObserveAsEvents {
+    commentViewModel.commentAdded.ObserveAsEvents {
         // scrollToItem suspends, so it is launched in the composition's scope instead of being
         // called from the event callback.
         mainScope.launch { listState.scrollToItem(0, 0) }
     }
 
-    commentViewModel.commentCountEvent.ObserveAsEvents { count ->
+    commentViewModel.commentCount.ObserveAsEvents { count ->
         commentCount = count
         commentCountListener(count)
     }
@@ -108,7 +107,7 @@ fun CommentView(
     // Shown when a guest tries to comment or like
     var showLoginDialog by remember { mutableStateOf(false) }
     if (showLoginDialog) {
-        LoginRequiredDialog(onDismiss = { showLoginDialog = false })
+        AskLogin(onDismissRequest = { showLoginDialog = false })
     }
 
     val commentsTitle = stringResource(R.string.comments)
@@ -130,9 +129,9 @@ fun CommentView(
             // The 60dp bottom padding keeps the last items clear of the divider and the input row
             // pinned to the bottom.
             PaginatedLazyColumn(
-                onLoadMore = { commentViewModel.loadMoreComments(roomId, feedId) },
+                onLoadMore = { commentViewModel.refreshIfLoaded(roomId, feedId) },
                 listState = listState,
-                isLoading = commentViewModel.commentsState.isLoading(),
+                canLoadMore = !commentViewModel.loadState.value.isLoading(),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 20.dp, end = 20.dp, bottom = 60.dp),
@@ -141,17 +140,17 @@ fun CommentView(
                 items(comments.size) { index ->
                     val comment = comments[index]
 
-                    val ownerId = comment.user?.id
-                    val isMine = ownerId == user?.id
+                    val ownerId = comment.user?.userId
+                    val isMine = ownerId == user?.userId
 
                     CommentRow(
                         isMine = isMine,
                         comment = comment,
                         onClick = {
-                            commentViewModel.onCommentClicked(comment)
+                            commentViewModel.deleteComment(comment)
                         },
                         onEdit = { text ->
-                            commentViewModel.updateComment(comment, text)
+                            commentViewModel.onClickedReport(comment, text)
                         },
                         onUserClick = {
                             comment.user?.let { onClickedUser(it) }
@@ -161,7 +160,7 @@ fun CommentView(
                                 showLoginDialog = true
                             } else {
                                 // Both the position and the comment are passed to the view model.
-                                commentViewModel.likeComment(index, comment)
+                                commentViewModel.onClickedLike(index, comment)
                             }
                         },
                     )
@@ -199,7 +198,7 @@ fun CommentView(
 
                 // While a send is in progress the send icon is replaced, so it cannot be tapped
                 // again.
-                if (commentViewModel.sendCommentState.value is UiState.Loading) {
+                if (commentViewModel.addState.value is UiState.Loading) {
                     LoadingIndicator(
                         modifier = Modifier
                             .padding(start = 16.dp)
@@ -219,7 +218,7 @@ fun CommentView(
                                 if (user == null) {
                                     showLoginDialog = true
                                 } else {
-                                    commentViewModel.sendComment(commentInput.text)
+                                    commentViewModel.onClickedAddComment(commentInput.text)
                                     // The field is cleared right after sendComment is called,
                                     // without waiting for the send to finish.
                                     commentInput = TextFieldValue("")

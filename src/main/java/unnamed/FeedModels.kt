@@ -35,8 +35,12 @@ class Comment(
     val user: UserModel2? = null,
     var isLiked: Boolean? = null,
     var numberOfLikes: Int? = null,
+    val createdAt: Long? = null,
 ) {
     val id: String? get() = commentId
+
+    /** The date, text and likes as the comment row reads them. */
+    val meta: CommentMeta get() = CommentMeta(createdAt, text, numberOfLikes, isLiked)
 }
 
 class LiveStreamRequest(

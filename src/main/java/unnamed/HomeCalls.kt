@@ -29,6 +29,9 @@ import kotlinx.coroutines.flow.map
 
 /** A comment as the comment list holds it; copy() makes the list see a change made in place. */
 data class CommentItem(val comment: Comment? = null) {
+    /** The comment's author, as the comments screen reads it. */
+    val user: UserModel2? get() = comment?.user
+
     fun increaseLikes() {
         comment?.numberOfLikes = (comment?.numberOfLikes ?: 0) + 1
     }

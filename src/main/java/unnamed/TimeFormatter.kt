@@ -27,6 +27,10 @@ object TimeFormatter {
     /** The same, under the timer's name. */
     fun toMinutesAndSeconds(millis: Long) = format(millis)
 
+    /** A moment (epoch milliseconds) as the day and time the rows show. */
+    @JvmStatic
+    fun formatDate(millis: Long): String = SimpleDateFormat("dd MMM yyyy HH:mm", Locale.getDefault()).format(Date(millis))
+
     /** Now, in UTC, as the backend's events carry it. */
     fun currentTimestamp(): String =
         java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", java.util.Locale.US).apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }.format(java.util.Date())
