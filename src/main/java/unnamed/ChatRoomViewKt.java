@@ -207,10 +207,9 @@ public final class ChatRoomViewKt {
          ComposerUpdater.set(columnUpdater, columnModifier, nodeCompanion.getSetModifier());
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          String displayName = room.getDisplayName();
-         // IS6 (the first commit's text styles by shrunk names) is ThemeStylesKt, which is out: its looks from ChatDetailParts meanwhile
-         LabelTextKt.LabelText(ChatDetailPartsKt.semiBold(ChatDetailPartsKt.badgeColor(ChatDetailPartsKt.headerTextStyle())), displayName, null, 0, 0, null, null, $composer1, 0, 124);
+         LabelTextKt.LabelText(ThemeStylesKt.get16(ThemeStylesKt.getWhite(ThemeStylesKt.createDefaultStyleC(), $composer1, 0), $composer1, 0), displayName, null, 0, 0, null, null, $composer1, 0, 124);
          String unreadText = StringResources_androidKt.stringResource(R.string.chat_unread_count, new Object[]{String.valueOf(room.getUnreadMessagesCount())}, $composer1, 0);
-         LabelTextKt.LabelText(TextLooksKt.withSecondaryColor(ChatDetailPartsKt.bodyTextStyle()), unreadText, JavaComposeCalls.padding(companion, 0.0F, DpKt.getDp((float)4), 0.0F, 0.0F, 13, null), 0, 0, null, null, $composer1, 384, 120);
+         LabelTextKt.LabelText(ThemeStylesKt.get12(ThemeStylesKt.getLilaSoft(ThemeStylesKt.createDefaultStyleA(), $composer1, 0), $composer1, 0), unreadText, JavaComposeCalls.padding(companion, 0.0F, DpKt.getDp((float)4), 0.0F, 0.0F, 13, null), 0, 0, null, null, $composer1, 384, 120);
          $composer1.endNode();
          $composer1.endNode();
 
