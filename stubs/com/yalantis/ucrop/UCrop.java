@@ -57,5 +57,11 @@ public final class UCrop {
 
         public void useSourceImageAspectRatio() {
         }
+
+        public void withAspectRatio(float x, float y) {
+        }
+
+        public void withMaxResultSize(int width, int height) {
+        }
     }
 }

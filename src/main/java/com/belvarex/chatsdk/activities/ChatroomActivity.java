@@ -548,8 +548,8 @@ public class ChatroomActivity extends BaseSocketActivity {
 
         // The group image value is decoded locally. If decoding fails, the default group icon is
         // shown.
-        if (!room.getImage().getValue().isEmpty()) {
-            Bitmap loadedImage = ImageUtils.decodeBitmap(room.getImage().getValue());
+        if (!room.getImage().getData().isEmpty()) {
+            Bitmap loadedImage = ImageUtils.decodeBitmap(room.getImage().getData());
 
             if (loadedImage == null)
                 avatarImage.setImageResource(R.drawable.ic_default_grp_chat);

@@ -11,6 +11,8 @@ public class ChatImage implements Serializable {
      */
     String caption = "";
     Bitmap bitmap;
+    /** The JPEG bytes a chat sends, in Base64. */
+    String base64;
 
     public Bitmap getBitmap() {
         return bitmap;
@@ -26,5 +28,13 @@ public class ChatImage implements Serializable {
 
     public String getCaption() {
         return caption;
+    }
+
+    public String getBase64() {
+        return base64;
+    }
+
+    public void setBase64(String base64) {
+        this.base64 = base64;
     }
 }

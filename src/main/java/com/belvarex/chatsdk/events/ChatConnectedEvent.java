@@ -3,5 +3,5 @@ package com.belvarex.chatsdk.events;
 /**
  * Posted when the chat socket connected.
  */
-public class ChatConnectedEvent {
+public class ChatConnectedEvent extends SocketConnectedEvent {
 }

@@ -1,6 +1,7 @@
 package com.belvarex.chatsdk.utils;
 
 import android.app.Activity;
+import android.net.Uri;
 
 import com.belvarex.chatsdk.ChatSDKSettings;
 
@@ -43,5 +44,13 @@ public class ChatApiConfig {
 
     public static String getReportUserUrl(Activity activity) {
         return ChatSDKSettings.getDomain(activity) + "user/report";
+    }
+
+    public static String getBlockUserUrl(Activity activity, boolean block) {
+        return ChatSDKSettings.getDomain(activity) + (block ? "user/block" : "user/unblock");
+    }
+
+    public static String getChatRoomDeleteUrl(Activity activity, String roomName) {
+        return ChatSDKSettings.getDomain(activity) + "chatRoom/delete?roomName=" + Uri.encode(roomName);
     }
 }

@@ -124,4 +124,42 @@ public class ChatDatabase {
     public static void deleteMessages(String roomName) {
         helper.getWritableDatabase().delete("messages", "room = ?", new String[]{roomName});
     }
+
+    public static ArrayList<MessageBean> getMessages(String roomName) {
+        return get("messages", "room = ?", roomName);
+    }
+
+    /**
+     * The room's messages from others below that status whose read flag is as given.
+     */
+    public static ArrayList<MessageBean> getMessagesByStatus(String roomName, int status, boolean read) {
+        ArrayList<MessageBean> found = new ArrayList<>();
+        for (MessageBean message : getMessages(roomName)) {
+            if (!message.isMine() && message.getStatus() < status && message.isRead() == read) found.add(message);
+        }
+        return found;
+    }
+
+    /** Marks the stored message read (status 4). */
+    public static void markMessageRead(String messageId) {
+        for (MessageBean message : ChatDatabase.<MessageBean>get("messages", "id = ?", messageId)) {
+            message.setRead(true);
+            message.setStatus(4);
+            saveMessage(message);
+        }
+    }
+
+    public static void setRoomRead(String roomName, boolean read) {
+        ChatroomBean room = getChatroomByName(roomName);
+        if (room.getRoomName().isEmpty()) return;
+        room.setRead(read);
+        put("chatrooms", roomName, roomName, room);
+    }
+
+    public static void clearUnreadCount(String roomName) {
+        ChatroomBean room = getChatroomByName(roomName);
+        if (room.getRoomName().isEmpty()) return;
+        room.setUnreadMsgCount(0);
+        put("chatrooms", roomName, roomName, room);
+    }
 }

@@ -12,7 +12,7 @@ import android.widget.Toast;
 import com.belvarex.chatsdk.R;
 import com.belvarex.chatsdk.activities.ChatroomActivity;
 import com.belvarex.chatsdk.beans.ChatroomBean;
-import com.belvarex.chatsdk.ui.AlertDialogFragment;
+import com.belvarex.chatsdk.fragments.AlertDialogFragment;
 import com.vincent.filepicker.activity.NormalFilePickActivity;
 
 public class UiUtils {
