@@ -50,6 +50,17 @@ public class ChatSDKFunctions {
         ChatSDKFunctions.newChatListener = newChatListener;
     }
 
+    /** The app's own handler of the chat list's requests card; none is set, so the SDK's RequestsActivity opens. */
+    static View.OnClickListener requestsListener;
+
+    public static boolean hasRequestListner() {
+        return requestsListener != null;
+    }
+
+    public static void openRequests(Activity activity) {
+        requestsListener.onClick(activity.getWindow().getDecorView());
+    }
+
     static ReportUserListener reportUserListener;
 
     public static ReportUserListener getOnReportUserListener() {

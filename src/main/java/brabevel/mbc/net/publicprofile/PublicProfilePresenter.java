@@ -12,6 +12,7 @@ import org.json.JSONObject;
 import brabevel.mbc.net.WApplication;
 import brabevel.mbc.net.api.RequestCallback;
 import brabevel.mbc.net.api.WApiClient;
+import brabevel.mbc.net.chat.activities.WZChatActivity;
 import brabevel.mbc.net.chat.models.ChatSendRequestStatus;
 
 /**
@@ -110,9 +111,9 @@ public class PublicProfilePresenter implements PublicProfileContract.Presenter, 
     }
 
     private void goToChat(Activity activity, String brabevelUserId, boolean accepted) {
-        Intent chatIntent = new Intent().setClassName(activity, "brabevel.mbc.net.chat.activities.WZChatActivity");
-        chatIntent.putExtra("chat_user_id_flag", brabevelUserId);
-        chatIntent.putExtra("chat_is_not_accepted", accepted);
+        Intent chatIntent = new Intent(activity, WZChatActivity.class);
+        chatIntent.putExtra(WZChatActivity.CHAT_USER_ID_FLAG, brabevelUserId);
+        chatIntent.putExtra(WZChatActivity.CHAT_USER_IS_NOT_ACCEPTED, accepted);
         // NO_HISTORY keeps the chat activity out of the back stack once the user leaves it.
         chatIntent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
         activity.startActivity(chatIntent);

@@ -349,6 +349,10 @@ public abstract class ChatActivity extends BaseSocketActivity {
         }
     }
 
+    public void clearChatrooms() {
+        chatrooms.clear();
+    }
+
     public void getBlockedUsers() {
         FetchBlockedUsersTask task = new FetchBlockedUsersTask(activity, new BlockedUsersFinishListener(this));
         task.start();

@@ -5,12 +5,12 @@ import com.belvarex.chatsdk.beans.ChatroomBean;
 import java.util.ArrayList;
 
 /**
- * Posted with the chatrooms list after it was loaded.
+ * Posted with the chatrooms list after it was loaded; the chat list takes it as a
+ * ChatroomsUpdatedEvent.
  */
-public class ChatroomsEvent {
-    public ArrayList<ChatroomBean> chatrooms;
+public class ChatroomsEvent extends ChatroomsUpdatedEvent {
 
     public ChatroomsEvent(ArrayList<ChatroomBean> chatrooms) {
-        this.chatrooms = chatrooms;
+        super(chatrooms);
     }
 }

@@ -13,6 +13,7 @@ import com.belvarex.chatsdk.fragments.ChatListFragment;
 import com.belvarex.chatsdk.listeners.ProfileListener;
 import com.orhanobut.logger.Logger;
 
+import brabevel.mbc.net.Constants;
 import brabevel.mbc.net.R;
 import brabevel.mbc.net.WApplication;
 import brabevel.mbc.net.chat.activities.WZChatActivity;
@@ -171,7 +172,7 @@ public class ChatSDKProxy {
 				loginBean.setProfileImage(userName.contains("http")?userName : "https://cdn.example"+userName );
 
 				loginBean.setAccessToken(token);
-				loginBean.setChatIp("https://chat.example:3006/");
+				loginBean.setChatIp(Constants.CHAT_SOCKET_URL);
 				loginBean.setSocketToken(socketToken);
 
 				setChatInfo(activity, loginBean, callback);
@@ -195,7 +196,7 @@ public class ChatSDKProxy {
 	private static void setChatInfo(Activity activity, LoginBean loginBean, ChatLoginListener callback) {
 
 
-		ChatSDKSettings.setDomain(activity, "https://chat.example:3006/");
+		ChatSDKSettings.setDomain(activity, Constants.CHAT_BASE_URL);
 		ChatSDKSettings.setAvatarDomain(activity, "https://cdn.example");
 		ChatSDKSettings.setUserId(activity, loginBean.getId());
 		ChatSDKSettings.setUsername(activity, loginBean.getUsername());

@@ -1,0 +1,99 @@
+package brabevel.mbc.net.chat.activities;
+
+import static brabevel.mbc.net.network.service.NetworkTestSupportKt.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.belvarex.chatsdk.ChatSDKSettings;
+import com.belvarex.chatsdk.activities.ChatroomActivity;
+import com.belvarex.chatsdk.base.extensions.StringExtensionsKt;
+import com.belvarex.chatsdk.beans.ChatroomBean;
+import com.belvarex.chatsdk.utils.SocketManager;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import brabevel.backend.BackendStandIn;
+import brabevel.chatserver.ChatServerStandIn;
+import brabevel.mbc.net.WApplication;
+import brabevel.mbc.net.chat.chatHelpers.ChatSDKProxy;
+import io.socket.client.IO;
+import io.socket.client.Socket;
+
+/**
+ * The older app's chat screen opened on a user (as a public profile's chat button opens it),
+ * against the backend and chat server stand-ins: it logs in to the chat, creates the direct chat
+ * and opens it in ChatroomActivity; a text sent there reaches bob (a plain Socket.IO client),
+ * encrypted under the room's key.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = WApplication.class)
+public class WZChatActivityTest {
+    private Socket bob;
+
+    @After
+    public void tearDown() {
+        if (bob != null) bob.disconnect();
+        SocketManager.disconnect();
+        ChatSDKProxy.IS_CHAT_LOGGED_IN = false;
+        ChatServerStandIn.stop();
+        BackendStandIn.stop();
+    }
+
+    @Test
+    public void aChatOpenedOnAUserCarriesATextToThem() throws Exception {
+        BackendStandIn.start();
+        ChatServerStandIn server = ChatServerStandIn.start();
+        String aliceToken = server.issueToken("alice", "Alice");
+        String bobToken = server.issueToken("bob", "Bob");
+        IO.Options options = new IO.Options();
+        options.forceNew = true;
+        options.transports = new String[]{"websocket"};
+        options.query = "token=" + bobToken;
+        bob = IO.socket(ChatServerStandIn.chatUrl(), options);
+        BlockingQueue<JSONObject> bobReceived = new LinkedBlockingQueue<>();
+        bob.on("newChat", a -> bobReceived.add((JSONObject) a[0]));
+        bob.connect();
+        waitFor(bob::connected);
+
+        WApplication.getInstance().getSessionManager().saveStringPreference("id", "alice");
+        WApplication.getInstance().getSessionManager().saveStringPreference("ugc_token", aliceToken);
+        // What an earlier chat login left: the socket address and token the screen connects with.
+        Context app = ApplicationProvider.getApplicationContext();
+        ChatSDKSettings.setChatIp(app, ChatServerStandIn.chatUrl());
+        ChatSDKSettings.setSocketToken(app, aliceToken);
+
+        Intent intent = new Intent(app, WZChatActivity.class).putExtra(WZChatActivity.CHAT_USER_ID_FLAG, "bob");
+        WZChatActivity chat = Robolectric.buildActivity(WZChatActivity.class, intent).setup().get();
+        waitFor(() -> SocketManager.getSocket() != null && SocketManager.getSocket().connected());
+        waitFor(() -> shadowOf(chat).peekNextStartedActivityForResult() != null);
+        Intent opened = shadowOf(chat).getNextStartedActivityForResult().intent;
+        assertEquals(ChatroomActivity.class.getName(), opened.getComponent().getClassName());
+        ChatroomBean room = (ChatroomBean) opened.getSerializableExtra("chat_room_bean_bundle");
+
+        Activity chatroom = Robolectric.buildActivity(ChatroomActivity.class, opened).setup().get();
+        ((EditText) chatroom.findViewById(com.belvarex.chatsdk.R.id.etChatMessage)).setText("Hello Bob");
+        chatroom.findViewById(com.belvarex.chatsdk.R.id.flAddChat).performClick();
+
+        JSONObject received = bobReceived.poll(10, TimeUnit.SECONDS);
+        assertNotNull(received);
+        assertEquals("Hello Bob", StringExtensionsKt.decryptDataWithKey(received.getString("message"), room.getRoomName()));
+    }
+}
