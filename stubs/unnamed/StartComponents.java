@@ -341,6 +341,8 @@ public final class StartComponents {
 				"unnamed.LoyaltyShopViewModel",
 				"unnamed.ProfileViewModel",
 				"unnamed.DeleteAccountViewModel",
+				"unnamed.LiveFeedViewModel",
+				"unnamed.LivePlayerViewModel",
 		};
 
 		public final SingletonCImpl singletonCImpl;
@@ -377,6 +379,10 @@ public final class StartComponents {
 			map.put(NAMES[13], () -> new ProfileViewModel(s.userRepositoryProvider.get(), s.gameRepositoryProvider.get(),
 					s.settingsRepositoryProvider.get(), s.preferencesProvider.get(), s.analyticsLayerProvider.get()));
 			map.put(NAMES[14], () -> new DeleteAccountViewModel(s.userRepositoryProvider.get()));
+			map.put(NAMES[15], () -> new LiveFeedViewModel(s.context(), savedStateHandle, s.userRepositoryProvider.get(), s.feedRepositoryProvider.get()));
+			map.put(NAMES[16], () -> new LivePlayerViewModel(s.context(), s.liveRequesterProvider.get(), new com.google.gson.Gson(),
+					s.feedRepositoryProvider.get(), new AwsRepository(s.context(), s.userRepositoryProvider.get(), new com.google.gson.Gson()),
+					s.analyticsLayerProvider.get()));
 			return LazyClassKeyMap.of(map);
 		}
 

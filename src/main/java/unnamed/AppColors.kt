@@ -57,3 +57,11 @@ val ModalBackgroundColor = Color(0xFFFFFFFF)
 
 @get:JvmName("getDividerColor")
 val DividerColor = Color(0xFFE0E0E8)
+
+/* The live feed's background and its pull-to-refresh indicator. */
+
+val FeedBackground = Color(0xFF121212)
+
+val IndicatorBackground = Color(0xFF2A2045)
+
+val IndicatorContent = Color.White

@@ -10,7 +10,10 @@ import androidx.navigation.compose.composable
 
 object MainScreens {
     @JvmStatic fun home(builder: NavGraphBuilder, navController: NavHostController) {}
-    @JvmStatic fun liveFeed(builder: NavGraphBuilder, navController: NavHostController) {}
+    /** The live feed, LiveFeedActivity's start (LiveFeedNavigation puts it in home's place). */
+    @JvmStatic fun liveFeed(builder: NavGraphBuilder, navController: NavHostController) {
+        builder.composable(NavItem.Bottom.Home.Start.route()) { LiveFeedView(navController) }
+    }
     @JvmStatic fun liveStream(builder: NavGraphBuilder, navController: NavHostController) {}
     @JvmStatic fun videoPlayer(builder: NavGraphBuilder, navController: NavHostController) {}
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.util.Log
-import androidx.activity.compose.LocalActivity
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -26,6 +25,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import brabevel.mbc.net.R
 
 @Composable
-fun FeedLiveView(navController: AppNavController, userViewModel: UserViewModel, viewModel: LiveFeedViewModel, languageViewModel: LanguageViewModel) {
+fun FeedLiveView(navController: NavHostController, userViewModel: UserViewModel, viewModel: LiveFeedViewModel, languageViewModel: LanguageViewModel) {
     val feedLiveList = remember { viewModel.feedLiveList }
     var pageIndex = remember { viewModel.pageIndex }
     var isFirstTime = remember { mutableStateOf(true) }
@@ -102,13 +102,13 @@ fun FeedLiveView(navController: AppNavController, userViewModel: UserViewModel, 
         // These calls run on every recomposition of the page, not only when it is first shown.
         livePlayerViewModel.setPost(postItem)
         val key = postItem.liveStreamId + "-" + index + "-live"
-        livePlayerViewModel.setBattleId(key)
-        livePlayerViewModel.setMyPage(index)
-        livePlayerViewModel.startLiveSession()
+        livePlayerViewModel.uniqKey = key
+        livePlayerViewModel.myPage = index
+        livePlayerViewModel.registerEvents()
         LivePlayer(navController, userViewModel, livePlayerViewModel, languageViewModel, pagerState, Modifier, {
             isFirstTime.value = it
         }, {
-            navController.navigate(it.toUserInfo())
+            navController.navigate(it.route)
         })
     }
 }
@@ -116,7 +116,7 @@ fun FeedLiveView(navController: AppNavController, userViewModel: UserViewModel, 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun LiveFeedView(
-    navController: AppNavController,
+    navController: NavHostController,
     // Resolved in the hosting activity's ViewModelStore; failures are rethrown
     viewModel: LiveFeedViewModel = runCatching {
         val activity = LocalActivity.current
@@ -168,8 +168,8 @@ fun LiveFeedView(
     val pullRefreshState =
         rememberPullRefreshState(isLoading, refresh)
 
-    HandleLoadingState(viewModel.loadState)
-    HandleErrorState(viewModel.loadState)
+    HandleLoading(viewModel.loadState)
+    HandleErrors(viewModel.loadState)
 
     Box(modifier = Modifier
         .fillMaxSize()
@@ -190,7 +190,7 @@ fun LiveFeedView(
 
             val click = remember(navController) {
                 {
-                    val route = (AppNavConfig.GamersScreen.Hashtag.screen.route).replace("{tag}", "{Gamers}")
+                    val route = NavItem.Hashtag.route().replace("{tag}", "{Gamers}")
                     navController.navigate(route)
                 }
             }

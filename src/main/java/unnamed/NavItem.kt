@@ -20,6 +20,9 @@ sealed class NavItem(private val route: String) {
         object Profile : Bottom("profile")
     }
 
+    /** A hashtag's page (the empty live feed opens the gamers' one). */
+    object Hashtag : NavItem("hashtag/{tag}")
+
     /** The notification centre (the profile graph's Notifications) and its detail. */
     object Notifications : NavItem("notifications") {
         object Detail : NavItem("notifications/detail")
