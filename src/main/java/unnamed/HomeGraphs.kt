@@ -15,7 +15,10 @@ import com.belvarex.chatsdk.chat.ChatSdk
 
 object MainScreens {
     @JvmStatic fun home(builder: NavGraphBuilder, navController: NavHostController) {}
-    @JvmStatic fun liveFeed(builder: NavGraphBuilder, navController: NavHostController) {}
+    /** The live feed, LiveFeedActivity's start (LiveFeedNavigation puts it in home's place). */
+    @JvmStatic fun liveFeed(builder: NavGraphBuilder, navController: NavHostController) {
+        builder.composable(NavItem.Bottom.Home.Start.route()) { LiveFeedView(navController) }
+    }
     @JvmStatic fun liveStream(builder: NavGraphBuilder, navController: NavHostController) {}
     @JvmStatic fun videoPlayer(builder: NavGraphBuilder, navController: NavHostController) {}
 }
