@@ -442,8 +442,10 @@ public class OlderAppTest {
     @Test
     public void editProfileSavesTheNewNameOnTheServer() throws Exception {
         signIn();
-        String json = "{\"user\":{\"_id\":\"u1\",\"name\":\"Lina\",\"username\":\"lina@example.com\",\"avatar\":\"/a.png\",\"gender\":\"female\",\"installedApps\":[]},"
-                + "\"rankingDetails\":{\"rank\":1,\"score\":0},\"switchDeviceConfig\":{\"switchRequired\":false}}";
+        // after the save the profile shows, with the country names the splash keeps
+        WApplication.getInstance().saveCountries();
+        String json = "{\"user\":{\"_id\":\"u1\",\"name\":\"Lina\",\"username\":\"lina@example.com\",\"avatar\":\"/a.png\",\"gender\":\"female\",\"followers\":[],\"following\":[],\"installedApps\":[]},"
+                + "\"rankingDetails\":{\"rank\":1,\"score\":0},\"switchDeviceConfig\":{\"switchRequired\":false},\"myGamesPage\":{\"all\":[]}}";
         session.setProfile(new Gson().fromJson(json, Profile.class));
         session.saveStringPreference("username", "Lina");
         session.saveStringPreference("email", "lina@example.com");
@@ -500,5 +502,63 @@ public class OlderAppTest {
         assertEquals(brabevel.mbc.net.activities.WelcomeActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertFalse(WApplication.getInstance().isLoggedin());
+    }
+
+    @Test
+    public void profileShowsItsVideoAndGameTabsAndEditOpensTheEditTabs() throws Exception {
+        signIn();
+        session.setConfiguration(new brabevel.mbc.net.model.Configuration());
+        session.saveBooleanPreference("tutorialProfileAvatar", true);
+        String json = "{\"user\":{\"_id\":\"u1\",\"name\":\"Lina\",\"avatar\":\"/a.png\",\"followers\":[\"u2\",\"u3\"],\"following\":[],\"installedApps\":[]},"
+                + "\"rankingDetails\":{\"rank\":1,\"score\":0},\"switchDeviceConfig\":{\"switchRequired\":false},\"myGamesPage\":{\"all\":[]}}";
+        backend.collection("profiles").add(new LinkedHashMap<>(Map.of("id", "u1", "profile", new Gson().fromJson(json, Map.class))));
+        backend.collection("videos").add(new LinkedHashMap<>(Map.of("id", "v1", "title", "Speed run", "brabevel_user_id", "u1")));
+
+        HomeActivity activity = openHome(1);
+        TextView followers = activity.findViewById(R.id.followers_num_tv);
+        await(() -> "2".equals(followers.getText().toString()));
+        com.google.android.material.tabs.TabLayout tabs = activity.findViewById(R.id.tablayout);
+        await(() -> activity.getString(R.string.label_videos_num, "1").equals(String.valueOf(tabs.getTabAt(0).getText())));
+        assertEquals(activity.getString(R.string.label_games), tabs.getTabAt(1).getText().toString());
+
+        activity.findViewById(R.id.edit_profile_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.google.android.material.tabs.TabLayout editTabs = activity.findViewById(R.id.tablayout);
+        assertEquals(activity.getString(R.string.title_activity_update_my_profile), editTabs.getTabAt(0).getText().toString());
+        assertEquals(activity.getString(R.string.profile_edit_videos), editTabs.getTabAt(1).getText().toString());
+        editTabs.getTabAt(1).select();
+        androidx.recyclerview.widget.RecyclerView myVideos = activity.findViewById(R.id.update_videos_Rv);
+        await(() -> myVideos.getAdapter() != null && myVideos.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void videoScreensListTheCategoriesAndGamesAndOpenTheSearchAndACategory() throws Exception {
+        signIn();
+        String[][] videos = {{"v1", "Racing", "g1"}, {"v2", "Puzzle", "g2"}};
+        for (String[] v : videos) {
+            Map<String, Object> video = OlderBTests.video(backend, v[0], "Video " + v[0], v[1]);
+            video.put("app_id", v[2]);
+            video.put("app_name", "Game " + v[2]);
+        }
+        session.setConfiguration(new Gson().fromJson("{\"videoZoneCategories\":[{\"name\":\"Racing\"},{\"name\":\"Puzzle\"}]}",
+                brabevel.mbc.net.model.Configuration.class));
+        HomeActivity activity = openHome(0);
+        activity.replaceFragment(new brabevel.mbc.net.videos.fragments.VideoBrabevelGamesFragment(), "VideoBrabevelGamesFragment", 20);
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.recyclerview.widget.RecyclerView games = activity.findViewById(R.id.videos_brabevel_games_rv);
+        await(() -> games.getAdapter() != null && games.getAdapter().getItemCount() == 2);
+        activity.findViewById(R.id.toolbar_search_iv).performClick();
+        assertEquals(brabevel.mbc.net.searchpage.SearchActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        activity.replaceFragment(new brabevel.mbc.net.videos.fragments.OldVideosSearchFragment(), "OldVideosSearchFragment", 20);
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.recyclerview.widget.RecyclerView categories = activity.findViewById(R.id.recyclerViewVideoCategories);
+        androidx.recyclerview.widget.RecyclerView allGames = activity.findViewById(R.id.recyclerViewVideoAllGames_new);
+        await(() -> categories.getAdapter() != null && categories.getAdapter().getItemCount() == 2
+                && allGames.getAdapter().getItemCount() == 2);
+        activity.onVideoCategoryClicked("Racing", "category_id", "Racing", 21);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("VideosInCategoryFragment") != null);
     }
 }

@@ -3,6 +3,7 @@ package brabevel.mbc.net.activities;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -23,11 +24,13 @@ import brabevel.mbc.net.fragments.ApplicationsFragment;
 import brabevel.mbc.net.fragments.CategoriesFragment;
 import brabevel.mbc.net.fragments.DailyBonusDialogFragment;
 import brabevel.mbc.net.fragments.DailyBonusFragment;
+import brabevel.mbc.net.fragments.EditProfileFragment;
 import brabevel.mbc.net.fragments.FbAlertDialogFragment;
 import brabevel.mbc.net.fragments.HowWinPointsFragment;
 import brabevel.mbc.net.fragments.LanguageSelectionDialogFragment;
 import brabevel.mbc.net.fragments.MyFriendsFragment;
 import brabevel.mbc.net.fragments.NavDrawerProfileFragment;
+import brabevel.mbc.net.fragments.ProfileFragment;
 import brabevel.mbc.net.fragments.UpdateMyProfileFragment;
 import brabevel.mbc.net.home.HomeContract;
 import brabevel.mbc.net.home.HomeInteractor;
@@ -40,6 +43,10 @@ import brabevel.mbc.net.model.SwitchDeviceConfig;
 import brabevel.mbc.net.prizes.PrizesFragment;
 import brabevel.mbc.net.settings.fragments.SettingsFragment;
 import brabevel.mbc.net.utils.SessionManager;
+import brabevel.mbc.net.videos.fragments.GameVideosClickListener;
+import brabevel.mbc.net.videos.fragments.VideoClickListener;
+import brabevel.mbc.net.videos.fragments.VideosInCategoryFragment;
+import brabevel.mbc.net.videos.videoHelpers.BrabevelGameClickListener;
 
 /**
  * The older app's home: hosts the categories, profile, friends, daily bonus, prizes, settings and
@@ -54,7 +61,9 @@ public class HomeActivity extends AppCompatActivity implements HomeContract.View
         DailyBonusDialogFragment.DailyBonusDialogFragmentListener,
         DailyBonusFragment.DailyBonusFragmentListener, FbAlertDialogFragment.FacebookConnectListener,
         SettingsFragment.LogoutListener,
-        FBHelper.GetFBFriendsListener, DailyBonusStepListAdapter.DailyBonusStepListViewListener {
+        FBHelper.GetFBFriendsListener, DailyBonusStepListAdapter.DailyBonusStepListViewListener,
+        ProfileFragment.MyProfileFragmentListener, VideoClickListener, GameVideosClickListener,
+        BrabevelGameClickListener {
 
     public static final String DEEP_LINK_NAVIGATION = "deepLinkNavigation";
     public static final String DEEP_LINK_PARAMETER = "deepLinkParameter";
@@ -92,6 +101,9 @@ public class HomeActivity extends AppCompatActivity implements HomeContract.View
     /** Opens the screen of a deep link id; ids with no screen here open the categories. */
     public void showScreen(int screenId) {
         switch (screenId) {
+            case 1:
+                replaceFragment(new ProfileFragment(), "Profile", 1);
+                break;
             case 3:
                 replaceFragment(new MyFriendsFragment(), "MyFriendsFragment", 3);
                 break;
@@ -102,7 +114,7 @@ public class HomeActivity extends AppCompatActivity implements HomeContract.View
                 replaceFragment(ApplicationsFragment.newInstance(0), "ApplicationsFragment", 5);
                 break;
             case 6:
-                replaceFragment(new UpdateMyProfileFragment(), "UpdateMyProfileFragment", 6);
+                replaceFragment(new EditProfileFragment(), EditProfileFragment.TAG, 6);
                 break;
             case 7:
                 replaceFragment(new PrizesFragment(), "PrizesFragment", 7);
@@ -131,6 +143,38 @@ public class HomeActivity extends AppCompatActivity implements HomeContract.View
 
     public void bottomDeselectAll() {
         mCurrentScreen = -1;
+    }
+
+    // The video screens' listeners (VideoBrabevelGamesFragment, OldVideosSearchFragment)
+
+    @Override
+    public void onVideoCategoryClicked(String categoryName, String categoryKey, String categoryId, int screenId) {
+        replaceFragment(VideosInCategoryFragment.newInstance(categoryName, categoryKey, categoryId),
+                VideosInCategoryFragment.TAG, screenId);
+    }
+
+    @Override
+    public void onGameVideosClicked(String appName, String appCategory, String appId) {
+        onVideoCategoryClicked(appName, VideosInCategoryFragment.APP_ID, appId, 22);
+    }
+
+    @Override
+    public void onApplicationClicked(Application item) {
+        onActionClicked(item);
+    }
+
+    public void closeSoftwareKeyboard() {
+        if (getCurrentFocus() != null) {
+            ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE))
+                    .hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+        }
+    }
+
+    // This home has no bottom bar for the nearby users screen to hide and show again.
+    public void hideBottomNavView() {
+    }
+
+    public void showBottomNavView() {
     }
 
     public void goToGallery() {

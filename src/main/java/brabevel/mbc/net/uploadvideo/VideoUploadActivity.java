@@ -8,6 +8,9 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class VideoUploadActivity extends AppCompatActivity {
 
+    /** The extra that carries a picked video's content URI to the upload screens. */
+    public static final String VIDEO_URI = "video_uri";
+
     private String searchFieldTxt = "";
     String gameName, gameId, gameIcon;
 

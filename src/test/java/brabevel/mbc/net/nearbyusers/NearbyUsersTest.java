@@ -1,6 +1,14 @@
 package brabevel.mbc.net.nearbyusers;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.Robolectric;
+import brabevel.mbc.net.R;
+import brabevel.mbc.net.publicprofile.PublicProfileActivity;
 import static org.junit.Assert.assertNotNull;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -50,5 +58,23 @@ public class NearbyUsersTest {
         assertEquals(2, users.size());
         assertEquals("badr", users.get(1).getUsername());
         assertNotNull(users.get(0).getId());
+    }
+
+    @Test
+    public void nearbyUsersScreenListsThemAndOpensAProfile() throws Exception {
+        BackendStandIn backend = BackendStandIn.start();
+        OlderBTests.signIn("u1");
+        backend.collection("users").add(new LinkedHashMap<>(Map.of("id", "amal-id", "username", "amal")));
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new NearbyUsersFragment()).commitNow();
+
+        RecyclerView list = host.findViewById(R.id.nearby_users_rv);
+        OlderBTests.await(() -> list.getAdapter().getItemCount() == 1, backend.log);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        list.getChildAt(0).performClick();
+        Intent opened = shadowOf(host).getNextStartedActivity();
+        assertEquals(PublicProfileActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("amal-id", opened.getStringExtra(PublicProfileActivity.PPROFILE_ID));
     }
 }

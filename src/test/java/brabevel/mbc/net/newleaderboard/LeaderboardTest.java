@@ -1,6 +1,15 @@
 package brabevel.mbc.net.newleaderboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.Robolectric;
+import brabevel.mbc.net.R;
+import brabevel.mbc.net.fragments.ProfileFragment;
+import brabevel.mbc.net.prizes.PrizesFragment;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -49,5 +58,32 @@ public class LeaderboardTest {
         LeaderboardAdapter adapter = new LeaderboardAdapter(null);
         adapter.setmNewLeaderboard(board, "User 3", "");
         assertEquals(3, adapter.getItemCount());
+    }
+
+    @Test
+    public void leaderboardScreenOpensPrizesAndBackAndMyProfile() throws Exception {
+        BackendStandIn backend = BackendStandIn.start();
+        OlderBTests.signIn("u1");
+        WApplication.getInstance().getSessionManager().setConfiguration(new brabevel.mbc.net.model.Configuration());
+        WApplication.getInstance().getSessionManager().saveStringPreference("user_lang", "en");
+        for (int i = 0; i < 4; i++) {
+            backend.collection("users").add(new LinkedHashMap<>(Map.of("id", "u" + i, "name", "User " + i, "ticketsCount", 10 * i)));
+        }
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        com.facebook.FacebookSdk.sdkInitialize(androidx.test.core.app.ApplicationProvider.getApplicationContext());
+        LeaderboardActivity activity = Robolectric.buildActivity(LeaderboardActivity.class).setup().get();
+        RecyclerView rows = activity.findViewById(R.id.leaderboard_rv);
+        OlderBTests.await(() -> rows.getAdapter().getItemCount() > 0, backend.log);
+
+        activity.findViewById(R.id.see_more_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("PrizesFragment") instanceof PrizesFragment);
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag(LeaderboardFragment.TAG) != null);
+
+        activity.showProfileFragment();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("Profile") instanceof ProfileFragment);
     }
 }

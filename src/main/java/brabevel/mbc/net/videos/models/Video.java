@@ -9,7 +9,7 @@ import java.util.List;
  * A video of the feed, the player and the search results, as the video API sends it. Counts of
  * views and shares arrive as text.
  */
-public class Video {
+public class Video implements java.io.Serializable {
     @Expose
     @SerializedName("id")
     private String id;

@@ -5,17 +5,16 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelLazy;
 
 import unnamed.BaseActivity;
-import unnamed.ComponentActivityKt;
-import unnamed.ComposableLambdaKt;
-import unnamed.EdgeToEdge;
-import unnamed.Lazy;
-import unnamed.NotNull;
-import unnamed.Nullable;
-import unnamed.Reflection;
-import unnamed.SourceDebugExtension;
-import unnamed.StabilityInferred;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Lazy;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.compose.runtime.internal.StabilityInferred;
 import unnamed.UserViewModel;
-import unnamed.WindowCompat;
+import androidx.core.view.WindowCompat;
+import unnamed.JavaComposeCalls;
 
 @SourceDebugExtension({"SMAP\nPlayNowGameActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PlayNowGameActivity.kt\nbrabevel/mbc/net/ui/home/play/now/PlayNowGameActivity\n+ 2 ActivityViewModelLazy.kt\nandroidx/activity/ActivityViewModelLazyKt\n*L\n1#1,36:1\n70#2,11:37\n*S KotlinDebug\n*F\n+ 1 PlayNowGameActivity.kt\nbrabevel/mbc/net/ui/home/play/now/PlayNowGameActivity\n*L\n17#1:37,11\n*E\n"})
 @StabilityInferred(
@@ -36,7 +35,7 @@ public final class PlayNowGameActivity extends BaseActivity {
    public void onCreate(@Nullable Bundle savedInstanceState) {
       // Edge-to-edge is enabled before super.onCreate so the window is configured before any
       // content is attached.
-      EdgeToEdge.enable$default(this, null, null, 3, null);
+      JavaComposeCalls.enableEdgeToEdge(this, null, null, 3, null);
       super.onCreate(savedInstanceState);
       // keep the screen on while the game is shown
       this.getWindow().addFlags(128);
@@ -51,6 +50,6 @@ public final class PlayNowGameActivity extends BaseActivity {
       }
 
       // Group key -890415917 is the same key PlayNowGameScreen traces with.
-      ComponentActivityKt.setContent$default(this, null, ComposableLambdaKt.composableLambdaInstance(-890415917, true, new PlayNowGameScreen(playUrl)), 1, null);
+      JavaComposeCalls.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-890415917, true, new PlayNowGameScreen(playUrl)), 1, null);
    }
 }

@@ -5,30 +5,26 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import androidx.test.core.app.ApplicationProvider;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import androidx.activity.ComponentActivity;
-import androidx.activity.compose.ComponentActivityKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Play now opens a game: the play screen (theme and content) shows the game's page in a web view. */
+/** Play now opens a game: the play screen opened with a game's address shows its page in a web view. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayNowGameScreenTest {
 
     @Test
     public void opensTheGamePage() {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         String url = "http://127.0.0.1:18080/games/snake/index.html";
-        // Set as PlayNowGameActivity.onCreate sets its content, with the screen's own group key.
-        ComponentActivityKt.setContent(activity, null,
-                (Function2) ComposableLambdaKt.composableLambdaInstance(-890415917, true, new PlayNowGameScreen(url)));
+        PlayNowGameActivity activity = Robolectric.buildActivity(PlayNowGameActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), PlayNowGameActivity.class).putExtra("playUrl", url)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
         WebView web = find(activity.getWindow().getDecorView());
