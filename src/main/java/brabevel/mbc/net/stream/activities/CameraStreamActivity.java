@@ -8,14 +8,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.orhanobut.logger.Logger;
 
-import io.agora.rtc.IRtcEngineEventHandler;
-import io.agora.rtc.RtcEngine;
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import org.json.JSONObject;
@@ -24,9 +20,8 @@ import brabevel.mbc.net.R;
 import brabevel.mbc.net.WApplication;
 import brabevel.mbc.net.api.RequestCallback;
 import brabevel.mbc.net.api.WApiClient;
-import brabevel.mbc.net.api.wzsocket.StreamChatHelper;
 import brabevel.mbc.net.stream.AgoraHelper;
-import brabevel.mbc.net.stream.adapters.StreamChatItemAdapter;
+import brabevel.mbc.net.stream.helpers.StreamSession;
 import brabevel.mbc.net.stream.helpers.StreamStatusManager;
 import brabevel.mbc.net.stream.models.TokenInfo;
 
@@ -37,32 +32,10 @@ import brabevel.mbc.net.stream.models.TokenInfo;
  */
 public class CameraStreamActivity extends AppCompatActivity {
 
-    private RtcEngine mRtcEngine;
     private String mChannelId;
     private TextView liveTv;
-    private StreamChatItemAdapter chatAdapter;
-    private final StreamChatHelper streamChatHelper = new StreamChatHelper();
+    private StreamSession session;
     private boolean ended;
-
-    private final IRtcEngineEventHandler iRtcEngineEventHandler = new IRtcEngineEventHandler() {
-        @Override
-        public void onJoinChannelSuccess(String channel, int uid, int elapsed) {
-            runOnUiThread(() -> {
-                liveTv.setVisibility(View.VISIBLE);
-                StreamStatusManager.getInstance().setChannelOnline();
-                streamChatHelper.connectToStreamChat(mChannelId,
-                        message -> runOnUiThread(() -> chatAdapter.addMessage(message)));
-            });
-        }
-
-        @Override
-        public void onError(int err) {
-            Logger.e("CAMERA onError: " + err);
-            if (err == AgoraHelper.TOKEN_EXPIRED_ERR_CODE) {
-                runOnUiThread(() -> endStream());
-            }
-        }
-    };
 
     @Override
     protected void attachBaseContext(Context newBase) {
@@ -79,13 +52,12 @@ public class CameraStreamActivity extends AppCompatActivity {
 
         mChannelId = WApplication.getInstance().getSessionManager().getStringPreference("id");
         liveTv = findViewById(R.id.live_text_view);
-        chatAdapter = new StreamChatItemAdapter(mChannelId);
-        RecyclerView chatRv = findViewById(R.id.stream_chat_rv);
-        chatRv.setLayoutManager(new LinearLayoutManager(this));
-        chatRv.setAdapter(chatAdapter);
         findViewById(R.id.go_live_text_view).setOnClickListener(v -> endStream());
 
-        mRtcEngine = RtcEngine.create(getApplicationContext(), "YOUR_AGORA_APP_ID", iRtcEngineEventHandler);
+        session = new StreamSession(this, mChannelId, findViewById(R.id.stream_chat_rv), "CAMERA", () -> {
+            liveTv.setVisibility(View.VISIBLE);
+            StreamStatusManager.getInstance().setChannelOnline();
+        }, this::endStream);
         String token = getIntent().getStringExtra(AgoraHelper.AGORA_TOKEN);
         if (TextUtils.isEmpty(token)) {
             getStreamToken();
@@ -122,25 +94,16 @@ public class CameraStreamActivity extends AppCompatActivity {
     }
 
     private void joinChannel(String token) {
-        if (ended || mRtcEngine == null) return;
-        // live broadcasting profile, broadcaster role, camera video
-        mRtcEngine.setChannelProfile(1);
-        mRtcEngine.setClientRole(1);
-        mRtcEngine.enableVideo();
-        mRtcEngine.enableAudio();
-        mRtcEngine.joinChannel(token, mChannelId, "", 0);
+        if (ended) return;
+        // broadcaster role, camera video
+        session.join(token, 1);
     }
 
     private void endStream() {
         if (ended) return;
         ended = true;
         StreamStatusManager.getInstance().setChannelOffline();
-        streamChatHelper.disconnectSocket();
-        if (mRtcEngine != null) {
-            mRtcEngine.leaveChannel();
-        }
-        AgoraHelper.destroyAgoraEngine();
-        mRtcEngine = null;
+        session.leave();
         finish();
     }
 

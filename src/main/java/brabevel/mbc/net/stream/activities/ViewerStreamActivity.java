@@ -9,19 +9,13 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.orhanobut.logger.Logger;
-
-import io.agora.rtc.IRtcEngineEventHandler;
-import io.agora.rtc.RtcEngine;
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import brabevel.mbc.net.R;
-import brabevel.mbc.net.api.wzsocket.StreamChatHelper;
 import brabevel.mbc.net.stream.AgoraHelper;
-import brabevel.mbc.net.stream.adapters.StreamChatItemAdapter;
+import brabevel.mbc.net.stream.helpers.StreamSession;
 import brabevel.mbc.net.stream.helpers.StreamTipHelper;
 import brabevel.mbc.net.stream.helpers.ViewerStreamActivityCallback;
 import brabevel.mbc.net.stream.viewmodels.ViewerStreamViewModel;
@@ -34,29 +28,11 @@ import brabevel.mbc.net.stream.viewmodels.ViewerStreamViewModel;
  */
 public class ViewerStreamActivity extends AppCompatActivity implements ViewerStreamActivityCallback {
 
-    private RtcEngine mRtcEngine;
     private String mChannelId;
     private ViewerStreamViewModel viewModel;
-    private StreamChatItemAdapter chatAdapter;
     private RecyclerView chatRv;
-    private final StreamChatHelper streamChatHelper = new StreamChatHelper();
+    private StreamSession session;
     private boolean left;
-
-    private final IRtcEngineEventHandler iRtcEngineEventHandler = new IRtcEngineEventHandler() {
-        @Override
-        public void onJoinChannelSuccess(String channel, int uid, int elapsed) {
-            runOnUiThread(() -> streamChatHelper.connectToStreamChat(mChannelId,
-                    message -> runOnUiThread(() -> chatAdapter.addMessage(message))));
-        }
-
-        @Override
-        public void onError(int err) {
-            Logger.e("VIEWER onError: " + err);
-            if (err == AgoraHelper.TOKEN_EXPIRED_ERR_CODE) {
-                runOnUiThread(() -> leaveStream());
-            }
-        }
-    };
 
     @Override
     protected void attachBaseContext(Context newBase) {
@@ -80,25 +56,19 @@ public class ViewerStreamActivity extends AppCompatActivity implements ViewerStr
         viewModel = new ViewModelProvider(this).get(ViewerStreamViewModel.class);
         viewModel.getChannelWithId(mChannelId, (streamTitle, appId, appTitle) -> runOnUiThread(() -> titleTv.setText(streamTitle)));
 
-        chatAdapter = new StreamChatItemAdapter(mChannelId);
         chatRv = findViewById(R.id.stream_chat_rv);
-        chatRv.setLayoutManager(new LinearLayoutManager(this));
-        chatRv.setAdapter(chatAdapter);
-        StreamTipHelper streamTipHelper = new StreamTipHelper(this, viewModel, streamChatHelper,
+        session = new StreamSession(this, mChannelId, chatRv, "VIEWER", () -> { }, this::leaveStream);
+        StreamTipHelper streamTipHelper = new StreamTipHelper(this, viewModel, session.chat,
                 getIntent().getStringExtra("host_name"), mChannelId);
         findViewById(R.id.stream_gift_tv).setOnClickListener(v -> streamTipHelper.giftClicked(this));
         EditText messageEt = findViewById(R.id.stream_chat_et);
         findViewById(R.id.stream_chat_send_iv).setOnClickListener(v -> {
-            streamChatHelper.sendMessage(messageEt.getText().toString(), mChannelId);
+            session.chat.sendMessage(messageEt.getText().toString(), mChannelId);
             messageEt.setText("");
         });
 
-        mRtcEngine = RtcEngine.create(getApplicationContext(), "YOUR_AGORA_APP_ID", iRtcEngineEventHandler);
-        // live broadcasting profile, audience role
-        mRtcEngine.setChannelProfile(1);
-        mRtcEngine.setClientRole(2);
-        mRtcEngine.enableVideo();
-        mRtcEngine.joinChannel(getIntent().getStringExtra(AgoraHelper.AGORA_TOKEN), mChannelId, "", 0);
+        // audience role
+        session.join(getIntent().getStringExtra(AgoraHelper.AGORA_TOKEN), 2);
     }
 
     @Override
@@ -110,12 +80,7 @@ public class ViewerStreamActivity extends AppCompatActivity implements ViewerStr
         if (left) return;
         left = true;
         viewModel.decreaseViewers(mChannelId);
-        streamChatHelper.disconnectSocket();
-        if (mRtcEngine != null) {
-            mRtcEngine.leaveChannel();
-        }
-        AgoraHelper.destroyAgoraEngine();
-        mRtcEngine = null;
+        session.leave();
         finish();
     }
 
