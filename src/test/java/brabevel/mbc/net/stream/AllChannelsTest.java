@@ -4,7 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.Robolectric;
+
+import brabevel.mbc.net.R;
+import brabevel.mbc.net.stream.activities.AllChannelsActivity;
+import brabevel.mbc.net.publicprofile.PublicProfileActivity;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -56,8 +64,9 @@ public class AllChannelsTest {
         c.put("cid", cid);
         c.put("online", online);
         c.put("viewers", 3);
-        c.put("owner", Map.of("_id", cid, "name", owner));
-        c.put("livestream", Map.of("title", owner + " live"));
+        c.put("thumbnail", "/thumbs/" + cid + ".jpg");
+        c.put("owner", Map.of("_id", cid, "name", owner, "avatar", "/avatars/" + cid + ".png"));
+        c.put("livestream", Map.of("title", owner + " live", "app", Map.of("title", "")));
         backend.collection("channels").add(c);
     }
 
@@ -100,5 +109,23 @@ public class AllChannelsTest {
         await(() -> loaded.size() == 1);
         assertEquals("me", loaded.get(0).getCid());
         assertEquals("Me", loaded.get(0).getOwner().getName());
+    }
+
+    @Test
+    public void allChannelsScreenListsTheLiveChannelsAndOpensAHostsProfile() throws Exception {
+        channel("c1", "Hala", true);
+        WApplication.getInstance().getSessionManager().saveStringPreference("id", "u9");
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        AllChannelsActivity activity = Robolectric.buildActivity(AllChannelsActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.channels_rv);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        assertEquals("Hala live", ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.channel_title_tv)).getText().toString());
+
+        list.getChildAt(0).findViewById(R.id.user_iv).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PublicProfileActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("c1", opened.getStringExtra(PublicProfileActivity.PPROFILE_ID));
     }
 }
