@@ -12,7 +12,7 @@ import org.robolectric.Robolectric;
 
 import brabevel.mbc.net.R;
 import brabevel.mbc.net.stream.activities.AllChannelsActivity;
-import brabevel.mbc.net.publicprofile.PublicProfileActivity;
+import brabevel.mbc.net.stream.activities.ViewerStreamActivity;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -112,7 +112,7 @@ public class AllChannelsTest {
     }
 
     @Test
-    public void allChannelsScreenListsTheLiveChannelsAndOpensAHostsProfile() throws Exception {
+    public void allChannelsScreenListsTheLiveChannelsAndOpensOne() throws Exception {
         channel("c1", "Hala", true);
         WApplication.getInstance().getSessionManager().saveStringPreference("id", "u9");
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
@@ -123,9 +123,11 @@ public class AllChannelsTest {
         list.layout(0, 0, 480, 800);
         assertEquals("Hala live", ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.channel_title_tv)).getText().toString());
 
-        list.getChildAt(0).findViewById(R.id.user_iv).performClick();
+        list.getChildAt(0).findViewById(R.id.channel_iv).performClick();
+        brabevel.mbc.net.OlderBTests.await(() -> shadowOf(activity).peekNextStartedActivity() != null, backend.log);
         Intent opened = shadowOf(activity).getNextStartedActivity();
-        assertEquals(PublicProfileActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals("c1", opened.getStringExtra(PublicProfileActivity.PPROFILE_ID));
+        assertEquals(ViewerStreamActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("c1", opened.getStringExtra("AGORA_CHANNEL"));
+        assertEquals("Hala", opened.getStringExtra("host_name"));
     }
 }
