@@ -561,4 +561,23 @@ public class OlderAppTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("VideosInCategoryFragment") != null);
     }
+
+    @Test
+    public void pushWithATitleAndBodyShowsANotificationThatOpensItsDeepLinkAndOneWithoutABodyShowsNothing() {
+        brabevel.mbc.net.util.PushReceiver receiver = Robolectric.buildService(brabevel.mbc.net.util.PushReceiver.class).create().get();
+        NotificationManager manager = (NotificationManager) ApplicationProvider.getApplicationContext()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        receiver.onMessageReceived(new com.google.firebase.messaging.RemoteMessage(null,
+                new com.google.firebase.messaging.RemoteMessage.Notification("Weekly cup", "")));
+        assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
+
+        receiver.onMessageReceived(new com.google.firebase.messaging.RemoteMessage(Map.of("deeplink", "brabevel://leaderboard"),
+                new com.google.firebase.messaging.RemoteMessage.Notification("Weekly cup", "The cup starts now")));
+        android.app.Notification shown = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("Weekly cup", shown.extras.getString("android.title"));
+        Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
+        assertEquals(Intent.ACTION_VIEW, tap.getAction());
+        assertEquals("brabevel://leaderboard", tap.getDataString());
+    }
 }
