@@ -1,6 +1,38 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.ImageKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
+import org.jetbrains.annotations.NotNull;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.tooling.preview.Preview;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
+
 import brabevel.mbc.net.ResourceIds;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.unit.DpKt;
+import unnamed.JavaComposeCalls;
 
 @SourceDebugExtension("SMAP\nCompleteProfile.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CompleteProfile.kt\nbrabevel/mbc/net/util/components/view/profile/CompleteProfileKt\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 3 Column.kt\nandroidx/compose/foundation/layout/ColumnKt\n+ 4 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 5 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 6 Composer.kt\nandroidx/compose/runtime/Updater\n+ 7 Row.kt\nandroidx/compose/foundation/layout/RowKt\n*L\n1#1,139:1\n113#2:140\n113#2:178\n113#2:179\n113#2:217\n113#2:218\n113#2:219\n113#2:295\n113#2:308\n113#2:309\n113#2:385\n87#3:141\n84#3,9:142\n87#3:220\n84#3,9:221\n94#3:303\n87#3:343\n83#3,10:344\n94#3:384\n94#3:393\n79#4,6:151\n86#4,3:166\n89#4,2:175\n79#4,6:190\n86#4,3:205\n89#4,2:214\n79#4,6:230\n86#4,3:245\n89#4,2:254\n79#4,6:268\n86#4,3:283\n89#4,2:292\n93#4:298\n93#4:302\n93#4:306\n79#4,6:316\n86#4,3:331\n89#4,2:340\n79#4,6:354\n86#4,3:369\n89#4,2:378\n93#4:383\n93#4:388\n93#4:392\n347#5,9:157\n356#5:177\n347#5,9:196\n356#5:216\n347#5,9:236\n356#5:256\n347#5,9:274\n356#5:294\n357#5,2:296\n357#5,2:300\n357#5,2:304\n347#5,9:322\n356#5:342\n347#5,9:360\n356#5,3:380\n357#5,2:386\n357#5,2:390\n4206#6,6:169\n4206#6,6:208\n4206#6,6:248\n4206#6,6:286\n4206#6,6:334\n4206#6,6:372\n99#7:180\n96#7,9:181\n99#7:257\n95#7,10:258\n106#7:299\n106#7:307\n99#7,6:310\n106#7:389\n*S KotlinDebug\n*F\n+ 1 CompleteProfile.kt\nbrabevel/mbc/net/util/components/view/profile/CompleteProfileKt\n*L\n55#1:140\n60#1:178\n62#1:179\n67#1:217\n68#1:218\n74#1:219\n85#1:295\n95#1:308\n97#1:309\n117#1:385\n52#1:141\n52#1:142,9\n73#1:220\n73#1:221,9\n73#1:303\n102#1:343\n102#1:344,10\n102#1:384\n52#1:393\n52#1:151,6\n52#1:166,3\n52#1:175,2\n57#1:190,6\n57#1:205,3\n57#1:214,2\n73#1:230,6\n73#1:245,3\n73#1:254,2\n77#1:268,6\n77#1:283,3\n77#1:292,2\n77#1:298\n73#1:302\n57#1:306\n92#1:316,6\n92#1:331,3\n92#1:340,2\n102#1:354,6\n102#1:369,3\n102#1:378,2\n102#1:383\n92#1:388\n52#1:392\n52#1:157,9\n52#1:177\n57#1:196,9\n57#1:216\n73#1:236,9\n73#1:256\n77#1:274,9\n77#1:294\n77#1:296,2\n73#1:300,2\n57#1:304,2\n92#1:322,9\n92#1:342\n102#1:360,9\n102#1:380,3\n92#1:386,2\n52#1:390,2\n52#1:169,6\n57#1:208,6\n73#1:248,6\n77#1:286,6\n92#1:334,6\n102#1:372,6\n57#1:180\n57#1:181,9\n77#1:257\n77#1:258,10\n77#1:299\n57#1:307\n92#1:310,6\n92#1:389\n*E\n")
 public final class CompleteProfileKt {
@@ -11,7 +43,7 @@ public final class CompleteProfileKt {
     @ComposableTarget(
             applier = "androidx.compose.ui.UiComposable"
     )
-    public static final void CompleteProfile(@NotNull androidx.compose.ui.e modifier, @NotNull UserModel2 user, @NotNull Function0<Unit> onClickProfile, @NotNull Function0<Unit> onClickSettings, @CanBeNull Composer composer, int $changed) {
+    public static final void CompleteProfile(@NotNull Modifier modifier, @NotNull UserModel2 user, @NotNull Function0<Unit> onClickProfile, @NotNull Function0<Unit> onClickSettings, @CanBeNull Composer composer, int $changed) {
         // $dirty starts from the caller's flags. For each parameter the caller left unsettled, the
         // composer adds "changed" (4, 32, 256, 2048) or "same" (2, 16, 128, 1024).
         int $dirty = $changed;
@@ -50,19 +82,19 @@ public final class CompleteProfileKt {
                 ComposerKt.traceEventStart(-976488191, $dirty, -1, "brabevel.mbc.net.util.components.view.profile.CompleteProfile (CompleteProfile.kt:49)");
             }
 
-            androidx.compose.ui.e modifier2 = androidx.compose.foundation.layout.B.h(modifier, 0.0F, 1, null);
-            BorderStroke borderStroke = BorderStrokeKt.a(Dp.g(1), ThemeColorsKt.getAccentColor());
+            Modifier modifier2 = JavaComposeCalls.fillMaxWidth(modifier, 0.0F, 1, null);
+            BorderStroke borderStroke = BorderStrokeKt.a(DpKt.getDp(1), ThemeColorsKt.getAccentColor());
             // 12 is reused as the border and header corner radius, the prompt's corner value, and
             // the name column's start offset.
             float cornerRadius = 12;
-            androidx.compose.ui.e borderedModifier = BorderKt.border(modifier2, borderStroke, RoundedCornerShapeKt.h(Dp.g(cornerRadius)));
-            androidx.compose.foundation.layout.c arrangement = androidx.compose.foundation.layout.c.a;
-            androidx.compose.foundation.layout.c.m columnArrangement = arrangement.r();
+            Modifier borderedModifier = BorderKt.border(modifier2, borderStroke, JavaComposeCalls.roundedCornerShape(DpKt.getDp(cornerRadius)));
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.m columnArrangement = arrangement.getTop();
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f.b(columnArrangement, alignment.getStart(), $composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignment.getStart(), $composer, 0);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e columnModifier = androidx.compose.ui.c.n($composer, borderedModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, borderedModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0<ComposeUiNode> columnFactory = node.getConstructor();
             // Fails when the composable runs without an applier. The same check repeats before
@@ -84,9 +116,9 @@ public final class CompleteProfileKt {
                 $composer.useNode();
             }
 
-            Composer columnUpdater = Updater.b($composer);
-            Updater.j(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            Updater.j(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            Composer columnUpdater = ComposerUpdater.wrap($composer);
+            ComposerUpdater.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            ComposerUpdater.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
             Function2 columnSetHash = node.getSetCompositeKeyHash();
             // The key hash is stored and applied to the node when the node is new or the hash
             // differs from the remembered one; otherwise nothing is written.
@@ -95,18 +127,18 @@ public final class CompleteProfileKt {
                 columnUpdater.apply(columnKeyHash, columnSetHash);
             }
 
-            Updater.j(columnUpdater, columnModifier, node.getSetModifier());
+            ComposerUpdater.set(columnUpdater, columnModifier, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            androidx.compose.ui.e.a companion = androidx.compose.ui.e.s1;
-            androidx.compose.ui.e headerBackground = androidx.compose.foundation.a.d(ClipKt.clip(androidx.compose.foundation.layout.B.h(companion, 0.0F, 1, null), RoundedCornerShapeKt.h(Dp.g(cornerRadius))), ThemeColorsKt.getSurfaceColor(), null, 2, null);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier headerBackground = JavaComposeCalls.background(ClipKt.clip(JavaComposeCalls.fillMaxWidth(companion, 0.0F, 1, null), JavaComposeCalls.roundedCornerShape(DpKt.getDp(cornerRadius))), ThemeColorsKt.getSurfaceColor(), null, 2, null);
             // 16 is the header's padding and the prompt's top and bottom padding. The prompt's
             // start and end use 20.
             float padding = 16;
-            androidx.compose.ui.e headerClickable = androidx.compose.foundation.c.f(androidx.compose.foundation.layout.x.k(headerBackground, Dp.g(padding)), false, null, null, onClickProfile, 7, null);
-            MeasurePolicy headerPolicy = androidx.compose.foundation.layout.y.e(arrangement.p(), alignment.getTop(), $composer, 0);
+            Modifier headerClickable = JavaComposeCalls.clickable(JavaComposeCalls.padding(headerBackground, DpKt.getDp(padding)), false, null, null, onClickProfile, 7, null);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), $composer, 0);
             int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e headerModifier = androidx.compose.ui.c.n($composer, headerClickable);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier($composer, headerClickable);
             Function0<ComposeUiNode> headerFactory = node.getConstructor();
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -119,26 +151,26 @@ public final class CompleteProfileKt {
                 $composer.useNode();
             }
 
-            Composer headerUpdater = Updater.b($composer);
-            Updater.j(headerUpdater, headerPolicy, node.getSetMeasurePolicy());
-            Updater.j(headerUpdater, headerLocals, node.getSetResolvedCompositionLocals());
+            Composer headerUpdater = ComposerUpdater.wrap($composer);
+            ComposerUpdater.set(headerUpdater, headerPolicy, node.getSetMeasurePolicy());
+            ComposerUpdater.set(headerUpdater, headerLocals, node.getSetResolvedCompositionLocals());
             Function2 headerSetHash = node.getSetCompositeKeyHash();
             if (headerUpdater.getInserting() ? true : !Intrinsics.areEqual(headerUpdater.rememberedValue(), headerKeyHash)) {
                 headerUpdater.updateRememberedValue(headerKeyHash);
                 headerUpdater.apply(headerKeyHash, headerSetHash);
             }
 
-            Updater.j(headerUpdater, headerModifier, node.getSetModifier());
+            ComposerUpdater.set(headerUpdater, headerModifier, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Comparable avatar = UserAvatarKt.getAvatarModel(user);
             // 48 is passed to both wrapping calls around the avatar, so change them together.
             float avatarSize = 48;
-            RemoteImageKt.remoteImage(avatar, "", ClipKt.clip(androidx.compose.foundation.layout.B.i(androidx.compose.foundation.layout.B.B(companion, Dp.g(avatarSize)), Dp.g(avatarSize)), RoundedCornerShapeKt.getCircleShape()), null, null, null, ContentScale.Companion.a(), 0.0F, null, 0, false, null, $composer, 1572912, 0, 4024);
-            androidx.compose.ui.e nameColumnPadding = androidx.compose.foundation.layout.x.o(companion, Dp.g(cornerRadius), 0.0F, 0.0F, 0.0F, 14, null);
-            MeasurePolicy nameColumnPolicy = androidx.compose.foundation.layout.f.b(arrangement.r(), alignment.getStart(), $composer, 0);
+            RemoteImageKt.remoteImage(avatar, "", ClipKt.clip(JavaComposeCalls.height(JavaComposeCalls.width(companion, DpKt.getDp(avatarSize)), DpKt.getDp(avatarSize)), RoundedCornerShapeKt.getCircleShape()), null, null, null, ContentScale.Companion.getCrop(), 0.0F, null, 0, false, null, $composer, 1572912, 0, 4024);
+            Modifier nameColumnPadding = JavaComposeCalls.padding(companion, DpKt.getDp(cornerRadius), 0.0F, 0.0F, 0.0F, 14, null);
+            MeasurePolicy nameColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer, 0);
             int nameColumnKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap nameColumnLocals = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e nameColumnModifier = androidx.compose.ui.c.n($composer, nameColumnPadding);
+            Modifier nameColumnModifier = ComposedModifierKt.materializeModifier($composer, nameColumnPadding);
             Function0<ComposeUiNode> nameColumnFactory = node.getConstructor();
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -151,22 +183,22 @@ public final class CompleteProfileKt {
                 $composer.useNode();
             }
 
-            Composer nameColumnUpdater = Updater.b($composer);
-            Updater.j(nameColumnUpdater, nameColumnPolicy, node.getSetMeasurePolicy());
-            Updater.j(nameColumnUpdater, nameColumnLocals, node.getSetResolvedCompositionLocals());
+            Composer nameColumnUpdater = ComposerUpdater.wrap($composer);
+            ComposerUpdater.set(nameColumnUpdater, nameColumnPolicy, node.getSetMeasurePolicy());
+            ComposerUpdater.set(nameColumnUpdater, nameColumnLocals, node.getSetResolvedCompositionLocals());
             Function2 nameColumnSetHash = node.getSetCompositeKeyHash();
             if (nameColumnUpdater.getInserting() ? true : !Intrinsics.areEqual(nameColumnUpdater.rememberedValue(), nameColumnKeyHash)) {
                 nameColumnUpdater.updateRememberedValue(nameColumnKeyHash);
                 nameColumnUpdater.apply(nameColumnKeyHash, nameColumnSetHash);
             }
 
-            Updater.j(nameColumnUpdater, nameColumnModifier, node.getSetModifier());
+            ComposerUpdater.set(nameColumnUpdater, nameColumnModifier, node.getSetModifier());
             StyledTextKt.styledText(TextStyles.withTitleColor(TextStyles.withBoldWeight(TextStyles.getTitleSize(), $composer, 0), $composer, 0), user.getDisplayName(), null, 0, 0, null, null, $composer, 0, 124);
             Alignment.Vertical centerVertically = alignment.getCenterVertically();
-            MeasurePolicy linkRowPolicy = androidx.compose.foundation.layout.y.e(arrangement.p(), centerVertically, $composer, 48);
+            MeasurePolicy linkRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, $composer, 48);
             int linkRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap linkRowLocals = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e linkRowModifier = androidx.compose.ui.c.n($composer, companion);
+            Modifier linkRowModifier = ComposedModifierKt.materializeModifier($composer, companion);
             Function0<ComposeUiNode> linkRowFactory = node.getConstructor();
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -179,43 +211,43 @@ public final class CompleteProfileKt {
                 $composer.useNode();
             }
 
-            Composer linkRowUpdater = Updater.b($composer);
-            Updater.j(linkRowUpdater, linkRowPolicy, node.getSetMeasurePolicy());
-            Updater.j(linkRowUpdater, linkRowLocals, node.getSetResolvedCompositionLocals());
+            Composer linkRowUpdater = ComposerUpdater.wrap($composer);
+            ComposerUpdater.set(linkRowUpdater, linkRowPolicy, node.getSetMeasurePolicy());
+            ComposerUpdater.set(linkRowUpdater, linkRowLocals, node.getSetResolvedCompositionLocals());
             Function2 linkRowSetHash = node.getSetCompositeKeyHash();
             if (linkRowUpdater.getInserting() ? true : !Intrinsics.areEqual(linkRowUpdater.rememberedValue(), linkRowKeyHash)) {
                 linkRowUpdater.updateRememberedValue(linkRowKeyHash);
                 linkRowUpdater.apply(linkRowKeyHash, linkRowSetHash);
             }
 
-            Updater.j(linkRowUpdater, linkRowModifier, node.getSetModifier());
+            ComposerUpdater.set(linkRowUpdater, linkRowModifier, node.getSetModifier());
             StyledTextKt.styledText(TextStyles.withLinkColor(TextStyles.withMediumWeight(TextStyles.getCaptionSize(), $composer, 0), $composer, 0), StringResourcesKt.stringResource(ResourceIds.String.profileLinkLabel, $composer, 0), null, 0, 0, null, null, $composer, 0, 124);
             Painter linkIcon = PainterResourcesKt.painterResource(ResourceIds.Id.profileLinkIcon, $composer, 0);
             float iconPadding = 2;
-            ImageKt.Image(linkIcon, "", androidx.compose.foundation.layout.x.o(companion, Dp.g(iconPadding), 0.0F, 0.0F, 0.0F, 14, null), null, null, 0.0F, null, $composer, 432, 120);
+            ImageKt.Image(linkIcon, "", JavaComposeCalls.padding(companion, DpKt.getDp(iconPadding), 0.0F, 0.0F, 0.0F, 14, null), null, null, 0.0F, null, $composer, 432, 120);
             $composer.endNode();
             $composer.endNode();
             $composer.endNode();
-            $composer.D(1896980943);
+            $composer.startReplaceGroup(1896980943);
             // Any value other than exactly 100, including null or values above 100, keeps the
             // prompt. The title text below re-reads getProfileCompletion() instead of this local.
             Integer completion = user.getProfileCompletion();
             // The completion prompt is shown until the profile reaches 100.
             if (completion == null || completion.intValue() != 100) {
-                androidx.compose.ui.e settingsWidth = androidx.compose.foundation.layout.B.h(companion, 0.0F, 1, null);
-                float bottomCorner = Dp.g(cornerRadius);
-                androidx.compose.ui.e settingsBackground = androidx.compose.foundation.a.d(ClipKt.clip(settingsWidth, RoundedCornerShapeKt.j(0.0F, 0.0F, Dp.g(cornerRadius), bottomCorner, 3, null)), ThemeColorsKt.getAccentColor(), null, 2, null);
+                Modifier settingsWidth = JavaComposeCalls.fillMaxWidth(companion, 0.0F, 1, null);
+                float bottomCorner = DpKt.getDp(cornerRadius);
+                Modifier settingsBackground = JavaComposeCalls.background(ClipKt.clip(settingsWidth, RoundedCornerShapeKt.j(0.0F, 0.0F, DpKt.getDp(cornerRadius), bottomCorner, 3, null)), ThemeColorsKt.getAccentColor(), null, 2, null);
                 float horizontalPadding = 20;
-                float startPadding = Dp.g(horizontalPadding);
-                float topPadding = Dp.g(padding);
-                float bottomPadding = Dp.g(padding);
+                float startPadding = DpKt.getDp(horizontalPadding);
+                float topPadding = DpKt.getDp(padding);
+                float bottomPadding = DpKt.getDp(padding);
                 // onClickSettings is attached only here, so once completion is 100 the settings
                 // callback has nothing to tap.
-                androidx.compose.ui.e settingsClickable = androidx.compose.foundation.c.f(androidx.compose.foundation.layout.x.n(settingsBackground, startPadding, topPadding, Dp.g(horizontalPadding), bottomPadding), false, null, null, onClickSettings, 7, null);
-                MeasurePolicy settingsPolicy = androidx.compose.foundation.layout.y.e(arrangement.l(), alignment.getCenterVertically(), $composer, 54);
+                Modifier settingsClickable = JavaComposeCalls.clickable(JavaComposeCalls.padding(settingsBackground, startPadding, topPadding, DpKt.getDp(horizontalPadding), bottomPadding), false, null, null, onClickSettings, 7, null);
+                MeasurePolicy settingsPolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), alignment.getCenterVertically(), $composer, 54);
                 int settingsKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                 CompositionLocalMap settingsLocals = $composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.e settingsModifier = androidx.compose.ui.c.n($composer, settingsClickable);
+                Modifier settingsModifier = ComposedModifierKt.materializeModifier($composer, settingsClickable);
                 Function0<ComposeUiNode> settingsFactory = node.getConstructor();
                 if ($composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -228,20 +260,20 @@ public final class CompleteProfileKt {
                     $composer.useNode();
                 }
 
-                Composer $this$Column_u24lambda_u2446_u24lambda_u240___u24lambda_u241 = Updater.b($composer);
-                Updater.j($this$Column_u24lambda_u2446_u24lambda_u240___u24lambda_u241, settingsPolicy, node.getSetMeasurePolicy());
-                Updater.j($this$Column_u24lambda_u2446_u24lambda_u240___u24lambda_u241, settingsLocals, node.getSetResolvedCompositionLocals());
+                Composer $this$Column_u24lambda_u2446_u24lambda_u240___u24lambda_u241 = ComposerUpdater.wrap($composer);
+                ComposerUpdater.set($this$Column_u24lambda_u2446_u24lambda_u240___u24lambda_u241, settingsPolicy, node.getSetMeasurePolicy());
+                ComposerUpdater.set($this$Column_u24lambda_u2446_u24lambda_u240___u24lambda_u241, settingsLocals, node.getSetResolvedCompositionLocals());
                 Function2 settingsSetHash = node.getSetCompositeKeyHash();
                 if ($this$Column_u24lambda_u2446_u24lambda_u240___u24lambda_u241.getInserting() ? true : !Intrinsics.areEqual($this$Column_u24lambda_u2446_u24lambda_u240___u24lambda_u241.rememberedValue(), settingsKeyHash)) {
                     $this$Column_u24lambda_u2446_u24lambda_u240___u24lambda_u241.updateRememberedValue(settingsKeyHash);
                     $this$Column_u24lambda_u2446_u24lambda_u240___u24lambda_u241.apply(settingsKeyHash, settingsSetHash);
                 }
 
-                Updater.j($this$Column_u24lambda_u2446_u24lambda_u240___u24lambda_u241, settingsModifier, node.getSetModifier());
-                MeasurePolicy completionPolicy = androidx.compose.foundation.layout.f.b(arrangement.r(), alignment.getStart(), $composer, 0);
+                ComposerUpdater.set($this$Column_u24lambda_u2446_u24lambda_u240___u24lambda_u241, settingsModifier, node.getSetModifier());
+                MeasurePolicy completionPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer, 0);
                 int completionKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                 CompositionLocalMap completionLocals = $composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.e completionModifier = androidx.compose.ui.c.n($composer, companion);
+                Modifier completionModifier = ComposedModifierKt.materializeModifier($composer, companion);
                 Function0<ComposeUiNode> completionFactory = node.getConstructor();
                 if ($composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -254,16 +286,16 @@ public final class CompleteProfileKt {
                     $composer.useNode();
                 }
 
-                Composer completionUpdater = Updater.b($composer);
-                Updater.j(completionUpdater, completionPolicy, node.getSetMeasurePolicy());
-                Updater.j(completionUpdater, completionLocals, node.getSetResolvedCompositionLocals());
+                Composer completionUpdater = ComposerUpdater.wrap($composer);
+                ComposerUpdater.set(completionUpdater, completionPolicy, node.getSetMeasurePolicy());
+                ComposerUpdater.set(completionUpdater, completionLocals, node.getSetResolvedCompositionLocals());
                 Function2 completionSetHash = node.getSetCompositeKeyHash();
                 if (completionUpdater.getInserting() ? true : !Intrinsics.areEqual(completionUpdater.rememberedValue(), completionKeyHash)) {
                     completionUpdater.updateRememberedValue(completionKeyHash);
                     completionUpdater.apply(completionKeyHash, completionSetHash);
                 }
 
-                Updater.j(completionUpdater, completionModifier, node.getSetModifier());
+                ComposerUpdater.set(completionUpdater, completionModifier, node.getSetModifier());
                 // The completion is formatted with String.valueOf and passed as the title string's
                 // single argument.
                 StyledTextKt.styledText(TextStyles.withProgressColor(TextStyles.withMediumWeight(TextStyles.getTitleSize(), $composer, 0), $composer, 0), StringResourcesKt.stringResource(ResourceIds.String.profileCompletionTitle, new Object[]{String.valueOf(user.getProfileCompletion())}, $composer, 0), null, 0, 0, null, null, $composer, 0, 124);
@@ -271,11 +303,11 @@ public final class CompleteProfileKt {
                 $composer.endNode();
                 // This icon is a sibling of the text column, added after that column closes,
                 // inside the prompt row.
-                ImageKt.Image(PainterResourcesKt.painterResource(ResourceIds.Id.profileCompletionIcon, $composer, 0), "", androidx.compose.foundation.layout.x.o(companion, Dp.g(iconPadding), 0.0F, 0.0F, 0.0F, 14, null), null, null, 0.0F, null, $composer, 432, 120);
+                ImageKt.Image(PainterResourcesKt.painterResource(ResourceIds.Id.profileCompletionIcon, $composer, 0), "", JavaComposeCalls.padding(companion, DpKt.getDp(iconPadding), 0.0F, 0.0F, 0.0F, 14, null), null, null, 0.0F, null, $composer, 432, 120);
                 $composer.endNode();
             }
 
-            $composer.z();
+            $composer.endReplaceGroup();
             $composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -293,7 +325,7 @@ public final class CompleteProfileKt {
 
     // Re-entry point for recomposition. It uses the same arguments, with bit 0 of the original
     // flags set through $changed | 1 before updateChangedFlags.
-    public static final Unit recomposeCompleteProfile(androidx.compose.ui.e modifier, UserModel2 user, Function0 onClickProfile, Function0 onClickSettings, int $changed, Composer composer, int changed1) {
+    public static final Unit recomposeCompleteProfile(Modifier modifier, UserModel2 user, Function0 onClickProfile, Function0 onClickSettings, int $changed, Composer composer, int changed1) {
         CompleteProfile(modifier, user, onClickProfile, onClickSettings, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }

@@ -1,5 +1,43 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NavHostController;
+import kotlin.ResultKt;
+
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.ImageKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.tooling.preview.Preview;
+import androidx.compose.runtime.ProvidedValue;
+import kotlin.jvm.internal.Ref;
+import kotlin.Result;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import android.app.Activity;
 import android.util.Log;
 
@@ -8,6 +46,21 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 
 import brabevel.mbc.net.ui.home.profile.notifications.NotificationsViewModel;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.DpKt;
+import unnamed.JavaComposeCalls;
 
 /**
  * Holds the profile screen composable, its two previews, and the small callbacks and state
@@ -15,38 +68,38 @@ import brabevel.mbc.net.ui.home.profile.notifications.NotificationsViewModel;
  */
 @SourceDebugExtension("SMAP\nProfileView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ProfileView.kt\nbrabevel/mbc/net/ui/home/profile/ProfileViewKt\n+ 2 NavBackStackEntryExt.kt\nbrabevel/mbc/net/util/extensions/NavBackStackEntryExtKt\n+ 3 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n+ 4 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 5 Effects.kt\nandroidx/compose/runtime/EffectsKt\n+ 6 Effects.kt\nandroidx/compose/runtime/EffectsKt$rememberCoroutineScope$1\n+ 7 Column.kt\nandroidx/compose/foundation/layout/ColumnKt\n+ 8 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 9 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 10 Composer.kt\nandroidx/compose/runtime/Updater\n+ 11 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 12 SnapshotState.kt\nandroidx/compose/runtime/SnapshotStateKt__SnapshotStateKt\n*L\n1#1,282:1\n69#2:283\n42#2,2:284\n45#2,13:287\n32#2,6:300\n69#2:306\n42#2,2:307\n45#2,13:310\n32#2,6:323\n75#3:286\n75#3:309\n1247#4,6:329\n1247#4,6:335\n1247#4,6:341\n1247#4,6:347\n1247#4,6:353\n1247#4,6:359\n1247#4,6:365\n1247#4,6:371\n1247#4,3:384\n1250#4,3:388\n1247#4,6:428\n1247#4,6:435\n1247#4,6:441\n1247#4,6:449\n1247#4,6:456\n1247#4,6:463\n1247#4,6:470\n1247#4,6:477\n1247#4,6:484\n1247#4,6:490\n1247#4,6:496\n557#5:377\n554#5,6:378\n555#6:387\n87#7:391\n84#7,9:392\n94#7:505\n79#8,6:401\n86#8,3:416\n89#8,2:425\n93#8:504\n347#9,9:407\n356#9:427\n357#9,2:502\n4206#10,6:419\n113#11:434\n113#11:447\n113#11:448\n113#11:455\n113#11:462\n113#11:469\n113#11:476\n113#11:483\n85#12:506\n85#12:507\n113#12,2:508\n85#12:510\n113#12,2:511\n85#12:513\n113#12,2:514\n85#12:516\n113#12,2:517\n*S KotlinDebug\n*F\n+ 1 ProfileView.kt\nbrabevel/mbc/net/ui/home/profile/ProfileViewKt\n*L\n52#1:283\n52#1:284,2\n52#1:287,13\n52#1:300,6\n53#1:306\n53#1:307,2\n53#1:310,13\n53#1:323,6\n52#1:286\n53#1:309\n59#1:329,6\n61#1:335,6\n62#1:341,6\n64#1:347,6\n65#1:353,6\n66#1:359,6\n69#1:365,6\n72#1:371,6\n79#1:384,3\n79#1:388,3\n90#1:428,6\n95#1:435,6\n99#1:441,6\n118#1:449,6\n129#1:456,6\n156#1:463,6\n191#1:470,6\n220#1:477,6\n231#1:484,6\n233#1:490,6\n239#1:496,6\n79#1:377\n79#1:378,6\n79#1:387\n83#1:391\n83#1:392,9\n83#1:505\n83#1:401,6\n83#1:416,3\n83#1:425,2\n83#1:504\n83#1:407,9\n83#1:427\n83#1:502,2\n83#1:419,6\n95#1:434\n109#1:447\n117#1:448\n128#1:455\n155#1:462\n190#1:469\n219#1:476\n226#1:483\n59#1:506\n61#1:507\n61#1:508,2\n64#1:510\n64#1:511,2\n65#1:513\n65#1:514,2\n66#1:516\n66#1:517,2\n*E\n")
 public final class ProfileViewKt {
-    public static final UnitValue showPostSheet(MutableState mutableState) {
+    public static final Unit showPostSheet(MutableState mutableState) {
         ProfileViewKt.setPostSheetVisible(mutableState, true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Does nothing while the user state holds null. The value is read at click time.
-    public static final UnitValue navigateToUserProfile(MutableState mutableState, AppNavController appNavController) {
-        UserModel user = ProfileViewKt.getUser(mutableState);
+    public static final Unit navigateToUserProfile(MutableState mutableState, NavHostController appNavController) {
+        UserModel2 user = ProfileViewKt.getUser(mutableState);
         if (user != null) {
             AppNavController.navigateTo(appNavController, user.getProfileRoute(), null, null, 6, null);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue navigateToEditProfile(AppNavController appNavController) {
+    public static final Unit navigateToEditProfile(NavHostController appNavController) {
         AppNavController.navigateToRoute(appNavController, ((Routes.Home.Profile.About.EditProfile) null).destination.getRoute(), null, null, 6, null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue showLogoutDialog(MutableState mutableState) {
+    public static final Unit showLogoutDialog(MutableState mutableState) {
         ProfileViewKt.setLogoutDialogVisible(mutableState, true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue showEditSheet(MutableState mutableState) {
+    public static final Unit showEditSheet(MutableState mutableState) {
         ProfileViewKt.setEditSheetVisible(mutableState, true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Maps a menu index to a route by its position in the list built in ProfileView: 0
     // notifications, 1 Secondary, 2 Tertiary. Any other index does nothing.
-    public static final UnitValue onMenuItemClick(AppNavController appNavController, int n) {
+    public static final Unit onMenuItemClick(NavHostController appNavController, int n) {
         if (n != 0) {
             if (n != 1) {
                 if (n == 2) {
@@ -56,43 +109,43 @@ public final class ProfileViewKt {
                 AppNavController.navigateToRoute(appNavController, ((Routes.Home.Profile.Secondary) null).destination.getRoute(), null, null, 6, null);
             }
         } else {
-            AppNavController.navigateToRoute(appNavController, ((Routes.Home.Profile.Notifications) null).destination.getRoute(), null, null, 6, null);
+            AppNavController.navigateToRoute(appNavController, NavItem.Notifications.INSTANCE.route(), null, null, 6, null);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // The index is ignored because the list this serves holds only the About item.
-    public static final UnitValue navigateToAbout(AppNavController appNavController, int n) {
+    public static final Unit navigateToAbout(NavHostController appNavController, int n) {
         AppNavController.navigateToRoute(appNavController, ((Routes.Home.Profile.About) null).destination.getRoute(), null, null, 6, null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Clicks on the version and user-id rows are accepted and do nothing.
-    public static final UnitValue onVersionClick(int n) {
-        return UnitValue.INSTANCE;
+    public static final Unit onVersionClick(int n) {
+        return Unit.INSTANCE;
     }
 
     // Passes the selected amount straight to userViewModel.cashOut.
-    public static final UnitValue onTabSelected(UserViewModel userViewModel, int n) {
+    public static final Unit onTabSelected(UserViewModel userViewModel, int n) {
         userViewModel.cashOut(n);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue hideEditSheet(MutableState mutableState) {
+    public static final Unit hideEditSheet(MutableState mutableState) {
         ProfileViewKt.setEditSheetVisible(mutableState, false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue hideLogoutDialog(MutableState mutableState) {
+    public static final Unit hideLogoutDialog(MutableState mutableState) {
         ProfileViewKt.setLogoutDialogVisible(mutableState, false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Restart entry point. n | 1 sets the force bit that ProfileView checks at 177. The
     // recomposer's own flags in n3 are not passed on.
-    public static final UnitValue recomposeProfileView(UserViewModel userViewModel, NotificationsViewModel notificationsViewModel, AppNavController appNavController, int n, int n2, Composer composer, int n3) {
-        ProfileViewKt.ProfileView(userViewModel, notificationsViewModel, appNavController, composer, IntUtil.updateChangedFlags(n | 1), n2);
-        return UnitValue.INSTANCE;
+    public static final Unit recomposeProfileView(UserViewModel userViewModel, NotificationsViewModel notificationsViewModel, NavHostController appNavController, int n, int n2, Composer composer, int n3) {
+        ProfileViewKt.ProfileView(userViewModel, notificationsViewModel, appNavController, composer, RecomposeScopeImplKt.updateChangedFlags(n | 1), n2);
+        return Unit.INSTANCE;
     }
 
     // Thin accessors over remembered MutableStates. Reading through them during composition
@@ -115,12 +168,12 @@ public final class ProfileViewKt {
         if (n == 0 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            if (ComposerTracer.isTraceInProgress()) {
-                ComposerTracer.traceEventStart(2111691001, n, -1, "brabevel.mbc.net.ui.home.profile.SplashScreenPreview (ProfileView.kt:248)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2111691001, n, -1, "brabevel.mbc.net.ui.home.profile.SplashScreenPreview (ProfileView.kt:248)");
             }
             PreviewSurface.Content(false, false, ComposableSingletons.INSTANCE.getSplashScreenPreviewContent(), composer2, 384, 3);
-            if (ComposerTracer.isTraceInProgress()) {
-                ComposerTracer.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
@@ -131,9 +184,9 @@ public final class ProfileViewKt {
         }
     }
 
-    public static final UnitValue recomposeSplashScreenPreview(int n, Composer composer, int n2) {
-        ProfileViewKt.SplashScreenPreview(composer, IntUtil.updateChangedFlags(n | 1));
-        return UnitValue.INSTANCE;
+    public static final Unit recomposeSplashScreenPreview(int n, Composer composer, int n2) {
+        ProfileViewKt.SplashScreenPreview(composer, RecomposeScopeImplKt.updateChangedFlags(n | 1));
+        return Unit.INSTANCE;
     }
 
     @Preview(showBackground = true)
@@ -144,12 +197,12 @@ public final class ProfileViewKt {
         if (n == 0 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            if (ComposerTracer.isTraceInProgress()) {
-                ComposerTracer.traceEventStart(-517512880, n, -1, "brabevel.mbc.net.ui.home.profile.VersionPreview (ProfileView.kt:256)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-517512880, n, -1, "brabevel.mbc.net.ui.home.profile.VersionPreview (ProfileView.kt:256)");
             }
             PreviewSurface.Content(false, false, ComposableSingletons.INSTANCE.getVersionPreviewContent(), composer2, 384, 3);
-            if (ComposerTracer.isTraceInProgress()) {
-                ComposerTracer.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
@@ -159,14 +212,14 @@ public final class ProfileViewKt {
         }
     }
 
-    public static final UnitValue recomposeVersionPreview(int n, Composer composer, int n2) {
-        ProfileViewKt.VersionPreview(composer, IntUtil.updateChangedFlags(n | 1));
-        return UnitValue.INSTANCE;
+    public static final Unit recomposeVersionPreview(int n, Composer composer, int n2) {
+        ProfileViewKt.VersionPreview(composer, RecomposeScopeImplKt.updateChangedFlags(n | 1));
+        return Unit.INSTANCE;
     }
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public static final void ProfileView(@Nullable UserViewModel userViewModel, @Nullable NotificationsViewModel notificationsViewModel, @NonNull AppNavController appNavController, @Nullable Composer composer, int n, int n2) {
+    public static final void ProfileView(@Nullable UserViewModel userViewModel, @Nullable NotificationsViewModel notificationsViewModel, @NonNull NavHostController appNavController, @Nullable Composer composer, int n, int n2) {
         int n3 = n;
         int n4;
         Intrinsics.checkNotNullParameter(appNavController, "navController");
@@ -225,8 +278,8 @@ public final class ProfileViewKt {
                     Object object;
                     try {
                         Result.Companion companion = Result.Companion;
-                        Activity activity = composer2.consume(LocalActivity.getLocal());
-                        Log.e("safeActivityViewModel", composer2.consume(AndroidCompositionLocals_androidKt.g()).toString());
+                        Activity activity = JavaComposeCalls.activityOf(composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                        Log.e("safeActivityViewModel", composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()).toString());
                         if (activity == null) {
                             Log.e("safeActivityViewModel", "activity null!!");
                         }
@@ -246,7 +299,7 @@ public final class ProfileViewKt {
                             // activity's store, not in the owner that encloses this screen. The
                             // content runs inside this call, so objectRef can be read as soon as
                             // the call returns.
-                            CompositionLocalKt.CompositionLocalProvider(LocalViewModelStoreOwner.INSTANCE.provides(viewModelStoreOwner), (Function2) ComposableLambdaFactory.rememberComposableLambda(-848616654, true, new Function2() {
+                            CompositionLocalKt.CompositionLocalProvider(LocalViewModelStoreOwner.INSTANCE.provides(viewModelStoreOwner), (Function2) ComposableLambdaKt.rememberComposableLambda(-848616654, true, new Function2() {
                                 @Composable
                                 public final void content(Composer innerComposer, int innerChanged) {
                                     // Skips only when the force bit is clear and the low two bits
@@ -254,8 +307,8 @@ public final class ProfileViewKt {
                                     if ((innerChanged & 3) == 2 && innerComposer.getSkipping()) {
                                         innerComposer.skipToGroupEnd();
                                     } else {
-                                        if (ComposerTracer.isTraceInProgress()) {
-                                            ComposerTracer.traceEventStart(-848616654, innerChanged, -1, "brabevel.mbc.net.util.extensions.viewModelInStore.<anonymous>.<anonymous> (NavBackStackEntryExt.kt:34)");
+                                        if (ComposerKt.isTraceInProgress()) {
+                                            ComposerKt.traceEventStart(-848616654, innerChanged, -1, "brabevel.mbc.net.util.extensions.viewModelInStore.<anonymous>.<anonymous> (NavBackStackEntryExt.kt:34)");
                                         }
                                         Ref.ObjectRef ref = objectRef;
                                         Object result;
@@ -264,14 +317,14 @@ public final class ProfileViewKt {
                                             // 30 is the default mask for the four null arguments
                                             // (bits 1-4: 2 + 4 + 8 + 16 = 30), so the class is the
                                             // only explicit argument.
-                                            result = Result.b(ViewModelKt.viewModel(UserViewModel.class, null, null, null, null, innerComposer, 0, 30));
+                                            result = ViewModelKt.viewModel(UserViewModel.class, null, null, null, null, innerComposer, 0, 30);
                                         } catch (Throwable throwable) {
                                             Result.Companion innerCompanion = Result.Companion;
-                                            result = Result.b(ResultHelper.createFailure(throwable));
+                                            result = ResultKt.createFailure(throwable);
                                         }
-                                        ref.element = Result.a(result);
-                                        if (ComposerTracer.isTraceInProgress()) {
-                                            ComposerTracer.traceEventEnd();
+                                        ref.element = result;
+                                        if (ComposerKt.isTraceInProgress()) {
+                                            ComposerKt.traceEventEnd();
                                         }
                                     }
                                 }
@@ -279,30 +332,30 @@ public final class ProfileViewKt {
                                 @Override
                                 public Object invoke(Object object, Object object2) {
                                     this.content((Composer) object, ((Number) object2).intValue());
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                             }, composer2, 54), composer2, ProvidedValue.$stable | 0x30);
                             Object element = objectRef.element;
                             // element is set only when the content body ran. If it is null,
                             // checkNotNull throws, and the catch below records that as a failure.
                             Intrinsics.checkNotNull(element);
-                            Object value = ((Result) element).l();
-                            ResultHelper.throwOnFailure(value);
-                            object = Result.b((ViewModel) value);
+                            Object value = element;
+                            ResultKt.throwOnFailure(value);
+                            object = (ViewModel) value;
                         } catch (Throwable throwable) {
                             Result.Companion companion2 = Result.Companion;
-                            object = Result.b(ResultHelper.createFailure(throwable));
+                            object = ResultKt.createFailure(throwable);
                         }
                         composer2.endReplaceGroup();
                         composer2.endReplaceGroup();
                     } catch (Throwable throwable) {
                         Result.Companion companion3 = Result.Companion;
-                        object = Result.b(ResultHelper.createFailure(throwable));
+                        object = ResultKt.createFailure(throwable);
                         composer2.endReplaceGroup();
                     }
                     // Rethrows any failure recorded above. Only past this line does object hold a
                     // view model.
-                    ResultHelper.throwOnFailure(object);
+                    ResultKt.throwOnFailure(object);
                     ViewModel viewModel = (ViewModel) object;
                     composer2.endReplaceGroup();
                     userViewModel2 = (UserViewModel) viewModel;
@@ -318,8 +371,8 @@ public final class ProfileViewKt {
                     Object object;
                     try {
                         Result.Companion companion = Result.Companion;
-                        Activity activity = composer2.consume(LocalActivity.getLocal());
-                        Log.e("safeActivityViewModel", composer2.consume(AndroidCompositionLocals_androidKt.g()).toString());
+                        Activity activity = JavaComposeCalls.activityOf(composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                        Log.e("safeActivityViewModel", composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()).toString());
                         if (activity == null) {
                             Log.e("safeActivityViewModel", "activity null!!");
                         }
@@ -331,27 +384,27 @@ public final class ProfileViewKt {
                         composer2.startReplaceGroup(2031906021);
                         try {
                             Ref.ObjectRef objectRef = new Ref.ObjectRef<>();
-                            CompositionLocalKt.CompositionLocalProvider(LocalViewModelStoreOwner.INSTANCE.provides(viewModelStoreOwner), (Function2) ComposableLambdaFactory.rememberComposableLambda(-848616654, true, new Function2() {
+                            CompositionLocalKt.CompositionLocalProvider(LocalViewModelStoreOwner.INSTANCE.provides(viewModelStoreOwner), (Function2) ComposableLambdaKt.rememberComposableLambda(-848616654, true, new Function2() {
                                 @Composable
                                 public final void content(Composer innerComposer, int innerChanged) {
                                     if ((innerChanged & 3) == 2 && innerComposer.getSkipping()) {
                                         innerComposer.skipToGroupEnd();
                                     } else {
-                                        if (ComposerTracer.isTraceInProgress()) {
-                                            ComposerTracer.traceEventStart(-848616654, innerChanged, -1, "brabevel.mbc.net.util.extensions.viewModelInStore.<anonymous>.<anonymous> (NavBackStackEntryExt.kt:34)");
+                                        if (ComposerKt.isTraceInProgress()) {
+                                            ComposerKt.traceEventStart(-848616654, innerChanged, -1, "brabevel.mbc.net.util.extensions.viewModelInStore.<anonymous>.<anonymous> (NavBackStackEntryExt.kt:34)");
                                         }
                                         Ref.ObjectRef ref = objectRef;
                                         Object result;
                                         try {
                                             Result.Companion innerCompanion = Result.Companion;
-                                            result = Result.b(ViewModelKt.viewModel(NotificationsViewModel.class, null, null, null, null, innerComposer, 0, 30));
+                                            result = ViewModelKt.viewModel(NotificationsViewModel.class, null, null, null, null, innerComposer, 0, 30);
                                         } catch (Throwable throwable) {
                                             Result.Companion innerCompanion = Result.Companion;
-                                            result = Result.b(ResultHelper.createFailure(throwable));
+                                            result = ResultKt.createFailure(throwable);
                                         }
-                                        ref.element = Result.a(result);
-                                        if (ComposerTracer.isTraceInProgress()) {
-                                            ComposerTracer.traceEventEnd();
+                                        ref.element = result;
+                                        if (ComposerKt.isTraceInProgress()) {
+                                            ComposerKt.traceEventEnd();
                                         }
                                     }
                                 }
@@ -359,26 +412,26 @@ public final class ProfileViewKt {
                                 @Override
                                 public Object invoke(Object object, Object object2) {
                                     this.content((Composer) object, ((Number) object2).intValue());
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                             }, composer2, 54), composer2, ProvidedValue.$stable | 0x30);
                             Object element = objectRef.element;
                             Intrinsics.checkNotNull(element);
-                            Object value = ((Result) element).l();
-                            ResultHelper.throwOnFailure(value);
-                            object = Result.b((ViewModel) value);
+                            Object value = element;
+                            ResultKt.throwOnFailure(value);
+                            object = (ViewModel) value;
                         } catch (Throwable throwable) {
                             Result.Companion companion2 = Result.Companion;
-                            object = Result.b(ResultHelper.createFailure(throwable));
+                            object = ResultKt.createFailure(throwable);
                         }
                         composer2.endReplaceGroup();
                         composer2.endReplaceGroup();
                     } catch (Throwable throwable) {
                         Result.Companion companion3 = Result.Companion;
-                        object = Result.b(ResultHelper.createFailure(throwable));
+                        object = ResultKt.createFailure(throwable);
                         composer2.endReplaceGroup();
                     }
-                    ResultHelper.throwOnFailure(object);
+                    ResultKt.throwOnFailure(object);
                     ViewModel viewModel = (ViewModel) object;
                     composer2.endReplaceGroup();
                     notificationsViewModel2 = (NotificationsViewModel) viewModel;
@@ -386,8 +439,8 @@ public final class ProfileViewKt {
                 }
             }
             composer2.endDefaults();
-            if (ComposerTracer.isTraceInProgress()) {
-                ComposerTracer.traceEventStart(695883952, n3, -1, "brabevel.mbc.net.ui.home.profile.ProfileView (ProfileView.kt:54)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(695883952, n3, -1, "brabevel.mbc.net.ui.home.profile.ProfileView (ProfileView.kt:54)");
             }
             ComposeExtKt.SendPageEvent(null, null, null, 0L, null, composer2, 0, 31);
             composer2.startReplaceGroup(-163742767);
@@ -407,7 +460,7 @@ public final class ProfileViewKt {
             if (object == companion.getEmpty()) {
                 // Mask 2 leaves the second parameter of mutableStateOf, the mutation policy, at
                 // its default. This flag controls the post-type sheet and starts false.
-                object = MutableStateFactory.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                object = JavaComposeCalls.mutableStateOf(Boolean.FALSE, null, 2, null);
                 composer2.updateRememberedValue(object);
             }
             MutableState mutableState = (MutableState) object;
@@ -417,7 +470,7 @@ public final class ProfileViewKt {
             if (object == companion.getEmpty()) {
                 // Holds the selected post type. It stays null until onPostTypeSelected writes one,
                 // and it is handed to CreatePostView at 407.
-                object = MutableStateFactory.mutableStateOf$default(null, null, 2, null);
+                object = JavaComposeCalls.mutableStateOf(null, null, 2, null);
                 composer2.updateRememberedValue(object);
             }
             MutableState mutableState2 = (MutableState) object;
@@ -426,7 +479,7 @@ public final class ProfileViewKt {
             object = composer2.rememberedValue();
             if (object == companion.getEmpty()) {
                 // Visibility of the WGemCashOut sheet, toggled by showEditSheet and hideEditSheet.
-                object = MutableStateFactory.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                object = JavaComposeCalls.mutableStateOf(Boolean.FALSE, null, 2, null);
                 composer2.updateRememberedValue(object);
             }
             MutableState mutableState3 = (MutableState) object;
@@ -436,7 +489,7 @@ public final class ProfileViewKt {
             if (object == companion.getEmpty()) {
                 // Toggled by showLogoutDialog and hideLogoutDialog. While it is true,
                 // PurchaseView.PurchaseViewContent is shown at 615.
-                object = MutableStateFactory.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                object = JavaComposeCalls.mutableStateOf(Boolean.FALSE, null, 2, null);
                 composer2.updateRememberedValue(object);
             }
             MutableState mutableState4 = (MutableState) object;
@@ -461,18 +514,18 @@ public final class ProfileViewKt {
                 if (object == companion.getEmpty()) {
                     // Callbacks that capture only remembered MutableStates are created once. Those
                     // state objects keep their identity, so no key is needed.
-                    object = (Callback<PostType, UnitValue>) postType -> ProfileViewKt.onPostTypeSelected(mutableState2, mutableState, postType);
+                    object = (Function1<PostType, Unit>) postType -> ProfileViewKt.onPostTypeSelected(mutableState2, mutableState, postType);
                     composer2.updateRememberedValue(object);
                 }
-                Callback callback = (Callback) object;
+                Function1 callback = (Function1) object;
                 composer2.endReplaceGroup();
                 composer2.startReplaceGroup(-163725723);
                 object = composer2.rememberedValue();
                 if (object == companion.getEmpty()) {
-                    object = (ActionCallback<UnitValue>) () -> ProfileViewKt.hidePostSheet(mutableState);
+                    object = (Function0<Unit>) () -> ProfileViewKt.hidePostSheet(mutableState);
                     composer2.updateRememberedValue(object);
                 }
-                ActionCallback actionCallback = (ActionCallback) object;
+                Function0 actionCallback = (Function0) object;
                 composer2.endReplaceGroup();
                 SelectContentTypeViewKt.SelectContentTypeView(callback, actionCallback, composer2, 54);
             }
@@ -488,20 +541,20 @@ public final class ProfileViewKt {
             // The position starts at 0 and is kept across recompositions. The same ScrollState
             // drives verticalScroll on the column.
             ScrollState scrollState = ScrollKt.rememberScrollState(0, composer2, 0, 1);
-            androidx.compose.ui.e.a modifierCompanion = androidx.compose.ui.e.s1;
-            androidx.compose.ui.e modifier = ScrollKt.verticalScroll$default(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.B.f(modifierCompanion,
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier = JavaComposeCalls.verticalScroll(JavaComposeCalls.background(JavaComposeCalls.fillMaxSize(modifierCompanion,
                     0.0f, 1, null), AppColorsKt.getBackground(), null, 2, null), scrollState, false, null, false, 14, null);
-            Alignment.Horizontal horizontal = Alignment.Companion.m();
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f.b(androidx.compose.foundation.layout.c.a.r(), horizontal, composer2, 48);
-            int keyHash = CompositionHelper.getCurrentCompositeKeyHash(composer2, 0);
-            CompositionLocals compositionLocals = composer2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e materializedModifier = androidx.compose.ui.c.n(composer2, modifier);
-            ComposeNode.Companion nodeFactory = ComposeNode.Companion;
-            ActionCallback<ComposeNode> constructor = nodeFactory.getConstructor();
+            Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer2, 48);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+            CompositionLocalMap compositionLocals = composer2.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = nodeFactory.getConstructor();
             // Checked before startReusableNode. The node is created only while inserting and is
             // reused otherwise.
             if (composer2.getApplier() == null) {
-                CompositionHelper.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -509,7 +562,7 @@ public final class ProfileViewKt {
             } else {
                 composer2.useNode();
             }
-            Composer composer3 = ComposerUpdater.create(composer2);
+            Composer composer3 = ComposerUpdater.wrap(composer2);
             ComposerUpdater.set(composer3, measurePolicy, nodeFactory.getSetMeasurePolicy());
             ComposerUpdater.set(composer3, compositionLocals, nodeFactory.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = nodeFactory.getSetCompositeKeyHash();
@@ -524,18 +577,18 @@ public final class ProfileViewKt {
             composer2.startReplaceGroup(1664326595);
             Object object4 = composer2.rememberedValue();
             if (object4 == companion.getEmpty()) {
-                object4 = (ActionCallback<UnitValue>) () -> ProfileViewKt.showPostSheet(mutableState);
+                object4 = (Function0<Unit>) () -> ProfileViewKt.showPostSheet(mutableState);
                 composer2.updateRememberedValue(object4);
             }
-            ActionCallback onCreateClick = (ActionCallback) object4;
+            Function0 onCreateClick = (Function0) object4;
             composer2.endReplaceGroup();
             TopCreateContentKt.TopCreateContent(null, false, onCreateClick, composer2, 384, 3);
             // Read during composition. Each of the three user-dependent sections below is left out
             // while this is null, and each sits in its own replace group.
-            UserModel user = ProfileViewKt.getUser(userState);
+            UserModel2 user = ProfileViewKt.getUser(userState);
             composer2.startReplaceGroup(1664329014);
             if (user != null) {
-                androidx.compose.ui.e modifier2 = androidx.compose.foundation.layout.x.k(modifierCompanion, DpConverter.dp(20));
+                Modifier modifier2 = JavaComposeCalls.padding(modifierCompanion, DpKt.getDp(20));
                 composer2.startReplaceGroup(-1822175313);
                 // Rebuilt when appNavController changes, so the click never goes through a
                 // replaced controller. The user is read from userState at click time, not when the
@@ -543,66 +596,66 @@ public final class ProfileViewKt {
                 boolean bl = composer2.changed(appNavController);
                 Object object2 = composer2.rememberedValue();
                 if (bl || object2 == companion.getEmpty()) {
-                    object2 = (ActionCallback<UnitValue>) () -> ProfileViewKt.navigateToUserProfile(userState, appNavController);
+                    object2 = (Function0<Unit>) () -> ProfileViewKt.navigateToUserProfile(userState, appNavController);
                     composer2.updateRememberedValue(object2);
                 }
-                ActionCallback onUserClick = (ActionCallback) object2;
+                Function0 onUserClick = (Function0) object2;
                 composer2.endReplaceGroup();
                 composer2.startReplaceGroup(-1822170624);
                 boolean bl2 = composer2.changed(appNavController);
                 Object object3 = composer2.rememberedValue();
                 if (bl2 || object3 == companion.getEmpty()) {
-                    object3 = (ActionCallback<UnitValue>) () -> ProfileViewKt.navigateToEditProfile(appNavController);
+                    object3 = (Function0<Unit>) () -> ProfileViewKt.navigateToEditProfile(appNavController);
                     composer2.updateRememberedValue(object3);
                 }
-                ActionCallback onEditClick = (ActionCallback) object3;
+                Function0 onEditClick = (Function0) object3;
                 composer2.endReplaceGroup();
                 CompleteProfileKt.CompleteProfile(modifier2, user, onUserClick, onEditClick, composer2, 6);
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
             }
             composer2.endReplaceGroup();
-            TextStyle textStyle = ThemeStylesKt.themed(ThemeStylesKt.styled(ThemeStylesKt.getBaseStyle(), composer2, 0), composer2, 0);
-            String string = StringResolver.stringResource(brabevel.mbc.net.R.string.profile_title, composer2, 0);
-            androidx.compose.ui.e modifier3 = androidx.compose.foundation.layout.B.h(modifierCompanion, 0.0f, 1, null);
+            TextStyle textStyle = ThemeStylesKt.get24(ThemeStylesKt.getWhite(ThemeStylesKt.createDefaultStyleC(), composer2, 0), composer2, 0);
+            String string = StringResources_androidKt.stringResource(brabevel.mbc.net.R.string.profile_title, composer2, 0);
+            Modifier modifier3 = JavaComposeCalls.fillMaxWidth(modifierCompanion, 0.0f, 1, null);
             // f = 20 is passed as the first and third dp arguments of every section below. The
             // second varies: 4 for the title, then 16, 12, and 24 for both menus. Mask 8 leaves
             // the last dp argument at its default, which is why 0.0f is passed there.
             float f = 20;
-            androidx.compose.ui.e modifier4 = androidx.compose.foundation.layout.x.o(modifier3, DpConverter.dp(f), DpConverter.dp(4), DpConverter.dp(f), 0.0f,
+            Modifier modifier4 = JavaComposeCalls.padding(modifier3, DpKt.getDp(f), DpKt.getDp(4), DpKt.getDp(f), 0.0f,
                     8, null);
-            AppTextKt.AppText(textStyle, string, modifier4, 0, 0, null, null, composer2, 384, 120);
-            UserModel user2 = ProfileViewKt.getUser(userState);
+            StyledTextKt.StyledText(textStyle, string, modifier4, 0, 0, null, null, composer2, 384, 120);
+            UserModel2 user2 = ProfileViewKt.getUser(userState);
             composer2.startReplaceGroup(1664348606);
             if (user2 != null) {
-                androidx.compose.ui.e modifier5 = androidx.compose.foundation.layout.x.o(androidx.compose.foundation.layout.B.h(modifierCompanion,
-                        0.0f, 1, null), DpConverter.dp(f), DpConverter.dp(16), DpConverter.dp(f), 0.0f, 8, null);
+                Modifier modifier5 = JavaComposeCalls.padding(JavaComposeCalls.fillMaxWidth(modifierCompanion,
+                        0.0f, 1, null), DpKt.getDp(f), DpKt.getDp(16), DpKt.getDp(f), 0.0f, 8, null);
                 composer2.startReplaceGroup(-1822151744);
                 Object object5 = composer2.rememberedValue();
                 if (object5 == companion.getEmpty()) {
-                    object5 = (ActionCallback<UnitValue>) () -> ProfileViewKt.showLogoutDialog(mutableState4);
+                    object5 = (Function0<Unit>) () -> ProfileViewKt.showLogoutDialog(mutableState4);
                     composer2.updateRememberedValue(object5);
                 }
-                ActionCallback onProfileCardClick = (ActionCallback) object5;
+                Function0 onProfileCardClick = (Function0) object5;
                 composer2.endReplaceGroup();
                 ProfileCardKt.ProfileCard(user2, modifier5, onProfileCardClick, composer2, 432, 0);
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
             }
             composer2.endReplaceGroup();
-            UserModel user3 = ProfileViewKt.getUser(userState);
+            UserModel2 user3 = ProfileViewKt.getUser(userState);
             composer2.startReplaceGroup(1664357732);
             if (user3 != null) {
-                androidx.compose.ui.e modifier5 = androidx.compose.foundation.layout.x.o(androidx.compose.foundation.layout.B.h(modifierCompanion,
-                        0.0f, 1, null), DpConverter.dp(f), DpConverter.dp(12), DpConverter.dp(f), 0.0f, 8, null);
+                Modifier modifier5 = JavaComposeCalls.padding(JavaComposeCalls.fillMaxWidth(modifierCompanion,
+                        0.0f, 1, null), DpKt.getDp(f), DpKt.getDp(12), DpKt.getDp(f), 0.0f, 8, null);
                 composer2.startReplaceGroup(-1822142649);
                 Object object6 = composer2.rememberedValue();
                 if (object6 == companion.getEmpty()) {
-                    object6 = (ActionCallback<UnitValue>) () -> ProfileViewKt.showEditSheet(mutableState3);
+                    object6 = (Function0<Unit>) () -> ProfileViewKt.showEditSheet(mutableState3);
                     composer2.updateRememberedValue(object6);
                 }
-                ActionCallback onGemCardClick = (ActionCallback) object6;
+                Function0 onGemCardClick = (Function0) object6;
                 composer2.endReplaceGroup();
                 WGemCardKt.WGemCard(user3, modifier5, onGemCardClick, composer2, 432, 0);
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
             }
             composer2.endReplaceGroup();
             composer2.startReplaceGroup(1664369969);
@@ -612,69 +665,69 @@ public final class ProfileViewKt {
             ArrayList list = new ArrayList<>();
             // Only the notifications item carries text, the unread-count value. The other two pass
             // null.
-            list.add(new ProfileMenuItem(Integer.valueOf(brabevel.mbc.net.R.drawable.ic_profile_notifications), StringResolver.stringResource(brabevel.mbc.net.R.string.profile_notifications, composer2, 0), ProfileViewKt.getText(mutableState5)));
-            list.add(new ProfileMenuItem(Integer.valueOf(brabevel.mbc.net.R.drawable.ic_profile_secondary), StringResolver.stringResource(brabevel.mbc.net.R.string.profile_secondary, composer2, 0), null));
-            list.add(new ProfileMenuItem(Integer.valueOf(brabevel.mbc.net.R.drawable.ic_profile_tertiary), StringResolver.stringResource(brabevel.mbc.net.R.string.profile_tertiary, composer2, 0), null));
+            list.add(new ProfileMenuItem(Integer.valueOf(brabevel.mbc.net.R.drawable.ic_profile_notifications), StringResources_androidKt.stringResource(brabevel.mbc.net.R.string.profile_notifications, composer2, 0), ProfileViewKt.getText(mutableState5)));
+            list.add(new ProfileMenuItem(Integer.valueOf(brabevel.mbc.net.R.drawable.ic_profile_secondary), StringResources_androidKt.stringResource(brabevel.mbc.net.R.string.profile_secondary, composer2, 0), null));
+            list.add(new ProfileMenuItem(Integer.valueOf(brabevel.mbc.net.R.drawable.ic_profile_tertiary), StringResources_androidKt.stringResource(brabevel.mbc.net.R.string.profile_tertiary, composer2, 0), null));
             composer2.endReplaceGroup();
-            androidx.compose.ui.e modifier6 = androidx.compose.foundation.layout.B.h(modifierCompanion, 0.0f, 1, null);
-            float dp1 = DpConverter.dp(f);
+            Modifier modifier6 = JavaComposeCalls.fillMaxWidth(modifierCompanion, 0.0f, 1, null);
+            float dp1 = DpKt.getDp(f);
             float f2 = 24;
-            androidx.compose.ui.e modifier7 = androidx.compose.foundation.layout.x.o(modifier6, dp1, DpConverter.dp(f2), DpConverter.dp(f), 0.0f, 8,
+            Modifier modifier7 = JavaComposeCalls.padding(modifier6, dp1, DpKt.getDp(f2), DpKt.getDp(f), 0.0f, 8,
                     null);
             composer2.startReplaceGroup(1664399064);
             boolean bl3 = composer2.changed(appNavController);
             Object object7 = composer2.rememberedValue();
             if (bl3 || object7 == companion.getEmpty()) {
                 // Keyed on appNavController, like the profile callbacks above.
-                object7 = (Callback<Integer, UnitValue>) index -> ProfileViewKt.onMenuItemClick(appNavController, (int) index);
+                object7 = (Function1<Integer, Unit>) index -> ProfileViewKt.onMenuItemClick(appNavController, (int) index);
                 composer2.updateRememberedValue(object7);
             }
-            Callback onMenuClick = (Callback) object7;
+            Function1 onMenuClick = (Function1) object7;
             composer2.endReplaceGroup();
             ProfileMenuKt.ProfileMenu(modifier7, list, onMenuClick, composer2, 6, 0);
             composer2.startReplaceGroup(1664424317);
             ArrayList list2 = new ArrayList<>();
-            list2.add(new ProfileMenuItem(Integer.valueOf(brabevel.mbc.net.R.drawable.ic_profile_about), StringResolver.stringResource(brabevel.mbc.net.R.string.profile_about, composer2, 0), null));
+            list2.add(new ProfileMenuItem(Integer.valueOf(brabevel.mbc.net.R.drawable.ic_profile_about), StringResources_androidKt.stringResource(brabevel.mbc.net.R.string.profile_about, composer2, 0), null));
             composer2.endReplaceGroup();
-            androidx.compose.ui.e modifier8 = androidx.compose.foundation.layout.x.o(androidx.compose.foundation.layout.B.h(modifierCompanion,
-                    0.0f, 1, null), DpConverter.dp(f), DpConverter.dp(f2), DpConverter.dp(f), 0.0f, 8, null);
+            Modifier modifier8 = JavaComposeCalls.padding(JavaComposeCalls.fillMaxWidth(modifierCompanion,
+                    0.0f, 1, null), DpKt.getDp(f), DpKt.getDp(f2), DpKt.getDp(f), 0.0f, 8, null);
             composer2.startReplaceGroup(1664437505);
             boolean bl4 = composer2.changed(appNavController);
             Object object8 = composer2.rememberedValue();
             if (bl4 || object8 == companion.getEmpty()) {
-                object8 = (Callback<Integer, UnitValue>) index -> ProfileViewKt.navigateToAbout(appNavController, (int) index);
+                object8 = (Function1<Integer, Unit>) index -> ProfileViewKt.navigateToAbout(appNavController, (int) index);
                 composer2.updateRememberedValue(object8);
             }
-            Callback onAboutClick = (Callback) object8;
+            Function1 onAboutClick = (Function1) object8;
             composer2.endReplaceGroup();
             ProfileMenuKt.ProfileMenu(modifier8, list2, onAboutClick, composer2, 6, 0);
             ArrayList list3 = new ArrayList<>();
             list3.add(new ProfileMenuItem(Integer.valueOf(0), "Version: 5.6.2-(243)", null));
-            UserModel user4;
+            UserModel2 user4;
             // Java string concatenation turns a null user into the text "UserId: null".
             list3.add(new ProfileMenuItem(Integer.valueOf(0), "UserId: " + ((user4 = ProfileViewKt.getUser(userState)) != null ? user4.getUserId() : null), null));
-            androidx.compose.ui.e modifier9 = androidx.compose.foundation.layout.B.h(modifierCompanion, 0.0f, 1, null);
-            float dp2 = DpConverter.dp(f);
-            float dp3 = DpConverter.dp(f2);
-            float dp4 = DpConverter.dp(f2);
-            androidx.compose.ui.e modifier10 = androidx.compose.foundation.layout.x.n(modifier9, dp2, dp3, DpConverter.dp(f), dp4);
+            Modifier modifier9 = JavaComposeCalls.fillMaxWidth(modifierCompanion, 0.0f, 1, null);
+            float dp2 = DpKt.getDp(f);
+            float dp3 = DpKt.getDp(f2);
+            float dp4 = DpKt.getDp(f2);
+            Modifier modifier10 = JavaComposeCalls.padding(modifier9, dp2, dp3, DpKt.getDp(f), dp4);
             composer2.startReplaceGroup(1664469564);
             Object object9 = composer2.rememberedValue();
             if (object9 == companion.getEmpty()) {
-                object9 = (Callback<Integer, UnitValue>) index -> ProfileViewKt.onVersionClick((int) index);
+                object9 = (Function1<Integer, Unit>) index -> ProfileViewKt.onVersionClick((int) index);
                 composer2.updateRememberedValue(object9);
             }
-            Callback onInfoClick = (Callback) object9;
+            Function1 onInfoClick = (Function1) object9;
             composer2.endReplaceGroup();
             ProfileMenuKt.ProfileMenu(modifier10, list3, onInfoClick, composer2, 384, 0);
-            Painter painter = PainterResources.painterResource(brabevel.mbc.net.R.drawable.img_profile_footer, composer2, 0);
-            androidx.compose.ui.e modifier11 = androidx.compose.foundation.layout.B.h(modifierCompanion, 0.0f, 1, null);
+            Painter painter = PainterResources_androidKt.painterResource(brabevel.mbc.net.R.drawable.img_profile_footer, composer2, 0);
+            Modifier modifier11 = JavaComposeCalls.fillMaxWidth(modifierCompanion, 0.0f, 1, null);
             // 72 is used for both outer arguments. Mask 10 (bits 1 and 3) leaves the other two dp
             // arguments at their defaults.
             float f3 = 72;
-            androidx.compose.ui.e modifier12 = androidx.compose.foundation.layout.x.o(modifier11, DpConverter.dp(f3), 0.0f, DpConverter.dp(f3), 0.0f,
+            Modifier modifier12 = JavaComposeCalls.padding(modifier11, DpKt.getDp(f3), 0.0f, DpKt.getDp(f3), 0.0f,
                     10, null);
-            ContentScale contentScale = ContentScale.Companion.a();
+            ContentScale contentScale = ContentScale.Companion.getCrop();
             ImageKt.Image(painter, "", modifier12, null, contentScale, 0.0f, null, composer2, 25008, 104);
             composer2.startReplaceGroup(1664478695);
             if (ProfileViewKt.isEditSheetVisible(mutableState3)) {
@@ -685,18 +738,18 @@ public final class ProfileViewKt {
                 Object object10 = composer2.rememberedValue();
                 if (bl5 || object10 == companion.getEmpty()) {
                     UserViewModel userViewModel3 = userViewModel2;
-                    object10 = (Callback<Integer, UnitValue>) amount -> ProfileViewKt.onTabSelected(userViewModel3, (int) amount);
+                    object10 = (Function1<Integer, Unit>) amount -> ProfileViewKt.onTabSelected(userViewModel3, (int) amount);
                     composer2.updateRememberedValue(object10);
                 }
-                Callback onCashOut = (Callback) object10;
+                Function1 onCashOut = (Function1) object10;
                 composer2.endReplaceGroup();
                 composer2.startReplaceGroup(1664483241);
                 Object object11 = composer2.rememberedValue();
                 if (object11 == companion.getEmpty()) {
-                    object11 = (ActionCallback<UnitValue>) () -> ProfileViewKt.hideEditSheet(mutableState3);
+                    object11 = (Function0<Unit>) () -> ProfileViewKt.hideEditSheet(mutableState3);
                     composer2.updateRememberedValue(object11);
                 }
-                ActionCallback onCashOutDismiss = (ActionCallback) object11;
+                Function0 onCashOutDismiss = (Function0) object11;
                 composer2.endReplaceGroup();
                 WGemCashOutKt.WGemCashOut(null, onCashOut, onCashOutDismiss, composer2, 384, 1);
             }
@@ -706,18 +759,18 @@ public final class ProfileViewKt {
                 composer2.startReplaceGroup(1664487042);
                 Object object12 = composer2.rememberedValue();
                 if (object12 == companion.getEmpty()) {
-                    object12 = (ActionCallback<UnitValue>) () -> ProfileViewKt.hideLogoutDialog(mutableState4);
+                    object12 = (Function0<Unit>) () -> ProfileViewKt.hideLogoutDialog(mutableState4);
                     composer2.updateRememberedValue(object12);
                 }
-                ActionCallback onDialogDismiss = (ActionCallback) object12;
+                Function0 onDialogDismiss = (Function0) object12;
                 composer2.endReplaceGroup();
                 PurchaseView.PurchaseViewContent(null, onDialogDismiss, composer2, 48, 1);
             }
             composer2.endReplaceGroup();
             // Closes the column node opened at 428. Everything composed in between is its content.
             composer2.endNode();
-            if (ComposerTracer.isTraceInProgress()) {
-                ComposerTracer.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
@@ -730,7 +783,7 @@ public final class ProfileViewKt {
         }
     }
 
-    public static final UserModel getUser(MutableState<UserModel> mutableState) {
+    public static final UserModel2 getUser(MutableState<UserModel2> mutableState) {
         return mutableState.getValue();
     }
 
@@ -752,16 +805,16 @@ public final class ProfileViewKt {
 
     // Stores the chosen type before hiding the sheet. CreatePostView then reads that type from the
     // same state.
-    public static final UnitValue onPostTypeSelected(MutableState mutableState, MutableState mutableState2, PostType postType) {
+    public static final Unit onPostTypeSelected(MutableState mutableState, MutableState mutableState2, PostType postType) {
         Intrinsics.checkNotNullParameter(postType, "postType");
         mutableState.setValue(postType);
         ProfileViewKt.setPostSheetVisible(mutableState2, false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue hidePostSheet(MutableState mutableState) {
+    public static final Unit hidePostSheet(MutableState mutableState) {
         ProfileViewKt.setPostSheetVisible(mutableState, false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final boolean isPostSheetVisible(MutableState<Boolean> mutableState) {

@@ -1,9 +1,43 @@
 package unnamed;
 
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.runtime.MutableState;
+import org.jetbrains.annotations.Nullable;
+import androidx.compose.ui.tooling.preview.Preview;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.Result;
+import kotlin.ResultKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import android.app.Activity;
 import android.util.Log;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.DpKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import unnamed.JavaComposeCalls;
+import unnamed.TextFieldCalls;
 
 @SourceDebugExtension({"SMAP\nWGemCashOut.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WGemCashOut.kt\nbrabevel/mbc/net/util/components/dialog/WGemCashOutKt\n+ 2 NavBackStackEntryExt.kt\nbrabevel/mbc/net/util/extensions/NavBackStackEntryExtKt\n+ 3 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n+ 4 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 5 SnapshotState.kt\nandroidx/compose/runtime/SnapshotStateKt__SnapshotStateKt\n*L\n1#1,93:1\n69#2:94\n42#2,2:95\n45#2,13:98\n32#2,6:111\n75#3:97\n1247#4,6:117\n1247#4,6:123\n1247#4,6:129\n1247#4,6:135\n1247#4,6:141\n1247#4,6:147\n85#5:153\n*S KotlinDebug\n*F\n+ 1 WGemCashOut.kt\nbrabevel/mbc/net/util/components/dialog/WGemCashOutKt\n*L\n27#1:94\n27#1:95,2\n27#1:98,13\n27#1:111,6\n27#1:97\n28#1:117,6\n29#1:123,6\n33#1:129,6\n37#1:135,6\n38#1:141,6\n48#1:147,6\n33#1:153\n*E\n"})
 public final class WGemCashOutKt {
@@ -52,7 +86,7 @@ public final class WGemCashOutKt {
         int dirty = changed;
         Composer restarted = composer.startRestartGroup(-1582383026);
         if ((changed & 6) == 0) {
-            dirty |= ((defaults & 1) == 0 && restarted.j0(userViewModel)) ? 4 : 2;
+            dirty |= ((defaults & 1) == 0 && restarted.changedInstance(userViewModel)) ? 4 : 2;
         }
         int amountDefaulted = defaults & 2;
         if (amountDefaulted != 0) {
@@ -60,13 +94,13 @@ public final class WGemCashOutKt {
             // it is never reported as changed.
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= restarted.j0(onAmountSelected) ? 32 : 16;
+            dirty |= restarted.changedInstance(onAmountSelected) ? 32 : 16;
         }
         int cancelDefaulted = defaults & 4;
         if (cancelDefaulted != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= restarted.j0(onCancel) ? 256 : 128;
+            dirty |= restarted.changedInstance(onCancel) ? 256 : 128;
         }
         // 147 covers bit 0 and the low bit of each slot. A value of 146 means all three parameters
         // are unchanged and the call is not forced, so the body may be skipped.
@@ -77,8 +111,8 @@ public final class WGemCashOutKt {
             // model, are kept.
             if ((changed & 1) == 0 || restarted.getDefaultsInvalid()) {
                 if ((defaults & 1) != 0) {
-                    restarted.D(890218510);
-                    restarted.D(-881085854);
+                    restarted.startReplaceGroup(890218510);
+                    restarted.startReplaceGroup(-881085854);
                     // Resolves the view model from the hosting activity's store, wrapped in a Result
                     Object storeResult;
                     // Every failure in the lookup, including a missing activity or store, ends up
@@ -101,7 +135,7 @@ public final class WGemCashOutKt {
                         // Throws when the activity is null or not a ViewModelStoreOwner; the outer
                         // catch turns that into a failed Result.
                         Intrinsics.checkNotNull(owner);
-                        restarted.D(2031906021);
+                        restarted.startReplaceGroup(2031906021);
                         try {
                             Ref.ObjectRef viewModelRef = new Ref.ObjectRef<>();
                             // The view model is created in a nested composition whose
@@ -109,7 +143,7 @@ public final class WGemCashOutKt {
                             // activity scope instead of being tied to a nearer owner such as a
                             // navigation entry. The content hands its result out through
                             // viewModelRef.
-                            CompositionLocalKt.b(LocalViewModelStoreOwner.INSTANCE.d(owner), (Function2) ComposableLambdaKt.e(-848616654, true, new Function2() {
+                            CompositionLocalKt.b(LocalViewModelStoreOwner.INSTANCE.d(owner), (Function2) ComposableLambdaKt.rememberComposableLambda(-848616654, true, new Function2() {
                                 @Composable
                                 public final void content(Composer storeComposer, int storeChanged) {
                                     if ((storeChanged & 3) == 2 && storeComposer.getSkipping()) {
@@ -120,7 +154,7 @@ public final class WGemCashOutKt {
                                         }
                                         Object created;
                                         try {
-                                            created = Result.b(ZQ7.h(UserViewModel.class, null, null, null, null, storeComposer, 0, 30));
+                                            created = Result.b(ViewModelKt.viewModel(UserViewModel.class, null, null, null, null, storeComposer, 0, 30));
                                         } catch (Throwable e) {
                                             created = Result.b(ResultKt.a(e));
                                         }
@@ -136,7 +170,7 @@ public final class WGemCashOutKt {
                                     content((Composer) o, ((Number) o1).intValue());
                                     return Unit.INSTANCE;
                                 }
-                            }, restarted, 54), restarted, It5.i | 0x30);
+                            }, restarted, 54), restarted, ProvidedValue.$stable | 0x30);
                             // If the nested content was skipped, viewModelRef is still null and
                             // this check throws, which is caught just below.
                             Object element = viewModelRef.element;
@@ -147,22 +181,22 @@ public final class WGemCashOutKt {
                         } catch (Throwable e) {
                             storeResult = Result.b(ResultKt.a(e));
                         }
-                        restarted.z();
-                        restarted.z();
+                        restarted.endReplaceGroup();
+                        restarted.endReplaceGroup();
                     } catch (Throwable e) {
                         storeResult = Result.b(ResultKt.a(e));
-                        restarted.z();
+                        restarted.endReplaceGroup();
                     }
                     ResultKt.n(storeResult);
                     ViewModel resolved = (ViewModel) storeResult;
-                    restarted.z();
+                    restarted.endReplaceGroup();
                     userViewModel = (UserViewModel) resolved;
                     // Clears the userViewModel slot bits (~14), because the value is now a
                     // resolved default and not a caller argument.
                     dirty &= -15;
                 }
                 if (amountDefaulted != 0) {
-                    restarted.D(-1339913459);
+                    restarted.startReplaceGroup(-1339913459);
                     // Remembered so the default callback keeps the same instance across
                     // recompositions and never counts as changed.
                     Object defaultAmount = restarted.rememberedValue();
@@ -171,17 +205,17 @@ public final class WGemCashOutKt {
                         restarted.updateRememberedValue(defaultAmount);
                     }
                     onAmountSelected = (Function1) defaultAmount;
-                    restarted.z();
+                    restarted.endReplaceGroup();
                 }
                 if (cancelDefaulted != 0) {
-                    restarted.D(-1339912211);
+                    restarted.startReplaceGroup(-1339912211);
                     Object defaultCancel = restarted.rememberedValue();
                     if (defaultCancel == Composer.Companion.a()) {
                         defaultCancel = (Function0<Unit>) () -> onCancel();
                         restarted.updateRememberedValue(defaultCancel);
                     }
                     onCancel = (Function0) defaultCancel;
-                    restarted.z();
+                    restarted.endReplaceGroup();
                 }
             } else {
                 restarted.skipToGroupEnd();
@@ -196,40 +230,40 @@ public final class WGemCashOutKt {
                 ComposerKt.traceEventStart(-1582383026, dirty, -1, "brabevel.mbc.net.util.components.dialog.WGemCashOut (WGemCashOut.kt:29)");
             }
             AnalyticsEffectsKt.TrackScreen(AnalyticsLayer.Screen.GEMS, null, null, 0L, null, restarted, 6, 30);
-            restarted.D(-1339909398);
+            restarted.startReplaceGroup(-1339909398);
             // getUserState() is read only on the first composition. A different view model passed
             // later does not replace the remembered state.
             Object userValue = restarted.rememberedValue();
             Composer.Companion companion = Composer.Companion;
-            if (userValue == companion.a()) {
+            if (userValue == companion.getEmpty()) {
                 userValue = userViewModel.getUserState();
                 restarted.updateRememberedValue(userValue);
             }
             MutableState userState = (MutableState) userValue;
-            restarted.z();
+            restarted.endReplaceGroup();
             // The amount-error resource goes into wButtonText and the balance-error resource into
             // cancelText. These two become the messages onConfirmClick shows.
             String wButtonText = StringResources_androidKt.stringResource(brabevel.mbc.net.ResourceIds.String.gem_cashout_error_amount, restarted, 0);
             String cancelText = StringResources_androidKt.stringResource(brabevel.mbc.net.ResourceIds.String.gem_cashout_error_balance, restarted, 0);
-            restarted.D(-1339902886);
+            restarted.startReplaceGroup(-1339902886);
             Object amountValue = restarted.rememberedValue();
-            if (amountValue == companion.a()) {
+            if (amountValue == companion.getEmpty()) {
                 // The amount field starts empty on first composition and keeps what the user typed
                 // across recompositions.
-                amountValue = SnapshotStateKt.l(new TextFieldValue("", 0L, null, 6, null), null, 2, null);
+                amountValue = JavaComposeCalls.mutableStateOf(JavaComposeCalls.textFieldValue("", 0L, null, 6, null), null, 2, null);
                 restarted.updateRememberedValue(amountValue);
             }
             MutableState amountState = (MutableState) amountValue;
-            restarted.z();
-            restarted.D(-1339900662);
+            restarted.endReplaceGroup();
+            restarted.startReplaceGroup(-1339900662);
             Object errorValue = restarted.rememberedValue();
-            if (errorValue == companion.a()) {
+            if (errorValue == companion.getEmpty()) {
                 // An empty string means no error is shown under the field.
-                errorValue = SnapshotStateKt.l("", null, 2, null);
+                errorValue = JavaComposeCalls.mutableStateOf("", null, 2, null);
                 restarted.updateRememberedValue(errorValue);
             }
             MutableState textState = (MutableState) errorValue;
-            restarted.z();
+            restarted.endReplaceGroup();
             Integer icon = brabevel.mbc.net.ResourceIds.Id.gem_cashout_icon;
             int balanceTemplate = brabevel.mbc.net.ResourceIds.String.gem_cashout_balance;
             UserModel2 user = readGemsWallet(userState);
@@ -246,10 +280,10 @@ public final class WGemCashOutKt {
             String balanceText = StringResources_androidKt.stringResource(balanceTemplate, new Object[]{String.valueOf(balance)}, restarted, 0);
             String confirmText = StringResources_androidKt.stringResource(brabevel.mbc.net.ResourceIds.String.gem_cashout_confirm, restarted, 0);
             String dismissText = StringResources_androidKt.stringResource(brabevel.mbc.net.ResourceIds.String.gem_cashout_cancel, restarted, 0);
-            restarted.D(-1339886759);
+            restarted.startReplaceGroup(-1339886759);
             // The confirm action is rebuilt when invalid is set. (dirty & 112) == 32 means the
             // onAmountSelected slot reports a changed callback.
-            boolean invalid = restarted.C(cancelText) | restarted.C(wButtonText) | ((dirty & 112) == 32);
+            boolean invalid = restarted.changed(cancelText) | restarted.changed(wButtonText) | ((dirty & 112) == 32);
             Object confirmValue = restarted.rememberedValue();
             if (invalid || confirmValue == Composer.Companion.a()) {
                 Function1 onConfirm = onAmountSelected;
@@ -257,10 +291,10 @@ public final class WGemCashOutKt {
                 restarted.updateRememberedValue(confirmValue);
             }
             Function0 confirmAction = (Function0) confirmValue;
-            restarted.z();
+            restarted.endReplaceGroup();
             // onCancel's slot (bits 7–9) is shifted by 18 to bits 25–27, the slot WDialog uses for
             // the same callback. For example, 256 << 18 = 0x4000000 falls within mask 0xe000000.
-            WDialogKt.WDialog(icon, balanceText, confirmText, dismissText, null, null, confirmAction, null, onCancel, null, ComposableLambdaKt.e(-1754786341, true, new Function3() {
+            WDialogKt.WDialog(icon, balanceText, confirmText, dismissText, null, null, confirmAction, null, onCancel, null, ComposableLambdaKt.rememberComposableLambda(-1754786341, true, new Function3() {
                 // Any edit clears the current error before storing the new text, so a message
                 // stays visible only until the next keystroke.
                 public static final Unit handleValueChange(MutableState errorHolder, MutableState amountHolder, TextFieldValue it) {
@@ -272,18 +306,18 @@ public final class WGemCashOutKt {
 
                 @Composable
                 @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-                public final void content(rD0 $this$WDialog, Composer dialogComposer, int dialogChanged) {
+                public final void content(ColumnScope $this$WDialog, Composer dialogComposer, int dialogChanged) {
                     Intrinsics.checkNotNullParameter($this$WDialog, "$this$WDialog");
                     if ((dialogChanged & 17) != 16 || !dialogComposer.getSkipping()) {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-1754786341, dialogChanged, -1, "brabevel.mbc.net.util.components.dialog.WGemCashOut.<anonymous> (WGemCashOut.kt:67)");
                         }
-                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.PaddingKt.o(androidx.compose.foundation.layout.SizeKt.h(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null), 0.0f, Dp.g(8), 0.0f, 0.0f, 13, null);
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.PaddingKt.o(androidx.compose.foundation.layout.SizeKt.h(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null), 0.0f, DpKt.getDp(8), 0.0f, 0.0f, 13, null);
                         String label = StringResources_androidKt.stringResource(brabevel.mbc.net.ResourceIds.String.gem_cashout_amount_hint, dialogComposer, 0);
                         TextFieldValue value = (TextFieldValue) amountState.getValue();
-                        Rq3 keyboardOptions = new Rq3(0, null, mr3.b.g(), k33.b.c(), null, null, null, 115, null);
+                        KeyboardOptions keyboardOptions = TextFieldCalls.keyboardOptions(0, null, TextFieldCalls.number(), TextFieldCalls.done(), null, null, null, 115, null);
                         String errorText = (String) textState.getValue();
-                        dialogComposer.D(-549011358);
+                        dialogComposer.startReplaceGroup(-549011358);
                         MutableState errorRef = textState;
                         MutableState amountRef = amountState;
                         // Created once. It only touches the two remembered state holders, which
@@ -294,7 +328,7 @@ public final class WGemCashOutKt {
                             dialogComposer.updateRememberedValue(changeValue);
                         }
                         Function1 onValueChange = (Function1) changeValue;
-                        dialogComposer.z();
+                        dialogComposer.endReplaceGroup();
                         GibTextFieldKt.GibTextField(value, onValueChange, modifier, label, errorText, false, false, null, null, null, null, null, null, keyboardOptions, null, false, 0, 0, 0, 0.0f, null, null, dialogComposer, 432, 3072, 0, 4186080);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -306,7 +340,7 @@ public final class WGemCashOutKt {
 
                 @Override
                 public Object invoke(Object o, Object o1, Object o2) {
-                    content((rD0) o, (Composer) o1, ((Number) o2).intValue());
+                    content((ColumnScope) o, (Composer) o1, ((Number) o2).intValue());
                     return Unit.INSTANCE;
                 }
             }, restarted, 54), restarted, dirty << 18 & 0xe000000, 6, 688);
