@@ -8,14 +8,37 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.DpKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import unnamed.JavaComposeCalls;
+import unnamed.TextFieldCalls;
 
 @SourceDebugExtension({"SMAP\nProfileSettingsView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ProfileSettingsView.kt\nbrabevel/mbc/net/ui/home/profile/settings/account/ProfileSettingsViewKt$ProfileSettingsView$2$4$1$1$1\n+ 2 Row.kt\nandroidx/compose/foundation/layout/RowKt\n+ 3 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 4 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 5 Composer.kt\nandroidx/compose/runtime/Updater\n+ 6 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 7 Composer.kt\nandroidx/compose/runtime/ComposerKt\n*L\n1#1,456:1\n99#2:457\n95#2,10:458\n106#2:508\n79#3,6:468\n86#3,3:483\n89#3,2:492\n93#3:507\n347#4,9:474\n356#4:494\n357#4,2:505\n4206#5,6:486\n113#6:495\n113#6:496\n113#6:497\n113#6:504\n1247#7,6:498\n*S KotlinDebug\n*F\n+ 1 ProfileSettingsView.kt\nbrabevel/mbc/net/ui/home/profile/settings/account/ProfileSettingsViewKt$ProfileSettingsView$2$4$1$1$1\n*L\n251#1:457\n251#1:458,10\n251#1:508\n251#1:468,6\n251#1:483,3\n251#1:492,2\n251#1:507\n251#1:474,9\n251#1:494\n251#1:505,2\n251#1:486,6\n254#1:495\n255#1:496\n256#1:497\n263#1:504\n257#1:498,6\n*E\n"})
-public final class ProfileImageItems implements Mv2 {
-    public final um4<List<Avatar>> avatars;
-    public final um4<Avatar> selectedImage;
+public final class ProfileImageItems implements Function4 {
+    public final MutableState<List<Avatar>> avatars;
+    public final MutableState<Avatar> selectedImage;
     public final ProfileSettingsViewModel viewModel;
 
-    public ProfileImageItems(um4<List<Avatar>> avatars, um4<Avatar> selectedImage, ProfileSettingsViewModel viewModel) {
+    public ProfileImageItems(MutableState<List<Avatar>> avatars, MutableState<Avatar> selectedImage, ProfileSettingsViewModel viewModel) {
         this.avatars = avatars;
         this.selectedImage = selectedImage;
         this.viewModel = viewModel;
@@ -28,21 +51,21 @@ public final class ProfileImageItems implements Mv2 {
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void renderImageItem(Fx3 itemScope, int index, pO0 composer, int changed) {
+    public final void renderImageItem(LazyItemScope itemScope, int index, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // The index bits sit in the 0x30 group. When the caller left that group at zero, J(index)
         // adds 32 or 16.
         if ((changed & 0x30) == 0) {
-            changed |= composer.J(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
         // 0x91 keeps bit 0 and the low bits of the second and third groups. It equals 144 (128 +
         // 16) only with bit 0 clear and both low codes set, and even then the item is skipped only
         // if d() is true.
-        if ((changed & 0x91) == 144 && composer.d()) {
-            composer.t();
+        if ((changed & 0x91) == 144 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (CO0.h0()) {
-                CO0.u0(837790854, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(837790854, changed, -1,
                         "brabevel.mbc.net.ui.home.profile.settings.account.ProfileSettingsView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ProfileSettingsView.kt:242)");
             }
             // index must be below the current list size. The count came from the list read in
@@ -54,62 +77,62 @@ public final class ProfileImageItems implements Mv2 {
             // item whose id is null still gets the primary border.
             long borderColor = Intrinsics.areEqual(imageId, selected != null ? selected.getId() : null) ? AppColorsKt.getPrimary() : AppColorsKt.getWhite();
             ProfileSettingsViewModel itemViewModel = viewModel;
-            androidx.compose.ui.e.a modifierCompanion = androidx.compose.ui.e.s1;
-            F44 rowMeasurePolicy = androidx.compose.foundation.layout.y.e(androidx.compose.foundation.layout.c.a.p(), Si.a_4.w(), composer, 0);
-            int compositeKeyHash = sN0.j(composer, 0);
-            fP0 localMap = composer.j();
-            androidx.compose.ui.e materializedRow = androidx.compose.ui.c.n(composer, modifierCompanion);
-            fO0.a nodeCompanion = fO0.V0;
-            sv2<fO0> constructor = nodeCompanion.a();
-            if (composer.S() == null) {
-                sN0.n();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.w(), composer, 0);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.o();
-            if (composer.P()) {
-                composer.k0(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k();
+                composer.useNode();
             }
-            pO0 rowUpdater = ZB7.b(composer);
-            ZB7.j(rowUpdater, rowMeasurePolicy, nodeCompanion.e());
-            ZB7.j(rowUpdater, localMap, nodeCompanion.g());
-            Iv2 setCompositeKeyHash = nodeCompanion.b();
-            if (rowUpdater.P() || !Intrinsics.areEqual(rowUpdater.h0(), compositeKeyHash)) {
-                rowUpdater.X(compositeKeyHash);
-                rowUpdater.c0(compositeKeyHash, setCompositeKeyHash);
+            Composer rowUpdater = ComposerUpdater.wrap(composer);
+            ComposerUpdater.set(rowUpdater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposerUpdater.set(rowUpdater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), compositeKeyHash)) {
+                rowUpdater.updateRememberedValue(compositeKeyHash);
+                rowUpdater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            ZB7.j(rowUpdater, materializedRow, nodeCompanion.f());
-            LY5 rowScope = LY5.a;
+            ComposerUpdater.set(rowUpdater, materializedRow, nodeCompanion.getSetModifier());
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String imageUrl = image.getUrl();
             // Border width 2, drawn inside the 48 by 48 size that matches the header image.
-            androidx.compose.ui.e bordered = r00.g(modifierCompanion, Qx1.g(2), borderColor, kY5.k());
+            Modifier bordered = TextFieldCalls.border(modifierCompanion, DpKt.getDp(2), borderColor, RoundedCornerShapeKt.getCircleShape());
             float avatarSize = 48;
-            androidx.compose.ui.e sized = androidx.compose.foundation.layout.B.i(androidx.compose.foundation.layout.B.B(bordered,
-                    Qx1.g(avatarSize)), Qx1.g(avatarSize));
-            composer.D(543699203);
+            Modifier sized = JavaComposeCalls.height(JavaComposeCalls.width(bordered,
+                    DpKt.getDp(avatarSize)), DpKt.getDp(avatarSize));
+            composer.startReplaceGroup(543699203);
             // Rebuilt when j0 is true for either the view model or this item's Avatar, so the
             // click selects the avatar shown at this index.
-            boolean invalid = composer.j0(itemViewModel) | composer.j0(image);
-            Object rememberedClick = composer.h0();
-            if (invalid || rememberedClick == pO0.a_4.a()) {
-                rememberedClick = (sv2<Unit>) () -> selectImage(itemViewModel, image);
-                composer.X(rememberedClick);
+            boolean invalid = composer.changedInstance(itemViewModel) | composer.changedInstance(image);
+            Object rememberedClick = composer.rememberedValue();
+            if (invalid || rememberedClick == Composer.Companion.getEmpty()) {
+                rememberedClick = (Function0<Unit>) () -> selectImage(itemViewModel, image);
+                composer.updateRememberedValue(rememberedClick);
             }
-            sv2 onClick = (sv2) rememberedClick;
-            composer.z();
-            Hw6.c(imageUrl, "", jx0.a(androidx.compose.foundation.c.f(sized, false, null, null, onClick, 7, null), kY5.k()), null,
+            Function0 onClick = (Function0) rememberedClick;
+            composer.endReplaceGroup();
+            JavaComposeCalls.AsyncImage(imageUrl, "", ClipKt.clip(JavaComposeCalls.clickable(sized, false, null, null, onClick, 7, null), RoundedCornerShapeKt.getCircleShape()), null,
                     null, null, null, 0.0F, null, 0, false, null, composer, 48, 0, 4088);
-            CE6.a(androidx.compose.foundation.layout.B.B(modifierCompanion, Qx1.g(8)), composer, 6);
-            composer.n();
-            if (CO0.h0()) {
-                CO0.t0();
+            SpacerKt.Spacer(JavaComposeCalls.width(modifierCompanion, DpKt.getDp(8)), composer, 6);
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
 
     @Override
     public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
-        renderImageItem((Fx3) itemScope, ((Number) index).intValue(), (pO0) composer, ((Number) changed).intValue());
+        renderImageItem((LazyItemScope) itemScope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }
