@@ -8,7 +8,7 @@ rows = [l.rstrip('\n').split('\t') for l in open(MAP) if l.strip() and not l.sta
 S = [(re.compile(r'(?<![\w$.])' + r[1]), r[2], r[3]) for r in rows if r[0] == 'S']
 # the same members named in comments, without the call's parenthesis
 S += [] and [(re.compile(r'(?<![\w$.])' + r[1][:-2] + r'(?![\w$(])'), r[2][:-1], '') for r in rows if r[0] == 'S' and r[1].endswith('\\(') and r[2].endswith('(')]
-C = [(re.compile(r'(?<![\w$.])' + re.escape(r[1]) + r'(?![\w$])'), r[2], r[3]) for r in rows if r[0] == 'C']
+C = [(re.compile(r'(?<![\w$.])' + re.escape(r[1]) + r'(?![\w$])'), r[2], r[3], r[1]) for r in rows if r[0] == 'C']
 I = {}
 for r in rows:
     if r[0] == 'I':
@@ -31,7 +31,9 @@ def process(path):
     for rx, rep, imp in S:
         text, n = rx.subn(lambda m: rep, text)
         if n and imp: need.add(imp)
-    for rx, rep, imp in C:
+    for rx, rep, imp, short in C:
+        if re.search(r'\b(class|interface|object)\s+' + re.escape(short) + r'\b', text):
+            continue  # the file that declares the name keeps it (UnitValue.java)
         text, n = rx.subn(rep, text)
         if n and imp: need.add(imp)
     # instance members on variables declared with a mapped type
