@@ -33,6 +33,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.unit.DpKt;
 import unnamed.JavaComposeCalls;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 @SourceDebugExtension("SMAP\nCompleteProfile.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CompleteProfile.kt\nbrabevel/mbc/net/util/components/view/profile/CompleteProfileKt\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 3 Column.kt\nandroidx/compose/foundation/layout/ColumnKt\n+ 4 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 5 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 6 Composer.kt\nandroidx/compose/runtime/Updater\n+ 7 Row.kt\nandroidx/compose/foundation/layout/RowKt\n*L\n1#1,139:1\n113#2:140\n113#2:178\n113#2:179\n113#2:217\n113#2:218\n113#2:219\n113#2:295\n113#2:308\n113#2:309\n113#2:385\n87#3:141\n84#3,9:142\n87#3:220\n84#3,9:221\n94#3:303\n87#3:343\n83#3,10:344\n94#3:384\n94#3:393\n79#4,6:151\n86#4,3:166\n89#4,2:175\n79#4,6:190\n86#4,3:205\n89#4,2:214\n79#4,6:230\n86#4,3:245\n89#4,2:254\n79#4,6:268\n86#4,3:283\n89#4,2:292\n93#4:298\n93#4:302\n93#4:306\n79#4,6:316\n86#4,3:331\n89#4,2:340\n79#4,6:354\n86#4,3:369\n89#4,2:378\n93#4:383\n93#4:388\n93#4:392\n347#5,9:157\n356#5:177\n347#5,9:196\n356#5:216\n347#5,9:236\n356#5:256\n347#5,9:274\n356#5:294\n357#5,2:296\n357#5,2:300\n357#5,2:304\n347#5,9:322\n356#5:342\n347#5,9:360\n356#5,3:380\n357#5,2:386\n357#5,2:390\n4206#6,6:169\n4206#6,6:208\n4206#6,6:248\n4206#6,6:286\n4206#6,6:334\n4206#6,6:372\n99#7:180\n96#7,9:181\n99#7:257\n95#7,10:258\n106#7:299\n106#7:307\n99#7,6:310\n106#7:389\n*S KotlinDebug\n*F\n+ 1 CompleteProfile.kt\nbrabevel/mbc/net/util/components/view/profile/CompleteProfileKt\n*L\n55#1:140\n60#1:178\n62#1:179\n67#1:217\n68#1:218\n74#1:219\n85#1:295\n95#1:308\n97#1:309\n117#1:385\n52#1:141\n52#1:142,9\n73#1:220\n73#1:221,9\n73#1:303\n102#1:343\n102#1:344,10\n102#1:384\n52#1:393\n52#1:151,6\n52#1:166,3\n52#1:175,2\n57#1:190,6\n57#1:205,3\n57#1:214,2\n73#1:230,6\n73#1:245,3\n73#1:254,2\n77#1:268,6\n77#1:283,3\n77#1:292,2\n77#1:298\n73#1:302\n57#1:306\n92#1:316,6\n92#1:331,3\n92#1:340,2\n102#1:354,6\n102#1:369,3\n102#1:378,2\n102#1:383\n92#1:388\n52#1:392\n52#1:157,9\n52#1:177\n57#1:196,9\n57#1:216\n73#1:236,9\n73#1:256\n77#1:274,9\n77#1:294\n77#1:296,2\n73#1:300,2\n57#1:304,2\n92#1:322,9\n92#1:342\n102#1:360,9\n102#1:380,3\n92#1:386,2\n52#1:390,2\n52#1:169,6\n57#1:208,6\n73#1:248,6\n77#1:286,6\n92#1:334,6\n102#1:372,6\n57#1:180\n57#1:181,9\n77#1:257\n77#1:258,10\n77#1:299\n57#1:307\n92#1:310,6\n92#1:389\n*E\n")
 public final class CompleteProfileKt {
@@ -316,7 +317,7 @@ public final class CompleteProfileKt {
 
         // endRestartGroup returns null when nothing here can trigger recomposition. Otherwise the
         // scope re-runs the function with the same captured arguments.
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((composer1, changed1) -> recomposeCompleteProfile(modifier, user, onClickProfile, onClickSettings, $changed, composer1, (int) changed1));
         }
@@ -356,7 +357,7 @@ public final class CompleteProfileKt {
             }
         }
 
-        RecomposeScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             scope.updateScope((composer3, changed1) -> recomposePrimaryButtonEnable($changed, composer3, (int) changed1));
         }
