@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -49,7 +50,11 @@ public class WZChatActivityTest {
     private Socket bob;
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
+        // The chat room re-reads its socket's status on a 5 s Timer (scheduleRetry): let that land
+        // here, while the socket is still there, and not in a later test that has none.
+        Thread.sleep(5500);
+        shadowOf(Looper.getMainLooper()).idle();
         if (bob != null) bob.disconnect();
         SocketManager.disconnect();
         ChatSDKProxy.IS_CHAT_LOGGED_IN = false;
