@@ -341,6 +341,7 @@ public final class StartComponents {
 				"unnamed.LoyaltyShopViewModel",
 				"unnamed.ProfileViewModel",
 				"unnamed.DeleteAccountViewModel",
+				"unnamed.CommunicationPreferencesViewModel",
 		};
 
 		public final SingletonCImpl singletonCImpl;
@@ -377,6 +378,8 @@ public final class StartComponents {
 			map.put(NAMES[13], () -> new ProfileViewModel(s.userRepositoryProvider.get(), s.gameRepositoryProvider.get(),
 					s.settingsRepositoryProvider.get(), s.preferencesProvider.get(), s.analyticsLayerProvider.get()));
 			map.put(NAMES[14], () -> new DeleteAccountViewModel(s.userRepositoryProvider.get()));
+			map.put(NAMES[15], () -> new CommunicationPreferencesViewModel(s.userRepositoryProvider.get(), s.settingsRepositoryProvider.get(),
+					s.preferencesProvider.get()));
 			return LazyClassKeyMap.of(map);
 		}
 

@@ -35,9 +35,11 @@ object ProfileScreens {
     @JvmStatic fun followers(builder: NavGraphBuilder, navController: NavHostController) {}
     @JvmStatic fun following(builder: NavGraphBuilder, navController: NavHostController) {}
     @JvmStatic fun editProfile(builder: NavGraphBuilder, navController: NavHostController) {}
-    /** The settings graph (ProfileSettingsNavBuilder): the screens of it in the build. */
+    /** The settings screen (ProfileNavBuilderKt.settings) and its graph (ProfileSettingsNavBuilder): the screens of them in the build. */
     @JvmStatic fun settings(builder: NavGraphBuilder, navController: NavHostController) {
+        builder.composable(NavItem.Settings.route()) { ProfileScreenCalls.settingsView(null, null, navController, currentComposer) }
         builder.composable(NavItem.ProfileSettings.CommunicationPreferences.route()) { ProfileScreenCalls.communicationPreferencesView(null, navController, currentComposer) }
+        builder.composable(NavItem.ProfileSettings.DeleteAccount.route()) { ProfileScreenCalls.deleteAccountView(null, null, navController, currentComposer) }
     }
     @JvmStatic fun account(builder: NavGraphBuilder, navController: NavHostController) {}
     @JvmStatic fun privacy(builder: NavGraphBuilder, navController: NavHostController) {}

@@ -25,8 +25,17 @@ sealed class NavItem(private val route: String) {
         object Detail : NavItem("notifications/detail")
     }
 
+    /** The settings screen (the profile graph's Settings). */
+    object Settings : NavItem("settings")
+
     /** The profile settings' screens (the settings graph's ProfileSettingsRoutes). */
     sealed class ProfileSettings(route: String) : NavItem(route) {
         object CommunicationPreferences : ProfileSettings("settings/communication_preferences")
+        object Profile : ProfileSettings("settings/profile")
+        object ContentPreferences : ProfileSettings("settings/content_preferences")
+        object BlockedUsers : ProfileSettings("settings/blocked_users")
+        object CommunityRules : ProfileSettings("settings/community_rules")
+        object DeleteAccount : ProfileSettings("settings/delete_account")
+        object Faq : ProfileSettings("settings/faq")
     }
 }

@@ -1,29 +1,58 @@
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.DpKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import unnamed.AppTextStyles;
+import unnamed.JavaComposeCalls;
+import unnamed.LabelTextKt;
+
 /**
  * This class draws the card body: an outer column holds the icon, the title and an inner column
  * with the caller's content, the buttons and the footer. Every value is fixed in the constructor,
  * so each instance draws the arguments of the composition that built it.
  */
-@BD6("SMAP\nWDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WDialog.kt\nbrabevel/mbc/net/util/components/dialog/WDialogKt$WDialog$5$1\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 3 Column.kt\nandroidx/compose/foundation/layout/ColumnKt\n+ 4 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 5 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 6 Composer.kt\nandroidx/compose/runtime/Updater\n+ 7 Composer.kt\nandroidx/compose/runtime/ComposerKt\n*L\n1#1,128:1\n113#2:129\n113#2:167\n113#2:168\n113#2:206\n113#2:219\n87#3:130\n84#3,9:131\n87#3:169\n84#3,9:170\n94#3:223\n94#3:227\n79#4,6:140\n86#4,3:155\n89#4,2:164\n79#4,6:179\n86#4,3:194\n89#4,2:203\n93#4:222\n93#4:226\n347#5,9:146\n356#5:166\n347#5,9:185\n356#5:205\n357#5,2:220\n357#5,2:224\n4206#6,6:158\n4206#6,6:197\n1247#7,6:207\n1247#7,6:213\n*S KotlinDebug\n*F\n+ 1 WDialog.kt\nbrabevel/mbc/net/util/components/dialog/WDialogKt$WDialog$5$1\n*L\n64#1:129\n71#1:167\n81#1:168\n86#1:206\n102#1:219\n61#1:130\n61#1:131,9\n77#1:169\n77#1:170,9\n77#1:223\n61#1:227\n61#1:140,6\n61#1:155,3\n61#1:164,2\n77#1:179,6\n77#1:194,3\n77#1:203,2\n77#1:222\n61#1:226\n61#1:146,9\n61#1:166\n77#1:185,9\n77#1:205\n77#1:220,2\n61#1:224,2\n61#1:158,6\n77#1:197,6\n89#1:207,6\n92#1:213,6\n*E\n")
-public final class WDialogKt$WDialog$5$1 implements Kv2 {
+@SourceDebugExtension("SMAP\nWDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WDialog.kt\nbrabevel/mbc/net/util/components/dialog/WDialogKt$WDialog$5$1\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 3 Column.kt\nandroidx/compose/foundation/layout/ColumnKt\n+ 4 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 5 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 6 Composer.kt\nandroidx/compose/runtime/Updater\n+ 7 Composer.kt\nandroidx/compose/runtime/ComposerKt\n*L\n1#1,128:1\n113#2:129\n113#2:167\n113#2:168\n113#2:206\n113#2:219\n87#3:130\n84#3,9:131\n87#3:169\n84#3,9:170\n94#3:223\n94#3:227\n79#4,6:140\n86#4,3:155\n89#4,2:164\n79#4,6:179\n86#4,3:194\n89#4,2:203\n93#4:222\n93#4:226\n347#5,9:146\n356#5:166\n347#5,9:185\n356#5:205\n357#5,2:220\n357#5,2:224\n4206#6,6:158\n4206#6,6:197\n1247#7,6:207\n1247#7,6:213\n*S KotlinDebug\n*F\n+ 1 WDialog.kt\nbrabevel/mbc/net/util/components/dialog/WDialogKt$WDialog$5$1\n*L\n64#1:129\n71#1:167\n81#1:168\n86#1:206\n102#1:219\n61#1:130\n61#1:131,9\n77#1:169\n77#1:170,9\n77#1:223\n61#1:227\n61#1:140,6\n61#1:155,3\n61#1:164,2\n77#1:179,6\n77#1:194,3\n77#1:203,2\n77#1:222\n61#1:226\n61#1:146,9\n61#1:166\n77#1:185,9\n77#1:205\n77#1:220,2\n61#1:224,2\n61#1:158,6\n77#1:197,6\n89#1:207,6\n92#1:213,6\n*E\n")
+public final class WDialogKt$WDialog$5$1 implements Function3 {
     public final Integer $iconResId;
     public final String $title;
     public final String $subtitle;
-    public final Kv2<rD0, pO0, Integer, Xz7> $content;
+    public final Function3<ColumnScope, Composer, Integer, Unit> $content;
     public final String $primaryButtonLabel;
     public final String $secondaryButtonLabel;
-    public final sv2<Xz7> $primaryAction;
-    public final sv2<Xz7> $secondaryAction;
+    public final Function0<Unit> $primaryAction;
+    public final Function0<Unit> $secondaryAction;
     public final String $footerText;
 
     public WDialogKt$WDialog$5$1(Integer iconResId, String title, String subtitle,
-            Kv2<? super rD0, ? super pO0, ? super Integer, Xz7> content, String primaryButtonLabel,
-            String secondaryButtonLabel, sv2<Xz7> primaryAction, sv2<Xz7> secondaryAction, String footerText) {
+            Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, String primaryButtonLabel,
+            String secondaryButtonLabel, Function0<Unit> primaryAction, Function0<Unit> secondaryAction, String footerText) {
         $iconResId = iconResId;
         $title = title;
         $subtitle = subtitle;
-        $content = (Kv2<rD0, pO0, Integer, Xz7>) content;
+        $content = (Function3<ColumnScope, Composer, Integer, Unit>) content;
         $primaryButtonLabel = primaryButtonLabel;
         $secondaryButtonLabel = secondaryButtonLabel;
         $primaryAction = primaryAction;
@@ -31,167 +60,166 @@ public final class WDialogKt$WDialog$5$1 implements Kv2 {
         $footerText = footerText;
     }
 
-    public static final Xz7 invokePrimary(sv2 primaryAction) {
+    public static final Unit invokePrimary(Function0 primaryAction) {
         primaryAction.invoke();
-        return Xz7.a;
+        return Unit.INSTANCE;
     }
 
-    public static final Xz7 invokeSecondary(sv2 secondaryAction) {
+    public static final Unit invokeSecondary(Function0 secondaryAction) {
         secondaryAction.invoke();
-        return Xz7.a;
+        return Unit.INSTANCE;
     }
 
-    @OH0
-    @qN0(applier = "androidx.compose.ui.UiComposable")
-    public final void drawCardContent(rD0 $this$Card, pO0 composer, int changed) {
-        Ze3.p($this$Card, "$this$Card");
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void drawCardContent(ColumnScope $this$Card, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
         // Only bits 0 and 4 are tested, so skipping needs bit 0 clear and bit 4 set, and the
         // scope's slot is ignored.
-        if ((changed & 0x11) == 16 && composer.d()) {
-            composer.t();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (CO0.h0()) {
-                CO0.u0(-26385990, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-26385990, changed, -1,
                         "brabevel.mbc.net.util.components.dialog.WDialog.<anonymous>.<anonymous> (WDialog.kt:60)");
             }
-            androidx.compose.ui.e.a modifierCompanion = androidx.compose.ui.e.s1;
-            androidx.compose.ui.e fillWidth = androidx.compose.foundation.layout.B.h(modifierCompanion, 0.0F, 1, null);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillWidth = JavaComposeCalls.fillMaxWidth(modifierCompanion, 0.0F, 1, null);
             // This 20 is used three times: for the outer column padding, for the padding around
             // the icon, and for the top padding of the inner column.
             float padding = 20;
-            androidx.compose.ui.e paddedModifier = androidx.compose.foundation.layout.x.k(fillWidth, Qx1.g(padding));
-            Si.a alignment = Si.a_4;
-            Si.b horizontalAlignment = alignment.m();
+            Modifier paddedModifier = JavaComposeCalls.padding(fillWidth, DpKt.getDp(padding));
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Horizontal horizontalAlignment = alignment.getCenterHorizontally();
             Integer iconResId = $iconResId;
             String title = $title;
             String subtitle = $subtitle;
-            Kv2<rD0, pO0, Integer, Xz7> content = $content;
+            Function3<ColumnScope, Composer, Integer, Unit> content = $content;
             String primaryLabel = $primaryButtonLabel;
             String secondaryLabel = $secondaryButtonLabel;
-            sv2<Xz7> primaryAction = $primaryAction;
-            sv2<Xz7> secondaryAction = $secondaryAction;
+            Function0<Unit> primaryAction = $primaryAction;
+            Function0<Unit> secondaryAction = $secondaryAction;
             String footerText = $footerText;
-            androidx.compose.foundation.layout.c arrangement = androidx.compose.foundation.layout.c.a;
-            F44 columnPolicy = androidx.compose.foundation.layout.f.b(arrangement.r(), horizontalAlignment, composer, 48);
-            int compositeKeyHash = sN0.j(composer, 0);
-            fP0 localMap = composer.j();
-            androidx.compose.ui.e materializedModifier = androidx.compose.ui.c.n(composer, paddedModifier);
-            fO0.a nodeCompanion = fO0.V0;
-            sv2<fO0> factory = nodeCompanion.a();
-            if (composer.S() == null) {
-                sN0.n();
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalAlignment, composer, 48);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> factory = nodeCompanion.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.o();
+            composer.startReusableNode();
             // A node is made from factory only when P() holds; otherwise k() is called and factory
             // is left unused.
-            if (composer.P()) {
-                composer.k0(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k();
+                composer.useNode();
             }
-            pO0 updater = ZB7.b(composer);
-            ZB7.j(updater, columnPolicy, nodeCompanion.e());
-            ZB7.j(updater, localMap, nodeCompanion.g());
-            Iv2 setCompositeKeyHash = nodeCompanion.b();
+            Composer updater = ComposerUpdater.wrap(composer);
+            ComposerUpdater.set(updater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposerUpdater.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is written only when P() holds or the stored value differs, so an
             // unchanged hash causes no write.
-            if (updater.P() || !Ze3.g(updater.h0(), compositeKeyHash)) {
-                updater.X(compositeKeyHash);
-                updater.c0(compositeKeyHash, setCompositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            ZB7.j(updater, materializedModifier, nodeCompanion.f());
-            sD0 columnScope = sD0.a;
+            ComposerUpdater.set(updater, materializedModifier, nodeCompanion.getSetModifier());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The icon call sits inside its own D/z group, so showing or dropping the icon does
             // not move the slots of the calls that follow.
-            composer.D(1930369438);
+            composer.startReplaceGroup(1930369438);
             // A null iconResId draws neither the icon nor its padding.
             if (iconResId != null) {
-                e23.c(IR4.c(iconResId, composer, 0), null,
-                        androidx.compose.foundation.layout.x.k(modifierCompanion, Qx1.g(padding)), null, null, 0.0F,
+                ImageKt.Image(PainterResources_androidKt.painterResource(iconResId, composer, 0), null,
+                        JavaComposeCalls.padding(modifierCompanion, DpKt.getDp(padding)), null, null, 0.0F,
                         null, composer, 432, 120);
             }
-            composer.z();
+            composer.endReplaceGroup();
             DialogTitleKt.dialogTitle(title, subtitle, null, composer, 0, 4);
-            androidx.compose.ui.e contentModifier = androidx.compose.foundation.layout.x.o(
-                    androidx.compose.foundation.layout.B.h(modifierCompanion, 0.0F, 1, null), 0.0F, Qx1.g(padding),
+            Modifier contentModifier = JavaComposeCalls.padding(
+                    JavaComposeCalls.fillMaxWidth(modifierCompanion, 0.0F, 1, null), 0.0F, DpKt.getDp(padding),
                     0.0F, 0.0F, 13, null);
-            F44 contentPolicy = androidx.compose.foundation.layout.f.b(arrangement.r(), alignment.u(), composer, 0);
-            int contentKeyHash = sN0.j(composer, 0);
-            fP0 contentLocalMap = composer.j();
-            androidx.compose.ui.e contentMaterialized = androidx.compose.ui.c.n(composer, contentModifier);
-            sv2<fO0> contentFactory = nodeCompanion.a();
-            if (composer.S() == null) {
-                sN0.n();
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
+            int contentKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
+            Function0<ComposeUiNode> contentFactory = nodeCompanion.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.o();
-            if (composer.P()) {
-                composer.k0(contentFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(contentFactory);
             } else {
-                composer.k();
+                composer.useNode();
             }
-            pO0 contentUpdater = ZB7.b(composer);
-            ZB7.j(contentUpdater, contentPolicy, nodeCompanion.e());
-            ZB7.j(contentUpdater, contentLocalMap, nodeCompanion.g());
-            Iv2 setContentKeyHash = nodeCompanion.b();
-            if (contentUpdater.P() || !Ze3.g(contentUpdater.h0(), contentKeyHash)) {
-                contentUpdater.X(contentKeyHash);
-                contentUpdater.c0(contentKeyHash, setContentKeyHash);
+            Composer contentUpdater = ComposerUpdater.wrap(composer);
+            ComposerUpdater.set(contentUpdater, contentPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposerUpdater.set(contentUpdater, contentLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setContentKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            if (contentUpdater.getInserting() || !Intrinsics.areEqual(contentUpdater.rememberedValue(), contentKeyHash)) {
+                contentUpdater.updateRememberedValue(contentKeyHash);
+                contentUpdater.apply(contentKeyHash, setContentKeyHash);
             }
-            ZB7.j(contentUpdater, contentMaterialized, nodeCompanion.f());
+            ComposerUpdater.set(contentUpdater, contentMaterialized, nodeCompanion.getSetModifier());
             // The caller's content runs inside the inner column, after the title and before the
             // buttons, and receives columnScope with flags 6.
             content.invoke(columnScope, composer, 6);
-            float buttonsTopPadding = Qx1.g(24);
-            sv2 secondaryHandler = secondaryAction;
-            androidx.compose.ui.e buttonsModifier = androidx.compose.foundation.layout.x.o(modifierCompanion, 0.0F,
+            float buttonsTopPadding = DpKt.getDp(24);
+            Function0 secondaryHandler = secondaryAction;
+            Modifier buttonsModifier = JavaComposeCalls.padding(modifierCompanion, 0.0F,
                     buttonsTopPadding, 0.0F, 0.0F, 13, null);
-            composer.D(-162560082);
-            sv2 primaryHandler = primaryAction;
+            composer.startReplaceGroup(-162560082);
+            Function0 primaryHandler = primaryAction;
             // A click wrapper is rebuilt only when C reports that its handler changed or its slot
             // is empty; otherwise the stored wrapper, which still holds the earlier handler, is
             // reused.
-            boolean primaryChanged = composer.C(primaryHandler);
-            Object primaryRemembered = composer.h0();
-            if (primaryChanged || primaryRemembered == pO0.a_4.a()) {
-                primaryRemembered = (sv2<Xz7>) () -> invokePrimary(primaryHandler);
-                composer.X(primaryRemembered);
+            boolean primaryChanged = composer.changed(primaryHandler);
+            Object primaryRemembered = composer.rememberedValue();
+            if (primaryChanged || primaryRemembered == Composer.Companion.getEmpty()) {
+                primaryRemembered = (Function0<Unit>) () -> invokePrimary(primaryHandler);
+                composer.updateRememberedValue(primaryRemembered);
             }
-            sv2 onPrimaryClick = (sv2) primaryRemembered;
-            composer.z();
-            composer.D(-162556434);
-            boolean secondaryChanged = composer.C(secondaryHandler);
-            Object secondaryRemembered = composer.h0();
-            if (secondaryChanged || secondaryRemembered == pO0.a_4.a()) {
-                secondaryRemembered = (sv2<Xz7>) () -> invokeSecondary(secondaryHandler);
-                composer.X(secondaryRemembered);
+            Function0 onPrimaryClick = (Function0) primaryRemembered;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-162556434);
+            boolean secondaryChanged = composer.changed(secondaryHandler);
+            Object secondaryRemembered = composer.rememberedValue();
+            if (secondaryChanged || secondaryRemembered == Composer.Companion.getEmpty()) {
+                secondaryRemembered = (Function0<Unit>) () -> invokeSecondary(secondaryHandler);
+                composer.updateRememberedValue(secondaryRemembered);
             }
-            sv2 onSecondaryClick = (sv2) secondaryRemembered;
-            composer.z();
+            Function0 onSecondaryClick = (Function0) secondaryRemembered;
+            composer.endReplaceGroup();
             DialogButtonsKt.dialogButtons(primaryLabel, secondaryLabel, onPrimaryClick, onSecondaryClick,
                     buttonsModifier, composer, 24576, 0);
             // This group is opened even when footerText is null, so the group structure is the
             // same with or without a footer.
-            composer.D(-162552005);
+            composer.startReplaceGroup(-162552005);
             if (footerText != null) {
-                sd7 footerStyle = IS6.b(IS6.q(IS6.B(), composer, 0), composer, 0);
-                int footerAlign = o97.b.a();
-                gY7.e(footerStyle, footerText, androidx.compose.foundation.layout.x.o(modifierCompanion, 0.0F,
-                        Qx1.g(8), 0.0F, 0.0F, 13, null), 0, 0, o97.h(footerAlign), null, composer, 384, 88);
+                TextStyle footerStyle = ThemeStylesKt.get12(AppTextStyles.defaultVariant(ThemeStylesKt.createDefaultStyleA(), composer, 0), composer, 0);
+                                LabelTextKt.LabelText(footerStyle, footerText, JavaComposeCalls.padding(modifierCompanion, 0.0F,
+                        DpKt.getDp(8), 0.0F, 0.0F, 13, null), 0, 0, AppText.center(), null, composer, 384, 88);
             }
-            composer.z();
+            composer.endReplaceGroup();
             // These two n() calls close the inner column and then the outer one, and they must
             // match the two o() calls above.
-            composer.n();
-            composer.n();
-            if (CO0.h0()) {
-                CO0.t0();
+            composer.endNode();
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        drawCardContent((rD0) scope, (pO0) composer, ((Number) changed).intValue());
-        return Xz7.a;
+        drawCardContent((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -208,6 +208,20 @@ public final class ResourceIds {
 
     // The delete-account screen's footer picture (issue 8).
     public static int delete_account_footer = R.drawable.delete_account_footer;
+    // The settings screen's icons and footer (issue 8).
+    public static int ic_settings_first = R.drawable.ic_settings_first;
+    public static int ic_settings_second = R.drawable.ic_settings_second;
+    public static int ic_settings_third = R.drawable.ic_settings_third;
+    public static int ic_settings_fourth = R.drawable.ic_settings_fourth;
+    public static int ic_settings_fifth = R.drawable.ic_settings_fifth;
+    public static int ic_settings_sixth = R.drawable.ic_settings_sixth;
+    public static int ic_language = R.drawable.ic_language;
+    public static int ic_switch_user = R.drawable.ic_switch_user;
+    public static int ic_switch_user_dialog = R.drawable.ic_switch_user_dialog;
+    public static int ic_email = R.drawable.ic_email;
+    public static int ic_support_screen = R.drawable.ic_support_screen;
+    public static int ic_legal = R.drawable.ic_legal;
+    public static int img_settings_footer = R.drawable.img_settings_footer;
 	}
 
 	/**
@@ -643,6 +657,32 @@ public final class ResourceIds {
     public static int delete_reason_other = R.string.delete_reason_other;
     public static int delete_reason_hint = R.string.delete_reason_hint;
     public static int delete_account_confirm = R.string.delete_account_confirm;
+    // The settings and language screens (issue 8).
+    public static int settings_title = R.string.settings_title;
+    public static int settings_subtitle = R.string.settings_subtitle;
+    public static int settings_general_header = R.string.settings_general_header;
+    public static int settings_first = R.string.settings_first;
+    public static int settings_second = R.string.settings_second;
+    public static int settings_third = R.string.settings_third;
+    public static int settings_fourth = R.string.settings_fourth;
+    public static int settings_fifth = R.string.settings_fifth;
+    public static int settings_language = R.string.settings_language;
+    public static int settings_sixth = R.string.settings_sixth;
+    public static int settings_switch_user = R.string.settings_switch_user;
+    public static int settings_support_header = R.string.settings_support_header;
+    public static int settings_email_support = R.string.settings_email_support;
+    public static int settings_support_screen = R.string.settings_support_screen;
+    public static int settings_legal_header = R.string.settings_legal_header;
+    public static int terms_of_service = R.string.terms_of_service;
+    public static int competition_terms = R.string.competition_terms;
+    public static int privacy_policy = R.string.privacy_policy;
+    public static int switch_user_title = R.string.switch_user_title;
+    public static int switch_user_message = R.string.switch_user_message;
+    public static int switch_user_confirm = R.string.switch_user_confirm;
+    public static int cancel = R.string.cancel;
+    public static int modal_title = R.string.modal_title;
+    public static int modal_description = R.string.modal_description;
+    public static int confirm = R.string.confirm;
 	}
 
 	/**

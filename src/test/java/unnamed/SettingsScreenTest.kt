@@ -1,0 +1,122 @@
+package unnamed
+
+import android.os.Looper
+import androidx.activity.compose.setContent
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.compose.material3.Text
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ApplicationProvider
+import brabevel.backend.BackendStandIn
+import brabevel.chatserver.ChatServerStandIn
+import brabevel.mbc.net.clearComposeDispatch
+import brabevel.mbc.net.click
+import brabevel.mbc.net.network.service.awaitResult
+import brabevel.mbc.net.network.service.waitFor
+import brabevel.mbc.net.texts
+import brabevel.mbc.net.ui.App
+import com.rettermobile.rio.service.model.TokenManager
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The settings screen (issues 5 and 8) as the profile graph registers it (ProfileScreens.settings), against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreenTest {
+    private lateinit var backend: BackendStandIn
+    private val graph get() = ApplicationProvider.getApplicationContext<App>().generatedComponent() as StartComponents.SingletonCImpl
+
+    @Before
+    fun setUp() {
+        clearComposeDispatch()
+        backend = BackendStandIn.start()
+        ChatServerStandIn.start()
+        TokenManager.signOut()
+        @Suppress("DEPRECATION")
+        com.facebook.FacebookSdk.sdkInitialize(ApplicationProvider.getApplicationContext())
+    }
+
+    @After
+    fun tearDown() {
+        ChatServerStandIn.stop()
+        BackendStandIn.stop()
+    }
+
+    private fun await(condition: () -> Boolean) = waitFor {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        condition()
+    }
+
+    private fun dialog() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+
+    /** The settings screen in a host with the app's Hilt graph, home standing for where a sign-out leads. */
+    private fun settings(): android.view.View {
+        val activity = Robolectric.buildActivity(ProfileScreensTest.Host::class.java).setup().get()
+        activity.setContent {
+            val navController = rememberNavController()
+            NavHost(navController, NavItem.Settings.route()) {
+                ProfileScreens.settings(this, navController)
+                composable(AppRoutes.Main.Home.destination.route) { Text("Home") }
+            }
+        }
+        val root = activity.window.decorView
+        await { "Settings" in texts(root) }
+        return root
+    }
+
+    @Test
+    fun theListShowsItsItemsAndOpensASubScreen() {
+        val root = settings()
+        assertTrue(texts(root).containsAll(listOf("Communication preferences", "Language", "Delete account", "Sign out", "Email support", "Privacy policy")))
+
+        click(root, "Delete account")
+        await { "Delete my account" in texts(root) }
+    }
+
+    @Test
+    fun signOutAsksFirstThenEndsTheSessionAndGoesHome() {
+        // a user signed up by phone (the session opens the chat, which the sign-out closes)
+        val users = graph.userRepositoryProvider.get()
+        waitFor { users.isGuestUser() == true }
+        val payload = LoginPayload().apply { loginType = "phone"; credentials = LoginCredentials().apply { phone = "+15550100" } }
+        val attempt = awaitResult { users.doLogin("captcha", payload) }.getOrThrow()
+        val otp = backend.collection("otps").first { it["instanceId"] == attempt.instanceId }["otp"] as String
+        val verified = awaitResult { users.verifyOtp(attempt.instanceId, VerifyOtpRequest(otp)) }.getOrThrow()
+        awaitResult { users.register(RegisterRequest(signupToken = verified.signupToken, email = "sam@mail.test", fullName = "Sam")) }.getOrThrow()
+        val me = users.getUserId()
+        val root = settings()
+
+        click(root, "Sign out")
+        await { dialog()?.let { "Sign out?" in texts(it) } == true }
+        assertTrue(backend.collection("persistentTokens").isEmpty())
+        click(dialog()!!, "Sign out")
+        await { "Home" in texts(root) }
+        assertEquals(listOf(me), backend.collection("persistentTokens").map { it["userId"] })
+        assertTrue(backend.collection("sessions").none { it["userId"] == me })
+        assertEquals(true, users.isGuestUser())
+    }
+
+    @Test
+    fun theLanguageSwitchesBetweenEnglishAndArabic() {
+        val root = settings()
+        for ((title, code) in listOf("العربية" to "ar", "English" to "en")) {
+            click(root, "Language")
+            await { dialog()?.let { title in texts(it) } == true }
+            click(dialog()!!, title)
+            click(dialog()!!, "Confirm")
+            // confirming saves the pick and closes the sheet
+            await { dialog() == null }
+            assertEquals(code, graph.preferencesProvider.get().getString("language"))
+            assertEquals(code, AppCompatDelegate.getApplicationLocales().toLanguageTags())
+        }
+    }
+}
