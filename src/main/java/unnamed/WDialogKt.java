@@ -87,7 +87,7 @@ public final class WDialogKt {
      */
     @Composable
     @ComposableInferredTarget(scheme = "[androidx.compose.ui.UiComposable[androidx.compose.ui.UiComposable]]")
-    public static final void wDialog(@DrawableRes @Nullable Integer iconResId, @Nullable String title, @Nullable String subtitle,
+    public static final void WDialog(@DrawableRes @Nullable Integer iconResId, @Nullable String title, @Nullable String subtitle,
             @Nullable String primaryButtonLabel, @Nullable String secondaryButtonLabel, @Nullable String footerText,
             @Nullable Function0<Unit> primaryAction, @Nullable Function0<Unit> secondaryAction, @Nullable Function0<Unit> onDismiss,
             @Nullable DialogProperties properties, @NotNull Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content,
@@ -383,7 +383,7 @@ public final class WDialogKt {
             Function0 secondaryAction, Function0 onDismiss, DialogProperties properties, Function3 content, int $changed, int $changed1,
             int $default, Composer composer, int force) {
         // Bit 0 is ORed into $changed only; $changed1 goes through hH5.b without it.
-        wDialog(iconResId, title, subtitle, primaryButtonLabel, secondaryButtonLabel, footerText, primaryAction,
+        WDialog(iconResId, title, subtitle, primaryButtonLabel, secondaryButtonLabel, footerText, primaryAction,
                 secondaryAction, onDismiss, properties, content, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), RecomposeScopeImplKt.updateChangedFlags($changed1),
                 $default);
         return Unit.INSTANCE;
