@@ -343,6 +343,7 @@ public final class StartComponents {
 				"unnamed.DeleteAccountViewModel",
 				"unnamed.LiveFeedViewModel",
 				"unnamed.LivePlayerViewModel",
+				"unnamed.CommunicationPreferencesViewModel",
 		};
 
 		public final SingletonCImpl singletonCImpl;
@@ -383,6 +384,8 @@ public final class StartComponents {
 			map.put(NAMES[16], () -> new LivePlayerViewModel(s.context(), s.liveRequesterProvider.get(), new com.google.gson.Gson(),
 					s.feedRepositoryProvider.get(), new AwsRepository(s.context(), s.userRepositoryProvider.get(), new com.google.gson.Gson()),
 					s.analyticsLayerProvider.get()));
+			map.put(NAMES[17], () -> new CommunicationPreferencesViewModel(s.userRepositoryProvider.get(), s.settingsRepositoryProvider.get(),
+					s.preferencesProvider.get()));
 			return LazyClassKeyMap.of(map);
 		}
 
