@@ -35,7 +35,6 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import unnamed.AppColors;
-import unnamed.AppTextStyles;
 import unnamed.AppThemeKt;
 import unnamed.JavaComposeCalls;
 import unnamed.TextFieldCalls;
@@ -206,7 +205,7 @@ public final class PhoneTextFieldKt {
                 codeUpdater.apply(codeCompositeKey, setCodeCompositeKey);
             }
             ComposerUpdater.set(codeUpdater, codeMaterialized, nodeFactory.getSetModifier());
-            TextStyle flagStyle = AppTextStyles.resolve(AppTextStyles.defaultVariant(AppTextStyles.inputStyle(), currentComposer, 0), currentComposer, 0);
+            TextStyle flagStyle = ThemeStylesKt.get14(ThemeStylesKt.getGrey(ThemeStylesKt.createDefaultStyleF(), currentComposer, 0), currentComposer, 0);
             float horizontalPadding = 16;
             // flag's slot (dirty & 14) is passed as the text's first-argument flags so it can skip
             // when flag is unchanged.
@@ -218,12 +217,12 @@ public final class PhoneTextFieldKt {
                     0.0f, null, iconComposer, 432, 120);
             // Shifting by 3 moves code's slot (bits 4 to 6) into the first-argument position, 14.
             JavaComposeCalls.Text(code, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    AppTextStyles.resolve(AppTextStyles.defaultVariant(AppTextStyles.inputStyle(), iconComposer, 0), iconComposer, 0), currentComposer, (dirty >> 3) & 14, 0, 65534);
+                    ThemeStylesKt.get14(ThemeStylesKt.getGrey(ThemeStylesKt.createDefaultStyleF(), iconComposer, 0), iconComposer, 0), currentComposer, (dirty >> 3) & 14, 0, 65534);
             // Closes the clickable inner row; the text field below belongs to the outer row.
             currentComposer.endNode();
             Modifier fieldModifier = JavaComposeCalls.padding(rowScope.align(JavaComposeCalls.fillMaxHeight(companion,
                     0.0f, 1, null), alignments.getBottom()), DpKt.getDp(0), 0.0f, DpKt.getDp(horizontalPadding), 0.0f, 10, null);
-            TextStyle fieldStyle = AppTextStyles.resolve(AppTextStyles.defaultVariant(AppTextStyles.inputStyle(), currentComposer, 0), currentComposer, 0);
+            TextStyle fieldStyle = ThemeStylesKt.get14(ThemeStylesKt.getGrey(ThemeStylesKt.createDefaultStyleF(), currentComposer, 0), currentComposer, 0);
             KeyboardOptions keyboardOptions = TextFieldCalls.keyboardOptions(0, null, TextFieldCalls.number(), TextFieldCalls.done(), null, null, null, 115, null);
             TextFieldDefaults fieldDefaults = TextFieldDefaults.INSTANCE;
             long textColor = AppColors.textColor();

@@ -12,6 +12,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -117,21 +118,21 @@ fun TextStyle.accentText() = copy(color = PrimaryColor)
 
 fun TextStyle.withWhiteColor() = copy(color = Color.White)
 
-/** The text field's looks: its label, input, placeholder and error texts, and their colours. */
+/** The text field's looks: its label, input, placeholder and error texts, and their colours; the input chain is the first commit's IS6 (ThemeStylesKt) w, q and c. */
 object AppTextStyles {
     @JvmStatic fun labelStyle() = captionStyle
 
-    @JvmStatic fun inputStyle() = bodySize
+    @JvmStatic fun inputStyle() = ThemeStylesKt.createDefaultStyleF()
 
     @JvmStatic fun placeholderStyle() = bodySize
 
     @JvmStatic fun errorStyle() = captionStyle
 
-    @JvmStatic @Composable fun defaultVariant(style: TextStyle) = style.copy(color = Color.White)
+    @JvmStatic @Composable fun defaultVariant(style: TextStyle) = ThemeStylesKt.getGrey(style, currentComposer, 0)
 
     @JvmStatic @Composable fun hintVariant(style: TextStyle) = style.withSecondaryColor()
 
     @JvmStatic @Composable fun errorVariant(style: TextStyle) = style.copy(color = Color(0xFFE5484D))
 
-    @JvmStatic @Composable fun resolve(style: TextStyle) = style
+    @JvmStatic @Composable fun resolve(style: TextStyle) = ThemeStylesKt.get14(style, currentComposer, 0)
 }
