@@ -34,6 +34,8 @@ def process(path):
     for rx, rep, imp, short in C:
         if re.search(r'\b(class|interface|object)\s+' + re.escape(short) + r'\b', text):
             continue  # the file that declares the name keeps it (UnitValue.java)
+        if kt and rep == short:
+            continue  # import-only rows are for Java files
         text, n = rx.subn(rep, text)
         if n and imp: need.add(imp)
     # instance members on variables declared with a mapped type
@@ -58,8 +60,6 @@ def process(path):
             body = re.sub(r'^import [^\n]*\n', '', text, flags=re.M)
             if not re.search(r'(?<![\w$.])' + tok + r'(?![\w$])', body):
                 text = re.sub(r'^import unnamed\.' + tok + r'\s*;?[ \t]*\n', '', text, flags=re.M)
-    if text == src:
-        return False
     # add imports (Java: unless the simple name is imported or declared already)
     pkg = re.search(r'^package\s+[\w.]+\s*;?[ \t]*\n', text, re.M)
     lines = []
@@ -81,6 +81,8 @@ def process(path):
             if not imps:
                 block = '\n' + block
             text = text[:pos] + block + text[pos:]
+    if text == src:
+        return False
     open(path, 'w', encoding='utf-8').write(text)
     return True
 
