@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Both callbacks receive a non-null Activity; no order between them is fixed here.

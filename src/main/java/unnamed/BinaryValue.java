@@ -1,21 +1,25 @@
 package unnamed;
 
-@xJ6(parameters = 1)
+import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+
+@StabilityInferred(parameters = 1)
 public final class BinaryValue {
     public static final int STABLE_VERSION = 0;
     public final int value;
 
-    @vB4
+    @NotNull
     public static final Companion Companion = new Companion(null);
 
     /**
      * Shared instances for 0 and 1. The public constructor can still create other values,
      * duplicates included.
      */
-    @vB4
+    @NotNull
     public static final BinaryValue zero = new BinaryValue(0);
 
-    @vB4
+    @NotNull
     public static final BinaryValue one = new BinaryValue(1);
 
     public BinaryValue(int i) {
@@ -31,23 +35,23 @@ public final class BinaryValue {
     }
 
     /**
-     * Mirrors the static accessors. The Ke1 constructor only delegates to the no-argument one.
+     * Mirrors the static accessors. The DefaultConstructorMarker constructor only delegates to the no-argument one.
      */
     public static final class Companion {
         public Companion() {
         }
 
-        @vB4
+        @NotNull
         public final BinaryValue getZero() {
             return BinaryValue.getZeroInstance();
         }
 
-        @vB4
+        @NotNull
         public final BinaryValue getOne() {
             return BinaryValue.getOneInstance();
         }
 
-        public Companion(Ke1 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 /**
  * An item measured by a lazy layout. Its key is never null, but its content type may be null.
  */
