@@ -29,7 +29,7 @@ def process(path):
         if r[0] == 'C':
             text = re.sub(r'^import unnamed\.' + re.escape(r[1]) + r'\s*;?[ \t]*\n', '', text, flags=re.M)
     for rx, rep, imp in S:
-        text, n = rx.subn(lambda m: rep, text)
+        text, n = rx.subn(lambda m: m.expand(rep), text)  # a real may name the shrunk form's groups (\1)
         if n and imp: need.add(imp)
     for rx, rep, imp, short in C:
         if re.search(r'\b(class|interface|object)\s+' + re.escape(short) + r'\b', text):
