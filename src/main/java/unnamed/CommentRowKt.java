@@ -41,6 +41,7 @@ import org.jetbrains.annotations.Nullable;
 import brabevel.mbc.net.ResourceIds;
 import androidx.compose.ui.unit.DpKt;
 import unnamed.JavaComposeCalls;
+import androidx.compose.ui.layout.ContentScale;
 
 public final class CommentRowKt {
 
@@ -327,7 +328,7 @@ public final class CommentRowKt {
             }
             Function0<Unit> onAvatarClick = (Function0<Unit>) it13;
             $composer2.endReplaceableGroup();
-            AvatarImage.show(avatarModel, "", JavaComposeCalls.clickable(avatarModifier, false, null, null, onAvatarClick, 7, null), null, null, null, ContentScales.INSTANCE.getCrop(), 0.0f, null, 0, false, null, $composer2, 1572912, 0, 4024);
+            AvatarImage.show(avatarModel, "", JavaComposeCalls.clickable(avatarModifier, false, null, null, onAvatarClick, 7, null), null, null, null, ContentScale.Companion.getCrop(), 0.0f, null, 0, false, null, $composer2, 1572912, 0, 4024);
 
             // content column
             Modifier columnBackground = JavaComposeCalls.background(modifier5, Colors.getBackground(), JavaComposeCalls.roundedCornerShape(DpKt.getDp(cornerRadius)));
