@@ -12,7 +12,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -128,11 +127,12 @@ object AppTextStyles {
 
     @JvmStatic fun errorStyle() = captionStyle
 
-    @JvmStatic @Composable fun defaultVariant(style: TextStyle) = ThemeStylesKt.getGrey(style, currentComposer, 0)
+    // ThemeStylesKt.getGrey and get14 (the first commit's IS6.q and IS6.c) as their copies: Kotlin can't call Java's @Composable methods
+    @JvmStatic @Composable fun defaultVariant(style: TextStyle) = style.copy(color = ThemeColors.grey)
 
     @JvmStatic @Composable fun hintVariant(style: TextStyle) = style.withSecondaryColor()
 
     @JvmStatic @Composable fun errorVariant(style: TextStyle) = style.copy(color = Color(0xFFE5484D))
 
-    @JvmStatic @Composable fun resolve(style: TextStyle) = ThemeStylesKt.get14(style, currentComposer, 0)
+    @JvmStatic @Composable fun resolve(style: TextStyle) = style.copy(fontSize = 14.sp)
 }
