@@ -34,7 +34,7 @@ fun SettingsItemsList(modifier: Modifier = Modifier, items: List<SettingsItem>, 
         items.forEachIndexed { index, item ->
             Row(Modifier.fillMaxWidth().clickable { onClick(index) }, verticalAlignment = Alignment.CenterVertically) {
                 item.icon?.let { Icon(painterResource(it), null, Modifier.size(24.dp), tint = Color.Unspecified) }
-                StyledText(ThemeStylesKt.createDefaultStyleA().copy(color = ThemeColors.white, fontSize = 16.sp), item.title, Modifier.padding(start = 12.dp))
+                StyledText(ThemeStylesKt.createDefaultStyleA().copy(color = ThemeColors.blueDark, fontSize = 16.sp), item.title, Modifier.padding(start = 12.dp))
             }
         }
     }
