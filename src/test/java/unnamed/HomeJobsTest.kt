@@ -58,11 +58,9 @@ class HomeJobsTest {
         waitFor { viewModel.comments.size == 1 }
         val id = viewModel.comments[0].comment!!.id!!
 
-        viewModel.onClickedLike(0, viewModel.comments[0])
-        waitFor { backend.collection("commentLikes").size == 1 }
+        viewModel.onClickedLike(0, viewModel.comments[0]).let { like -> waitFor { like.isCompleted && backend.collection("commentLikes").size == 1 } }
         assertEquals(1, viewModel.comments[0].comment!!.numberOfLikes)
-        viewModel.onClickedLike(0, viewModel.comments[0])
-        waitFor { backend.collection("commentLikes").isEmpty() }
+        viewModel.onClickedLike(0, viewModel.comments[0]).let { unlike -> waitFor { unlike.isCompleted && backend.collection("commentLikes").isEmpty() } }
         assertEquals(false, viewModel.comments[0].comment!!.isLiked)
 
         viewModel.onClickedReport(viewModel.comments[0], "spam")
