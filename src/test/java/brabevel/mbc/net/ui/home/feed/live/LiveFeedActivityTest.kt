@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.StartComponents
 
-/** LiveFeedActivity as the feed opens it (issue 7): the stream on air with its chat and host, and a viewer's comment sent to it. */
+/** LiveFeedActivity as the feed opens it (issue 7): the stream on air with its chat and host, and a viewer's comment sent to it and shown back in the chat. */
 @RunWith(RobolectricTestRunner::class)
 class LiveFeedActivityTest {
 
@@ -56,8 +56,9 @@ class LiveFeedActivityTest {
         nodes(root).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("gg"))
         click(root, "Send")
         val comments = { (backend.collection("liveStreams").single()["comments"] as List<*>).map { (it as Map<*, *>)["text"] } }
-        runCatching { await { comments() == listOf("hello", "gg") } }.onFailure { System.err.println("DIAG texts=" + texts(root) + comments()); throw it }
-        await { "Hostess" in texts(root) }
+        await { comments() == listOf("hello", "gg") }
+        // the sent comment shows back in the chat (the viewer is a guest, with no name before it)
+        await { "gg" in texts(root) && "Hostess" in texts(root) }
         activity.finish()
     }
 }
