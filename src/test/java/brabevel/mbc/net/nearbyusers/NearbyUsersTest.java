@@ -9,9 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.Robolectric;
 import brabevel.mbc.net.R;
 import brabevel.mbc.net.publicprofile.PublicProfileActivity;
-import static org.junit.Assert.assertNotNull;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,44 +18,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import brabevel.backend.BackendStandIn;
 import brabevel.mbc.net.OlderBTests;
 import brabevel.mbc.net.WApplication;
-import brabevel.mbc.net.model.NearByUser;
 
-/** The nearby users screen's presenter lists the users the backend has. */
+/** The nearby users screen lists the users the backend has, and a tap opens one's profile. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WApplication.class)
 public class NearbyUsersTest {
     @After
     public void tearDown() {
         BackendStandIn.stop();
-    }
-
-    @Test
-    @SuppressWarnings("unchecked")
-    public void nearbyUsersAreShown() throws Exception {
-        BackendStandIn backend = BackendStandIn.start();
-        OlderBTests.signIn("u1");
-        for (String name : new String[]{"amal", "badr"}) {
-            Map<String, Object> user = new LinkedHashMap<>();
-            user.put("id", name + "-id");
-            user.put("username", name);
-            backend.collection("users").add(user);
-        }
-        List<Object[]> calls = new CopyOnWriteArrayList<>();
-        Presenter presenter = new Presenter(OlderBTests.recorder(Contract.View.class, calls), new Interactor());
-
-        presenter.fetchNearbyUsers(ApplicationProvider.getApplicationContext());
-        OlderBTests.await(() -> OlderBTests.call(calls, "showRefreshedNearbyUsers") != null, calls);
-        List<NearByUser> users = (List<NearByUser>) OlderBTests.call(calls, "showRefreshedNearbyUsers")[1];
-        assertEquals(2, users.size());
-        assertEquals("badr", users.get(1).getUsername());
-        assertNotNull(users.get(0).getId());
     }
 
     @Test
