@@ -96,18 +96,8 @@ fun textUnit(packed: Long): TextUnit {
 
 fun color(value: Long): Color = Color(value.toULong())
 
-// Color.Companion's getters (mangled names in Java)
-fun black(): Long = Color.Black.value.toLong()
+// Color.Companion's getter (a mangled name in Java)
 fun white(): Long = Color.White.value.toLong()
-fun transparent(): Long = Color.Transparent.value.toLong()
-fun unspecifiedColor(): Long = Color.Unspecified.value.toLong()
-fun red(): Long = Color.Red.value.toLong()
-fun gray(): Long = Color.Gray.value.toLong()
-fun lightGray(): Long = Color.LightGray.value.toLong()
-fun darkGray(): Long = Color.DarkGray.value.toLong()
-fun green(): Long = Color.Green.value.toLong()
-fun blue(): Long = Color.Blue.value.toLong()
-fun yellow(): Long = Color.Yellow.value.toLong()
 
 // Modifier functions (PaddingKt, SizeKt, BackgroundKt, ClickableKt)
 
