@@ -20,10 +20,14 @@ import androidx.compose.ui.window.DialogProperties;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.unit.DpKt;
+import unnamed.JavaComposeCalls;
 
 @SourceDebugExtension({
         "SMAP\nEmailOtpView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 EmailOtpView.kt\nbrabevel/mbc/net/ui/start/login/EmailOtpViewKt\n+ 2 Composer.kt\nandroidx/compose/runtime/ComposerKt\n*L\n1#1,160:1\n1247#2,6:161\n1247#2,6:167\n1247#2,6:173\n1247#2,6:179\n1247#2,6:185\n*S KotlinDebug\n*F\n+ 1 EmailOtpView.kt\nbrabevel/mbc/net/ui/start/login/EmailOtpViewKt\n*L\n44#1:161,6\n45#1:167,6\n46#1:173,6\n48#1:179,6\n50#1:185,6\n*E\n"
@@ -33,29 +37,29 @@ public final class EmailOtpViewKt {
     @Preview(showBackground = true)
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void DialogPreview(Composer composer, int i) {
-        Composer startedComposer = composer.R(732834467);
+        Composer startedComposer = composer.startRestartGroup(732834467);
         // With no flags from the caller the preview may be skipped; otherwise it always runs.
-        if (i == 0 && startedComposer.d()) {
-            startedComposer.t();
+        if (i == 0 && startedComposer.getSkipping()) {
+            startedComposer.skipToGroupEnd();
         } else {
-            if (ComposerKt.h0()) {
-                ComposerKt.u0(732834467, i, -1, "brabevel.mbc.net.ui.start.login.DialogPreview (EmailOtpView.kt:154)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(732834467, i, -1, "brabevel.mbc.net.ui.start.login.DialogPreview (EmailOtpView.kt:154)");
             }
-            AppThemeKt.AppTheme(false, false, EmailOtpViewSingletons.INSTANCE.previewContent(), startedComposer, 384, 3);
-            if (ComposerKt.h0()) {
-                ComposerKt.t0();
+            AppThemeKt.AppTheme(false, false, JavaComposeCalls.noContent(), startedComposer, 384, 3);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope updateScope = startedComposer.T();
+        ScopeUpdateScope updateScope = startedComposer.endRestartGroup();
         if (updateScope != null) {
             // Restart lambda for recomposing this scope alone. `i | 1` sets the low bit before the
             // flags are passed on.
-            updateScope.a((nextComposer, force) -> DialogPreview$lambda$9$lambda$8(i, nextComposer, (int) force));
+            updateScope.updateScope((nextComposer, force) -> DialogPreview$lambda$9$lambda$8(i, nextComposer, (int) force));
         }
     }
 
     public static final Unit DialogPreview$lambda$9$lambda$8(int i, Composer composer, int i2) {
-        DialogPreview(composer, IntUtil.updateChangedFlags(i | 1));
+        DialogPreview(composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
@@ -64,62 +68,62 @@ public final class EmailOtpViewKt {
     public static final void EmailOtpView(@NotNull LoginViewModel viewModel, @NotNull Function0<Unit> onDismissRequest, @Nullable Composer composer, int $changed) {
         int $dirty;
         int $dirty2;
-        Intrinsics.p(viewModel, "viewModel");
-        Intrinsics.p(onDismissRequest, "onDismissRequest");
-        Composer startedComposer = composer.R(-748057428);
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        Composer startedComposer = composer.startRestartGroup(-748057428);
         // Bits 1-3 (mask 6) describe viewModel and bits 4-6 (mask 48) describe onDismissRequest.
         // Values 4 and 2 follow the Compose encoding for different and same. For example, the same
         // viewModel with a new callback gives 2 | 32 = 34.
         if (($changed & 6) != 0) {
             $dirty2 = $changed;
         } else {
-            $dirty2 = ($changed | (startedComposer.j0(viewModel) ? 4 : 2));
+            $dirty2 = ($changed | (startedComposer.changedInstance(viewModel) ? 4 : 2));
         }
         if (($changed & 48) != 0) {
             $dirty = $dirty2;
         } else {
-            $dirty = $dirty2 | (startedComposer.j0(onDismissRequest) ? 32 : 16);
+            $dirty = $dirty2 | (startedComposer.changedInstance(onDismissRequest) ? 32 : 16);
         }
         // 19 keeps the low bit and the lowest bit of each slot. Both slots same with the low bit
         // clear gives 2 | 16 = 18, so skipping is allowed. 34 & 19 = 2, so the body runs.
-        if (($dirty & 19) == 18 && startedComposer.d()) {
-            startedComposer.t();
+        if (($dirty & 19) == 18 && startedComposer.getSkipping()) {
+            startedComposer.skipToGroupEnd();
         } else {
-            if (ComposerKt.h0()) {
-                ComposerKt.u0(-748057428, $dirty, -1, "brabevel.mbc.net.ui.start.login.EmailOtpView (EmailOtpView.kt:42)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-748057428, $dirty, -1, "brabevel.mbc.net.ui.start.login.EmailOtpView (EmailOtpView.kt:42)");
             }
             // The three states are created only on first composition and survive recomposition. A
             // new composition starts again from empty values.
-            startedComposer.D(1747965196);
-            Object rememberedOtpValue = startedComposer.h0();
-            Composer.a composerCompanion = Composer.a;
-            if (rememberedOtpValue == composerCompanion.a()) {
+            startedComposer.startReplaceGroup(1747965196);
+            Object rememberedOtpValue = startedComposer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (rememberedOtpValue == composerCompanion.getEmpty()) {
                 // Mask 6 (binary 110) defaults the second and third arguments, leaving empty text
                 // with the cursor at 0.
-                rememberedOtpValue = SnapshotStateKt.l(new TextFieldValue("", 0L, null, 6, null), null, 2, null);
-                startedComposer.X(rememberedOtpValue);
+                rememberedOtpValue = JavaComposeCalls.mutableStateOf(JavaComposeCalls.textFieldValue("", 0L, null, 6, null), null, 2, null);
+                startedComposer.updateRememberedValue(rememberedOtpValue);
             }
             MutableState otpValueState = (MutableState) rememberedOtpValue;
-            startedComposer.z();
-            startedComposer.D(1747967356);
-            Object rememberedError = startedComposer.h0();
-            if (rememberedError == composerCompanion.a()) {
-                rememberedError = SnapshotStateKt.l("", null, 2, null);
-                startedComposer.X(rememberedError);
+            startedComposer.endReplaceGroup();
+            startedComposer.startReplaceGroup(1747967356);
+            Object rememberedError = startedComposer.rememberedValue();
+            if (rememberedError == composerCompanion.getEmpty()) {
+                rememberedError = JavaComposeCalls.mutableStateOf("", null, 2, null);
+                startedComposer.updateRememberedValue(rememberedError);
             }
             MutableState errorMessageState = (MutableState) rememberedError;
-            startedComposer.z();
-            startedComposer.D(1747968892);
-            Object rememberedTimeText = startedComposer.h0();
-            if (rememberedTimeText == composerCompanion.a()) {
-                rememberedTimeText = SnapshotStateKt.l("", null, 2, null);
-                startedComposer.X(rememberedTimeText);
+            startedComposer.endReplaceGroup();
+            startedComposer.startReplaceGroup(1747968892);
+            Object rememberedTimeText = startedComposer.rememberedValue();
+            if (rememberedTimeText == composerCompanion.getEmpty()) {
+                rememberedTimeText = JavaComposeCalls.mutableStateOf("", null, 2, null);
+                startedComposer.updateRememberedValue(rememberedTimeText);
             }
             MutableState timeTextState = (MutableState) rememberedTimeText;
-            startedComposer.z();
-            startedComposer.D(1747971042);
-            Object rememberedTick = startedComposer.h0();
-            if (rememberedTick == composerCompanion.a()) {
+            startedComposer.endReplaceGroup();
+            startedComposer.startReplaceGroup(1747971042);
+            Object rememberedTick = startedComposer.rememberedValue();
+            if (rememberedTick == composerCompanion.getEmpty()) {
                 // Captures only the remembered timeTextState, so it is created once with no keys.
                 rememberedTick = new Function2() {
                     @Override
@@ -127,32 +131,32 @@ public final class EmailOtpViewKt {
                         return EmailOtpViewKt.EmailOtpView$lambda$3$lambda$2(timeTextState, ((Long) obj).longValue(), (String) obj2);
                     }
                 };
-                startedComposer.X(rememberedTick);
+                startedComposer.updateRememberedValue(rememberedTick);
             }
             Function2 onTick = (Function2) rememberedTick;
-            startedComposer.z();
-            startedComposer.D(1747973638);
+            startedComposer.endReplaceGroup();
+            startedComposer.startReplaceGroup(1747973638);
             // 112 isolates the onDismissRequest slot, and 32 means it differs, so the finish
             // callback is rebuilt for a new onDismissRequest.
             boolean changed = ($dirty & 112) == 32;
-            Object rememberedFinish = startedComposer.h0();
-            if (changed || rememberedFinish == composerCompanion.a()) {
+            Object rememberedFinish = startedComposer.rememberedValue();
+            if (changed || rememberedFinish == composerCompanion.getEmpty()) {
                 rememberedFinish = new Function0() {
                     @Override
                     public final Object invoke() {
                         return EmailOtpViewKt.EmailOtpView$lambda$5$lambda$4(onDismissRequest);
                     }
                 };
-                startedComposer.X(rememberedFinish);
+                startedComposer.updateRememberedValue(rememberedFinish);
             }
             Function0 onFinish = (Function0) rememberedFinish;
-            startedComposer.z();
+            startedComposer.endReplaceGroup();
             // When the timer finishes it calls onDismissRequest, the same path as dismissing the
             // dialog.
             WTimerKt.WTimer(90L, onTick, onFinish, startedComposer, 54, 0);
             // Mask 4 (binary 100) marks the third argument as defaulted, so only the first two
             // true values are used.
-            AndroidDialog_androidKt.a(onDismissRequest, new DialogProperties(true, true, false, 4, null), ComposableLambdaKt.e(2006127157, true, new Function2() {
+            AndroidDialog_androidKt.Dialog(onDismissRequest, JavaComposeCalls.dialogProperties(true, true, false, 4, null), (Function2) ComposableLambdaKt.rememberComposableLambda(2006127157, true, new Function2() {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     content((Composer) p1, ((Number) p2).intValue());
@@ -162,39 +166,39 @@ public final class EmailOtpViewKt {
                 @Composable
                 @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
                 public final void content(Composer $composer2, int $changed2) {
-                    if (($changed2 & 3) == 2 && $composer2.d()) {
-                        $composer2.t();
+                    if (($changed2 & 3) == 2 && $composer2.getSkipping()) {
+                        $composer2.skipToGroupEnd();
                         return;
                     }
-                    if (ComposerKt.h0()) {
-                        ComposerKt.u0(2006127157, $changed2, -1, "brabevel.mbc.net.ui.start.login.EmailOtpView.<anonymous> (EmailOtpView.kt:60)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(2006127157, $changed2, -1, "brabevel.mbc.net.ui.start.login.EmailOtpView.<anonymous> (EmailOtpView.kt:60)");
                     }
-                    CardDefaults cardDefaults = CardDefaults.a;
-                    float elevation = Dp.g(8);
-                    int stable = CardDefaults.b;
-                    CardElevation cardElevation = cardDefaults.c(elevation, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, $composer2, (stable << 18) | 6, 62);
-                    CardColors cardColors = cardDefaults.b(AppColorsKt.getDialogBackground(), 0L, 0L, 0L, $composer2, (stable << 12) | 6, 14);
+                    CardDefaults cardDefaults = CardDefaults.INSTANCE;
+                    float elevation = DpKt.getDp(8);
+                    int stable = CardDefaults.$stable;
+                    CardElevation cardElevation = JavaComposeCalls.cardElevation(cardDefaults, elevation, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, $composer2, (stable << 18) | 6, 62);
+                    CardColors cardColors = JavaComposeCalls.cardColors(cardDefaults, AppColors.cardColor(), 0L, 0L, 0L, $composer2, (stable << 12) | 6, 14);
                     // The card content gets the same state objects, so the typed code, error and
                     // time text live in EmailOtpView and persist across card recompositions.
-                    CardKt.b(null, CornerShapesKt.roundedShape(Dp.g(12)), cardColors, cardElevation, null, ComposableLambdaKt.e(1386257795, true, new EmailOtpCardContent(timeTextState, otpValueState, errorMessageState, onDismissRequest, viewModel), $composer2, 54), $composer2, 196608, 17);
-                    if (ComposerKt.h0()) {
-                        ComposerKt.t0();
+                    CardKt.Card(null, JavaComposeCalls.roundedCornerShape(DpKt.getDp(12)), cardColors, cardElevation, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1386257795, true, new EmailOtpCardContent(timeTextState, otpValueState, errorMessageState, onDismissRequest, viewModel), $composer2, 54), $composer2, 196608, 17);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }, startedComposer, 54), startedComposer, (($dirty >> 3) & 14) | 432, 0);
-            if (ComposerKt.h0()) {
-                ComposerKt.t0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope updateScope = startedComposer.T();
+        ScopeUpdateScope updateScope = startedComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((nextComposer, force) -> EmailOtpView$lambda$6(viewModel, onDismissRequest, $changed, nextComposer, (int) force));
+            updateScope.updateScope((nextComposer, force) -> EmailOtpView$lambda$6(viewModel, onDismissRequest, $changed, nextComposer, (int) force));
         }
     }
 
     // The seconds value is ignored; only the formatted string is displayed.
     public static final Unit EmailOtpView$lambda$3$lambda$2(MutableState timeTextState$delegate, long seconds, String timeString) {
-        Intrinsics.p(timeString, "timeString");
+        Intrinsics.checkNotNullParameter(timeString, "timeString");
         timeTextState$delegate.setValue(timeString);
         return Unit.INSTANCE;
     }
@@ -205,7 +209,7 @@ public final class EmailOtpViewKt {
     }
 
     public static final Unit EmailOtpView$lambda$6(LoginViewModel viewModel, Function0 onDismissRequest, int i, Composer composer, int i2) {
-        EmailOtpView(viewModel, onDismissRequest, composer, IntUtil.updateChangedFlags(i | 1));
+        EmailOtpView(viewModel, onDismissRequest, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,15 @@
 package unnamed
 
+import android.app.Activity
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Checkbox
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import brabevel.mbc.net.R
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -89,3 +98,40 @@ fun SearchBar(onToken: (String) -> Unit, onDismiss: () -> Unit) = AlertDialog(
     dismissButton = { TextButton(onDismiss) { Text("Cancel") } },
     text = { Text("Confirm you are not a robot") },
 )
+
+/**
+ * The sign-up form that a new number or social account is asked for (signupRequiredEvent): the
+ * name (socialUser, which a social sign-in fills) and e-mail go to register; the e-mail code dialog
+ * follows when the server asks for it (emailVerifyEvent). Once the code is taken (otpVerified) the
+ * activity ends, as LoginView's finish on registrationCompleteEvent does.
+ */
+@Composable
+fun SignUpForm(viewModel: LoginViewModel = hiltViewModel()) {
+    var shown by remember { mutableStateOf(false) }
+    var emailCode by remember { mutableStateOf(false) }
+    var accepted by remember { mutableStateOf(false) }
+    CollectEvent(viewModel.signupRequiredEvent) { shown = true }
+    CollectEvent(viewModel.emailVerifyEvent) { shown = false; emailCode = true }
+    val activity = LocalContext.current as? Activity
+    if (viewModel.otpVerified.value) LaunchedEffect(Unit) { activity?.finish() }
+    if (emailCode) LoginScreenCalls.emailOtpView(viewModel, { emailCode = false }, currentComposer)
+    if (!shown) return
+    AlertDialog(
+        onDismissRequest = { shown = false },
+        confirmButton = {
+            Button({ viewModel.register(viewModel.socialUser.value.text, viewModel.emailInput.value.text, accepted, false) }) {
+                Text(stringResource(R.string.mbc_account_email_send_btn))
+            }
+        },
+        text = {
+            Column {
+                OutlinedTextField(viewModel.socialUser.value, { viewModel.socialUser.value = it }, label = { Text(stringResource(R.string.signup_name)) })
+                OutlinedTextField(viewModel.emailInput.value, { viewModel.emailInput.value = it }, label = { Text(stringResource(R.string.signup_email)) })
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Checkbox(accepted, { accepted = it })
+                    Text(stringResource(R.string.mbc_accounts_disclaimer_content))
+                }
+            }
+        },
+    )
+}

@@ -9,5 +9,8 @@ import androidx.navigation.compose.composable
 
 /** The sign-in screens of LoginNavigation's graph (the screens join as they build). */
 fun NavGraphBuilder.login(navController: NavHostController) {
-    composable(NavItem.Auth.Login.route()) { LoginScreenCalls.loginView(navController, currentComposer) }
+    composable(NavItem.Auth.Login.route()) {
+        LoginScreenCalls.loginView(navController, currentComposer)
+        SignUpForm()
+    }
 }

@@ -13,13 +13,15 @@ import brabevel.backend.BackendStandIn
 import brabevel.mbc.net.network.service.waitFor
 import com.facebook.FacebookSdk
 import com.rettermobile.rio.service.model.TokenManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** LoginActivity as a first start without a session opens it: the login screen, a phone number on it leading to the SMS code step, and that step taking the code sent. */
+/** LoginActivity as a first start without a session opens it: the login screen, a phone number on it leading to the SMS code step, that step taking the code sent, and a new number signing up with its e-mail and the e-mail code. */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
 
@@ -29,16 +31,22 @@ class LoginActivityTest {
         condition()
     }
 
-    private fun dialog() = ShadowDialog.getLatestDialog()?.window?.decorView
-
-    @Test
-    fun showsTheLoginScreenAndAPhoneNumberReachesTheSmsCodeStep() {
+    /** The backend stand-in with one country, no session. */
+    private fun startBackend(): BackendStandIn {
         clearComposeDispatch()
         val backend = BackendStandIn.start()
         TokenManager.signOut()
         @Suppress("DEPRECATION")
         FacebookSdk.sdkInitialize(ApplicationProvider.getApplicationContext())
         backend.collection("countries").add(mutableMapOf("code" to "JP", "name" to "Japan", "dialCode" to "+81"))
+        return backend
+    }
+
+    private fun dialog() = ShadowDialog.getLatestDialog()?.window?.decorView
+
+    @Test
+    fun showsTheLoginScreenAndAPhoneNumberReachesTheSmsCodeStep() {
+        val backend = startBackend()
 
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val root = activity.window.decorView
@@ -64,8 +72,56 @@ class LoginActivityTest {
         await { sent["signupToken"] != null }
     }
 
-    private fun typeInto(view: View, text: String) {
-        nodes(view).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+    /** A new number through the SMS code to the sign-up form, its name and e-mail sent: the e-mail code dialog. */
+    private fun signUpToTheEmailCode(backend: BackendStandIn, phone: String): LoginActivity {
+        backend.collection("emailVerification").add(mutableMapOf("on" to true))
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val root = activity.window.decorView
+        await { "Enter your phone number" in texts(root) }
+        typeInto(root, phone)
+        click(root, "Continue")
+        await { dialog()?.let { "Verify" in texts(it) } == true }
+        click(dialog()!!, "Verify")
+        await { dialog()?.let { "SMS code" in texts(it) } == true }
+        typeInto(dialog()!!, backend.collection("otps").last()["otp"] as String)
+        click(dialog()!!, "Verify")
+        await { dialog()?.let { "E-mail" in texts(it) } == true }
+        val form = dialog()!!
+        typeInto(form, "Ada")
+        typeInto(form, "ada@mail.test", 1)
+        click(form, "Continue")
+        await { dialog()?.let { "Check your e-mail" in texts(it) } == true }
+        return activity
+    }
+
+    @Test
+    fun signsUpWithAnEmailAndTheEmailCode() {
+        val backend = startBackend()
+        val activity = signUpToTheEmailCode(backend, "9011112222")
+        // an empty code shows the dialog's error; the code sent to the e-mail opens the account
+        val codeStep = dialog()!!
+        click(codeStep, "Verify")
+        await { "Please check your code" in texts(codeStep) }
+        typeInto(codeStep, backend.collection("emailCodes").single()["code"] as String)
+        click(codeStep, "Verify")
+        await { activity.isFinishing }
+        val user = backend.collection("users").single { it["phoneNumber"] == "819011112222" }
+        assertEquals("Ada" to "ada@mail.test", user["username"] to user["email"])
+    }
+
+    @Test
+    fun aWrongEmailCodeShowsTheServersError() {
+        val backend = startBackend()
+        val activity = signUpToTheEmailCode(backend, "9033334444")
+        val sent = backend.collection("emailCodes").single()["code"] as String
+        typeInto(dialog()!!, if (sent == "111111") "222222" else "111111")
+        click(dialog()!!, "Verify")
+        await { texts(activity.window.decorView).any { "wrong code" in it } }
+        assertFalse(activity.isFinishing)
+    }
+
+    private fun typeInto(view: View, text: String, field: Int = 0) {
+        nodes(view).filter { it.config.getOrNull(SemanticsActions.SetText) != null }[field]
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         await { text in nodes(view).mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text } }
     }
