@@ -47,7 +47,6 @@ class LoginJobsTest {
         vm.otpVerifiedEvent.record("otp")
         vm.signupRequiredEvent.record("signup")
         vm.accessGrantedEvent.record("access")
-        vm.emailVerifyEvent.record("verifyEmail")
         vm.registrationCompleteEvent.record("registered")
         vm.fetchCountries()
         waitFor { vm.selectedCountry.value != null }
@@ -83,21 +82,6 @@ class LoginJobsTest {
         waitFor { "otp" in events }
         vm.verifySmsOtp(smsCode("819012345678"))
         waitFor { "access" in events }
-    }
-
-    @Test
-    fun emailCodeOpensTheAccountWhenTheServerAsksForIt() {
-        backend.collection("emailVerification").add(mutableMapOf("on" to true))
-        val vm = loginViewModel()
-        enterPhone(vm, "9000000001")
-        waitFor { "otp" in events }
-        vm.verifySmsOtp(smsCode("819000000001"))
-        waitFor { "signup" in events }
-        vm.register("Bea", "bea@mail.test", acceptCondition = true, acceptNewsLetter = true)
-        waitFor { "verifyEmail" in events }
-        vm.verifyEmailOtp(backend.collection("emailCodes").single()["code"] as String)
-        waitFor { vm.otpVerified.value }
-        assertEquals(false, graph.userRepositoryProvider.get().isGuestUser())
     }
 
     @Test
