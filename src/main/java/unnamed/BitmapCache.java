@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Map;
 import java.util.Set;
+import coil.memory.MemoryCache;
 
 /**
  * In-memory cache for storing loaded [Bitmap]s.
@@ -17,7 +18,7 @@ public interface BitmapCache {
      * Returns all of the keys currently held by this cache.
      */
     @NonNull
-    public Set<ImageMemoryCache.Key> keys();
+    public Set<MemoryCache.Key> keys();
 
     public int getSize();
 
@@ -27,14 +28,14 @@ public interface BitmapCache {
      * Returns the cached value for [key], or null if there is none.
      */
     @Nullable
-    public ImageMemoryCache.Value get(@NonNull ImageMemoryCache.Key key);
+    public MemoryCache.Value get(@NonNull MemoryCache.Key key);
 
     /**
      * Writes [bitmap] to the cache with [key] as its key and [extras] as its extras.
      */
-    public void put(@NonNull ImageMemoryCache.Key key, @NonNull Bitmap bitmap, @NonNull Map<String, ?> extras);
+    public void put(@NonNull MemoryCache.Key key, @NonNull Bitmap bitmap, @NonNull Map<String, ?> extras);
 
-    public boolean contains(@NonNull ImageMemoryCache.Key key);
+    public boolean contains(@NonNull MemoryCache.Key key);
 
     /**
      * final on an interface parameter binds nothing; implementations may declare the parameter

@@ -1,27 +1,29 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public class VerificationResult {
     public final boolean verified;
     public final String packageName;
-    @SE4
+    @javax.annotation.Nullable
     public final String failureMessage;
-    @SE4
+    @javax.annotation.Nullable
     public final Throwable failureCause;
 
-    public VerificationResult(String str, int i, boolean z, @SE4 String str2, @SE4 Throwable th) {
+    public VerificationResult(String str, int i, boolean z, @javax.annotation.Nullable String str2, @javax.annotation.Nullable Throwable th) {
         this.packageName = str;
         this.verified = z;
         this.failureMessage = str2;
         this.failureCause = th;
     }
 
-    @mA4
-    public static VerificationResult failure(@mA4 String str, @mA4 String str2, @SE4 Throwable th) {
+    @NonNull
+    public static VerificationResult failure(@NonNull String str, @NonNull String str2, @javax.annotation.Nullable Throwable th) {
         return new VerificationResult(str, 1, false, str2, th);
     }
 
-    @mA4
-    public static VerificationResult success(@mA4 String str, int i) {
+    @NonNull
+    public static VerificationResult success(@NonNull String str, int i) {
         return new VerificationResult(str, i, true, null, null);
     }
 

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
- * Receives a view and its insets and returns the gU0 value to use for it.
+ * Receives a view and its insets and returns the WindowInsetsCompat value to use for it.
  */
 public interface WindowInsetsListener {
-    gU0 onApplyWindowInsets(View view, gU0 insets);
+    WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets);
 }
