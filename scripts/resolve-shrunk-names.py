@@ -23,21 +23,21 @@ def process(path):
     src = open(path, encoding='utf-8').read()
     text = src
     kt = path.endswith('.kt')
-    need = set()
+    need = {}  # in the rows' order: a simple name's first import wins (UE4's over the import-only Nullable)
     # imports of shrunk names from unnamed. (Kotlin files) go away; the real import is added below
     for r in rows:
         if r[0] == 'C':
             text = re.sub(r'^import unnamed\.' + re.escape(r[1]) + r'\s*;?[ \t]*\n', '', text, flags=re.M)
     for rx, rep, imp in S:
         text, n = rx.subn(lambda m: m.expand(rep), text)  # a real may name the shrunk form's groups (\1)
-        if n and imp: need.add(imp)
+        if n and imp: need.setdefault(imp)
     for rx, rep, imp, short in C:
         if re.search(r'\b(class|interface|object)\s+' + re.escape(short) + r'\b', text):
             continue  # the file that declares the name keeps it (UnitValue.java)
         if kt and rep == short:
             continue  # import-only rows are for Java files
         text, n = rx.subn(rep, text)
-        if n and imp: need.add(imp)
+        if n and imp: need.setdefault(imp)
     # instance members on variables declared with a mapped type
     for typ, members in I.items():
         t = re.escape(typ)
@@ -51,7 +51,7 @@ def process(path):
                 # a Kotlin-only member: the bridge function takes the receiver first
                 text, n = re.subn(r'(?<![\w$.])(' + alt + r')\.' + re.escape(short) + r'\((\s*\))?',
                                   lambda m: real + '(' + m.group(1) + (')' if m.group(2) else ', '), text)
-                if n: need.add('unnamed.' + real.split('.')[0])
+                if n: need.setdefault('unnamed.' + real.split('.')[0])
             else:
                 text = re.sub(r'(?<![\w$.])(' + alt + r')\.' + re.escape(short) + r'\(', r'\1.' + real + '(', text)
     # imports from unnamed. of shrunk names that no longer occur
@@ -63,9 +63,9 @@ def process(path):
     # add imports (Java: unless the simple name is imported or declared already)
     pkg = re.search(r'^package\s+[\w.]+\s*;?[ \t]*\n', text, re.M)
     lines = []
-    for fq in sorted(need):
+    for fq in need:
         simple = fq.rsplit('.', 1)[1]
-        if re.search(r'^import\s+[\w.]+\.' + re.escape(simple) + r'\s*;?\s*$', text, re.M):
+        if re.search(r'^import\s+[\w.]+\.' + re.escape(simple) + r'\s*;?\s*$', text, re.M) or any(l.endswith('.' + simple + ('' if kt else ';')) for l in lines):
             continue
         if not re.search(r'(?<![\w$.])' + re.escape(simple) + r'\b', text):
             continue

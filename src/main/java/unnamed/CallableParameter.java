@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
+import kotlin.reflect.KAnnotatedElement;
+import kotlin.reflect.KType;
+import kotlin.enums.EnumEntries;
+import kotlin.SinceKotlin;
+
 public interface CallableParameter extends KAnnotatedElement {
 
     @NotNull
@@ -34,7 +42,7 @@ public interface CallableParameter extends KAnnotatedElement {
         /**
          * Built once from values(), so getEntries() returns the same object on every call.
          */
-        private static final EnumEntries $ENTRIES = EnumEntriesKt.c(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
         @NotNull
         public static EnumEntries<ParameterKind> getEntries() {

@@ -6,6 +6,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.function.UnaryOperator;
+import kotlin.jvm.internal.CollectionToArray;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 /**
  * List view over the backing items that rejects every mutation through the List API;
@@ -27,7 +33,7 @@ public final class ReadOnlyList implements List, KMappedMarker {
    }
 
    public ReadOnlyList() {
-      this(new aB6());
+      this(new SnapshotStateList());
    }
 
    /**
@@ -247,12 +253,12 @@ public final class ReadOnlyList implements List, KMappedMarker {
    @Override
    public Object[] toArray() {
       // Arrays are built by CollectionToArray over this view.
-      return CollectionToArray.a(this);
+      return CollectionToArray.toArray(this);
    }
 
    @Override
    public Object[] toArray(Object[] array) {
-      return CollectionToArray.b(this, array);
+      return CollectionToArray.toArray(this, array);
    }
 
    /**

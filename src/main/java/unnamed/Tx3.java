@@ -1,27 +1,35 @@
 package unnamed;
 
-@OT1
-@zJ6
+import androidx.compose.foundation.lazy.layout.Lazy_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.Stable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import androidx.compose.foundation.ExperimentalFoundationApi;
+
+@ExperimentalFoundationApi
+@Stable
 public interface Tx3 {
-    @vB4
+    @NotNull
     default Object J(int index) {
-        return Nz3.a(index);
+        return Lazy_androidKt.getDefaultLazyLayoutKey(index);
     }
 
     /**
      * By default, every key is reported absent with -1.
      */
-    default int c(@vB4 Object key) {
+    default int c(@NotNull Object key) {
         return -1;
     }
 
-    @UE4
+    @Nullable
     default Object e(int index) {
         return null;
     }
 
     int b();
 
-    @OH0
-    void g(int index, @vB4 Object key, @UE4 pO0 composer, int changed);
+    @Composable
+    void g(int index, @NotNull Object key, @Nullable Composer composer, int changed);
 }
