@@ -63,9 +63,12 @@ def process(path):
     # add imports (Java: unless the simple name is imported or declared already)
     pkg = re.search(r'^package\s+[\w.]+\s*;?[ \t]*\n', text, re.M)
     lines = []
+    first = {}
     for fq in need:
+        first.setdefault(fq.rsplit('.', 1)[1], fq)
+    for fq in sorted(need):
         simple = fq.rsplit('.', 1)[1]
-        if re.search(r'^import\s+[\w.]+\.' + re.escape(simple) + r'\s*;?\s*$', text, re.M) or any(l.endswith('.' + simple + ('' if kt else ';')) for l in lines):
+        if first[simple] != fq or re.search(r'^import\s+[\w.]+\.' + re.escape(simple) + r'\s*;?\s*$', text, re.M):
             continue
         if not re.search(r'(?<![\w$.])' + re.escape(simple) + r'\b', text):
             continue

@@ -1,12 +1,12 @@
 package unnamed;
 
-import kotlin.enums.EnumEntriesKt;
 import androidx.annotation.Nullable;
-import org.jetbrains.annotations.NotNull;
+import kotlin.SinceKotlin;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.reflect.KAnnotatedElement;
 import kotlin.reflect.KType;
-import kotlin.enums.EnumEntries;
-import kotlin.SinceKotlin;
+import org.jetbrains.annotations.NotNull;
 
 public interface CallableParameter extends KAnnotatedElement {
 

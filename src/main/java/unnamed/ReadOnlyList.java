@@ -6,12 +6,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.function.UnaryOperator;
-import kotlin.jvm.internal.CollectionToArray;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.annotation.Nullable;
-import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.internal.markers.KMappedMarker;
 import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * List view over the backing items that rejects every mutation through the List API;

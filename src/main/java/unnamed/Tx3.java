@@ -1,12 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.ExperimentalFoundationApi;
 import androidx.compose.foundation.lazy.layout.Lazy_androidKt;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Stable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import androidx.compose.foundation.ExperimentalFoundationApi;
 
 @ExperimentalFoundationApi
 @Stable
