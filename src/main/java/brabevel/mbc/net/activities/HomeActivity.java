@@ -46,6 +46,9 @@ import brabevel.mbc.net.utils.SessionManager;
 import brabevel.mbc.net.videos.fragments.GameVideosClickListener;
 import brabevel.mbc.net.videos.fragments.VideoClickListener;
 import brabevel.mbc.net.videos.fragments.VideosInCategoryFragment;
+import brabevel.mbc.net.videos.fragments.VideoFeedFragmentListener;
+import brabevel.mbc.net.notificationcenter.LikeUsersFragment;
+import brabevel.mbc.net.notificationcenter.NotificationCenterFragment;
 import brabevel.mbc.net.videos.videoHelpers.BrabevelGameClickListener;
 
 /**
@@ -63,7 +66,7 @@ public class HomeActivity extends AppCompatActivity implements HomeContract.View
         SettingsFragment.LogoutListener,
         FBHelper.GetFBFriendsListener, DailyBonusStepListAdapter.DailyBonusStepListViewListener,
         ProfileFragment.MyProfileFragmentListener, VideoClickListener, GameVideosClickListener,
-        BrabevelGameClickListener {
+        BrabevelGameClickListener, NotificationCenterFragment.LikeUsersListener, VideoFeedFragmentListener {
 
     public static final String DEEP_LINK_NAVIGATION = "deepLinkNavigation";
     public static final String DEEP_LINK_PARAMETER = "deepLinkParameter";
@@ -181,6 +184,16 @@ public class HomeActivity extends AppCompatActivity implements HomeContract.View
         startActivity(new Intent().setClassName(this, "brabevel.mbc.net.profile.GalleryActivity"));
     }
 
+    // The notification centre's "and N others" opens the users who liked the video.
+    @Override
+    public void onOtherLikeUsersClick(String videoId) {
+        Bundle args = new Bundle();
+        args.putString("TAG_VIDEO_ID", videoId);
+        LikeUsersFragment fragment = new LikeUsersFragment();
+        fragment.setArguments(args);
+        replaceFragment(fragment, LikeUsersFragment.TAG, 16);
+    }
+
     @Override
     public void onPublicProfileClick(String userId) {
         startActivity(new Intent().setClassName(this, "brabevel.mbc.net.publicprofile.PublicProfileActivity")
@@ -292,6 +305,24 @@ public class HomeActivity extends AppCompatActivity implements HomeContract.View
         startActivity(new Intent().setClassName(this, WELCOME));
     }
 
+    // The video feed's listener
+
+    // This home has no navigation drawer.
+    @Override
+    public void onNavigationDrawerClicked() {
+    }
+
+    @Override
+    public void onProfileClicked() {
+        showScreen(1);
+    }
+
+    // The stored claimable flag shows in the options menu, as onDailyBonusSteps refreshes it.
+    @Override
+    public void onClaimBonusCheck() {
+        invalidateOptionsMenu();
+    }
+
     public void onUpdateProfileClicked() {
         showScreen(6);
     }
@@ -300,6 +331,7 @@ public class HomeActivity extends AppCompatActivity implements HomeContract.View
         showScreen(3);
     }
 
+    @Override
     public void onDisableDevice(SwitchDeviceConfig switchDeviceConfig) {
         if (switchDeviceConfig.isSwitchAllowed()) {
             startActivity(new Intent(this, ManageDevicesActivity.class));

@@ -367,6 +367,7 @@ public class VideoFeedFragment extends Fragment implements View.OnClickListener,
         feedErrorTv = v.findViewById(R.id.videos_games_error_Tv);
         inboxNotifIv = v.findViewById(R.id.toolbar_bell_badge);
         bellIv = v.findViewById(R.id.toolbar_bell_iv);
+        bellIv.setOnClickListener(this);
 
         homeLogoIv = v.findViewById(R.id.imageView12);
         searchIv = v.findViewById(R.id.toolbar_search_iv);
