@@ -46,6 +46,7 @@ import brabevel.mbc.net.utils.SessionManager;
 import brabevel.mbc.net.videos.fragments.GameVideosClickListener;
 import brabevel.mbc.net.videos.fragments.VideoClickListener;
 import brabevel.mbc.net.videos.fragments.VideosInCategoryFragment;
+import brabevel.mbc.net.videos.fragments.VideoFeedFragment;
 import brabevel.mbc.net.videos.fragments.VideoFeedFragmentListener;
 import brabevel.mbc.net.notificationcenter.LikeUsersFragment;
 import brabevel.mbc.net.notificationcenter.NotificationCenterFragment;
@@ -127,6 +128,9 @@ public class HomeActivity extends AppCompatActivity implements HomeContract.View
                 break;
             case 9:
                 replaceFragment(new SettingsFragment(), "SettingsFragment", 9);
+                break;
+            case 14:
+                replaceFragment(new VideoFeedFragment(), VideoFeedFragment.TAG, 14);
                 break;
             default:
                 replaceFragment(new CategoriesFragment(), "CategoriesFragment", 0);

@@ -1,0 +1,115 @@
+package brabevel.mbc.net.videos;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.batch.android.inbox.InboxManager;
+import com.batch.android.inbox.InternalInboxContent;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Collections;
+import java.util.Map;
+
+import brabevel.backend.BackendStandIn;
+import brabevel.mbc.net.OlderBTests;
+import brabevel.mbc.net.R;
+import brabevel.mbc.net.WApplication;
+import brabevel.mbc.net.activities.HomeActivity;
+import brabevel.mbc.net.notificationcenter.NotificationCenterFragment;
+
+/** The older home's video feed (deep link 14) and the notification centre its bell opens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = WApplication.class)
+public class VideoFeedScreenTest {
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = BackendStandIn.start();
+        OlderBTests.signIn("u1");
+        WApplication.getInstance().getSessionManager().saveStringPreference("user_lang", "en");
+        com.facebook.FacebookSdk.sdkInitialize(ApplicationProvider.getApplicationContext());
+        try {
+            com.squareup.picasso.Picasso.setSingletonInstance(
+                    new com.squareup.picasso.Picasso.Builder(ApplicationProvider.getApplicationContext()).build());
+        } catch (IllegalStateException alreadySet) {
+            // kept from an earlier test
+        }
+    }
+
+    @After
+    public void tearDown() {
+        BackendStandIn.stop();
+    }
+
+    private HomeActivity openFeed() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), HomeActivity.class)
+                .putExtra(HomeActivity.DEEP_LINK_NAVIGATION, 14);
+        return Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(480 | (1 << 30), 800 | (1 << 30));
+        list.layout(0, 0, 480, 800);
+    }
+
+    @Test
+    public void listsTheVideosAndLoadsMoreAtTheBottom() throws Exception {
+        for (int i = 1; i <= 25; i++) {
+            Map<String, Object> video = OlderBTests.video(backend, "v" + i, "Video " + i, "Racing");
+            video.put("source", "http://127.0.0.1/v" + i + ".mp4");
+            video.put("duration", "12");
+        }
+        HomeActivity activity = openFeed();
+        RecyclerView list = activity.findViewById(R.id.vid_feed_rv);
+        OlderBTests.await(() -> list.getAdapter().getItemCount() == 20, backend.collection("videos").size());
+        layout(list);
+        assertEquals("Video 2", ((TextView) list.getChildAt(1).findViewById(R.id.feed_title_tv)).getText().toString());
+
+        list.scrollToPosition(19);
+        layout(list);
+        list.fling(0, 8000);
+        OlderBTests.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return list.getAdapter().getItemCount() == 25;
+        }, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theBellOpensTheNotificationCentreWhichListsAndOpensNotifications() throws Exception {
+        Map<String, String> payload = Collections.singletonMap("deeplink", "brabevel://app/leaderboard");
+        InternalInboxContent notification = new InternalInboxContent("n1", "Top ten", "You made it", payload);
+        InboxManager.deliver(notification);
+        HomeActivity activity = openFeed();
+        activity.findViewById(R.id.toolbar_bell_iv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        NotificationCenterFragment centre = (NotificationCenterFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("NotificationCenterFragment");
+        RecyclerView inbox = centre.getView().findViewById(R.id.recycler_inbox);
+        OlderBTests.await(() -> inbox.getAdapter().getItemCount() >= 1, "inbox");
+        layout(inbox);
+        assertEquals("Top ten", ((TextView) inbox.getChildAt(0).findViewById(R.id.notificationcenter_title_view)).getText().toString());
+
+        inbox.getChildAt(0).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra(HomeActivity.DEEP_LINK_NAVIGATION, -1));
+        assertFalse(notification.isUnread);
+    }
+}
