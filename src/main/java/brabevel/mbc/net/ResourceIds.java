@@ -683,6 +683,8 @@ public final class ResourceIds {
     public static int modal_title = R.string.modal_title;
     public static int modal_description = R.string.modal_description;
     public static int confirm = R.string.confirm;
+    public static int chat_unavailable_message = R.string.chat_unavailable_message;
+    public static int chat_unavailable_action = R.string.chat_unavailable_action;
 	}
 
 	/**
