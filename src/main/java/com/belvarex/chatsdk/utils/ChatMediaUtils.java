@@ -1,10 +1,14 @@
 package com.belvarex.chatsdk.utils;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.util.Base64;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.Arrays;
@@ -32,6 +36,19 @@ public class ChatMediaUtils {
             byte[] bytes = Base64.decode(base64, Base64.DEFAULT);
             return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    /** Writes the bitmap as a JPEG into the app cache's folder; the file's uri, or null if it can't be written. */
+    public static Uri saveBitmapToCache(Context context, Bitmap bitmap, String folder) {
+        File dir = new File(context.getCacheDir(), folder);
+        File file = new File(dir, "IMG_" + System.currentTimeMillis() + ".jpg");
+        if (!dir.isDirectory() && !dir.mkdirs()) return null;
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            return bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out) ? Uri.fromFile(file) : null;
+        } catch (IOException e) {
+            logException(e);
             return null;
         }
     }
