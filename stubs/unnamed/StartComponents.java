@@ -344,6 +344,7 @@ public final class StartComponents {
 				"unnamed.LiveFeedViewModel",
 				"unnamed.LivePlayerViewModel",
 				"unnamed.CommunicationPreferencesViewModel",
+				"unnamed.VideoViewModel",
 		};
 
 		public final SingletonCImpl singletonCImpl;
@@ -386,6 +387,9 @@ public final class StartComponents {
 					s.analyticsLayerProvider.get()));
 			map.put(NAMES[17], () -> new CommunicationPreferencesViewModel(s.userRepositoryProvider.get(), s.settingsRepositoryProvider.get(),
 					s.preferencesProvider.get()));
+			map.put(NAMES[18], () -> new VideoViewModel(s.context(), s.feedRepositoryProvider.get(),
+					new AwsRepository(s.context(), s.userRepositoryProvider.get(), new com.google.gson.Gson()), s.settingsRepositoryProvider.get(),
+					s.analyticsLayerProvider.get()));
 			return LazyClassKeyMap.of(map);
 		}
 
