@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.compose.ui.unit.DpKt;
+import unnamed.JavaComposeCalls;
 
 /**
  * One row of the first-tab list. It shows the game at the given position and closes the sheet when
@@ -51,39 +53,39 @@ public final class PickGameItemRow implements Function4 {
         // Bits 4–5 (mask 48) carry the index flag, filled in only when the caller left them at
         // zero.
         if ((i2 & 48) == 0) {
-            i2 |= composer.J(i) ? 32 : 16;
+            i2 |= composer.changed(i) ? 32 : 16;
         }
         // 145 is 128 + 16 + 1, so the row skips only when bits 7 and 4 are set and bit 0 is clear.
         // For example, 144 skips while 145 or 160 does not.
-        if (((i2 & 145) ^ 144) == 0 && composer.d()) {
-            composer.t();
+        if (((i2 & 145) ^ 144) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.h0()) {
-            ComposerKt.u0(-1082424133, i2, -1, "brabevel.mbc.net.ui.home.feed.create.game.PickGameView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PickGameView.kt:98)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1082424133, i2, -1, "brabevel.mbc.net.ui.home.feed.create.game.PickGameView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PickGameView.kt:98)");
         }
         final FavoriteGame favoriteGame = (FavoriteGame) this.items.get(i);
         String strO = favoriteGame.getName();
-        String strL = favoriteGame.getImageUrl();
+        String strL = favoriteGame.getImage();
         List<GameCategory> listJ = favoriteGame.getCategories();
         GameCategory orNull2;
         // These are the first and second category names. Each is null when the list is null or has
         // too few entries.
-        String strN = (listJ == null || (orNull2 = YA0.getOrNull(listJ, 0)) == null) ? null : orNull2.getName();
+        String strN = (listJ == null || (orNull2 = kotlin.collections.CollectionsKt.getOrNull(listJ, 0)) == null) ? null : orNull2.getName();
         List<GameCategory> listJ2 = favoriteGame.getCategories();
         GameCategory orNull;
-        String strN2 = (listJ2 == null || (orNull = YA0.getOrNull(listJ2, 1)) == null) ? null : orNull.getName();
+        String strN2 = (listJ2 == null || (orNull = kotlin.collections.CollectionsKt.getOrNull(listJ2, 1)) == null) ? null : orNull.getName();
         FavoriteGame favoriteGame2 = (FavoriteGame) this.viewModel.getSelectedGame().getValue();
         // Selection is compared by id, so a different instance with the same id still shows as
         // selected.
         boolean zAreEqual = Intrinsics.areEqual(favoriteGame2 != null ? favoriteGame2.getId() : null, favoriteGame.getId());
-        Modifier eVarO = PaddingKt.o(SizeKt.h(Modifier.Companion, 0.0f, 1, null), 0.0f, Dp.g(12), 0.0f, 0.0f, 13, null);
-        composer.D(304488897);
+        Modifier eVarO = JavaComposeCalls.padding(JavaComposeCalls.fillMaxWidth(Modifier.Companion, 0.0f, 1, null), 0.0f, DpKt.getDp(12), 0.0f, 0.0f, 13, null);
+        composer.startReplaceGroup(304488897);
         final PickGameViewModel pickGameViewModel = this.viewModel;
         final MutableState<Boolean> mutableState = this.state;
-        boolean zJ0 = composer.j0(pickGameViewModel) | composer.j0(favoriteGame) | composer.C(mutableState);
-        Object objH0 = composer.h0();
-        if (zJ0 || objH0 == Composer.Companion.a()) {
+        boolean zJ0 = composer.changedInstance(pickGameViewModel) | composer.changedInstance(favoriteGame) | composer.changed(mutableState);
+        Object objH0 = composer.rememberedValue();
+        if (zJ0 || objH0 == Composer.Companion.getEmpty()) {
             // The callback captures this row's game and the sheet flag, so a callback built for
             // another game must not be reused.
             objH0 = new Function1() {
@@ -92,13 +94,13 @@ public final class PickGameItemRow implements Function4 {
                     return PickGameItemRow.onSelectionChange(pickGameViewModel, favoriteGame, mutableState, ((Boolean) obj).booleanValue());
                 }
             };
-            composer.X(objH0);
+            composer.updateRememberedValue(objH0);
         }
         Function1 function1 = (Function1) objH0;
-        composer.z();
+        composer.endReplaceGroup();
         SelectableGameKt.selectableGame(strO, strN, strN2, eVarO, null, strL, zAreEqual, function1, composer, 3072, 16);
-        if (ComposerKt.h0()) {
-            ComposerKt.t0();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

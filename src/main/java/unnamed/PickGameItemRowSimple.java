@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.compose.ui.unit.DpKt;
+import unnamed.JavaComposeCalls;
 
 /**
  * Row for the search-results tab. It shows a game like PickGameItemRow does, but selecting does
@@ -43,52 +45,52 @@ public final class PickGameItemRowSimple implements Function4 {
     public final void ItemContent(LazyItemScope items, int i, Composer composer, int i2) {
         Intrinsics.checkNotNullParameter(items, "$this$items");
         if ((i2 & 48) == 0) {
-            i2 |= composer.J(i) ? 32 : 16;
+            i2 |= composer.changed(i) ? 32 : 16;
         }
         // 145 is 128 + 16 + 1, so the row skips only when bits 7 and 4 are set and bit 0 is clear.
         // For example, 144 skips while 160 does not.
-        if (((i2 & 145) ^ 144) == 0 && composer.d()) {
-            composer.t();
+        if (((i2 & 145) ^ 144) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.h0()) {
-            ComposerKt.u0(-442287256, i2, -1, "brabevel.mbc.net.ui.home.feed.create.game.PickGameView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PickGameView.kt:128)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-442287256, i2, -1, "brabevel.mbc.net.ui.home.feed.create.game.PickGameView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PickGameView.kt:128)");
         }
         // The position comes from an item count taken from this same list's size.
         final FavoriteGame favoriteGame = (FavoriteGame) this.items.get(i);
         String strO = favoriteGame.getName();
-        String strL = favoriteGame.getImageUrl();
+        String strL = favoriteGame.getImage();
         List<GameCategory> listJ = favoriteGame.getCategories();
         GameCategory orNull2;
         // Each category name is null when the category list is null or has too few entries.
-        String strN = (listJ == null || (orNull2 = YA0.getOrNull(listJ, 0)) == null) ? null : orNull2.getName();
+        String strN = (listJ == null || (orNull2 = kotlin.collections.CollectionsKt.getOrNull(listJ, 0)) == null) ? null : orNull2.getName();
         List<GameCategory> listJ2 = favoriteGame.getCategories();
         GameCategory orNull;
-        String strN2 = (listJ2 == null || (orNull = YA0.getOrNull(listJ2, 1)) == null) ? null : orNull.getName();
+        String strN2 = (listJ2 == null || (orNull = kotlin.collections.CollectionsKt.getOrNull(listJ2, 1)) == null) ? null : orNull.getName();
         FavoriteGame favoriteGame2 = (FavoriteGame) this.viewModel.getSelectedGame().getValue();
         // Selection is compared by id, not by instance.
         boolean zAreEqual = Intrinsics.areEqual(favoriteGame2 != null ? favoriteGame2.getId() : null, favoriteGame.getId());
-        Modifier eVarO = PaddingKt.o(SizeKt.h(Modifier.Companion, 0.0f, 1, null), 0.0f, Dp.g(12), 0.0f, 0.0f, 13, null);
-        composer.D(304534084);
+        Modifier eVarO = JavaComposeCalls.padding(JavaComposeCalls.fillMaxWidth(Modifier.Companion, 0.0f, 1, null), 0.0f, DpKt.getDp(12), 0.0f, 0.0f, 13, null);
+        composer.startReplaceGroup(304534084);
         // No sheet flag is captured here, unlike PickGameItemRow, so only the view model and this
         // row's game are checked.
-        boolean zJ0 = composer.j0(this.viewModel) | composer.j0(favoriteGame);
+        boolean zJ0 = composer.changedInstance(this.viewModel) | composer.changedInstance(favoriteGame);
         final PickGameViewModel pickGameViewModel = this.viewModel;
-        Object objH0 = composer.h0();
-        if (zJ0 || objH0 == Composer.Companion.a()) {
+        Object objH0 = composer.rememberedValue();
+        if (zJ0 || objH0 == Composer.Companion.getEmpty()) {
             objH0 = new Function1() {
                 @Override
                 public final Object invoke(Object obj) {
                     return PickGameItemRowSimple.onSelectionChange(pickGameViewModel, favoriteGame, ((Boolean) obj).booleanValue());
                 }
             };
-            composer.X(objH0);
+            composer.updateRememberedValue(objH0);
         }
         Function1 function1 = (Function1) objH0;
-        composer.z();
+        composer.endReplaceGroup();
         SelectableGameKt.selectableGame(strO, strN, strN2, eVarO, null, strL, zAreEqual, function1, composer, 3072, 16);
-        if (ComposerKt.h0()) {
-            ComposerKt.t0();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

@@ -38,11 +38,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import brabevel.mbc.net.ResourceIds;
+import brabevel.mbc.net.R;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.unit.DpKt;
+import unnamed.JavaComposeCalls;
+import unnamed.TextFieldCalls;
 
 @SourceDebugExtension({"SMAP\nPickGameView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PickGameView.kt\nbrabevel/mbc/net/ui/home/feed/create/game/PickGameViewKt\n+ 2 Composer.kt\nandroidx/compose/runtime/ComposerKt\n+ 3 SnapshotState.kt\nandroidx/compose/runtime/SnapshotStateKt__SnapshotStateKt\n*L\n1#1,150:1\n1247#2,6:151\n1247#2,6:157\n1247#2,6:163\n85#3:169\n113#3,2:170\n*S KotlinDebug\n*F\n+ 1 PickGameView.kt\nbrabevel/mbc/net/ui/home/feed/create/game/PickGameViewKt\n*L\n39#1:151,6\n46#1:157,6\n53#1:163,6\n39#1:169\n39#1:170,2\n*E\n"})
 public final class PickGameViewKt {
@@ -53,228 +58,228 @@ public final class PickGameViewKt {
     public static final void PickGameView(@NotNull PickGameViewModel pickGameViewModel, @NotNull MutableState<Boolean> state, @Nullable Composer composer, int i) {
         Intrinsics.checkNotNullParameter(pickGameViewModel, "viewModel");
         Intrinsics.checkNotNullParameter(state, "state");
-        Composer composerR = composer.R(-1291664089);
+        Composer composerR = composer.startRestartGroup(-1291664089);
         // Change flags of the arguments; the original value is kept for the restart scope.
         int dirty = i;
         // Bits 1–2 (mask 6) carry the view-model flag and bits 4–5 (mask 48) the state flag. They
         // are filled in here only when the caller left them at zero.
         if ((i & 6) == 0) {
-            dirty |= composerR.j0(pickGameViewModel) ? 4 : 2;
+            dirty |= composerR.changedInstance(pickGameViewModel) ? 4 : 2;
         }
         if ((i & 48) == 0) {
-            dirty |= composerR.C(state) ? 32 : 16;
+            dirty |= composerR.changed(state) ? 32 : 16;
         }
         // Skips only when the flags hold 2 for the view model, 16 for state, and bit 0 is clear.
         // For example, 18 skips while 20 or 34 do not.
-        if (((dirty & 19) ^ 18) == 0 && composerR.d()) {
-            composerR.t();
+        if (((dirty & 19) ^ 18) == 0 && composerR.getSkipping()) {
+            composerR.skipToGroupEnd();
         } else {
-            if (ComposerKt.h0()) {
-                ComposerKt.u0(-1291664089, dirty, -1, "brabevel.mbc.net.ui.home.feed.create.game.PickGameView (PickGameView.kt:36)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1291664089, dirty, -1, "brabevel.mbc.net.ui.home.feed.create.game.PickGameView (PickGameView.kt:36)");
             }
             // Nothing below is composed while state is false.
             if (((Boolean) state.getValue()).booleanValue()) {
-                composerR.D(-838590887);
-                Object objH0 = composerR.h0();
+                composerR.startReplaceGroup(-838590887);
+                Object objH0 = composerR.rememberedValue();
                 Composer.Companion companion = Composer.Companion;
                 // The selected tab index starts at 0, the first tab.
-                if (objH0 == companion.a()) {
-                    objH0 = SnapshotStateKt.l(0, null, 2, null);
-                    composerR.X(objH0);
+                if (objH0 == companion.getEmpty()) {
+                    objH0 = JavaComposeCalls.mutableStateOf(0, null, 2, null);
+                    composerR.updateRememberedValue(objH0);
                 }
                 final MutableState mutableState = (MutableState) objH0;
-                composerR.z();
-                composerR.D(-838589344);
+                composerR.endReplaceGroup();
+                composerR.startReplaceGroup(-838589344);
                 // Load-error handling and the initial load run only while the first tab is
                 // selected.
                 if (getSelectedIndex(mutableState) == 0) {
-                    UiStateEffects.handleHttpError(pickGameViewModel.getLoadState(), null, composerR, 0, 2);
-                    UiStateEffects.handleRioError(pickGameViewModel.getLoadState(), null, composerR, 0, 2);
-                    UiStateEffects.handleAuthError(pickGameViewModel.getLoadState(), composerR, 0);
-                    MutableState<UiState> loadState = pickGameViewModel.getLoadState();
-                    composerR.D(-838582193);
-                    boolean zJ0 = composerR.j0(pickGameViewModel);
-                    Object objH02 = composerR.h0();
-                    if (zJ0 || objH02 == companion.a()) {
+                    ViewStateHandlers.HandleLoading(pickGameViewModel.getLoadState(), null, composerR, 0, 2);
+                    ViewStateHandlers.HandleError(pickGameViewModel.getLoadState(), null, composerR, 0, 2);
+                    ViewStateHandlers.HandleSuccess(pickGameViewModel.getLoadState(), composerR, 0);
+                    MutableState loadState = pickGameViewModel.getLoadState();
+                    composerR.startReplaceGroup(-838582193);
+                    boolean zJ0 = composerR.changedInstance(pickGameViewModel);
+                    Object objH02 = composerR.rememberedValue();
+                    if (zJ0 || objH02 == companion.getEmpty()) {
                         objH02 = (Function0<Unit>) () -> {
                             return requestRefresh(pickGameViewModel);
                         };
-                        composerR.X(objH02);
+                        composerR.updateRememberedValue(objH02);
                     }
                     Function0 actionCallback = (Function0) objH02;
-                    composerR.z();
+                    composerR.endReplaceGroup();
                     // The callback passed here calls loadGames on the view model.
                     UIStateExtKt.launchIfEmpty(loadState, actionCallback, composerR, 0);
                 }
-                composerR.z();
-                String strD = StringResources_androidKt.d(ResourceIds.String.pickGameTitle, composerR, 0);
-                composerR.D(-838576690);
+                composerR.endReplaceGroup();
+                String strD = StringResources_androidKt.stringResource(R.string.pickGameTitle, composerR, 0);
+                composerR.startReplaceGroup(-838576690);
                 // True only when the state flag bits equal 32; in that case the dismiss callback
                 // is rebuilt.
                 boolean zC = (dirty & 112) == 32;
-                Object objH03 = composerR.h0();
-                if (zC || objH03 == companion.a()) {
+                Object objH03 = composerR.rememberedValue();
+                if (zC || objH03 == companion.getEmpty()) {
                     objH03 = (Function0<Unit>) () -> {
                         return dismissDialog(state);
                     };
-                    composerR.X(objH03);
+                    composerR.updateRememberedValue(objH03);
                 }
                 Function0 actionCallback2 = (Function0) objH03;
-                composerR.z();
+                composerR.endReplaceGroup();
                 // The dismiss callback only sets state to false. The sheet goes away because this
                 // function draws nothing while state is false.
-                ModalBottomSheetHostKt.WModal(strD, null, actionCallback2, null, null, false, (Function3) ComposableLambdaKt.e(-941892468, true, new Function3<ModalScope, Composer, Integer, Unit>() {
+                ModalBottomSheetHost.ModalBottomSheet(strD, null, actionCallback2, null, null, false, (Function3) ComposableLambdaKt.rememberComposableLambda(-941892468, true, new Function3<BoxScope, Composer, Integer, Unit>() {
                     @Override
-                    public Unit invoke(ModalScope modalScope, Composer composer2, Integer num) {
+                    public Unit invoke(BoxScope modalScope, Composer composer2, Integer num) {
                         invoke(modalScope, composer2, num.intValue());
                         return Unit.INSTANCE;
                     }
 
                     @Composable
                     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-                    public final void invoke(@NotNull ModalScope WModal, @Nullable Composer composer2, int i2) {
+                    public final void invoke(@NotNull BoxScope WModal, @Nullable Composer composer2, int i2) {
                         Intrinsics.checkNotNullParameter(WModal, "$this$WModal");
-                        if (((i2 & 17) ^ 16) == 0 && composer2.d()) {
-                            composer2.t();
+                        if (((i2 & 17) ^ 16) == 0 && composer2.getSkipping()) {
+                            composer2.skipToGroupEnd();
                         } else {
-                            if (ComposerKt.h0()) {
-                                ComposerKt.u0(-941892468, i2, -1, "brabevel.mbc.net.ui.home.feed.create.game.PickGameView.<anonymous> (PickGameView.kt:56)");
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventStart(-941892468, i2, -1, "brabevel.mbc.net.ui.home.feed.create.game.PickGameView.<anonymous> (PickGameView.kt:56)");
                             }
-                            composer2.D(-270404903);
-                            Object objH04 = composer2.h0();
+                            composer2.startReplaceGroup(-270404903);
+                            Object objH04 = composer2.rememberedValue();
                             Composer.Companion companion2 = Composer.Companion;
-                            if (objH04 == companion2.a()) {
+                            if (objH04 == companion2.getEmpty()) {
                                 // No view-model check guards this, unlike the callbacks below. The
                                 // same holds for the two lists that follow.
                                 objH04 = pickGameViewModel.getGameState();
-                                composer2.X(objH04);
+                                composer2.updateRememberedValue(objH04);
                             }
                             final MutableState mutableState2 = (MutableState) objH04;
-                            composer2.z();
-                            composer2.D(-270402809);
-                            Object objH05 = composer2.h0();
-                            if (objH05 == companion2.a()) {
+                            composer2.endReplaceGroup();
+                            composer2.startReplaceGroup(-270402809);
+                            Object objH05 = composer2.rememberedValue();
+                            if (objH05 == companion2.getEmpty()) {
                                 objH05 = pickGameViewModel.getFilteredGames();
-                                composer2.X(objH05);
+                                composer2.updateRememberedValue(objH05);
                             }
                             // These are the games for the first tab; rows read them by position.
                             final SnapshotStateList<FavoriteGame> commentBuffer = (SnapshotStateList) objH05;
-                            composer2.z();
-                            composer2.D(-270400478);
-                            Object objH06 = composer2.h0();
-                            if (objH06 == companion2.a()) {
+                            composer2.endReplaceGroup();
+                            composer2.startReplaceGroup(-270400478);
+                            Object objH06 = composer2.rememberedValue();
+                            if (objH06 == companion2.getEmpty()) {
                                 objH06 = pickGameViewModel.getSearchResults();
-                                composer2.X(objH06);
+                                composer2.updateRememberedValue(objH06);
                             }
                             // These are the search results shown on the second tab.
                             final SnapshotStateList<FavoriteGame> commentBuffer2 = (SnapshotStateList) objH06;
-                            composer2.z();
+                            composer2.endReplaceGroup();
                             Modifier.Companion aVar = Modifier.Companion;
-                            Modifier eVarC = SizeKt.c(BackgroundKt.d(SizeKt.h(aVar, 0.0f, 1, null), ThemeColorsKt.getBackground(), null, 2, null), 0.7f);
+                            Modifier eVarC = SizeKt.fillMaxHeight(JavaComposeCalls.background(JavaComposeCalls.fillMaxWidth(aVar, 0.0f, 1, null), ThemeColorsKt.getBackgroundColor(), null, 2, null), 0.7f);
                             float f2 = 20;
-                            Modifier modifier = PaddingKt.o(eVarC, Dp.g(f2), 0.0f, Dp.g(f2), Dp.g(f2), 2, null);
+                            Modifier modifier = JavaComposeCalls.padding(eVarC, DpKt.getDp(f2), 0.0f, DpKt.getDp(f2), DpKt.getDp(f2), 2, null);
                             // Final copies so the lambdas below can capture them.
                             final MutableState mutableState3 = mutableState;
                             final PickGameViewModel pickGameViewModel2 = pickGameViewModel;
                             final MutableState mutableState4 = state;
-                            MeasurePolicy measurePolicyB = ColumnKt.b(Arrangement.INSTANCE.r(), Alignment.Companion.u(), composer2, 0);
-                            int iJ = ComposablesKt.j(composer2, 0);
-                            CompositionLocalMap compositionLocalsJ = composer2.j();
-                            Modifier eVarN = ComposedModifierKt.n(composer2, modifier);
+                            MeasurePolicy measurePolicyB = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
+                            int iJ = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                            CompositionLocalMap compositionLocalsJ = composer2.getCurrentCompositionLocalMap();
+                            Modifier eVarN = ComposedModifierKt.materializeModifier(composer2, modifier);
                             ComposeUiNode.Companion companion3 = ComposeUiNode.Companion;
                             Function0<ComposeUiNode> constructor = companion3.getConstructor();
-                            if (composer2.S() == null) {
+                            if (composer2.getApplier() == null) {
                                 ComposablesKt.invalidApplier();
                             }
-                            composer2.o();
-                            if (composer2.P()) {
-                                composer2.k0(constructor);
+                            composer2.startReusableNode();
+                            if (composer2.getInserting()) {
+                                composer2.createNode(constructor);
                             } else {
-                                composer2.k();
+                                composer2.useNode();
                             }
-                            Composer composerB = Updater.b(composer2);
-                            Updater.j(composerB, measurePolicyB, companion3.getSetMeasurePolicy());
-                            Updater.j(composerB, compositionLocalsJ, companion3.getSetResolvedCompositionLocals());
+                            Composer composerB = ComposerUpdater.wrap(composer2);
+                            ComposerUpdater.set(composerB, measurePolicyB, companion3.getSetMeasurePolicy());
+                            ComposerUpdater.set(composerB, compositionLocalsJ, companion3.getSetResolvedCompositionLocals());
                             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = companion3.getSetCompositeKeyHash();
-                            if (composerB.P() || !Intrinsics.areEqual(composerB.h0(), Integer.valueOf(iJ))) {
-                                composerB.X(Integer.valueOf(iJ));
-                                composerB.c0(Integer.valueOf(iJ), setCompositeKeyHash);
+                            if (composerB.getInserting() || !Intrinsics.areEqual(composerB.rememberedValue(), Integer.valueOf(iJ))) {
+                                composerB.updateRememberedValue(Integer.valueOf(iJ));
+                                composerB.apply(Integer.valueOf(iJ), setCompositeKeyHash);
                             }
-                            Updater.j(composerB, eVarN, companion3.getSetModifier());
+                            ComposerUpdater.set(composerB, eVarN, companion3.getSetModifier());
                             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-                            Modifier eVarH = SizeKt.h(aVar, 0.0f, 1, null);
-                            String strD2 = StringResources_androidKt.d(ResourceIds.String.searchLabel, composer2, 0);
+                            Modifier eVarH = JavaComposeCalls.fillMaxWidth(aVar, 0.0f, 1, null);
+                            String strD2 = StringResources_androidKt.stringResource(R.string.searchLabel, composer2, 0);
                             // The field shows whatever onSearchValueChange last stored in the game
                             // state.
                             TextFieldValue commentAuthor = (TextFieldValue) mutableState2.getValue();
-                            KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, 0, ImeAction.Companion.c(), null, null, null, 119, null);
-                            composer2.D(-1209096443);
-                            boolean zJ02 = composer2.j0(pickGameViewModel2);
-                            Object objH07 = composer2.h0();
-                            if (zJ02 || objH07 == companion2.a()) {
+                            KeyboardOptions keyboardOptions = TextFieldCalls.keyboardOptions(0, null, 0, TextFieldCalls.done(), null, null, null, 119, null);
+                            composer2.startReplaceGroup(-1209096443);
+                            boolean zJ02 = composer2.changedInstance(pickGameViewModel2);
+                            Object objH07 = composer2.rememberedValue();
+                            if (zJ02 || objH07 == companion2.getEmpty()) {
                                 objH07 = (Function1<TextFieldValue, Unit>) newValue -> {
                                     return onSearchValueChange(mutableState2, pickGameViewModel2, mutableState3, newValue);
                                 };
-                                composer2.X(objH07);
+                                composer2.updateRememberedValue(objH07);
                             }
-                            composer2.z();
+                            composer2.endReplaceGroup();
                             GibTextFieldKt.GibTextField(commentAuthor, (Function1) objH07, eVarH, null, null, false, false, strD2, null, null, null, null, null, keyboardOptions, null, false, 1, 0, 0, 0.0f, null, null, composer2, 384, 1575936, 0, 4120440);
                             // Tab labels in order: index 0 is the first tab and index 1 the
                             // second. The selected index points into this list.
-                            final List listO = CollectionsKt.O(new String[]{StringResources_androidKt.d(ResourceIds.String.firstTab, composer2, 0), StringResources_androidKt.d(ResourceIds.String.secondTab, composer2, 0)});
+                            final List listO = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(R.string.firstTab, composer2, 0), StringResources_androidKt.stringResource(R.string.secondTab, composer2, 0)});
                             int selectedIndex = PickGameViewKt.readSelectedIndex(mutableState3);
-                            Modifier eVarK = PaddingKt.k(aVar, Dp.g(f2));
-                            long jE = ThemeColorsKt.getBackground();
-                            composer2.D(-1209081592);
-                            boolean zJ03 = composer2.j0(pickGameViewModel2);
-                            Object objH08 = composer2.h0();
-                            if (zJ03 || objH08 == companion2.a()) {
+                            Modifier eVarK = JavaComposeCalls.padding(aVar, DpKt.getDp(f2));
+                            long jE = ThemeColorsKt.getBackgroundColor();
+                            composer2.startReplaceGroup(-1209081592);
+                            boolean zJ03 = composer2.changedInstance(pickGameViewModel2);
+                            Object objH08 = composer2.rememberedValue();
+                            if (zJ03 || objH08 == companion2.getEmpty()) {
                                 objH08 = (Function1<Integer, Unit>) index -> {
                                     return onTabSelected(pickGameViewModel2, mutableState3, index);
                                 };
-                                composer2.X(objH08);
+                                composer2.updateRememberedValue(objH08);
                             }
-                            composer2.z();
-                            TabRowHostKt.TabRow(listO, selectedIndex, eVarK, jE, (Function1) objH08, composer2, 3456, 0);
+                            composer2.endReplaceGroup();
+                            TabsKt.TabRow(listO, selectedIndex, eVarK, jE, (Function1) objH08, composer2, 3456, 0);
                             // Tab 0 lists the filtered games, with rows that close the sheet once
                             // a game is picked. Any other index lists search results, whose rows
                             // leave the sheet open.
                             if (PickGameViewKt.readSelectedIndex(mutableState3) == 0) {
-                                composer2.D(1173360640);
-                                Modifier eVarO = PaddingKt.o(SizeKt.h(aVar, 0.0f, 1, null), 0.0f, Dp.g(8), 0.0f, 0.0f, 13, null);
-                                composer2.D(-1209070022);
+                                composer2.startReplaceGroup(1173360640);
+                                Modifier eVarO = JavaComposeCalls.padding(JavaComposeCalls.fillMaxWidth(aVar, 0.0f, 1, null), 0.0f, DpKt.getDp(8), 0.0f, 0.0f, 13, null);
+                                composer2.startReplaceGroup(-1209070022);
                                 // This list content also captures state, so the state flag is
                                 // checked here as well, unlike the second-tab list.
-                                boolean zJ04 = composer2.j0(pickGameViewModel2) | composer2.C(mutableState4);
-                                Object objH09 = composer2.h0();
-                                if (zJ04 || objH09 == companion2.a()) {
+                                boolean zJ04 = composer2.changedInstance(pickGameViewModel2) | composer2.changed(mutableState4);
+                                Object objH09 = composer2.rememberedValue();
+                                if (zJ04 || objH09 == companion2.getEmpty()) {
                                     objH09 = (Function1<LazyListScope, Unit>) lazyListScope -> {
                                         return buildList(commentBuffer, pickGameViewModel2, mutableState4, lazyListScope);
                                     };
-                                    composer2.X(objH09);
+                                    composer2.updateRememberedValue(objH09);
                                 }
-                                composer2.z();
-                                LazyDslKt.LazyColumn(eVarO, null, null, false, null, null, null, false, null, (Function1) objH09, composer2, 6, 510);
-                                composer2.z();
+                                composer2.endReplaceGroup();
+                                LoyaltyCalls.LazyColumn(eVarO, null, null, false, null, null, null, false, null, (Function1) objH09, composer2, 6, 510);
+                                composer2.endReplaceGroup();
                             } else {
-                                composer2.D(1174584582);
-                                Modifier eVarO2 = PaddingKt.o(SizeKt.h(aVar, 0.0f, 1, null), 0.0f, Dp.g(8), 0.0f, 0.0f, 13, null);
-                                composer2.D(-1209030540);
-                                boolean zJ05 = composer2.j0(pickGameViewModel2);
-                                Object objH010 = composer2.h0();
-                                if (zJ05 || objH010 == companion2.a()) {
+                                composer2.startReplaceGroup(1174584582);
+                                Modifier eVarO2 = JavaComposeCalls.padding(JavaComposeCalls.fillMaxWidth(aVar, 0.0f, 1, null), 0.0f, DpKt.getDp(8), 0.0f, 0.0f, 13, null);
+                                composer2.startReplaceGroup(-1209030540);
+                                boolean zJ05 = composer2.changedInstance(pickGameViewModel2);
+                                Object objH010 = composer2.rememberedValue();
+                                if (zJ05 || objH010 == companion2.getEmpty()) {
                                     objH010 = (Function1<LazyListScope, Unit>) lazyListScope2 -> {
                                         return buildSimpleList(pickGameViewModel2, commentBuffer2, lazyListScope2);
                                     };
-                                    composer2.X(objH010);
+                                    composer2.updateRememberedValue(objH010);
                                 }
-                                composer2.z();
-                                LazyDslKt.LazyColumn(eVarO2, null, null, false, null, null, null, false, null, (Function1) objH010, composer2, 6, 510);
-                                composer2.z();
+                                composer2.endReplaceGroup();
+                                LoyaltyCalls.LazyColumn(eVarO2, null, null, false, null, null, null, false, null, (Function1) objH010, composer2, 6, 510);
+                                composer2.endReplaceGroup();
                             }
-                            composer2.n();
-                            if (ComposerKt.h0()) {
-                                ComposerKt.t0();
+                            composer2.endNode();
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventEnd();
                             }
                         }
                     }
@@ -293,7 +298,7 @@ public final class PickGameViewKt {
                     public static final Unit onSearchValueChange(MutableState mutableState2, PickGameViewModel pickGameViewModel2, MutableState mutableState3, TextFieldValue it) {
                         Intrinsics.checkNotNullParameter(it, "it");
                         mutableState2.setValue(it);
-                        pickGameViewModel2.searchGames(it.i(), PickGameViewKt.readSelectedIndex(mutableState3));
+                        pickGameViewModel2.searchGames(it.getText(), PickGameViewKt.readSelectedIndex(mutableState3));
                         return Unit.INSTANCE;
                     }
 
@@ -301,7 +306,7 @@ public final class PickGameViewKt {
                     // reads its game by that position.
                     public static final Unit buildList(SnapshotStateList<FavoriteGame> commentBuffer, PickGameViewModel pickGameViewModel3, MutableState<Boolean> mutableState2, LazyListScope LazyColumn) {
                         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-                        LazyListScope.items$default(LazyColumn, commentBuffer.size(), null, null, ComposableLambdaKt.c(-1082424133, true, new PickGameItemRow(commentBuffer, pickGameViewModel3, mutableState2)), 6, null);
+                        JavaComposeCalls.items(LazyColumn, commentBuffer.size(), null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1082424133, true, new PickGameItemRow(commentBuffer, pickGameViewModel3, mutableState2)), 6, null);
                         return Unit.INSTANCE;
                     }
 
@@ -310,23 +315,23 @@ public final class PickGameViewKt {
                     public static final Unit buildSimpleList(PickGameViewModel pickGameViewModel3, SnapshotStateList<FavoriteGame> commentBuffer, LazyListScope LazyColumn) {
                         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                         if (UIStateExtKt.isLoadingState(pickGameViewModel3.getSearchState())) {
-                            ComposeExtKt.loadingItem$default(LazyColumn, null, 1, null);
+                            ComposeExtKt.lazyListProgress(LazyColumn, Modifier.Companion);
                         } else {
-                            LazyListScope.items$default(LazyColumn, commentBuffer.size(), null, null, ComposableLambdaKt.c(-442287256, true, new PickGameItemRowSimple(commentBuffer, pickGameViewModel3)), 6, null);
+                            JavaComposeCalls.items(LazyColumn, commentBuffer.size(), null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-442287256, true, new PickGameItemRowSimple(commentBuffer, pickGameViewModel3)), 6, null);
                         }
                         return Unit.INSTANCE;
                     }
                 }, composerR, 54), composerR, 1572864, 58);
             }
-            if (ComposerKt.h0()) {
-                ComposerKt.t0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // The restart passes the caller's original flags i, not dirty, so the argument flags are
         // worked out again on the next run.
-        ScopeUpdateScope scopeT = composerR.T();
+        ScopeUpdateScope scopeT = composerR.endRestartGroup();
         if (scopeT != null) {
-            scopeT.a((composer2, changed) -> {
+            scopeT.updateScope((composer2, changed) -> {
                 return renderPickGameView(pickGameViewModel, state, i, composer2, changed);
             });
         }
@@ -352,7 +357,7 @@ public final class PickGameViewKt {
 
     public static final Unit renderPickGameView(PickGameViewModel pickGameViewModel, MutableState state, int i, Composer composer, int i2) {
         // Re-enters with the caller's original flags, with bit 0 set.
-        PickGameView(pickGameViewModel, state, composer, RecomposeScopeImplKt.b(i | 1));
+        PickGameView(pickGameViewModel, state, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 

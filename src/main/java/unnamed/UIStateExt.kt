@@ -13,7 +13,7 @@ fun UiState.isSuccess() = this is UiState.Success
 @Composable
 fun UiState.isLoadingOrEmpty() = this is UiState.Loading || this is UiState.Empty
 
-fun MutableState<UiState>.isLoadingState() = value is UiState.Loading
+fun MutableState<*>.isLoadingState() = value is UiState.Loading || value is PickerUiState.Loading
 
 fun MutableState<UiState>.isEmptyState() = value is UiState.Empty
 
