@@ -344,6 +344,7 @@ public final class StartComponents {
 				"unnamed.LiveFeedViewModel",
 				"unnamed.LivePlayerViewModel",
 				"unnamed.CommunicationPreferencesViewModel",
+				"unnamed.PurchaseViewModel",
 		};
 
 		public final SingletonCImpl singletonCImpl;
@@ -386,6 +387,7 @@ public final class StartComponents {
 					s.analyticsLayerProvider.get()));
 			map.put(NAMES[17], () -> new CommunicationPreferencesViewModel(s.userRepositoryProvider.get(), s.settingsRepositoryProvider.get(),
 					s.preferencesProvider.get()));
+			map.put(NAMES[18], () -> new PurchaseViewModel(s.context(), s.userRepositoryProvider.get(), s.analyticsLayerProvider.get()));
 			return LazyClassKeyMap.of(map);
 		}
 

@@ -67,8 +67,21 @@ public final class ComposeBRoutes {
             if (gift == null) {
                 return BackendStandIn.Response.error(404, "no such gift");
             }
+            // the sender's wallet is checked first: the gift costs its price in coins
+            Map<String, Object> session = find(b.collection("sessions"), "accessToken", NetworkRoutes.bearer(r));
+            if (session == null) {
+                return BackendStandIn.Response.error(401, "not signed in");
+            }
+            Map<String, Object> wallet = NetworkRoutes.wallet(b, (String) session.get("userId"));
+            long balance = ((Number) wallet.get("balance")).longValue();
+            long price = ((Number) gift.get("price")).longValue();
+            if (balance < price) {
+                return BackendStandIn.Response.error(400, "not enough coins");
+            }
+            wallet.put("balance", balance - price);
             Map<String, Object> t = new LinkedHashMap<>();
             t.put("giftId", giftId);
+            t.put("senderId", session.get("userId"));
             t.put("price", gift.get("price"));
             t.put("targetType", r.params.get("targetType"));
             t.put("targetId", r.params.get("targetId"));

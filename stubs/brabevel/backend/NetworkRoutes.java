@@ -455,7 +455,7 @@ public final class NetworkRoutes {
         return token;
     }
 
-    private static Map<String, Object> wallet(BackendStandIn b, String userId) {
+    static Map<String, Object> wallet(BackendStandIn b, String userId) {
         Map<String, Object> wallet = find(b.collection("wallets"), "userId", userId);
         if (wallet == null) {
             wallet = new LinkedHashMap<>(Map.of("userId", userId, "balance", 0, "gems", 0));
@@ -521,7 +521,7 @@ public final class NetworkRoutes {
         return json.getAsJsonObject().get(key).getAsString();
     }
 
-    private static String bearer(BackendStandIn.Request r) {
+    static String bearer(BackendStandIn.Request r) {
         String header = r.header("Authorization");
         return header == null ? null : header.replaceFirst("^Bearer ", "");
     }

@@ -13,6 +13,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -35,7 +37,7 @@ object ModalBottomSheetHost {
         message: String? = null,
         onDismissRequest: () -> Unit,
         modifier: Modifier? = null,
-        hideState: MutableState<Boolean>,
+        hideState: MutableState<Boolean> = remember { mutableStateOf(false) },
         fullScreen: Boolean = false,
         content: @Composable BoxScope.() -> Unit,
     ) {

@@ -16,6 +16,14 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollableDefaults
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.GridItemSpan
@@ -214,14 +222,13 @@ fun items(
     mask: Int,
     marker: Any?,
 ) {
-    @Suppress("UNCHECKED_CAST")
+    // called, not cast, as the list's items above
     scope.items(
         count,
         if (bit(mask, 1)) null else key,
         if (bit(mask, 2)) null else span,
         if (bit(mask, 3) || contentType == null) { _: Int -> null } else contentType,
-        itemContent as @Composable LazyGridItemScope.(Int) -> Unit,
-    )
+    ) { index -> itemContent.invoke(this, index, currentComposer, 0) }
 }
 
 // TextStyle.copy-p1EtxEg$default (the 1.7 form: value classes TextAlign, TextDirection, LineBreak,
@@ -604,3 +611,30 @@ fun RowScope.BottomNavigationItem(
 @Composable
 fun switchColors(checkedTrackColor: Long): androidx.compose.material3.SwitchColors =
     androidx.compose.material3.SwitchDefaults.colors(checkedTrackColor = color(checkedTrackColor))
+
+// the gift sheet's (SendGiftViewKt) calls that Java can't name: spacedBy-0680j_4, wrapContentSize$default, and
+// LazyVerticalGrid in foundation 1.8's argument list (its overscroll effect, which 1.7 has not, is left to the grid)
+
+fun spacedBy(arrangement: Arrangement, space: Float): Arrangement.HorizontalOrVertical = arrangement.spacedBy(Dp(space))
+
+fun wrapContentSize(modifier: Modifier, align: Alignment?, unbounded: Boolean, mask: Int, marker: Any?): Modifier =
+    modifier.wrapContentSize(if (bit(mask, 0) || align == null) Alignment.Center else align, if (bit(mask, 1)) false else unbounded)
+
+@Composable
+fun LazyVerticalGrid(
+    columns: GridCells,
+    modifier: Modifier = Modifier,
+    state: LazyGridState? = null,
+    contentPadding: PaddingValues? = null,
+    reverseLayout: Boolean = false,
+    verticalArrangement: Arrangement.Vertical? = null,
+    horizontalArrangement: Arrangement.Horizontal? = null,
+    flingBehavior: FlingBehavior? = null,
+    userScrollEnabled: Boolean = true,
+    overscrollEffect: Any? = null,
+    content: LazyGridScope.() -> Unit,
+) = androidx.compose.foundation.lazy.grid.LazyVerticalGrid(
+    columns, modifier, state ?: rememberLazyGridState(), contentPadding ?: PaddingValues(Dp(0f)), reverseLayout,
+    verticalArrangement ?: Arrangement.Top, horizontalArrangement ?: Arrangement.Start,
+    flingBehavior ?: ScrollableDefaults.flingBehavior(), userScrollEnabled, content,
+)

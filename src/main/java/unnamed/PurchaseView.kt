@@ -34,12 +34,12 @@ fun PurchaseView(
 
     val context = LocalContext.current
 
-    HandleStateError(loadState)
-    HandleStateSuccess(loadState)
-    HandleStateLoading(loadState)
+    HandleErrors(loadState)
+    HandleMessages(loadState)
+    HandleLoading(loadState)
 
-    HandleStateLoading(purchaseState)
-    HandleStateSuccess(purchaseState) { _, success ->
+    HandleLoading(purchaseState)
+    HandleMessages(purchaseState) { _, success ->
         if (success) {
             checked.value = true
         }
@@ -49,13 +49,13 @@ fun PurchaseView(
     // later assigned on the view model is not picked up here.
     val dataList = remember { viewModel.productDetailsList }
 
-    HandleStateRetry(loadState) { viewModel.reload() }
+    HandleRetry(loadState) { viewModel.start() }
 
-    WModal(
+    ModalBottomSheetHost.ModalBottomSheet(
         title = stringResource(R.string.coins_shop_title),
-        subTitle = stringResource(R.string.coins_shop_subtitle),
-        onDismiss = onDismiss,
-        dismissState = checked,
+        message = stringResource(R.string.coins_shop_subtitle),
+        onDismissRequest = onDismiss,
+        hideState = checked,
         content = {
             Box(
                 Modifier

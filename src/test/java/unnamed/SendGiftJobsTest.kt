@@ -1,6 +1,20 @@
 package unnamed
 
+import android.os.Looper
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.test.core.app.ApplicationProvider
+import brabevel.mbc.net.clearComposeDispatch
+import brabevel.mbc.net.click
+import brabevel.mbc.net.texts
+import brabevel.mbc.net.ui.App
+import brabevel.mbc.net.ui.home.feed.live.LiveFeedActivity
+import java.time.Duration
+import org.junit.Assert.assertFalse
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import brabevel.backend.BackendStandIn
 import brabevel.backend.NetworkRoutes
 import brabevel.mbc.net.network.service.gift.GiftRepository
@@ -14,7 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The gifts on offer and sending one to a live stream (issue 7), through the gift screen's view model. */
+/** The gifts on offer and sending one to a live stream from the gift sheet (issue 7), paid from the sender's wallet. */
 @RunWith(RobolectricTestRunner::class)
 class SendGiftJobsTest {
 
@@ -30,26 +44,50 @@ class SendGiftJobsTest {
     @After
     fun tearDown() = BackendStandIn.stop()
 
+    private fun await(condition: () -> Boolean) = waitFor {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        condition()
+    }
+
     @Test
-    fun aGiftSentToALiveStreamReachesItsHost() {
-        val users = newUserRepository(context)
+    fun theGiftSheetSendsAGiftToALiveStreamThatTheWalletPaysFor() {
+        clearComposeDispatch()
+        // the app's own graph, which the hosting activity's view models share
+        val graph = ApplicationProvider.getApplicationContext<App>().generatedComponent() as StartComponents.SingletonCImpl
+        val users = graph.userRepositoryProvider.get()
+        waitFor { users.isGuestUser() == true }
+        backend.collection("wallets").add(mutableMapOf("userId" to users.getUserId()!!, "balance" to 10, "gems" to 0))
         backend.collection("gifts").add(mutableMapOf("id" to "rose", "name" to "Rose", "price" to 5))
+        backend.collection("gifts").add(mutableMapOf("id" to "star", "name" to "Star", "price" to 50))
         backend.collection("liveStreams").add(mutableMapOf("liveStreamId" to "live1", "userId" to "host"))
-        val gifts = GiftRepository(context, users, LiveRequester())
-        val viewModel = SendGiftViewModel(context, users, gifts, AnalyticsLayer(context))
-        viewModel.giftType = GiftType.Live
+        val viewModel = SendGiftViewModel(context, users, graph.giftRepositoryProvider.get(), AnalyticsLayer(context))
+        var dismissed = false
+        // the Java screen, called with its composer as a Java caller calls it (feed and user left to their defaults)
+        val sheet = SendGiftViewKt::class.java.getMethod("SendGiftView", GiftType::class.java, String::class.java, Feed::class.java,
+            UserModel2::class.java, SendGiftViewModel::class.java, Function0::class.java, Composer::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
+        // hosted by the live feed's activity, whose Hilt graph hands the sheet's page event its view model
+        Robolectric.buildActivity(LiveFeedActivity::class.java).setup().get().setContent {
+            sheet.invoke(null, GiftType.Live, "live1", null, null, viewModel, { dismissed = true }, currentComposer, 0, 12)
+        }
+        val shown = { ShadowDialog.getShownDialogs().map { it.window!!.decorView } }
+        val clickIn = { text: String -> click(shown().last { text in texts(it) }, text) }
+        await { shown().any { "Star" in texts(it) } }
 
-        // nothing is sent before a gift is chosen
-        val skipped = viewModel.sendGift(GiftType.Live, "live1")
-        waitFor { skipped.isCompleted }
+        // the wallet is checked first: a gift dearer than the coins in it is refused, and the sheet stays
+        clickIn("Star")
+        clickIn("Send gift")
+        await { shown().any { "not enough coins" in texts(it) } }
         assertEquals(0, backend.collection("giftTransactions").size)
-        viewModel.selectItem(Gift(giftId = "rose", name = "Rose", price = "5"), true)
-        viewModel.sendGift(GiftType.Live, "live1")
-        waitFor { viewModel.sendState.value == UiState.Success(ErrorInfo(message = "Rose sent")) }
+        clickIn("OK")
 
-        val received = backend.collection("giftTransactions")
-        assertEquals(listOf("LiveStream" to "host"), received.map { it["targetType"] to it["receiverId"] })
-        assertEquals(listOf("rose"), received.map { it["giftId"] })
+        clickIn("Rose")
+        clickIn("Send gift")
+        await { shown().any { "Rose sent" in texts(it) } }
+        assertEquals(listOf("LiveStream" to "host"), backend.collection("giftTransactions").map { it["targetType"] to it["receiverId"] })
+        assertEquals(5L, (backend.collection("wallets").single()["balance"] as Number).toLong())
+        assertFalse(dismissed)
+        clickIn("OK")
+        await { dismissed }
     }
 
     @Test

@@ -46,6 +46,7 @@ class LeaderboardAndGiftRepositoryTest {
         val users = newUserRepository(context)
         val me = users.getUserId()!!
         backend.collection("gifts").add(mutableMapOf("id" to "rose", "name" to "Rose", "price" to 5))
+        backend.collection("wallets").add(mutableMapOf("userId" to me, "balance" to 5, "gems" to 0))
         val repo = GiftRepository(context, users, LiveRequester())
 
         awaitResult { repo.sendGift("User", me, "rose") }.getOrThrow()
