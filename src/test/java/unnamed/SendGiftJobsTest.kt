@@ -5,28 +5,28 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.test.core.app.ApplicationProvider
-import brabevel.mbc.net.clearComposeDispatch
-import brabevel.mbc.net.click
-import brabevel.mbc.net.texts
-import brabevel.mbc.net.ui.App
-import brabevel.mbc.net.ui.home.feed.live.LiveFeedActivity
-import java.time.Duration
-import org.junit.Assert.assertFalse
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import brabevel.backend.BackendStandIn
 import brabevel.backend.NetworkRoutes
+import brabevel.mbc.net.clearComposeDispatch
+import brabevel.mbc.net.click
 import brabevel.mbc.net.network.service.gift.GiftRepository
 import brabevel.mbc.net.network.service.newUserRepository
 import brabevel.mbc.net.network.service.waitFor
+import brabevel.mbc.net.texts
+import brabevel.mbc.net.ui.App
+import brabevel.mbc.net.ui.home.feed.live.LiveFeedActivity
 import com.rettermobile.rio.service.model.TokenManager
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The gifts on offer and sending one to a live stream from the gift sheet (issue 7), paid from the sender's wallet. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,8 +57,8 @@ class SendGiftJobsTest {
         val users = graph.userRepositoryProvider.get()
         waitFor { users.isGuestUser() == true }
         backend.collection("wallets").add(mutableMapOf("userId" to users.getUserId()!!, "balance" to 10, "gems" to 0))
-        backend.collection("gifts").add(mutableMapOf("id" to "rose", "name" to "Rose", "price" to 5))
-        backend.collection("gifts").add(mutableMapOf("id" to "star", "name" to "Star", "price" to 50))
+        backend.collection("gifts").add(mutableMapOf("id" to "rose", "giftId" to "rose", "name" to "Rose", "price" to 5))
+        backend.collection("gifts").add(mutableMapOf("id" to "star", "giftId" to "star", "name" to "Star", "price" to 50))
         backend.collection("liveStreams").add(mutableMapOf("liveStreamId" to "live1", "userId" to "host"))
         val viewModel = SendGiftViewModel(context, users, graph.giftRepositoryProvider.get(), AnalyticsLayer(context))
         var dismissed = false
@@ -76,7 +76,8 @@ class SendGiftJobsTest {
         // the wallet is checked first: a gift dearer than the coins in it is refused, and the sheet stays
         clickIn("Star")
         clickIn("Send gift")
-        await { shown().any { "not enough coins" in texts(it) } }
+        // (the sheet shows an HTTP error's body as it came)
+        await { shown().any { dialog -> texts(dialog).any { "not enough coins" in it } } }
         assertEquals(0, backend.collection("giftTransactions").size)
         clickIn("OK")
 
@@ -84,7 +85,7 @@ class SendGiftJobsTest {
         clickIn("Send gift")
         await { shown().any { "Rose sent" in texts(it) } }
         assertEquals(listOf("LiveStream" to "host"), backend.collection("giftTransactions").map { it["targetType"] to it["receiverId"] })
-        assertEquals(5L, (backend.collection("wallets").single()["balance"] as Number).toLong())
+        assertEquals(5L, (backend.collection("wallets").single { it["userId"] == users.getUserId() }["balance"] as Number).toLong())
         assertFalse(dismissed)
         clickIn("OK")
         await { dismissed }
