@@ -89,6 +89,10 @@ class SendGiftJobsTest {
         assertFalse(dismissed)
         clickIn("OK")
         await { dismissed }
+
+        // the sheet's purchase button opens the coin shop
+        clickIn("Buy coins")
+        await { shown().any { "Coins shop" in texts(it) } }
     }
 
     @Test
