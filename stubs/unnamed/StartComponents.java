@@ -391,7 +391,7 @@ public final class StartComponents {
 			map.put(NAMES[18], () -> new VideoViewModel(s.context(), s.feedRepositoryProvider.get(),
 					new AwsRepository(s.context(), s.userRepositoryProvider.get(), new com.google.gson.Gson()), s.settingsRepositoryProvider.get(),
 					s.analyticsLayerProvider.get()));
-			map.put(NAMES[18], () -> new PurchaseViewModel(s.context(), s.userRepositoryProvider.get(), s.analyticsLayerProvider.get()));
+			map.put(NAMES[19], () -> new PurchaseViewModel(s.context(), s.userRepositoryProvider.get(), s.analyticsLayerProvider.get()));
 			return LazyClassKeyMap.of(map);
 		}
 
