@@ -67,6 +67,8 @@ def process(path):
         simple = fq.rsplit('.', 1)[1]
         if re.search(r'^import\s+[\w.]+\.' + re.escape(simple) + r'\s*;?\s*$', text, re.M):
             continue
+        if any(l.rstrip(';').endswith('.' + simple) for l in lines):
+            continue  # one import per simple name (two rows may give Nullable: the first in name order)
         if not re.search(r'(?<![\w$.])' + re.escape(simple) + r'\b', text):
             continue
         if kt and fq.startswith('kotlin.') and fq.count('.') == 1:

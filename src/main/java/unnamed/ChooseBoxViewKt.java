@@ -7,165 +7,196 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import brabevel.mbc.net.R;
+import androidx.annotation.Nullable;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.tooling.preview.Preview;
+import androidx.compose.ui.unit.DpKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import unnamed.JavaComposeCalls;
+import unnamed.LoyaltyCalls;
 
 /**
  * Holds the composable for choosing one of the daily boxes, plus a preview.
  */
 public final class ChooseBoxViewKt {
-    @OH0
-    @qN0(applier = "androidx.compose.ui.UiComposable")
-    public static final void ChooseBoxView(@vB4 DailyBoxViewModel viewModel, @vB4 sv2<Xz7> onDismiss,
-            @UE4 pO0 $composer, int $changed) {
-        pO0 composer = $composer.R(-571213863);
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public static final void ChooseBoxView(@NotNull DailyBoxViewModel viewModel, @NotNull Function0<Unit> onDismiss,
+            @Nullable Composer $composer, int $changed) {
+        Composer composer = $composer.startRestartGroup(-571213863);
         int dirty;
         // The caller's $changed holds viewModel's state in the bits of mask 6 and onDismiss's in
         // mask 0x30. Each is filled here only when the caller left it zero: 4 or 32 marks the
         // value as changed, 2 or 16 as unchanged.
         if (($changed & 6) == 0) {
-            dirty = $changed | (composer.j0(viewModel) ? 4 : 2);
+            dirty = $changed | (composer.changedInstance(viewModel) ? 4 : 2);
         } else {
             dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= composer.j0(onDismiss) ? 32 : 16;
+            dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
         // Work is skipped only when both parameters are marked unchanged and bit 0 is clear. 18 is
         // 2 (viewModel) plus 16 (onDismiss), and mask 0x13 also checks bit 0.
-        if ((dirty & 0x13) == 18 && composer.d()) {
-            composer.t();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (CO0.h0()) {
-                CO0.u0(-571213863, dirty, -1, "brabevel.mbc.net.ui.home.profile.daily.ChooseBoxView (ChooseBoxView.kt:31)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-571213863, dirty, -1, "brabevel.mbc.net.ui.home.profile.daily.ChooseBoxView (ChooseBoxView.kt:31)");
             }
-            UiStateEffects.HandleLoading(viewModel.getUiState(), null, composer, 0, 2);
-            UiStateEffects.HandleError(viewModel.getUiState(), null, composer, 0, 2);
-            UiStateEffects.HandleMessage(viewModel.getUiState(), composer, 0);
+            ViewStateHandlers.HandleLoading(viewModel.getBoxState(), null, composer, 0, 2);
+            ViewStateHandlers.HandleError(viewModel.getBoxState(), null, composer, 0, 2);
+            UiStateHandlersKt.HandleMessages(viewModel.getBoxState(), null, composer, 0, 2);
             // Both states are taken from the view model once and remembered across recompositions
-            composer.D(1131867631);
-            Object selectedIndexValue = composer.h0();
-            pO0.a composerCompanion = pO0.a_4;
-            if (selectedIndexValue == composerCompanion.a()) {
+            composer.startReplaceGroup(1131867631);
+            Object selectedIndexValue = composer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (selectedIndexValue == composerCompanion.getEmpty()) {
                 selectedIndexValue = viewModel.getSelectedBoxIndex();
-                composer.X(selectedIndexValue);
+                composer.updateRememberedValue(selectedIndexValue);
             }
-            um4<Integer> selectedIndex = (um4<Integer>) selectedIndexValue;
-            composer.z();
-            composer.D(1131869510);
-            Object boxInfoValue = composer.h0();
-            if (boxInfoValue == composerCompanion.a()) {
+            MutableState<Integer> selectedIndex = (MutableState<Integer>) selectedIndexValue;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1131869510);
+            Object boxInfoValue = composer.rememberedValue();
+            if (boxInfoValue == composerCompanion.getEmpty()) {
                 boxInfoValue = viewModel.getRewardInfo();
-                composer.X(boxInfoValue);
+                composer.updateRememberedValue(boxInfoValue);
             }
-            um4<DailyBoxInfo> boxInfo = (um4<DailyBoxInfo>) boxInfoValue;
-            composer.z();
+            MutableState<DialogMessage> boxInfo = (MutableState<DialogMessage>) boxInfoValue;
+            composer.endReplaceGroup();
             // onDismiss sits in this function's second slot, bits 0x70. It is the dialog's seventh
             // argument, bits 0x380000. Shifting by 15 moves it five 3-bit slots, so 0x30 becomes
             // 0x180000.
-            WDialogKt.WDialog(null, sR6.d(R.string.choose_box_title, composer, 0),
-                    sR6.d(R.string.choose_box_body, composer, 0),
-                    sR6.d(R.string.choose_box_dismiss, composer, 0), null, null, onDismiss, null, null,
-                    new Dn1(true, true, false, 4, null), (Kv2) TH0.e(1623479660, true, new Kv2() {
+            WDialogKt.WDialog(null, StringResources_androidKt.stringResource(R.string.choose_box_title, composer, 0),
+                    StringResources_androidKt.stringResource(R.string.choose_box_body, composer, 0),
+                    StringResources_androidKt.stringResource(R.string.choose_box_dismiss, composer, 0), null, null, onDismiss, null, null,
+                    JavaComposeCalls.dialogProperties(true, true, false, 4, null), (Function3) ComposableLambdaKt.rememberComposableLambda(1623479660, true, new Function3() {
                 // One TicketItemContent gets the same view model and remembered states for every
                 // cell, so a selection made in one cell is seen by all of them.
-                public static final Xz7 gridContent(DailyBoxViewModel model, um4<DailyBoxInfo> info,
-                        um4<Integer> selected, qx3 $this$LazyVerticalGrid) {
-                    qx3.j($this$LazyVerticalGrid, 4, null, null, null,
-                            TH0.c(1691231441, true, new TicketItemContent(model, info, selected)), 14, null);
-                    return Xz7.a;
+                public static final Unit gridContent(DailyBoxViewModel model, MutableState<DialogMessage> info,
+                        MutableState<Integer> selected, LazyGridScope $this$LazyVerticalGrid) {
+                    JavaComposeCalls.items($this$LazyVerticalGrid, 4, null, null, null,
+                            (Function4) ComposableLambdaKt.composableLambdaInstance(1691231441, true, new TicketItemContent(model, info, selected)), 14, null);
+                    return Unit.INSTANCE;
                 }
 
-                @OH0
-                @qN0(applier = "androidx.compose.ui.UiComposable")
-                public final void dialogContent(rD0 $this$WDialog, pO0 $composer, int $changed) {
+                @Composable
+                @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+                public final void dialogContent(ColumnScope $this$WDialog, Composer $composer, int $changed) {
                     // Skipped only when bit 0 is clear and the 0x10 bit is set. 16 is exactly that
                     // bit.
-                    if (($changed & 0x11) == 16 && $composer.d()) {
-                        $composer.t();
+                    if (($changed & 0x11) == 16 && $composer.getSkipping()) {
+                        $composer.skipToGroupEnd();
                     } else {
-                        if (CO0.h0()) {
-                            CO0.u0(1623479660, $changed, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(1623479660, $changed, -1,
                                     "brabevel.mbc.net.ui.home.profile.daily.ChooseBoxView.<anonymous> (ChooseBoxView.kt:50)");
                         }
                         Modifier.Companion companion = Modifier.Companion;
-                        float topPadding = Qx1.g(16);
+                        float topPadding = DpKt.getDp(16);
                         // This gap is used for the bottom padding and for both grid arrangements,
                         // so changing it moves all three.
                         float gap = 20;
-                        Modifier modifier = PaddingKt.o(companion, 0.0F, topPadding, 0.0F, Qx1.g(gap),
+                        Modifier modifier = JavaComposeCalls.padding(companion, 0.0F, topPadding, 0.0F, DpKt.getDp(gap),
                                 5, null);
-                        Si.b horizontalAlignment = Si.a_4.m();
+                        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                         DailyBoxViewModel model = viewModel;
-                        um4<DailyBoxInfo> info = boxInfo;
-                        um4<Integer> selected = selectedIndex;
+                        MutableState<DialogMessage> info = boxInfo;
+                        MutableState<Integer> selected = selectedIndex;
                         // Column layout node, emitted inline
                         Arrangement arrangement = Arrangement.INSTANCE;
-                        F44 measurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalAlignment,
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalAlignment,
                                 $composer, 48);
-                        int compositeKeyHash = sN0.j($composer, 0);
-                        fP0 localMap = $composer.j();
+                        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+                        CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
-                        fO0.a nodeCompanion = fO0.V0;
-                        sv2<fO0> factory = nodeCompanion.a();
-                        if ($composer.S() == null) {
-                            sN0.n();
+                        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                        Function0<ComposeUiNode> factory = nodeCompanion.getConstructor();
+                        if ($composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                         }
-                        $composer.o();
-                        if ($composer.P()) {
-                            $composer.k0(factory);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(factory);
                         } else {
-                            $composer.k();
+                            $composer.useNode();
                         }
-                        pO0 updater = ZB7.b($composer);
-                        ZB7.j(updater, measurePolicy, nodeCompanion.e());
-                        ZB7.j(updater, localMap, nodeCompanion.g());
-                        Iv2 setCompositeKeyHash = nodeCompanion.b();
+                        Composer updater = ComposerUpdater.wrap($composer);
+                        ComposerUpdater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                        ComposerUpdater.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                        Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
                         // The key hash is written only for a freshly inserted node or when the
                         // stored hash differs, which avoids an update on every recomposition.
-                        if (updater.P() || !Ze3.g(updater.h0(), compositeKeyHash)) {
-                            updater.X(compositeKeyHash);
-                            updater.c0(compositeKeyHash, setCompositeKeyHash);
+                        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                            updater.updateRememberedValue(compositeKeyHash);
+                            updater.apply(compositeKeyHash, setCompositeKeyHash);
                         }
-                        ZB7.j(updater, materialized, nodeCompanion.f());
-                        sD0 columnScope = sD0.a;
-                        yG2.b columns = new yG2.b(2);
-                        Arrangement.HorizontalOrVertical verticalArrangement = arrangement.z(Qx1.g(gap));
-                        Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.z(Qx1.g(gap));
-                        $composer.D(-45831758);
+                        ComposerUpdater.set(updater, materialized, nodeCompanion.getSetModifier());
+                        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+                        GridCells.Fixed columns = new GridCells.Fixed(2);
+                        Arrangement.HorizontalOrVertical verticalArrangement = LoyaltyCalls.spacedBy(arrangement, DpKt.getDp(gap));
+                        Arrangement.HorizontalOrVertical horizontalArrangement = LoyaltyCalls.spacedBy(arrangement, DpKt.getDp(gap));
+                        $composer.startReplaceGroup(-45831758);
                         // The grid lambda is rebuilt only when the model changes. info and
                         // selected are remembered state holders, so they stay the same objects
                         // across recompositions.
-                        boolean viewModelChanged = $composer.j0(model);
-                        Object remembered = $composer.h0();
-                        if (viewModelChanged || remembered == pO0.a_4.a()) {
-                            remembered = (uv2<qx3, Xz7>) grid -> gridContent(model, info, selected, grid);
-                            $composer.X(remembered);
+                        boolean viewModelChanged = $composer.changedInstance(model);
+                        Object remembered = $composer.rememberedValue();
+                        if (viewModelChanged || remembered == Composer.Companion.getEmpty()) {
+                            remembered = (Function1<LazyGridScope, Unit>) grid -> gridContent(model, info, selected, grid);
+                            $composer.updateRememberedValue(remembered);
                         }
-                        uv2 gridItems = (uv2) remembered;
-                        $composer.z();
-                        Tw3.d(columns, null, null, null, false, verticalArrangement, horizontalArrangement, null, false,
+                        Function1 gridItems = (Function1) remembered;
+                        $composer.endReplaceGroup();
+                        LoyaltyCalls.LazyVerticalGrid(columns, null, null, null, false, verticalArrangement, horizontalArrangement, null, false,
                                 null, gridItems, $composer, 1769472, 0, 926);
-                        $composer.n();
-                        if (CO0.h0()) {
-                            CO0.t0();
+                        $composer.endNode();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
 
                 @Override
                 public Object invoke(Object scope, Object contentComposer, Object contentChanged) {
-                    dialogContent((rD0) scope, (pO0) contentComposer, ((Number) contentChanged).intValue());
-                    return Xz7.a;
+                    dialogContent((ColumnScope) scope, (Composer) contentComposer, ((Number) contentChanged).intValue());
+                    return Unit.INSTANCE;
                 }
             }, composer, 54), composer, dirty << 15 & 0x380000 | 0x30000000, 6, 433);
-            if (CO0.h0()) {
-                CO0.t0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        a86 scope = composer.T();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart uses the caller's original $changed rather than dirty, so the parameter
             // checks run again on restart.
-            scope.a((restartComposer, force) -> restartChooseBoxView(viewModel, onDismiss, $changed, restartComposer,
+            scope.updateScope((restartComposer, force) -> restartChooseBoxView(viewModel, onDismiss, $changed, restartComposer,
                     (int) force));
         }
     }
@@ -173,58 +204,58 @@ public final class ChooseBoxViewKt {
     /**
      * Reads the state's current value. It is null until a box is selected.
      */
-    public static final Integer getSelectedIndexValue(um4<Integer> selectedIndex) {
+    public static final Integer getSelectedIndexValue(MutableState<Integer> selectedIndex) {
         return selectedIndex.getValue();
     }
 
-    public static final DailyBoxInfo getBoxInfoValue(um4<DailyBoxInfo> boxInfo) {
+    public static final DialogMessage getBoxInfoValue(MutableState<DialogMessage> boxInfo) {
         return boxInfo.getValue();
     }
 
-    public static final Xz7 restartChooseBoxView(DailyBoxViewModel viewModel, sv2<Xz7> onDismiss, int changed,
-            pO0 composer, int force) {
-        ChooseBoxView(viewModel, onDismiss, composer, hH5.b(changed | 1));
-        return Xz7.a;
+    public static final Unit restartChooseBoxView(DailyBoxViewModel viewModel, Function0<Unit> onDismiss, int changed,
+            Composer composer, int force) {
+        ChooseBoxView(viewModel, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
-    @Al5(showBackground = true)
-    @OH0
-    @qN0(applier = "androidx.compose.ui.UiComposable")
-    public static final void SplashScreenPreview(pO0 $composer, int $changed) {
-        pO0 composer = $composer.R(-1137017351);
+    @Preview(showBackground = true)
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public static final void SplashScreenPreview(Composer $composer, int $changed) {
+        Composer composer = $composer.startRestartGroup(-1137017351);
         // With no parameters, the preview can skip only when $changed is zero.
-        if ($changed == 0 && composer.d()) {
-            composer.t();
+        if ($changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (CO0.h0()) {
-                CO0.u0(-1137017351, $changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1137017351, $changed, -1,
                         "brabevel.mbc.net.ui.home.profile.daily.SplashScreenPreview (ChooseBoxView.kt:83)");
             }
             AppThemeKt.AppTheme(false, false, ChooseBoxViewSingletons.INSTANCE.getPreviewContent(), composer, 384, 3);
-            if (CO0.h0()) {
-                CO0.t0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        a86 scope = composer.T();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.a((restartComposer, force) -> restartSplashScreenPreview($changed, restartComposer, (int) force));
+            scope.updateScope((restartComposer, force) -> restartSplashScreenPreview($changed, restartComposer, (int) force));
         }
     }
 
-    public static final Xz7 restartSplashScreenPreview(int changed, pO0 composer, int force) {
-        SplashScreenPreview(composer, hH5.b(changed | 1));
-        return Xz7.a;
+    public static final Unit restartSplashScreenPreview(int changed, Composer composer, int force) {
+        SplashScreenPreview(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
      * Accessors used by TicketItemContent to read the shared states from outside this file's
      * lambdas.
      */
-    public static final Integer accessSelectedIndex(um4 selectedIndex) {
+    public static final Integer accessSelectedIndex(MutableState selectedIndex) {
         return getSelectedIndexValue(selectedIndex);
     }
 
-    public static final DailyBoxInfo accessBoxInfo(um4 boxInfo) {
+    public static final DialogMessage accessBoxInfo(MutableState boxInfo) {
         return getBoxInfoValue(boxInfo);
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -15,10 +16,10 @@ import kotlinx.coroutines.flow.Flow
 
 /* What the comments screen (CommentView) calls, under the names it uses. */
 
-/** A sheet with a title and a subtitle over its content, closed by onDismissRequest. */
+/** A sheet with a title and a subtitle over its content, closed by onDismissRequest (or once dismissState turns true). */
 @Composable
-fun WModal(title: String, subtitle: String, onDismissRequest: () -> Unit, content: @Composable BoxScope.() -> Unit) {
-    val hide = remember { mutableStateOf(false) }
+fun WModal(title: String, subtitle: String, onDismissRequest: () -> Unit, dismissState: MutableState<Boolean>? = null, content: @Composable BoxScope.() -> Unit) {
+    val hide = dismissState ?: remember { mutableStateOf(false) }
     ModalBottomSheetHost.ModalBottomSheet(title, subtitle.ifEmpty { null }, onDismissRequest, null, hide, false, content)
 }
 

@@ -214,14 +214,13 @@ fun items(
     mask: Int,
     marker: Any?,
 ) {
-    @Suppress("UNCHECKED_CAST")
+    // called, not cast (as the list's items)
     scope.items(
         count,
         if (bit(mask, 1)) null else key,
         if (bit(mask, 2)) null else span,
         if (bit(mask, 3) || contentType == null) { _: Int -> null } else contentType,
-        itemContent as @Composable LazyGridItemScope.(Int) -> Unit,
-    )
+    ) { index -> itemContent.invoke(this, index, currentComposer, 0) }
 }
 
 // TextStyle.copy-p1EtxEg$default (the 1.7 form: value classes TextAlign, TextDirection, LineBreak,

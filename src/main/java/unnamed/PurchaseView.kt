@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Activity
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -34,12 +33,12 @@ fun PurchaseView(
 
     val context = LocalContext.current
 
-    HandleStateError(loadState)
-    HandleStateSuccess(loadState)
-    HandleStateLoading(loadState)
+    HandleError(loadState)
+    HandleSuccess(loadState)
+    HandleLoading(loadState)
 
-    HandleStateLoading(purchaseState)
-    HandleStateSuccess(purchaseState) { _, success ->
+    HandleLoading(purchaseState)
+    HandleMessages(purchaseState) { _, success ->
         if (success) {
             checked.value = true
         }
@@ -49,12 +48,12 @@ fun PurchaseView(
     // later assigned on the view model is not picked up here.
     val dataList = remember { viewModel.productDetailsList }
 
-    HandleStateRetry(loadState) { viewModel.reload() }
+    HandleRetry(loadState) { viewModel.start() }
 
     WModal(
         title = stringResource(R.string.coins_shop_title),
-        subTitle = stringResource(R.string.coins_shop_subtitle),
-        onDismiss = onDismiss,
+        subtitle = stringResource(R.string.coins_shop_subtitle),
+        onDismissRequest = onDismiss,
         dismissState = checked,
         content = {
             Box(
@@ -100,7 +99,7 @@ fun PurchaseView(
 
                 PrimaryButton(
                     stringResource(R.string.coins_shop_buy),
-                    { viewModel.launchPurchaseFlow(context as Activity) },
+                    { viewModel.launchPurchaseFlow(context.findActivity()!!) },
                     Modifier.fillMaxWidth().align(Alignment.BottomCenter)
                 )
             }

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Activity
 import androidx.test.core.app.ApplicationProvider
 import brabevel.backend.BackendStandIn
 import brabevel.mbc.net.network.service.awaitResult
@@ -9,8 +8,6 @@ import brabevel.mbc.net.network.service.game.GameRepository
 import brabevel.mbc.net.network.service.newUserRepository
 import brabevel.mbc.net.network.service.settings.SettingsRepository
 import brabevel.mbc.net.network.service.waitFor
-import com.android.billingclient.api.ProductDetails
-import com.android.billingclient.api.StandInStore
 import com.rettermobile.rio.service.model.TokenManager
 import androidx.lifecycle.SavedStateHandle
 import org.junit.After
@@ -19,10 +16,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Leaderboards and winners, the daily box and coin purchases (issue 9), through their view models. */
+/** Leaderboards and winners, the loyalty shop, quests and gem cash-out (issue 9), through their view models (the daily box and the coins shop: RewardScreensTest). */
 @RunWith(RobolectricTestRunner::class)
 class RewardsJobsTest {
 
@@ -36,10 +32,7 @@ class RewardsJobsTest {
     }
 
     @After
-    fun tearDown() {
-        BackendStandIn.stop()
-        StandInStore.products.clear()
-    }
+    fun tearDown() = BackendStandIn.stop()
 
     private fun entry(userId: String, score: Int) = mutableMapOf("user" to mapOf("userId" to userId), "score" to score)
 
@@ -125,41 +118,6 @@ class RewardsJobsTest {
         // a quest not done yet is refused
         explore.claim("q2")
         waitFor { explore.claimState.value is PickerUiState.RioError }
-    }
-
-    @Test
-    fun theDailyBoxGivesItsPrizeOnceADay() {
-        val users = newUserRepository(context)
-        backend.collection("luckyBox").add(mutableMapOf("tickets" to 5))
-        val viewModel = DailyBoxViewModel(users, GameRepository(context, LiveRequester()),
-            SettingsRepository(context, users, Preferences(context), LiveRequester(), JsonParser()), Preferences(context), AnalyticsLayer(context))
-        waitFor { viewModel.boxAvailable.value == 1 }
-
-        viewModel.onDailyBoxSelected(2)
-        waitFor { viewModel.rewardInfo.value != null }
-        assertEquals(2, viewModel.selectedBoxIndex.value)
-        assertEquals(5, viewModel.rewardInfo.value!!.rewardedTickets)
-        // the reloaded user tells the box is closed until tomorrow, and a second claim is refused
-        waitFor { viewModel.boxAvailable.value == 0 }
-        viewModel.onDailyBoxSelected(1)
-        waitFor { viewModel.boxState.value is UiState.HttpError }
-        assertEquals(2, viewModel.selectedBoxIndex.value)
-    }
-
-    @Test
-    fun aPurchaseThroughTheUnpaidStoreGrantsNothing() {
-        val users = newUserRepository(context)
-        StandInStore.products.add(ProductDetails("wz_mbc_gold1", "1,000", ProductDetails.OneTimePurchaseOfferDetails("$0.99", 990_000, "USD")))
-        val viewModel = PurchaseViewModel(context, users, AnalyticsLayer(context))
-
-        viewModel.start()
-        waitFor { viewModel.productDetailsList.size == 1 }
-        viewModel.selectProduct(viewModel.productDetailsList[0], true)
-        viewModel.launchPurchaseFlow(Robolectric.buildActivity(Activity::class.java).setup().get())
-
-        waitFor { viewModel.purchaseState.value is UiState.RioError }
-        assertEquals(0L, awaitResult { users.getUser(users.getUserId()) }.getOrThrow().wallet!!.balance)
-        assertTrue(backend.collection("purchases").isEmpty())
     }
 
     @Test

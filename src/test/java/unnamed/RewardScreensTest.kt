@@ -1,0 +1,117 @@
+package unnamed
+
+import android.os.Looper
+import android.view.View
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import brabevel.backend.BackendStandIn
+import brabevel.mbc.net.LoginActivity
+import brabevel.mbc.net.clearComposeDispatch
+import brabevel.mbc.net.click
+import brabevel.mbc.net.network.service.awaitResult
+import brabevel.mbc.net.network.service.game.GameRepository
+import brabevel.mbc.net.network.service.newUserRepository
+import brabevel.mbc.net.network.service.settings.SettingsRepository
+import brabevel.mbc.net.network.service.waitFor
+import brabevel.mbc.net.nodes
+import brabevel.mbc.net.texts
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.StandInStore
+import com.facebook.FacebookSdk
+import com.rettermobile.rio.service.model.TokenManager
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The daily box and the coins shop (issue 9), each screen composed with its view model as the program builds it. */
+@RunWith(RobolectricTestRunner::class)
+class RewardScreensTest {
+
+    private lateinit var backend: BackendStandIn
+    private val context get() = ApplicationProvider.getApplicationContext<android.content.Context>()
+
+    @Before
+    fun setUp() {
+        clearComposeDispatch()
+        backend = BackendStandIn.start()
+        TokenManager.signOut()
+    }
+
+    @After
+    fun tearDown() {
+        BackendStandIn.stop()
+        StandInStore.products.clear()
+    }
+
+    private fun await(condition: () -> Boolean) = waitFor {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        condition()
+    }
+
+    private fun dialog(): View? = ShadowDialog.getLatestDialog()?.window?.decorView
+
+    /** The closed boxes: clickable, showing no text. */
+    private fun closedBoxes() = nodes(dialog()!!).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).isEmpty() }
+
+    @Test
+    fun aChosenDailyBoxShowsItsPrizeAndTheOthersStayShut() {
+        val users = newUserRepository(context)
+        backend.collection("luckyBox").add(mutableMapOf("tickets" to 5))
+        val viewModel = DailyBoxViewModel(users, GameRepository(context, LiveRequester()),
+            SettingsRepository(context, users, Preferences(context), LiveRequester(), JsonParser()), Preferences(context), AnalyticsLayer(context))
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        // the screen is Java: called with its composer, as a Java caller calls it
+        val screen = ChooseBoxViewKt::class.java.getMethod("ChooseBoxView", DailyBoxViewModel::class.java, Function0::class.java,
+            Composer::class.java, Int::class.javaPrimitiveType)
+        activity.setContent { screen.invoke(null, viewModel, {}, currentComposer, 0) }
+        await { dialog()?.let { closedBoxes().size == 4 } == true }
+
+        closedBoxes()[1].config[SemanticsActions.OnClick].action!!.invoke()
+        await { "5 Tickets" in texts(dialog()!!) }
+        assertEquals(1, viewModel.selectedBoxIndex.value)
+        // the reloaded user tells the box is shut until tomorrow; the other boxes take no click
+        await { viewModel.boxAvailable.value == 0 }
+        closedBoxes()[0].config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(listOf("5 Tickets"), texts(dialog()!!).filter { it.endsWith("Tickets") })
+        // a second claim of the day is refused by the backend, and the screen (under its dialog) shows why
+        viewModel.onDailyBoxSelected(2)
+        await { viewModel.boxState.value is UiState.HttpError }
+        val refusal = (viewModel.boxState.value as UiState.HttpError).message!!.message!!
+        await { refusal in texts(activity.window.decorView) }
+    }
+
+    @Test
+    fun aCoinPackBoughtThroughTheUnpaidStoreGrantsNothing() {
+        val users = newUserRepository(context)
+        StandInStore.products.add(ProductDetails("wz_mbc_gold1", "1,000", ProductDetails.OneTimePurchaseOfferDetails("$0.99", 990_000, "USD")))
+        val viewModel = PurchaseViewModel(context, users, AnalyticsLayer(context))
+        // a Hilt activity of the app hosts the sheet (its page event asks Hilt for the analytics view model)
+        @Suppress("DEPRECATION")
+        FacebookSdk.sdkInitialize(context)
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        activity.setContent { PurchaseView(viewModel) {} }
+        await { dialog()?.let { "1,000" in texts(it) && "$0.99" in texts(it) } == true }
+
+        click(dialog()!!, "1,000")
+        await { viewModel.selectedProduct.value?.productId == "wz_mbc_gold1" }
+        click(dialog()!!, "Buy")
+        // unpaid: the store's refusal ends the purchase, the wallet is untouched and nothing reaches the backend
+        await { viewModel.purchaseState.value is UiState.RioError }
+        assertEquals(0L, awaitResult { users.getUser(users.getUserId()) }.getOrThrow().wallet!!.balance)
+        assertTrue(backend.collection("purchases").isEmpty())
+    }
+}
