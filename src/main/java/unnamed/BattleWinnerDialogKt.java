@@ -1,6 +1,27 @@
 package unnamed;
 
 import java.util.List;
+import androidx.annotation.Nullable;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.material3.CardKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.SourceDebugExtension;
+import unnamed.JavaComposeCalls;
 
 @SourceDebugExtension("SMAP\nBattleWinnerDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BattleWinnerDialog.kt\nbrabevel/mbc/net/ui/home/feed/create/live/camera/BattleWinnerDialogKt\n+ 2 Composer.kt\nandroidx/compose/runtime/ComposerKt\n*L\n1#1,173:1\n1247#2,6:174\n1247#2,6:180\n1247#2,6:186\n*S KotlinDebug\n*F\n+ 1 BattleWinnerDialog.kt\nbrabevel/mbc/net/ui/home/feed/create/live/camera/BattleWinnerDialogKt\n*L\n46#1:174,6\n48#1:180,6\n49#1:186,6\n*E\n")
 public final class BattleWinnerDialogKt {
@@ -11,9 +32,9 @@ public final class BattleWinnerDialogKt {
      */
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public static final void BattleWinnerDialog(@Nullable String str, @Nullable List<RoomParticipant> list, @Nullable ActionCallback<UnitValue> actionCallback, @Nullable Composer composer, int i, int i2) {
+    public static final void BattleWinnerDialog(@Nullable String str, @Nullable List<RoomParticipant> list, @Nullable Function0<Unit> actionCallback, @Nullable Composer composer, int i, int i2) {
         int i3;
-        Composer composerR = composer.R(-2087097259);
+        Composer composerR = composer.startRestartGroup(-2087097259);
         // Bits 1, 2 and 4 of i2 mark parameters left at their default values
         if ((i2 & 1) != 0) {
             i3 = i | 6;
@@ -21,25 +42,25 @@ public final class BattleWinnerDialogKt {
             // Each parameter owns a pair of bits in i3: str uses mask 6, list mask 48,
             // actionCallback mask 384. The upper bit of the pair is set when the check call
             // returns true, and the lower bit otherwise.
-            i3 = i | (composerR.C(str) ? 4 : 2);
+            i3 = i | (composerR.changed(str) ? 4 : 2);
         } else {
             i3 = i;
         }
         if ((i2 & 2) != 0) {
             i3 |= 48;
         } else if ((i & 48) == 0) {
-            i3 |= composerR.j0(list) ? 32 : 16;
+            i3 |= composerR.changedInstance(list) ? 32 : 16;
         }
         if ((i2 & 4) != 0) {
             i3 |= 384;
         } else if ((i & 384) == 0) {
-            i3 |= composerR.j0(actionCallback) ? 256 : 128;
+            i3 |= composerR.changedInstance(actionCallback) ? 256 : 128;
         }
         // 147 keeps bit 0 and the lower bit of each pair. For example, i = 0 with all three checks
         // false gives 2 | 16 | 128 = 146, and only then is skipping possible, and only if d() also
         // returns true. A defaulted parameter (6, 48 or 384) masks to the same lower bit as an
         // unchanged one.
-        if ((i3 & 147) != 146 || !composerR.d()) {
+        if ((i3 & 147) != 146 || !composerR.getSkipping()) {
             if ((i2 & 1) != 0) {
                 str = null;
             }
@@ -47,65 +68,65 @@ public final class BattleWinnerDialogKt {
                 list = null;
             }
             if ((i2 & 4) != 0) {
-                composerR.D(836042945);
-                Object objH0 = composerR.h0();
+                composerR.startReplaceGroup(836042945);
+                Object objH0 = composerR.rememberedValue();
                 // The do-nothing callback is built only when the slot holds the Companion.a()
                 // marker. Later passes reuse the stored instance.
-                if (objH0 == Composer.Companion.a()) {
-                    objH0 = (ActionCallback<UnitValue>) () -> BattleWinnerDialog$lambda$0$lambda$0();
-                    composerR.X(objH0);
+                if (objH0 == Composer.Companion.getEmpty()) {
+                    objH0 = (Function0<Unit>) () -> BattleWinnerDialog$lambda$0$lambda$0();
+                    composerR.updateRememberedValue(objH0);
                 }
-                actionCallback = (ActionCallback) objH0;
-                composerR.z();
+                actionCallback = (Function0) objH0;
+                composerR.endReplaceGroup();
             }
-            if (ComposerKt.h0()) {
-                ComposerKt.u0(-2087097259, i3, -1, "brabevel.mbc.net.ui.home.feed.create.live.camera.BattleWinnerDialog (BattleWinnerDialog.kt:46)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2087097259, i3, -1, "brabevel.mbc.net.ui.home.feed.create.live.camera.BattleWinnerDialog (BattleWinnerDialog.kt:46)");
             }
-            composerR.D(836043744);
-            Object objH02 = composerR.h0();
+            composerR.startReplaceGroup(836043744);
+            Object objH02 = composerR.rememberedValue();
             Composer.Companion companion = Composer.Companion;
-            if (objH02 == companion.a()) {
+            if (objH02 == companion.getEmpty()) {
                 // Participants are read from list only when the slot holds the marker. Later
                 // passes keep the stored pair even if a different list is passed. A null list
                 // gives null for both.
-                objH02 = list != null ? (RoomParticipant) ListKt.W2(list, 0) : null;
-                composerR.X(objH02);
+                objH02 = list != null ? (RoomParticipant) CollectionsKt.getOrNull(list, 0) : null;
+                composerR.updateRememberedValue(objH02);
             }
             RoomParticipant roomParticipant3 = (RoomParticipant) objH02;
-            composerR.z();
-            composerR.D(836045344);
-            Object objH03 = composerR.h0();
-            if (objH03 == companion.a()) {
-                objH03 = list != null ? (RoomParticipant) ListKt.W2(list, 1) : null;
-                composerR.X(objH03);
+            composerR.endReplaceGroup();
+            composerR.startReplaceGroup(836045344);
+            Object objH03 = composerR.rememberedValue();
+            if (objH03 == companion.getEmpty()) {
+                objH03 = list != null ? (RoomParticipant) CollectionsKt.getOrNull(list, 1) : null;
+                composerR.updateRememberedValue(objH03);
             }
             RoomParticipant roomParticipant4 = (RoomParticipant) objH03;
-            composerR.z();
+            composerR.endReplaceGroup();
             // These copies exist because str and actionCallback are reassigned above, and the
             // anonymous class can only capture effectively final locals.
-            ActionCallback<UnitValue> dismissCallback = actionCallback;
+            Function0<Unit> dismissCallback = actionCallback;
             String title = str;
             // ((i3 >> 6) & 14) moves the actionCallback pair into the first parameter slot: 384 >>
             // 6 = 6, and 6 & 14 = 6.
-            AlertDialog.a(actionCallback, new DialogProperties(false, false, false, 7, null), (Function2) ComposableLambdaKt.e(-1600608098, true, new Function2() {
+            AndroidDialog_androidKt.Dialog(actionCallback, JavaComposeCalls.dialogProperties(false, false, false, 7, null), (Function2) ComposableLambdaKt.rememberComposableLambda(-1600608098, true, new Function2() {
                 @Composable
                 @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
                 public final void invoke(Composer dialogComposer, int changed) {
                     // When (changed & 3) == 2 and d() returns true, the card is not rebuilt.
-                    if ((changed & 3) == 2 && dialogComposer.d()) {
-                        dialogComposer.t();
+                    if ((changed & 3) == 2 && dialogComposer.getSkipping()) {
+                        dialogComposer.skipToGroupEnd();
                     } else {
-                        if (ComposerKt.h0()) {
-                            ComposerKt.u0(-1600608098, changed, -1, "brabevel.mbc.net.ui.home.feed.create.live.camera.BattleWinnerDialog.<anonymous> (BattleWinnerDialog.kt:54)");
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-1600608098, changed, -1, "brabevel.mbc.net.ui.home.feed.create.live.camera.BattleWinnerDialog.<anonymous> (BattleWinnerDialog.kt:54)");
                         }
                         CardDefaults cardDefaults = CardDefaults.INSTANCE;
-                        float elevation = DpConverter.g(8);
-                        int stable = CardDefaults.b;
-                        CardElevation cardElevation = cardDefaults.c(elevation, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, dialogComposer, stable << 18 | 6, 62);
-                        CardColors cardColors = cardDefaults.b(AppColors.cardBackground(), 0L, 0L, 0L, dialogComposer, stable << 12 | 6, 14);
-                        CardKt.b(null, ShapesKt.h(DpConverter.g(12)), cardColors, cardElevation, null, (ComposableFunction3) ComposableLambdaKt.e(271683180, true, new BattleWinnerCardContent(dismissCallback, title, roomParticipant3, roomParticipant4), dialogComposer, 54), dialogComposer, 196608, 17);
-                        if (ComposerKt.h0()) {
-                            ComposerKt.t0();
+                        float elevation = DpKt.getDp(8);
+                        int stable = CardDefaults.$stable;
+                        CardElevation cardElevation = JavaComposeCalls.cardElevation(cardDefaults, elevation, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, dialogComposer, stable << 18 | 6, 62);
+                        CardColors cardColors = JavaComposeCalls.cardColors(cardDefaults, AppColors.cardColor(), 0L, 0L, 0L, dialogComposer, stable << 12 | 6, 14);
+                        CardKt.Card(null, JavaComposeCalls.roundedCornerShape(DpKt.getDp(12)), cardColors, cardElevation, null, (Function3) ComposableLambdaKt.rememberComposableLambda(271683180, true, new BattleWinnerCardContent(dismissCallback, title, roomParticipant3, roomParticipant4), dialogComposer, 54), dialogComposer, 196608, 17);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -113,35 +134,35 @@ public final class BattleWinnerDialogKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }, composerR, 54), composerR, ((i3 >> 6) & 14) | 48 | 432, 0);
-            if (ComposerKt.h0()) {
-                ComposerKt.t0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composerR.t();
+            composerR.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeT = composerR.T();
+        ScopeUpdateScope recomposeScopeT = composerR.endRestartGroup();
         if (recomposeScopeT != null) {
             // The restart lambda gets the values after default substitution but the original i2,
             // so defaulted parameters are substituted again on every restart.
             String restartTitle = str;
             List<RoomParticipant> restartList = list;
-            ActionCallback<UnitValue> restartCallback = actionCallback;
-            recomposeScopeT.a((restartComposer, changed) -> restartBattleWinnerDialog(restartTitle, restartList, restartCallback, i, i2, (Composer) restartComposer, (int) changed));
+            Function0<Unit> restartCallback = actionCallback;
+            recomposeScopeT.updateScope((restartComposer, changed) -> restartBattleWinnerDialog(restartTitle, restartList, restartCallback, i, i2, (Composer) restartComposer, (int) changed));
         }
     }
 
     // Default dismiss callback: does nothing
-    public static final UnitValue BattleWinnerDialog$lambda$0$lambda$0() {
-        return UnitValue.INSTANCE;
+    public static final Unit BattleWinnerDialog$lambda$0$lambda$0() {
+        return Unit.INSTANCE;
     }
 
     // Recomposes the dialog with the original arguments
-    public static final UnitValue restartBattleWinnerDialog(String str, List<RoomParticipant> list, ActionCallback<UnitValue> actionCallback, int i, int i2, Composer composer, int changed) {
+    public static final Unit restartBattleWinnerDialog(String str, List<RoomParticipant> list, Function0<Unit> actionCallback, int i, int i2, Composer composer, int changed) {
         // Bit 0 is forced on in i before the flags are passed back in.
-        BattleWinnerDialog(str, list, actionCallback, composer, ChangedFlags.b(i | 1), i2);
-        return UnitValue.INSTANCE;
+        BattleWinnerDialog(str, list, actionCallback, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+        return Unit.INSTANCE;
     }
 }

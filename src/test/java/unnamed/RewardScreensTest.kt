@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The daily box and the coins shop (issue 9), each screen composed with its view model as the program builds it. */
+/** The daily box, the coins shop and the battle winner dialog (issue 9), each composed with what the program hands it. */
 @RunWith(RobolectricTestRunner::class)
 class RewardScreensTest {
 
@@ -113,5 +113,20 @@ class RewardScreensTest {
         await { viewModel.purchaseState.value is UiState.RioError }
         assertEquals(0L, awaitResult { users.getUser(users.getUserId()) }.getOrThrow().wallet!!.balance)
         assertTrue(backend.collection("purchases").isEmpty())
+    }
+
+    @Test
+    fun theBattleWinnerDialogShowsTheRankingAndCloses() {
+        var closed = false
+        val ranking = listOf(RoomParticipant("u2", "Bea", 40), RoomParticipant("u1", "Ann", 25))
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val dialog = BattleWinnerDialogKt::class.java.getMethod("BattleWinnerDialog", String::class.java, List::class.java, Function0::class.java,
+            Composer::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
+        activity.setContent { dialog.invoke(null, "Speed run", ranking, { closed = true }, currentComposer, 0, 0) }
+        await { dialog()?.let { "Battle over" in texts(it) } == true }
+        // the winner first, then the runner-up, each with their score
+        assertEquals(listOf("Speed run", "Bea", "40", "Ann", "25"), texts(dialog()!!).filter { it in listOf("Speed run", "Bea", "40", "Ann", "25") })
+        click(dialog()!!, "OK")
+        assertTrue(closed)
     }
 }
