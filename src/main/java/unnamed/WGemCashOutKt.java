@@ -23,6 +23,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -55,7 +56,7 @@ public final class WGemCashOutKt {
                 ComposerKt.traceEventStart(914945157, changed, -1, "brabevel.mbc.net.util.components.dialog.DialogPreview (WGemCashOut.kt:88)");
             }
             // Renders the preview content inside the app theme with both boolean flags false.
-            AppThemeKt.AppTheme(false, false, GemCashOutSingletons.INSTANCE.previewContent(), restarted, 384, 3);
+            AppThemeKt.AppTheme(false, false, GemCashOutSingletons.INSTANCE.getPreviewContent(), restarted, 384, 3);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -118,8 +119,8 @@ public final class WGemCashOutKt {
                     // Every failure in the lookup, including a missing activity or store, ends up
                     // as a failed Result in storeResult rather than escaping from this block.
                     try {
-                        Activity activity = restarted.consume(LocalActivityKt.a());
-                        Log.e("safeActivityViewModel", restarted.consume(AndroidCompositionLocals_androidKt.g()).toString());
+                        Activity activity = TextLooksKt.findActivity(restarted.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                        Log.e("safeActivityViewModel", restarted.consume(AndroidCompositionLocals_androidKt.getLocalContext()).toString());
                         if (activity == null) {
                             Log.e("safeActivityViewModel", "activity null!!");
                         }
@@ -143,7 +144,7 @@ public final class WGemCashOutKt {
                             // activity scope instead of being tied to a nearer owner such as a
                             // navigation entry. The content hands its result out through
                             // viewModelRef.
-                            CompositionLocalKt.b(LocalViewModelStoreOwner.INSTANCE.d(owner), (Function2) ComposableLambdaKt.rememberComposableLambda(-848616654, true, new Function2() {
+                            CompositionLocalKt.CompositionLocalProvider(LocalViewModelStoreOwner.INSTANCE.provides(owner), (Function2) ComposableLambdaKt.rememberComposableLambda(-848616654, true, new Function2() {
                                 @Composable
                                 public final void content(Composer storeComposer, int storeChanged) {
                                     if ((storeChanged & 3) == 2 && storeComposer.getSkipping()) {
@@ -154,11 +155,11 @@ public final class WGemCashOutKt {
                                         }
                                         Object created;
                                         try {
-                                            created = Result.b(ViewModelKt.viewModel(UserViewModel.class, null, null, null, null, storeComposer, 0, 30));
+                                            created = LoyaltyCalls.of(ViewModelKt.viewModel(UserViewModel.class, null, null, null, null, storeComposer, 0, 30));
                                         } catch (Throwable e) {
-                                            created = Result.b(ResultKt.a(e));
+                                            created = LoyaltyCalls.of(ResultKt.createFailure(e));
                                         }
-                                        viewModelRef.element = Result.a(created);
+                                        viewModelRef.element = LoyaltyCalls.box(created);
                                         if (ComposerKt.isTraceInProgress()) {
                                             ComposerKt.traceEventEnd();
                                         }
@@ -175,19 +176,19 @@ public final class WGemCashOutKt {
                             // this check throws, which is caught just below.
                             Object element = viewModelRef.element;
                             Intrinsics.checkNotNull(element);
-                            Object unboxed = ((Result) element).l();
-                            ResultKt.n(unboxed);
-                            storeResult = Result.b((ViewModel) unboxed);
+                            Object unboxed = LoyaltyCalls.unbox(element);
+                            ResultKt.throwOnFailure(unboxed);
+                            storeResult = LoyaltyCalls.of((ViewModel) unboxed);
                         } catch (Throwable e) {
-                            storeResult = Result.b(ResultKt.a(e));
+                            storeResult = LoyaltyCalls.of(ResultKt.createFailure(e));
                         }
                         restarted.endReplaceGroup();
                         restarted.endReplaceGroup();
                     } catch (Throwable e) {
-                        storeResult = Result.b(ResultKt.a(e));
+                        storeResult = LoyaltyCalls.of(ResultKt.createFailure(e));
                         restarted.endReplaceGroup();
                     }
-                    ResultKt.n(storeResult);
+                    ResultKt.throwOnFailure(storeResult);
                     ViewModel resolved = (ViewModel) storeResult;
                     restarted.endReplaceGroup();
                     userViewModel = (UserViewModel) resolved;
@@ -200,7 +201,7 @@ public final class WGemCashOutKt {
                     // Remembered so the default callback keeps the same instance across
                     // recompositions and never counts as changed.
                     Object defaultAmount = restarted.rememberedValue();
-                    if (defaultAmount == Composer.Companion.a()) {
+                    if (defaultAmount == Composer.Companion.getEmpty()) {
                         defaultAmount = (Function1<Integer, Unit>) amount -> onAmountSelected((int) amount);
                         restarted.updateRememberedValue(defaultAmount);
                     }
@@ -210,7 +211,7 @@ public final class WGemCashOutKt {
                 if (cancelDefaulted != 0) {
                     restarted.startReplaceGroup(-1339912211);
                     Object defaultCancel = restarted.rememberedValue();
-                    if (defaultCancel == Composer.Companion.a()) {
+                    if (defaultCancel == Composer.Companion.getEmpty()) {
                         defaultCancel = (Function0<Unit>) () -> onCancel();
                         restarted.updateRememberedValue(defaultCancel);
                     }
@@ -229,14 +230,14 @@ public final class WGemCashOutKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1582383026, dirty, -1, "brabevel.mbc.net.util.components.dialog.WGemCashOut (WGemCashOut.kt:29)");
             }
-            AnalyticsEffectsKt.TrackScreen(AnalyticsLayer.Screen.GEMS, null, null, 0L, null, restarted, 6, 30);
+            ComposeExtKt.SendPageEvent(AnalyticsLayer.Screen.GEMS, null, null, 0L, null, restarted, 6, 30);
             restarted.startReplaceGroup(-1339909398);
             // getUserState() is read only on the first composition. A different view model passed
             // later does not replace the remembered state.
             Object userValue = restarted.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (userValue == companion.getEmpty()) {
-                userValue = userViewModel.getUserState();
+                userValue = userViewModel.getUser();
                 restarted.updateRememberedValue(userValue);
             }
             MutableState userState = (MutableState) userValue;
@@ -285,7 +286,7 @@ public final class WGemCashOutKt {
             // onAmountSelected slot reports a changed callback.
             boolean invalid = restarted.changed(cancelText) | restarted.changed(wButtonText) | ((dirty & 112) == 32);
             Object confirmValue = restarted.rememberedValue();
-            if (invalid || confirmValue == Composer.Companion.a()) {
+            if (invalid || confirmValue == Composer.Companion.getEmpty()) {
                 Function1 onConfirm = onAmountSelected;
                 confirmValue = (Function0<Unit>) () -> onConfirmClick(amountState, textState, cancelText, wButtonText, onConfirm, userState);
                 restarted.updateRememberedValue(confirmValue);
@@ -294,7 +295,7 @@ public final class WGemCashOutKt {
             restarted.endReplaceGroup();
             // onCancel's slot (bits 7–9) is shifted by 18 to bits 25–27, the slot WDialog uses for
             // the same callback. For example, 256 << 18 = 0x4000000 falls within mask 0xe000000.
-            WDialogKt.WDialog(icon, balanceText, confirmText, dismissText, null, null, confirmAction, null, onCancel, null, ComposableLambdaKt.rememberComposableLambda(-1754786341, true, new Function3() {
+            WDialogKt.WDialog(icon, balanceText, confirmText, dismissText, null, null, confirmAction, null, onCancel, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1754786341, true, new Function3() {
                 // Any edit clears the current error before storing the new text, so a message
                 // stays visible only until the next keystroke.
                 public static final Unit handleValueChange(MutableState errorHolder, MutableState amountHolder, TextFieldValue it) {
@@ -312,7 +313,7 @@ public final class WGemCashOutKt {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-1754786341, dialogChanged, -1, "brabevel.mbc.net.util.components.dialog.WGemCashOut.<anonymous> (WGemCashOut.kt:67)");
                         }
-                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.PaddingKt.o(androidx.compose.foundation.layout.SizeKt.h(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null), 0.0f, DpKt.getDp(8), 0.0f, 0.0f, 13, null);
+                        androidx.compose.ui.Modifier modifier = JavaComposeCalls.padding(JavaComposeCalls.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null), 0.0f, DpKt.getDp(8), 0.0f, 0.0f, 13, null);
                         String label = StringResources_androidKt.stringResource(brabevel.mbc.net.ResourceIds.String.gem_cashout_amount_hint, dialogComposer, 0);
                         TextFieldValue value = (TextFieldValue) amountState.getValue();
                         KeyboardOptions keyboardOptions = TextFieldCalls.keyboardOptions(0, null, TextFieldCalls.number(), TextFieldCalls.done(), null, null, null, 115, null);
@@ -323,7 +324,7 @@ public final class WGemCashOutKt {
                         // Created once. It only touches the two remembered state holders, which
                         // keep their identity across recompositions.
                         Object changeValue = dialogComposer.rememberedValue();
-                        if (changeValue == Composer.Companion.a()) {
+                        if (changeValue == Composer.Companion.getEmpty()) {
                             changeValue = (Function1<TextFieldValue, Unit>) changedValue -> handleValueChange(errorRef, amountRef, changedValue);
                             dialogComposer.updateRememberedValue(changeValue);
                         }
@@ -387,8 +388,8 @@ public final class WGemCashOutKt {
     // 10000. With a balance of 35000: 30000 passes, 5000 and 25000 get the amount message, and
     // 40000 or 45000 get the balance message.
     public static final Unit onConfirmClick(MutableState amountState, MutableState errorState, String balanceMessage, String amountMessage, Function1 onConfirm, MutableState userState) {
-        String trimmed = PR6.G5(((TextFieldValue) amountState.getValue()).i()).toString();
-        Integer amount = NR6.b1(trimmed);
+        String trimmed = StringsKt.trim(((TextFieldValue) amountState.getValue()).getText()).toString();
+        Integer amount = StringsKt.toIntOrNull(trimmed);
         // Text that does not give an Integer shows the balance message, not the amount message.
         if (amount == null) {
             errorState.setValue(balanceMessage);

@@ -7,6 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import brabevel.backend.BackendStandIn
@@ -25,6 +26,7 @@ import com.android.billingclient.api.StandInStore
 import com.facebook.FacebookSdk
 import com.rettermobile.rio.service.model.TokenManager
 import java.time.Duration
+import kotlinx.coroutines.flow.flow
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The daily box, the coins shop and the battle winner dialog (issue 9), each composed with what the program hands it. */
+/** The daily box, the coins shop, the gem cash-out and the battle winner dialogs (issue 9), each composed with what the program hands it. */
 @RunWith(RobolectricTestRunner::class)
 class RewardScreensTest {
 
@@ -128,5 +130,39 @@ class RewardScreensTest {
         assertEquals(listOf("Speed run", "Bea", "40", "Ann", "25"), texts(dialog()!!).filter { it in listOf("Speed run", "Bea", "40", "Ann", "25") })
         click(dialog()!!, "OK")
         assertTrue(closed)
+    }
+
+    @Test
+    fun theGemCashOutAsksAnAmountInTensOfThousandsAndSendsIt() {
+        val users = newUserRepository(context)
+        val me = users.getUserId()!!
+        val wallets = backend.collection("wallets")
+        (wallets.firstOrNull { it["userId"] == me } ?: mutableMapOf<String, Any?>("userId" to me, "balance" to 0).also { wallets.add(it) })["gems"] = 30000
+        // the profile (and its wallet) as the app's start loads it
+        awaitResult { flow { emit(users.fetchUser()) } }.getOrThrow()
+        val viewModel = UserViewModel(context, users, Preferences(context), AnalyticsLayer(context))
+        // a Hilt activity of the app hosts the dialog (its page event asks Hilt for the analytics view model)
+        @Suppress("DEPRECATION")
+        FacebookSdk.sdkInitialize(context)
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        // the dialog is Java: called with its composer; the profile screen hands the amount to cashOut
+        val dialog = WGemCashOutKt::class.java.getMethod("WGemCashOut", UserViewModel::class.java, Function1::class.java, Function0::class.java,
+            Composer::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
+        activity.setContent { dialog.invoke(null, viewModel, { amount: Int -> viewModel.cashOut(amount) }, {}, currentComposer, 0, 0) }
+        await { dialog()?.let { "Your gems: 30000" in texts(it) } == true }
+        fun type(amount: String) = nodes(dialog()!!).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(amount))
+
+        type("5000")
+        click(dialog()!!, "Cash out")
+        await { "Cash out 10000 gems or a multiple of them" in texts(dialog()!!) }
+        type("20000")
+        click(dialog()!!, "Cash out")
+        await { viewModel.cashOutState.value is UiState.Success }
+        assertEquals(10000L, awaitResult { users.getUser(me) }.getOrThrow().wallet!!.gems)
+        // more than the wallet holds is refused by the backend
+        viewModel.cashOut(20000)
+        await { viewModel.cashOutState.value is UiState.HttpError }
+        assertEquals(listOf(20000L), backend.collection("cashOuts").map { (it["amount"] as Number).toLong() })
     }
 }

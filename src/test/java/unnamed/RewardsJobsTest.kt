@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Leaderboards and winners, the loyalty shop, quests and gem cash-out (issue 9), through their view models (the daily box and the coins shop: RewardScreensTest). */
+/** Leaderboards and winners, the loyalty shop and quests (issue 9), through their view models (the daily box, the coins shop and the gem cash-out: RewardScreensTest). */
 @RunWith(RobolectricTestRunner::class)
 class RewardsJobsTest {
 
@@ -118,23 +118,6 @@ class RewardsJobsTest {
         // a quest not done yet is refused
         explore.claim("q2")
         waitFor { explore.claimState.value is PickerUiState.RioError }
-    }
-
-    @Test
-    fun gemsAreCashedOutWithinTheWallet() {
-        val users = newUserRepository(context)
-        setWallet(users.getUserId()!!, gems = 30000)
-        val viewModel = UserViewModel(context, users, Preferences(context), AnalyticsLayer(context))
-
-        // the amount the cash-out dialog confirms is sent
-        viewModel.cashOut(20000)
-        waitFor { viewModel.cashOutState.value is UiState.Success }
-        assertEquals("Cash-out of 20000 gems requested", (viewModel.cashOutState.value as UiState.Success).message?.message)
-        assertEquals(10000L, awaitResult { users.getUser(users.getUserId()) }.getOrThrow().wallet!!.gems)
-        // more than the wallet holds is refused by the backend
-        viewModel.cashOut(20000)
-        waitFor { viewModel.cashOutState.value is UiState.HttpError }
-        assertEquals(listOf(20000L), backend.collection("cashOuts").map { (it["amount"] as Number).toLong() })
     }
 
     /** My wallet as the stand-in keeps it: the one it opened when the user was first read, or a new one. */

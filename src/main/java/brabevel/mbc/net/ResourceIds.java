@@ -218,6 +218,7 @@ public final class ResourceIds {
     public static int ic_language = R.drawable.ic_language;
     public static int ic_switch_user = R.drawable.ic_switch_user;
     public static int ic_switch_user_dialog = R.drawable.ic_switch_user_dialog;
+    public static int gem_cashout_icon = R.drawable.gem_cashout_icon;
     public static int ic_email = R.drawable.ic_email;
     public static int ic_support_screen = R.drawable.ic_support_screen;
     public static int ic_legal = R.drawable.ic_legal;
@@ -671,6 +672,12 @@ public final class ResourceIds {
     public static int settings_switch_user = R.string.settings_switch_user;
     public static int settings_support_header = R.string.settings_support_header;
     public static int settings_email_support = R.string.settings_email_support;
+    public static int gem_cashout_balance = R.string.gem_cashout_balance;
+    public static int gem_cashout_amount_hint = R.string.gem_cashout_amount_hint;
+    public static int gem_cashout_confirm = R.string.gem_cashout_confirm;
+    public static int gem_cashout_cancel = R.string.gem_cashout_cancel;
+    public static int gem_cashout_error_amount = R.string.gem_cashout_error_amount;
+    public static int gem_cashout_error_balance = R.string.gem_cashout_error_balance;
     public static int settings_support_screen = R.string.settings_support_screen;
     public static int settings_legal_header = R.string.settings_legal_header;
     public static int terms_of_service = R.string.terms_of_service;
