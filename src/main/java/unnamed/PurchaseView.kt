@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Activity
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -34,8 +33,8 @@ fun PurchaseView(
 
     val context = LocalContext.current
 
-    HandleErrors(loadState)
-    HandleMessages(loadState)
+    HandleError(loadState)
+    HandleSuccess(loadState)
     HandleLoading(loadState)
 
     HandleLoading(purchaseState)
@@ -51,11 +50,11 @@ fun PurchaseView(
 
     HandleRetry(loadState) { viewModel.start() }
 
-    ModalBottomSheetHost.ModalBottomSheet(
+    WModal(
         title = stringResource(R.string.coins_shop_title),
-        message = stringResource(R.string.coins_shop_subtitle),
+        subtitle = stringResource(R.string.coins_shop_subtitle),
         onDismissRequest = onDismiss,
-        hideState = checked,
+        dismissState = checked,
         content = {
             Box(
                 Modifier
@@ -100,7 +99,7 @@ fun PurchaseView(
 
                 PrimaryButton(
                     stringResource(R.string.coins_shop_buy),
-                    { viewModel.launchPurchaseFlow(context as Activity) },
+                    { viewModel.launchPurchaseFlow(context.findActivity()!!) },
                     Modifier.fillMaxWidth().align(Alignment.BottomCenter)
                 )
             }
