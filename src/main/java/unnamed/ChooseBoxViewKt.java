@@ -159,8 +159,8 @@ public final class ChooseBoxViewKt {
                         ComposerUpdater.set(updater, materialized, nodeCompanion.getSetModifier());
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         GridCells.Fixed columns = new GridCells.Fixed(2);
-                        Arrangement.HorizontalOrVertical verticalArrangement = LoyaltyCalls.spacedBy(arrangement, DpKt.getDp(gap));
-                        Arrangement.HorizontalOrVertical horizontalArrangement = LoyaltyCalls.spacedBy(arrangement, DpKt.getDp(gap));
+                        Arrangement.HorizontalOrVertical verticalArrangement = JavaComposeCalls.spacedBy(arrangement, DpKt.getDp(gap));
+                        Arrangement.HorizontalOrVertical horizontalArrangement = JavaComposeCalls.spacedBy(arrangement, DpKt.getDp(gap));
                         $composer.startReplaceGroup(-45831758);
                         // The grid lambda is rebuilt only when the model changes. info and
                         // selected are remembered state holders, so they stay the same objects

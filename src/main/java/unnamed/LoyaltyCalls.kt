@@ -18,7 +18,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
@@ -72,9 +71,6 @@ fun LoyaltyLazyColumn(
 @JvmName("navigate")
 fun navigateByRoute(controller: NavController, route: String, options: NavOptions?, extras: Navigator.Extras?, mask: Int, marker: Any?) =
     controller.navigate(route, options, extras)
-
-/** Arrangement.spacedBy(dp), whose mangled name javac can't call (the daily box grid's gaps). */
-fun spacedBy(arrangement: Arrangement, space: Float): Arrangement.HorizontalOrVertical = arrangement.spacedBy(space.dp)
 
 /** The LazyVerticalGrid of a later foundation (ChooseBoxView's call), with an overscroll argument, which the served 1.7.5 doesn't take; it is left out. */
 @Composable
