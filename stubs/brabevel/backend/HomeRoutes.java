@@ -17,6 +17,15 @@ final class HomeRoutes {
     }
 
     static void register(BackendStandIn b) {
+        // The feed marks a signed-in user active (UserRepository.updateUserActivityStatus): kept on the user.
+        rioAt(b, "POST", "User", "updateUserActivityStatus", r -> {
+            Map<String, Object> user = find(b.collection("users"), "userId", r.params.get("instance"));
+            if (user == null) {
+                return BackendStandIn.Response.error(404, "no such user");
+            }
+            user.put("activityStatus", str(r.json(), "activityStatus"));
+            return BackendStandIn.Response.json(Map.of("success", true));
+        });
         // The video uploader's keys: one set a call, good for the user's uploads.
         rioAt(b, "GET", "VideoPost", "getUploadToken", r -> {
             if (sessionUser(b, r) == null) {

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Build
 import android.util.Log
 import androidx.activity.compose.BackHandler
-import androidx.activity.compose.LocalActivity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.core.tween
@@ -62,7 +61,7 @@ fun BoxScope.FeedTabs(
 ) {
     val context = LocalContext.current
 
-    val followingList = remember { viewModel.getFollowingList() }
+    val followingList = remember { viewModel.followingList }
 
     // Opens the profile of the user picked inside the live feed
     val liveFeedLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -79,9 +78,7 @@ fun BoxScope.FeedTabs(
                 }
 
                 liveUser?.let {
-                    // The profile destination's route is the username itself, so a user without
-                    // one cannot be opened.
-                    navController.navigate(it.username)
+                    navController.navigate(it.route)
                 }
             }
         }
@@ -90,7 +87,7 @@ fun BoxScope.FeedTabs(
     var isLoginDialogVisible by remember { mutableStateOf(false) }
     // Shown when a guest taps a tab that needs a signed-in user
     if (isLoginDialogVisible) {
-        LoginDialog { isLoginDialogVisible = false }
+        AskLogin { isLoginDialogVisible = false }
     }
 
     val isForYouTab = selectedTab == 0
@@ -100,7 +97,7 @@ fun BoxScope.FeedTabs(
         {
             viewModel.loadFeed()
             onTabSelected(0)
-            navHostController.navigate(Screen.Home.Feed.ForYou.route) {
+            navHostController.navigate(NavItem.Feed.ForYou.route()) {
                 popUpTo(0)
             }
         }
@@ -112,7 +109,7 @@ fun BoxScope.FeedTabs(
                 isLoginDialogVisible = true
             } else {
                 onTabSelected(1)
-                navHostController.navigate(Screen.Home.Feed.Following.route) {
+                navHostController.navigate(NavItem.Feed.Following.route()) {
                     // The inner back stack is popped only while the outer controller has a current
                     // route.
                     if (navController.currentDestination?.route != null) {
@@ -125,7 +122,7 @@ fun BoxScope.FeedTabs(
                     viewModel.loadFollowingFeed()
                 }
 
-                viewModel.loadForYouFeed()
+                viewModel.trackFollowingFeed()
             }
         }
     }
@@ -144,7 +141,7 @@ fun BoxScope.FeedTabs(
 
     val onSearchClick = remember(navController) {
         {
-            navController.navigate(Screen.Home.Search.route)
+            navController.navigate(NavItem.Hashtag.route())
         }
     }
 
@@ -164,7 +161,7 @@ fun BoxScope.FeedTabs(
 @Composable
 fun FeedView(
     navController: NavController,
-    mainViewModel: MainViewModel = runCatching {
+    mainViewModel: HomeViewModel = runCatching {
         val activity = LocalActivity.current
         Log.e("safeActivityViewModel", LocalContext.current.toString())
         if (activity == null) {
@@ -174,11 +171,11 @@ fun FeedView(
         if (store == null) {
             Log.e("safeActivityViewModel", "store null!!")
         }
-        var result: Result<MainViewModel>? = null
+        var result: Result<HomeViewModel>? = null
         // Providing the activity as LocalViewModelStoreOwner makes viewModel() below resolve in
         // that store.
         CompositionLocalProvider(LocalViewModelStoreOwner provides store!!) {
-            result = runCatching { androidx.lifecycle.viewmodel.compose.viewModel<MainViewModel>() }
+            result = runCatching { androidx.lifecycle.viewmodel.compose.viewModel<HomeViewModel>() }
         }
         // The provider runs its content immediately, so result is set by the time this line runs.
         result!!.getOrThrow()
@@ -202,41 +199,41 @@ fun FeedView(
     }.getOrThrow()
 ) {
     // The screen view is reported only after a 2000 ms delay.
-    TrackScreenView(AnalyticsEvent.ScreenName.FEED_FOR_YOU, delayMillis = 2000L)
+    SendPageEvent(AnalyticsLayer.EventType.FEED_FOR_YOU, delayDuration = 2000L)
 
-    val user by remember { userViewModel.getUser() }
+    val user by remember { userViewModel.user }
     val navHostController = rememberNavController()
     // Tab state lives in the view model, so it outlives this composable. 0 is For You and 1 is
     // Following.
-    var selectedTab by remember { viewModel.getSelectedTab() }
-    val followingList = remember { viewModel.getFollowingList() }
+    var selectedTab by remember { viewModel.selectedTab }
+    val followingList = remember { viewModel.followingList }
 
     // The pull indicator follows whichever tab is selected, reading that feed's loading state.
     val isRefreshing = if (selectedTab == 1) {
-        isStateLoading(viewModel.getFollowingState().value)
+        viewModel.followingState.value.isLoading()
     } else {
-        isStateLoading(viewModel.getForYouState().value)
+        viewModel.forYouState.value.isLoading()
     }
 
-    val onRefresh = remember(viewModel) { { viewModel.loadFollowingFeed() } }
+    val onRefresh = remember(viewModel) { { viewModel.refresh() } }
     val pullRefreshState = rememberPullRefreshState(isRefreshing, onRefresh)
 
     // The activity-level loading flag is cleared once the For You feed has loaded successfully.
-    if (viewModel.getForYouState().value is UiState.Success) {
-        mainViewModel.getIsLoading().value = false
+    if (viewModel.forYouState.value is UiState.Success) {
+        mainViewModel.loading().value = false
     }
 
-    ObserveError(viewModel.getForYouState())
-    ObserveLoading(viewModel.getForYouState())
-    ObserveError(viewModel.getFollowingState())
-    ObserveLoading(viewModel.getFollowingState())
+    HandleErrors(viewModel.forYouState)
+    HandleLoading(viewModel.forYouState)
+    HandleErrors(viewModel.followingState)
+    HandleLoading(viewModel.followingState)
 
     // Keeps the selected tab in sync with the inner navigation
     val destinationListener = remember {
         NavController.OnDestinationChangedListener { _, destination, _ ->
             selectedTab = when (destination.route) {
-                Screen.Home.Feed.ForYou.route -> 0
-                Screen.Home.Feed.Following.route -> 1
+                NavItem.Feed.ForYou.route() -> 0
+                NavItem.Feed.Following.route() -> 1
                 else -> 0
             }
         }
@@ -246,7 +243,7 @@ fun FeedView(
     // On Following, back returns to For You instead of leaving the screen. On For You the handler
     // is disabled, so back passes through.
     BackHandler(enabled = selectedTab != 0) {
-        navHostController.navigate(Screen.Home.Feed.ForYou.route) {
+        navHostController.navigate(NavItem.Feed.ForYou.route()) {
             popUpTo(0)
         }
     }
@@ -258,7 +255,7 @@ fun FeedView(
             .pullRefresh(pullRefreshState)
     ) {
         Image(
-            painter = painterResource(R.drawable.bg_feed),
+            painter = painterResource(R.drawable.feed_background),
             contentDescription = "",
             modifier = Modifier.fillMaxWidth(),
             contentScale = ContentScale.Crop
@@ -266,18 +263,18 @@ fun FeedView(
 
         // The empty view needs all three conditions. While loading or after an error, the NavHost
         // stays visible even with an empty list.
-        if (selectedTab == 1 && viewModel.getFollowingState().value is UiState.Success && followingList.isEmpty()) {
+        if (selectedTab == 1 && viewModel.followingState.value is UiState.Success && followingList.isEmpty()) {
             EmptyFollowingView(
                 Modifier
                     .padding(start = 48.dp, end = 48.dp)
                     .align(Alignment.Center)
             ) {
-                navController.navigate(Screen.Home.Search.route.replace("{tag}", "{Gamers}"))
+                navController.navigate(NavItem.Hashtag.route().replace("{tag}", "{Gamers}"))
             }
         } else {
             NavHost(
                 navController = navHostController,
-                startDestination = Screen.Home.Feed.ForYou.route
+                startDestination = NavItem.Feed.ForYou.route()
             ) {
                 forYouDestination(navController, viewModel)
                 followingDestination(navController, viewModel)
@@ -296,17 +293,17 @@ fun FeedView(
         )
 
         val isIndicatorRefreshing = if (selectedTab == 1) {
-            isStateLoading(viewModel.getFollowingState().value)
+            viewModel.followingState.value.isLoading()
         } else {
-            isStateLoading(viewModel.getForYouState().value)
+            viewModel.forYouState.value.isLoading()
         }
 
         PullRefreshIndicator(
             refreshing = isIndicatorRefreshing,
             state = pullRefreshState,
             modifier = Modifier.align(Alignment.TopCenter),
-            backgroundColor = IndicatorBackgroundColor,
-            contentColor = IndicatorContentColor
+            backgroundColor = IndicatorBackground,
+            contentColor = IndicatorContent
         )
     }
 }
@@ -315,8 +312,8 @@ fun FeedView(
 @Composable
 fun FeedViewFollowing(navController: NavController, userViewModel: UserViewModel, viewModel: FeedViewModel)
 {
-    val list = remember { viewModel.getFollowingList() }
-    var currentPage by remember { viewModel.getFollowingPage() }
+    val list = remember { viewModel.followingList }
+    var currentPage by remember { viewModel.followingPage }
     // The page count reads list.size on every call, so posts appended by loadMore become new
     // pages. The initial page restores the position stored in the view model.
     val pagerState = rememberPagerState(initialPage = currentPage) { list.size }
@@ -368,9 +365,9 @@ fun FeedViewFollowing(navController: NavController, userViewModel: UserViewModel
         // above.
         val vm: VideoViewModel = hiltViewModel(key = uniqKey)
         // These setters run on every recomposition of the page, not only the first.
-        vm.setPost(post)
-        vm.setUniqKey(uniqKey)
-        vm.setCurrentIndex(page)
+        vm.post = post
+        vm.uniqKey = uniqKey
+        vm.myPage = page
 
         VideoPlayer(
             userViewModel,
@@ -379,11 +376,11 @@ fun FeedViewFollowing(navController: NavController, userViewModel: UserViewModel
             Modifier,
             { tag ->
                 if (tag.isJustSearch == true) {
-                    val search = Screen.Home.Search
+                    val search = NavItem.Hashtag
                     // The saved search back stack is dropped first, so a plain search opens fresh
                     // rather than restoring an earlier query.
-                    navController.clearBackStack(search.route)
-                    navController.navigate(search.route.replace("{tag}", "justSearch-" + tag.name)) {
+                    navController.clearBackStack(search.route())
+                    navController.navigate(search.route().replace("{tag}", "justSearch-" + tag.name)) {
                         // Popping to the start destination with saveState/restoreState and
                         // launchSingleTop keeps a single search entry.
                         popUpTo(navController.graph.findStartDestination().id) {
@@ -397,7 +394,7 @@ fun FeedViewFollowing(navController: NavController, userViewModel: UserViewModel
                 }
             },
             { game ->
-                val route = Screen.Home.Search.route
+                val route = NavItem.Hashtag.route()
                 // A null game gives an empty tag in the search route.
                 navController.navigate(route.replace("{tag}", game?.tag ?: "")) {
                     popUpTo(navController.graph.findStartDestination().id) {
@@ -409,7 +406,7 @@ fun FeedViewFollowing(navController: NavController, userViewModel: UserViewModel
             },
             { user ->
                 if (user != null) {
-                    navController.navigate(user.username)
+                    navController.navigate(user.route)
                 }
             }
         )
@@ -422,7 +419,7 @@ fun FeedViewForYou(
     navController: NavController,
     userViewModel: UserViewModel,
     viewModel: FeedViewModel,
-    mainViewModel: MainViewModel = runCatching {
+    mainViewModel: HomeViewModel = runCatching {
         val activity = LocalActivity.current
         Log.e("safeActivityViewModel", LocalContext.current.toString())
         if (activity == null) {
@@ -432,17 +429,17 @@ fun FeedViewForYou(
         if (store == null) {
             Log.e("safeActivityViewModel", "store null!!")
         }
-        var result: Result<MainViewModel>? = null
+        var result: Result<HomeViewModel>? = null
         CompositionLocalProvider(LocalViewModelStoreOwner provides store!!) {
-            result = runCatching { androidx.lifecycle.viewmodel.compose.viewModel<MainViewModel>() }
+            result = runCatching { androidx.lifecycle.viewmodel.compose.viewModel<HomeViewModel>() }
         }
         result!!.getOrThrow()
     }.getOrThrow()
 )
 {
-    val list = remember { viewModel.getForYouList() }
+    val list = remember { viewModel.forYouList }
     // For You keeps its own stored page, separate from the Following page.
-    var currentPage by remember { viewModel.getForYouPage() }
+    var currentPage by remember { viewModel.forYouPage }
     val pagerState = rememberPagerState(initialPage = currentPage) { list.size }
 
     // Stores the page once the pager has settled on it
@@ -483,9 +480,9 @@ fun FeedViewForYou(
         val post = list[page]
         val uniqKey = post.vodId.toString() + "-" + page + "-feed"
         val vm: VideoViewModel = hiltViewModel(key = uniqKey)
-        vm.setPost(post)
-        vm.setUniqKey(uniqKey)
-        vm.setCurrentIndex(page)
+        vm.post = post
+        vm.uniqKey = uniqKey
+        vm.myPage = page
 
         VideoPlayer(
             userViewModel,
@@ -494,9 +491,9 @@ fun FeedViewForYou(
             Modifier,
             { tag ->
                 if (tag.isJustSearch == true) {
-                    val search = Screen.Home.Search
-                    navController.clearBackStack(search.route)
-                    navController.navigate(search.route.replace("{tag}", "justSearch-" + tag.name)) {
+                    val search = NavItem.Hashtag
+                    navController.clearBackStack(search.route())
+                    navController.navigate(search.route().replace("{tag}", "justSearch-" + tag.name)) {
                         popUpTo(navController.graph.findStartDestination().id) {
                             saveState = true
                         }
@@ -508,11 +505,11 @@ fun FeedViewForYou(
                 }
             },
             { game ->
-                val search = Screen.Home.Search
+                val search = NavItem.Hashtag
                 // Here the saved search stack is also cleared before a game search, so it opens
                 // without restored state.
-                navController.clearBackStack(search.route)
-                val route = search.route
+                navController.clearBackStack(search.route())
+                val route = search.route()
                 navController.navigate(route.replace("{tag}", game?.tag ?: "")) {
                     popUpTo(navController.graph.findStartDestination().id) {
                         saveState = true
@@ -523,7 +520,7 @@ fun FeedViewForYou(
             },
             { user ->
                 if (user != null) {
-                    navController.navigate(user.username)
+                    navController.navigate(user.route)
                 }
             }
         )

@@ -35,7 +35,9 @@ class FeedViewModel @Inject constructor(
     var followingPage = mutableStateOf(0)
 
     val forYouState = mutableStateOf<UiState>(UiState.Loading())
-    val followingState = mutableStateOf<UiState>(UiState.Loading())
+    // Empty until the following feed is asked for, which only a signed-in user's is (a guest's
+    // stayed loading, its indicator spinning for good)
+    val followingState = mutableStateOf<UiState>(UiState.Empty)
 
     var forYouList = mutableStateListOf<Feed>()
     var followingList = mutableStateListOf<Feed>()
@@ -59,6 +61,14 @@ class FeedViewModel @Inject constructor(
                 ) {
                     update(user)
                 }
+            }
+        }
+        // A guest's start gets no emission (the repository clears its cached user rather than
+        // sending none), so it loads here as "no user", as the first emission would
+        launchCoroutine {
+            if (hasUpdate == null && userRepository.isGuestUser() != false) {
+                hasUpdate = false
+                update(null)
             }
         }
     }

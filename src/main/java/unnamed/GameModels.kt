@@ -26,7 +26,10 @@ data class FavoriteGame(
     val categories: List<GameCategory>? = null,
     /** Whether the user has the game already (GameGet shows Play, else Get). */
     val owned: Boolean? = null,
-) : Parcelable
+) : Parcelable {
+    /** The tag a post's game is searched by (its name). */
+    val tag: String? get() = name
+}
 
 /** A game search's matches, or one game's play link. */
 data class GameDetail(val games: List<FavoriteGame>? = null, val link: String? = null) {

@@ -14,7 +14,10 @@ import com.belvarex.chatsdk.chat.ChatSdk
 // the destination's screen is in the build; the others register nothing yet.
 
 object MainScreens {
-    @JvmStatic fun home(builder: NavGraphBuilder, navController: NavHostController) {}
+    /** The Home tab: the feed of posts (FeedView). */
+    @JvmStatic fun home(builder: NavGraphBuilder, navController: NavHostController) {
+        builder.composable(NavItem.Bottom.Home.route()) { FeedView(navController) }
+    }
     /** The live feed, LiveFeedActivity's start (LiveFeedNavigation puts it in home's place). */
     @JvmStatic fun liveFeed(builder: NavGraphBuilder, navController: NavHostController) {
         builder.composable(NavItem.Bottom.Home.Start.route()) { LiveFeedView(navController) }

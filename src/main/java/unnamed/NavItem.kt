@@ -20,6 +20,12 @@ sealed class NavItem(private val route: String) {
         object Profile : Bottom("profile")
     }
 
+    /** The home feed's two pages (FeedView's inner graph). */
+    sealed class Feed(route: String) : NavItem(route) {
+        object ForYou : Feed("feed/for_you")
+        object Following : Feed("feed/following")
+    }
+
     /** A hashtag's page (the empty live feed opens the gamers' one). */
     object Hashtag : NavItem("hashtag/{tag}")
 

@@ -52,7 +52,7 @@ class VideoViewModel @Inject constructor(
     /**
      * The settings value times 1_000, read once on first use.
      */
-    private val maxPreloadMs: Int by lazy { (settingsRepository.getForceUpdateLevel() * 1_000) }
+    private val maxPreloadMs: Int by lazy { (settingsRepository.forceUpdateLevel * 1_000) }
 
     var currentIndex = mutableStateOf(-1)
     val renderStartFlow = MutableSharedFlow<Unit>()
@@ -140,30 +140,30 @@ class VideoViewModel @Inject constructor(
 
     fun onClickedLike() = launch {
         // Without a post id nothing is changed.
-        val postId = post.video_post_id ?: return@launch
+        val postId = post.videoPostId ?: return@launch
 
         // The like flag and count change at once; catch restores them if the request fails.
-        if (post.like == true) {
+        if (post.isLiked == true) {
             post.decrementLikes()
-            post.like = false
-            feedRepository.likeVideo(postId)
+            post.isLiked = false
+            feedRepository.unlikeVideo(postId)
                 .catch {
                     post.incrementLikes()
-                    post.like = true
+                    post.isLiked = true
                 }
                 .collect {
-                    post.like = false
+                    post.isLiked = false
                 }
         } else {
             post.incrementLikes()
-            post.like = true
-            feedRepository.deleteVideo(postId)
+            post.isLiked = true
+            feedRepository.likeVideo(postId)
                 .catch {
                     post.decrementLikes()
-                    post.like = false
+                    post.isLiked = false
                 }
                 .collect {
-                    post.like = true
+                    post.isLiked = true
                 }
         }
     }
@@ -192,15 +192,15 @@ class VideoViewModel @Inject constructor(
     }
 
     fun onClickedShare() = launch {
-        val postId = post.video_post_id ?: return@launch
+        val postId = post.videoPostId ?: return@launch
         val bundle = Bundle().apply {
             putString(
-                "videoInfo", "${post.title}|${post.video_post_id}"
+                "videoInfo", "${post.title}|${post.videoPostId}"
             )
         }
 
         analyticsLayer.logEvent(AnalyticsLayer.Action.FEED_SHARE, AnalyticsLayer.Category.FEED_SHARE, bundle)
-        awsRepository.sharePost(postId)
+        awsRepository.sendShareEvent(postId)
     }
 
     fun onPause() {
@@ -266,7 +266,7 @@ class VideoViewModel @Inject constructor(
 
     fun sendScrollEvent() {
         val bundle = Bundle().apply {
-            putString("videoInfo", "${post.title}|${post.video_post_id}")
+            putString("videoInfo", "${post.title}|${post.videoPostId}")
         }
 
         analyticsLayer.logEvent(
@@ -282,18 +282,18 @@ class VideoViewModel @Inject constructor(
         val intervalTimeSec = playbackTime / watchIntervalMs * watchIntervalMs
 
         if (intervalTimeSec == watchIntervalMs) {
-            awsRepository.sendWatchTime(
-                post.video_post_id ?: "", intervalTimeSec, post.user?.user_id ?: ""
+            awsRepository.sendVideoWatchedEvent(
+                post.videoPostId ?: "", intervalTimeSec, post.user?.userId ?: ""
             )
         } else {
             // With maxPreloadMs = 10_000 and playbackTime = 23_000, seekSec is 2 and 25_000 is
             // sent; below maxPreloadMs nothing is sent.
             val seekSec = playbackTime / maxPreloadMs
             if (seekSec > 0) {
-                awsRepository.sendWatchTime(
-                    post.video_post_id ?: "",
+                awsRepository.sendVideoWatchedEvent(
+                    post.videoPostId ?: "",
                     (seekSec * maxPreloadMs) + 5_000,
-                    post.user?.user_id ?: ""
+                    post.user?.userId ?: ""
                 )
             }
         }
@@ -330,8 +330,8 @@ class VideoViewModel @Inject constructor(
 
     private val authSource: VidPlayAuthTokenSource by lazy {
         VidPlayAuthTokenSource.Builder()
-            .setVid(post.vod_id ?: "")
-            .setPlayAuthToken(post.playback_token ?: "")
+            .setVid(post.vodId ?: "")
+            .setPlayAuthToken(post.playbackToken ?: "")
             .setEncodeType("h264")
             .build()
     }

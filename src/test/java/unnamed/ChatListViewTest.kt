@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import brabevel.backend.BackendStandIn
 import brabevel.chatserver.ChatServerStandIn
@@ -115,9 +116,12 @@ class ChatListViewTest {
         chatSdk.exitChat()
     }
 
-    /** The list where the app shows it: the home shell's Chat tab, which the shell opens at. */
+    /** The list where the app shows it: the home shell's Chat tab, a signed-in user's (the shell opens at Home). */
     private fun showList(): ComponentActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ViewModelProvider(activity)[UserViewModel::class.java].user.value = UserModel2()
+        await { "Chat" in texts(activity.window.decorView) }
+        node(activity.window.decorView, "Chat").config[SemanticsActions.OnClick].action!!.invoke()
         await { "Bob" in texts(activity.window.decorView) }
         return activity
     }

@@ -315,7 +315,7 @@ class MainActivity : Hilt_MainActivity() {
                     mCurrentScreenState?.let { analyticsLayer.trackScreen(it) }
                 }
 
-                HomeNavigationCalls.homeNavigation(NavItem.Bottom.Chat, navController, currentComposer)
+                HomeNavigationCalls.homeNavigation(NavItem.Bottom.Home, navController, currentComposer)
 
                 // Handle the launch deeplink once the splash is gone
                 if (!isSplashVisible) {

@@ -1,0 +1,98 @@
+package unnamed
+
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import brabevel.backend.BackendStandIn
+import brabevel.mbc.net.MainActivity
+import brabevel.mbc.net.clearComposeDispatch
+import brabevel.mbc.net.click
+import brabevel.mbc.net.network.service.awaitResult
+import brabevel.mbc.net.network.service.newUserRepository
+import brabevel.mbc.net.network.service.waitFor
+import brabevel.mbc.net.nodes
+import brabevel.mbc.net.texts
+import com.rettermobile.rio.service.model.TokenManager
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The home shell's Home tab, the feed (FeedView), as MainActivity opens it, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class FeedScreenTest {
+    private lateinit var backend: BackendStandIn
+
+    @Before
+    fun setUp() {
+        clearComposeDispatch()
+        backend = BackendStandIn.start()
+        TokenManager.signOut()
+    }
+
+    @After
+    fun tearDown() = BackendStandIn.stop()
+
+    private fun await(condition: () -> Boolean) = waitFor {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        condition()
+    }
+
+    private fun post(n: Int) = mutableMapOf<String, Any?>("videoPostId" to "p$n", "vodId" to "v$n", "title" to "Lap $n", "userId" to "someone", "createdAt" to n.toLong())
+
+    /** A user signed up by phone, as the login screen does: the session stays stored. */
+    private fun signUp() {
+        val users = newUserRepository(ApplicationProvider.getApplicationContext())
+        val payload = LoginPayload().apply { loginType = "phone"; credentials = LoginCredentials().apply { phone = "819011113333" } }
+        val attempt = awaitResult { users.doLogin("captcha", payload) }.getOrThrow()
+        val otp = backend.collection("otps").first { it["instanceId"] == attempt.instanceId }["otp"] as String
+        val signupToken = awaitResult { users.verifyOtp(attempt.instanceId, VerifyOtpRequest(otp)) }.getOrThrow().signupToken
+        awaitResult { users.register(RegisterRequest(signupToken = signupToken, email = "ada@mail.test", fullName = "Ada")) }.getOrThrow()
+    }
+
+    private fun start() = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
+
+    private fun scrollTo(root: android.view.View, page: Int) = runCatching {
+        nodes(root).first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }.config[SemanticsActions.ScrollToIndex].action!!.invoke(page)
+    }.getOrDefault(false) == true
+
+    @Test
+    fun theHomeTabListsTheNewestPostsFirstAndLoadsMoreAtTheLastOne() {
+        (1..12).forEach { backend.collection("videoPosts").add(post(it)) }
+        val root = start()
+        await { "Lap 12" in texts(root) && "Home" in texts(root) }
+        // the first page holds ten posts: the eleventh comes once the last one is reached
+        assertEquals(false, scrollTo(root, 10))
+        await { scrollTo(root, 9) }
+        await { scrollTo(root, 11) && "Lap 1" in texts(root) }
+    }
+
+    @Test
+    fun aPostIsLikedAndUnlikedAndItsCommentsOpenAndTheBarSwitchesToChatAndBack() {
+        signUp()
+        backend.collection("videoPosts").add(post(1))
+        backend.collection("comments").add(mutableMapOf("commentId" to "c1", "videoPostId" to "p1", "text" to "Nice run!", "createdAt" to 1L))
+        val root = start()
+        await { "Like 0" in texts(root) }
+        click(root, "Like 0")
+        await { "Liked 1" in texts(root) && backend.collection("likes").size == 1 }
+        click(root, "Liked 1")
+        await { "Like 0" in texts(root) && backend.collection("likes").isEmpty() }
+
+        click(root, "1 comments")
+        await { ShadowDialog.getLatestDialog()?.let { "Nice run!" in texts(it.window!!.decorView) } == true }
+        ShadowDialog.getLatestDialog()!!.dismiss()
+
+        click(root, "Chat")
+        await { "Lap 1" !in texts(root) }
+        click(root, "Home")
+        await { "Lap 1" in texts(root) }
+    }
+}
