@@ -3,6 +3,7 @@ package unnamed
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import brabevel.backend.BackendStandIn
 import brabevel.mbc.net.MainActivity
@@ -48,13 +49,14 @@ class FeedScreenTest {
     private fun post(n: Int) = mutableMapOf<String, Any?>("videoPostId" to "p$n", "vodId" to "v$n", "title" to "Lap $n", "userId" to "someone", "createdAt" to n.toLong())
 
     /** A user signed up by phone, as the login screen does: the session stays stored. */
-    private fun signUp() {
+    private fun signUp(): String {
         val users = newUserRepository(ApplicationProvider.getApplicationContext())
         val payload = LoginPayload().apply { loginType = "phone"; credentials = LoginCredentials().apply { phone = "819011113333" } }
         val attempt = awaitResult { users.doLogin("captcha", payload) }.getOrThrow()
         val otp = backend.collection("otps").first { it["instanceId"] == attempt.instanceId }["otp"] as String
         val signupToken = awaitResult { users.verifyOtp(attempt.instanceId, VerifyOtpRequest(otp)) }.getOrThrow().signupToken
         awaitResult { users.register(RegisterRequest(signupToken = signupToken, email = "ada@mail.test", fullName = "Ada")) }.getOrThrow()
+        return users.getUserId()!!
     }
 
     private fun start() = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
@@ -94,5 +96,19 @@ class FeedScreenTest {
         await { "Lap 1" !in texts(root) }
         click(root, "Home")
         await { "Lap 1" in texts(root) }
+    }
+
+    @Test
+    fun theFollowingTabListsOnlyThePostsOfTheGamersFollowed() {
+        val me = signUp()
+        backend.collection("users").add(mutableMapOf("userId" to "someone", "username" to "Sam"))
+        backend.collection("follows").add(mutableMapOf("followerId" to me, "followingId" to "someone"))
+        backend.collection("videoPosts").add(post(1))
+        backend.collection("videoPosts").add(post(2).apply { put("userId", "other") })
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = activity.window.decorView
+        await { ViewModelProvider(activity)[UserViewModel::class.java].user.value != null && "Lap 2" in texts(root) }
+        click(root, "Following")
+        await { "Lap 1" in texts(root) && "Lap 2" !in texts(root) }
     }
 }
