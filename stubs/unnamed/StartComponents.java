@@ -344,8 +344,8 @@ public final class StartComponents {
 				"unnamed.LiveFeedViewModel",
 				"unnamed.LivePlayerViewModel",
 				"unnamed.CommunicationPreferencesViewModel",
-				"unnamed.FeedViewModel",
 				"unnamed.VideoViewModel",
+				"unnamed.FeedViewModel",
 				"unnamed.CommentViewModel",
 		};
 
@@ -389,10 +389,11 @@ public final class StartComponents {
 					s.analyticsLayerProvider.get()));
 			map.put(NAMES[17], () -> new CommunicationPreferencesViewModel(s.userRepositoryProvider.get(), s.settingsRepositoryProvider.get(),
 					s.preferencesProvider.get()));
-			map.put(NAMES[18], () -> new FeedViewModel(s.context(), savedStateHandle, s.userRepositoryProvider.get(), s.feedRepositoryProvider.get(),
+			map.put(NAMES[18], () -> new VideoViewModel(s.context(), s.feedRepositoryProvider.get(),
+					new AwsRepository(s.context(), s.userRepositoryProvider.get(), new com.google.gson.Gson()), s.settingsRepositoryProvider.get(),
 					s.analyticsLayerProvider.get()));
-			map.put(NAMES[19], () -> new VideoViewModel(s.context(), s.feedRepositoryProvider.get(), new AwsRepository(s.context(),
-					s.userRepositoryProvider.get(), new com.google.gson.Gson()), s.settingsRepositoryProvider.get(), s.analyticsLayerProvider.get()));
+			map.put(NAMES[19], () -> new FeedViewModel(s.context(), savedStateHandle, s.userRepositoryProvider.get(), s.feedRepositoryProvider.get(),
+					s.analyticsLayerProvider.get()));
 			map.put(NAMES[20], () -> new CommentViewModel(s.context(), s.feedRepositoryProvider.get()));
 			return LazyClassKeyMap.of(map);
 		}
