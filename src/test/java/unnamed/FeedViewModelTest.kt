@@ -27,9 +27,9 @@ class FeedViewModelTest {
         for (i in 1..12) {
             awaitResult { feed.createVideoPost(VideoPostRequest(videoId = "vod$i", title = "Run $i", tags = listOf("speedrun"))) }.getOrThrow()
         }
+        // a guest's view model loads the for-you feed as it starts
         val viewModel = FeedViewModel(context, SavedStateHandle(), users, feed, AnalyticsLayer(context))
 
-        viewModel.refresh()
         waitFor { viewModel.forYouList.size == 10 }
         assertEquals("Run 12", viewModel.forYouList.first().title)
         viewModel.loadMore()
