@@ -346,6 +346,8 @@ public final class StartComponents {
 				"unnamed.CommunicationPreferencesViewModel",
 				"unnamed.VideoViewModel",
 				"unnamed.PurchaseViewModel",
+				"unnamed.FeedViewModel",
+				"unnamed.CommentViewModel",
 		};
 
 		public final SingletonCImpl singletonCImpl;
@@ -392,6 +394,9 @@ public final class StartComponents {
 					new AwsRepository(s.context(), s.userRepositoryProvider.get(), new com.google.gson.Gson()), s.settingsRepositoryProvider.get(),
 					s.analyticsLayerProvider.get()));
 			map.put(NAMES[19], () -> new PurchaseViewModel(s.context(), s.userRepositoryProvider.get(), s.analyticsLayerProvider.get()));
+			map.put(NAMES[20], () -> new FeedViewModel(s.context(), savedStateHandle, s.userRepositoryProvider.get(), s.feedRepositoryProvider.get(),
+					s.analyticsLayerProvider.get()));
+			map.put(NAMES[21], () -> new CommentViewModel(s.context(), s.feedRepositoryProvider.get()));
 			return LazyClassKeyMap.of(map);
 		}
 

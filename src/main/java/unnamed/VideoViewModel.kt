@@ -146,7 +146,7 @@ class VideoViewModel @Inject constructor(
         if (post.isLiked == true) {
             post.decrementLikes()
             post.isLiked = false
-            feedRepository.likeVideo(postId)
+            feedRepository.unlikeVideo(postId)
                 .catch {
                     post.incrementLikes()
                     post.isLiked = true
@@ -157,7 +157,7 @@ class VideoViewModel @Inject constructor(
         } else {
             post.incrementLikes()
             post.isLiked = true
-            feedRepository.deleteVideo(postId)
+            feedRepository.likeVideo(postId)
                 .catch {
                     post.decrementLikes()
                     post.isLiked = false
