@@ -344,6 +344,9 @@ public final class StartComponents {
 				"unnamed.LiveFeedViewModel",
 				"unnamed.LivePlayerViewModel",
 				"unnamed.CommunicationPreferencesViewModel",
+				"unnamed.UserMoreViewModel",
+				"unnamed.BlockedUsersViewModel",
+				"unnamed.ContentPreferencesViewModel",
 		};
 
 		public final SingletonCImpl singletonCImpl;
@@ -385,6 +388,11 @@ public final class StartComponents {
 					s.feedRepositoryProvider.get(), new AwsRepository(s.context(), s.userRepositoryProvider.get(), new com.google.gson.Gson()),
 					s.analyticsLayerProvider.get()));
 			map.put(NAMES[17], () -> new CommunicationPreferencesViewModel(s.userRepositoryProvider.get(), s.settingsRepositoryProvider.get(),
+					s.preferencesProvider.get()));
+			map.put(NAMES[18], () -> new UserMoreViewModel(s.userRepositoryProvider.get(), s.feedRepositoryProvider.get()));
+			map.put(NAMES[19], () -> new BlockedUsersViewModel(s.userRepositoryProvider.get(), s.gameRepositoryProvider.get(),
+					s.settingsRepositoryProvider.get(), s.preferencesProvider.get()));
+			map.put(NAMES[20], () -> new ContentPreferencesViewModel(s.userRepositoryProvider.get(), s.gameRepositoryProvider.get(),
 					s.preferencesProvider.get()));
 			return LazyClassKeyMap.of(map);
 		}

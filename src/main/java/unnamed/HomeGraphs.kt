@@ -47,7 +47,10 @@ object ProfileScreens {
     @JvmStatic fun account(builder: NavGraphBuilder, navController: NavHostController) {}
     @JvmStatic fun privacy(builder: NavGraphBuilder, navController: NavHostController) {}
     @JvmStatic fun myProfile(builder: NavGraphBuilder, navController: NavHostController) {}
-    @JvmStatic fun blockedUsers(builder: NavGraphBuilder, navController: NavHostController) {}
+    /** The blocked users (ProfileSettingsNavBuilder.addBlockedUsers). */
+    @JvmStatic fun blockedUsers(builder: NavGraphBuilder, navController: NavHostController) {
+        builder.composable(NavItem.ProfileSettings.BlockedUsers.route()) { BlockedUsersView(navController = navController) }
+    }
     @JvmStatic fun report(builder: NavGraphBuilder, navController: NavHostController) {}
 }
 

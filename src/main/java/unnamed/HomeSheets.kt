@@ -31,7 +31,7 @@ object ModalBottomSheetHost {
     @JvmStatic
     @Composable
     fun ModalBottomSheet(
-        title: String,
+        title: String? = null,
         message: String? = null,
         onDismissRequest: () -> Unit,
         modifier: Modifier? = null,
@@ -48,7 +48,7 @@ object ModalBottomSheetHost {
         Dialog(onDismissRequest, DialogProperties(usePlatformDefaultWidth = !fullScreen)) {
             Surface((modifier ?: Modifier).fillMaxWidth(), shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp), color = SheetBackground) {
                 Column {
-                    Text(title, Modifier.padding(20.dp), style = headlineStyle)
+                    if (title != null) Text(title, Modifier.padding(20.dp), style = headlineStyle)
                     if (message != null) Text(message, Modifier.padding(horizontal = 20.dp), style = bodyStyle)
                     Box(content = content)
                 }

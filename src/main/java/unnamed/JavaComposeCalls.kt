@@ -473,9 +473,9 @@ fun dialogProperties(
 /** new TextFieldValue(text, selection, composition, mask, null): the default constructor, synthetic. */
 @JvmName("textFieldValue")
 fun textFieldValue(
-    text: String, selection: Long, composition: androidx.compose.ui.text.TextRange?, mask: Int, marker: Any?,
+    text: String?, selection: Long, composition: androidx.compose.ui.text.TextRange?, mask: Int, marker: Any?,
 ): androidx.compose.ui.text.input.TextFieldValue = androidx.compose.ui.text.input.TextFieldValue(
-    text = if (bit(mask, 0)) "" else text,
+    text = if (bit(mask, 0)) "" else text!!,
     selection = if (bit(mask, 1)) androidx.compose.ui.text.TextRange.Zero
         else androidx.compose.ui.text.TextRange((selection shr 32).toInt(), selection.toInt()),
     composition = if (bit(mask, 2)) null else composition,

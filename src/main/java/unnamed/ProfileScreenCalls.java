@@ -28,4 +28,12 @@ public final class ProfileScreenCalls {
     public static void notificationDetailView(NotificationsViewModel viewModel, NavHostController navController, Composer composer) {
         NotificationDetailViewKt.NotificationDetailView(viewModel, navController, composer, 0, viewModel == null ? 1 : 0);
     }
+
+    public static void userMoreView(UserModel2 user, UserMoreViewModel viewModel, kotlin.jvm.functions.Function0<kotlin.Unit> onDismissRequest, Composer composer) {
+        UserMoreViewKt.UserMoreView(user, viewModel, onDismissRequest, composer, 0, viewModel == null ? 2 : 0);
+    }
+
+    public static void blockedUser(UserModel2 user, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0<kotlin.Unit> onClickedProfile, kotlin.jvm.functions.Function0<kotlin.Unit> onClickedRemove, Composer composer) {
+        BlockedUserKt.BlockedUser(user, modifier, onClickedProfile, onClickedRemove, composer, 0, 0);
+    }
 }

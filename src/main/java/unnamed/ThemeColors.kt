@@ -19,6 +19,7 @@ object ThemeColors {
     @JvmStatic @get:JvmName("getBlueDark") val blueDark = Color(0xFF1B2A4E)
     @JvmStatic @get:JvmName("getBlueMiddle") val blueMiddle = Color(0xFF3D6FE8)
     @JvmStatic @get:JvmName("getRed") val red = Color(0xFFE5484D)
+    @JvmStatic @get:JvmName("getRedSoft") val redSoft = Color(0xFFFAD4D5)
     @JvmStatic @get:JvmName("getGrey") val grey = Color(0xFF9E9E9E)
     @JvmStatic @get:JvmName("getGreyDark") val greyDark = Color(0xFF4A4A55)
     @JvmStatic @get:JvmName("getGreySoft") val greySoft = Color(0xFFE2E2EA)

@@ -7,6 +7,39 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import brabevel.mbc.net.ResourceIds;
+import androidx.compose.ui.text.TextRange;
+import kotlin.Pair;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.annotation.Nullable;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.tooling.preview.Preview;
+import androidx.compose.ui.unit.DpKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import unnamed.JavaComposeCalls;
 
 @SourceDebugExtension("SMAP\nWReport.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WReport.kt\nbrabevel/mbc/net/util/components/dialog/WReportKt\n+ 2 Composer.kt\nandroidx/compose/runtime/ComposerKt\n*L\n1#1,162:1\n1247#2,6:163\n1247#2,6:169\n1247#2,6:175\n1247#2,6:181\n*S KotlinDebug\n*F\n+ 1 WReport.kt\nbrabevel/mbc/net/util/components/dialog/WReportKt\n*L\n36#1:163,6\n39#1:169,6\n41#1:175,6\n43#1:181,6\n*E\n")
 public final class WReportKt
@@ -36,7 +69,7 @@ public final class WReportKt
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(903241757, $changed, -1, "brabevel.mbc.net.util.components.dialog.DialogPreview (WReport.kt:157)");
             }
-            ModalHost.Content(false, false, DialogPreviewContent.INSTANCE.getContent(), composer, 384, 3);
+            AppThemeKt.AppTheme(false, false, PreviewLambdas.INSTANCE.getContent(), composer, 384, 3);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -123,7 +156,7 @@ public final class WReportKt
             if (rememberedValue2 == companion.getEmpty()) {
                 // Submit and cancel set this to true instead of calling onDismiss themselves; the
                 // state is handed to WModal.
-                rememberedValue2 = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                rememberedValue2 = JavaComposeCalls.mutableStateOf(Boolean.FALSE, null, 2, null);
                 composer.updateRememberedValue(rememberedValue2);
             }
             final MutableState dismissState = (MutableState) rememberedValue2;
@@ -133,7 +166,7 @@ public final class WReportKt
             if (rememberedValue3 == companion.getEmpty()) {
                 // Null means no reason has been picked yet. Submit does nothing until this holds a
                 // value from 0 to 3.
-                rememberedValue3 = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                rememberedValue3 = JavaComposeCalls.mutableStateOf(null, null, 2, null);
                 composer.updateRememberedValue(rememberedValue3);
             }
             final MutableState selectedReason = (MutableState) rememberedValue3;
@@ -143,7 +176,7 @@ public final class WReportKt
             if (rememberedValue4 == companion.getEmpty()) {
                 // Holds the whole TextFieldValue, so selection and cursor are kept along with the
                 // text.
-                rememberedValue4 = SnapshotStateKt.mutableStateOf$default(new TextFieldValue((String)null, 0L, (TextRange)null, 7, (DefaultConstructorMarker)null), null, 2, null);
+                rememberedValue4 = JavaComposeCalls.mutableStateOf(JavaComposeCalls.textFieldValue((String)null, 0L, (TextRange)null, 7, (DefaultConstructorMarker)null), null, 2, null);
                 composer.updateRememberedValue(rememberedValue4);
             }
             final MutableState details = (MutableState) rememberedValue4;
@@ -157,7 +190,7 @@ public final class WReportKt
             // Lambda key 333267580 must match the trace key inside content. The flags ($dirty &
             // 0x380) forward only onDismiss's change bits, because onDismiss is WModal's third
             // argument.
-            WModalKt.WModal(StringResources_androidKt.stringResource(ResourceIds.String.report_title, composer, 0), StringResources_androidKt.stringResource(ResourceIds.String.report_subtitle, composer, 0), onDismiss2, null, dismissState, false, (Function3) ComposableLambdaKt.rememberComposableLambda(333267580, true, new Function3() {
+            ModalBottomSheetHost.ModalBottomSheet(StringResources_androidKt.stringResource(ResourceIds.String.report_title, composer, 0), StringResources_androidKt.stringResource(ResourceIds.String.report_subtitle, composer, 0), onDismiss2, null, dismissState, false, (Function3) ComposableLambdaKt.rememberComposableLambda(333267580, true, new Function3() {
                 // Each selector ignores checked and writes its fixed index, so tapping a picked
                 // reason keeps it picked. Indices 0 to 3 must agree with the switch in
                 // submitReport and the comparisons in content.
@@ -230,13 +263,13 @@ public final class WReportKt
                 
                 @Override
                 public Object invoke(final Object scope, final Object composer, final Object changed) {
-                    content((ModalScope) scope, (Composer) composer, ((Number) changed).intValue());
+                    content((BoxScope) scope, (Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
                 
                 @Composable
                 @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-                public final void content(final ModalScope $this$WModal, final Composer composer, final int $changed) {
+                public final void content(final BoxScope $this$WModal, final Composer composer, final int $changed) {
                     Intrinsics.checkNotNullParameter((Object)$this$WModal, "$this$WModal");
                     if (($changed & 0x11) == 0x10 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -249,12 +282,12 @@ public final class WReportKt
                         // horizontalPadding and spacing are reused by the radio rows and the
                         // details field, so changing either one moves several elements.
                         final float horizontalPadding = 20;
-                        final float start = Dp.g(horizontalPadding);
-                        final float end = Dp.g(horizontalPadding);
+                        final float start = DpKt.getDp(horizontalPadding);
+                        final float end = DpKt.getDp(horizontalPadding);
                         final float spacing = 16;
-                        final Modifier columnModifier = PaddingKt.n(modifierCompanion, start, Dp.g(spacing), end, Dp.g(40));
-                        final Alignment.Horizontal horizontalAlignment = Alignment.Companion.m();
-                        final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.r(), horizontalAlignment, composer, 48);
+                        final Modifier columnModifier = JavaComposeCalls.padding(modifierCompanion, start, DpKt.getDp(spacing), end, DpKt.getDp(40));
+                        final Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+                        final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
                         final int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         final Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -273,9 +306,9 @@ public final class WReportKt
                         else {
                             composer.useNode();
                         }
-                        final Composer updater = Updater.b(composer);
-                        Updater.j(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-                        Updater.j(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                        final Composer updater = ComposerUpdater.wrap(composer);
+                        ComposerUpdater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                        ComposerUpdater.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
                         final Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
                         // The key hash is pushed to the node only when inserting or when it
                         // differs from the remembered value.
@@ -283,12 +316,12 @@ public final class WReportKt
                             updater.updateRememberedValue(compositeKeyHash);
                             updater.apply(compositeKeyHash, setCompositeKeyHash);
                         }
-                        Updater.j(updater, materialized, nodeCompanion.getSetModifier());
+                        ComposerUpdater.set(updater, materialized, nodeCompanion.getSetModifier());
                         final ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                        final AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+                        final AnnotatedString.Builder builder = new AnnotatedString.Builder();
                         builder.append(dontLike);
                         final AnnotatedString annotatedString = builder.toAnnotatedString();
-                        final Modifier modifier = SizeKt.h(modifierCompanion, 0.0f, 1, null);
+                        final Modifier modifier = JavaComposeCalls.fillMaxWidth(modifierCompanion, 0.0f, 1, null);
                         // The replace group keys in this lambda are fixed and distinct; a copied
                         // block needs a new key.
                         composer.startReplaceGroup(-1883016820);
@@ -306,11 +339,11 @@ public final class WReportKt
                         final Integer value = (Integer) selectedReason.getValue();
                         // A row is selected only when selectedReason equals its index, 0 here;
                         // null selects no row.
-                        ReasonRadio.ReasonRadio(annotatedString, modifier, onDontLike, null, value != null && value.intValue() == 0, composer, 432, 0x8);
-                        final AnnotatedString.Builder builder2 = new AnnotatedString.Builder(0, 1, null);
+                        RadioOptionKt.RadioOption(annotatedString, modifier, onDontLike, null, value != null && value.intValue() == 0, composer, 432, 0x8);
+                        final AnnotatedString.Builder builder2 = new AnnotatedString.Builder();
                         builder2.append(bullying);
                         final AnnotatedString annotatedString2 = builder2.toAnnotatedString();
-                        final Modifier modifier2 = PaddingKt.o(SizeKt.h(modifierCompanion, 0.0f, 1, null), 0.0f, Dp.g(spacing), 0.0f, 0.0f, 13, null);
+                        final Modifier modifier2 = JavaComposeCalls.padding(JavaComposeCalls.fillMaxWidth(modifierCompanion, 0.0f, 1, null), 0.0f, DpKt.getDp(spacing), 0.0f, 0.0f, 13, null);
                         composer.startReplaceGroup(-1883004756);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (rememberedValue2 == composerCompanion.getEmpty()) {
@@ -320,11 +353,11 @@ public final class WReportKt
                         final Function1 onBullying = (Function1) rememberedValue2;
                         composer.endReplaceGroup();
                         final Integer value2 = (Integer) selectedReason.getValue();
-                        ReasonRadio.ReasonRadio(annotatedString2, modifier2, onBullying, null, value2 != null && value2.intValue() == 1, composer, 432, 0x8);
-                        final AnnotatedString.Builder builder3 = new AnnotatedString.Builder(0, 1, null);
+                        RadioOptionKt.RadioOption(annotatedString2, modifier2, onBullying, null, value2 != null && value2.intValue() == 1, composer, 432, 0x8);
+                        final AnnotatedString.Builder builder3 = new AnnotatedString.Builder();
                         builder3.append(scamFraudOrSpam);
                         final AnnotatedString annotatedString3 = builder3.toAnnotatedString();
-                        final Modifier modifier3 = PaddingKt.o(SizeKt.h(modifierCompanion, 0.0f, 1, null), 0.0f, Dp.g(spacing), 0.0f, 0.0f, 13, null);
+                        final Modifier modifier3 = JavaComposeCalls.padding(JavaComposeCalls.fillMaxWidth(modifierCompanion, 0.0f, 1, null), 0.0f, DpKt.getDp(spacing), 0.0f, 0.0f, 13, null);
                         composer.startReplaceGroup(-1882992692);
                         Object rememberedValue3 = composer.rememberedValue();
                         if (rememberedValue3 == composerCompanion.getEmpty()) {
@@ -334,11 +367,11 @@ public final class WReportKt
                         final Function1 onScam = (Function1) rememberedValue3;
                         composer.endReplaceGroup();
                         final Integer value3 = (Integer) selectedReason.getValue();
-                        ReasonRadio.ReasonRadio(annotatedString3, modifier3, onScam, null, value3 != null && value3.intValue() == 2, composer, 432, 0x8);
-                        final AnnotatedString.Builder builder4 = new AnnotatedString.Builder(0, 1, null);
+                        RadioOptionKt.RadioOption(annotatedString3, modifier3, onScam, null, value3 != null && value3.intValue() == 2, composer, 432, 0x8);
+                        final AnnotatedString.Builder builder4 = new AnnotatedString.Builder();
                         builder4.append(sexualActivityOrNudity);
                         final AnnotatedString annotatedString4 = builder4.toAnnotatedString();
-                        final Modifier modifier4 = PaddingKt.o(SizeKt.h(modifierCompanion, 0.0f, 1, null), 0.0f, Dp.g(spacing), 0.0f, 0.0f, 13, null);
+                        final Modifier modifier4 = JavaComposeCalls.padding(JavaComposeCalls.fillMaxWidth(modifierCompanion, 0.0f, 1, null), 0.0f, DpKt.getDp(spacing), 0.0f, 0.0f, 13, null);
                         composer.startReplaceGroup(-1882980628);
                         Object rememberedValue4 = composer.rememberedValue();
                         if (rememberedValue4 == composerCompanion.getEmpty()) {
@@ -348,15 +381,15 @@ public final class WReportKt
                         final Function1 onSexualContent = (Function1) rememberedValue4;
                         composer.endReplaceGroup();
                         final Integer value4 = (Integer) selectedReason.getValue();
-                        ReasonRadio.ReasonRadio(annotatedString4, modifier4, onSexualContent, null, value4 != null && value4.intValue() == 3, composer, 432, 0x8);
+                        RadioOptionKt.RadioOption(annotatedString4, modifier4, onSexualContent, null, value4 != null && value4.intValue() == 3, composer, 432, 0x8);
                         // Wrapping the conditional field in its own group keeps the following
                         // slots aligned whether or not the field appears.
                         composer.startReplaceGroup(-1882975886);
                         // only user reports take a free-text detail
                         if (Intrinsics.areEqual((Object)type, (Object)TYPE_USER)) {
-                            final Modifier fieldWidth = SizeKt.h(modifierCompanion, 0.0f, 1, null);
-                            final float fieldEnd = Dp.g(horizontalPadding);
-                            final Modifier fieldModifier = PaddingKt.o(fieldWidth, 0.0f, Dp.g(spacing), fieldEnd, 0.0f, 9, null);
+                            final Modifier fieldWidth = JavaComposeCalls.fillMaxWidth(modifierCompanion, 0.0f, 1, null);
+                            final float fieldEnd = DpKt.getDp(horizontalPadding);
+                            final Modifier fieldModifier = JavaComposeCalls.padding(fieldWidth, 0.0f, DpKt.getDp(spacing), fieldEnd, 0.0f, 9, null);
                             final String stringResource = StringResources_androidKt.stringResource(ResourceIds.String.report_details_hint, composer, 0);
                             final TextFieldValue currentDetails = (TextFieldValue) details.getValue();
                             composer.startReplaceGroup(-1882964201);
@@ -370,7 +403,7 @@ public final class WReportKt
                             GibTextFieldKt.GibTextField(currentDetails, onDetailsChange, fieldModifier, null, null, false, false, stringResource, null, null, null, null, null, null, null, false, 0, 0, 0, 0.0f, null, null, composer, 48, 0, 0, 4194168);
                         }
                         composer.endReplaceGroup();
-                        final Modifier submitModifier = SizeKt.h(PaddingKt.o(modifierCompanion, 0.0f, Dp.g(32), 0.0f, 0.0f, 13, null), 0.0f, 1, null);
+                        final Modifier submitModifier = JavaComposeCalls.fillMaxWidth(JavaComposeCalls.padding(modifierCompanion, 0.0f, DpKt.getDp(32), 0.0f, 0.0f, 13, null), 0.0f, 1, null);
                         final String stringResource2 = StringResources_androidKt.stringResource(ResourceIds.String.report_submit, composer, 0);
                         composer.startReplaceGroup(-1882954772);
                         // Unlike the other handlers, submit is rebuilt whenever onReasonSelected
@@ -383,8 +416,8 @@ public final class WReportKt
                         }
                         final Function0 onSubmit = (Function0) rememberedValue6;
                         composer.endReplaceGroup();
-                        SubmitButtonHost.SubmitButton(stringResource2, onSubmit, submitModifier, null, false, composer, 384, 0x18);
-                        final Modifier cancelModifier = SizeKt.h(PaddingKt.o(modifierCompanion, 0.0f, Dp.g(12), 0.0f, 0.0f, 13, null), 0.0f, 1, null);
+                        PrimaryButtonKt.PrimaryButton(stringResource2, onSubmit, submitModifier, null, false, composer, 384, 0x18);
+                        final Modifier cancelModifier = JavaComposeCalls.fillMaxWidth(JavaComposeCalls.padding(modifierCompanion, 0.0f, DpKt.getDp(12), 0.0f, 0.0f, 13, null), 0.0f, 1, null);
                         final String stringResource3 = StringResources_androidKt.stringResource(ResourceIds.String.cancel, composer, 0);
                         composer.startReplaceGroup(-1882927451);
                         Object rememberedValue7 = composer.rememberedValue();
@@ -396,7 +429,7 @@ public final class WReportKt
                         }
                         final Function0 onCancel = (Function0) rememberedValue7;
                         composer.endReplaceGroup();
-                        TextButtonHost.TextButton(stringResource3, onCancel, cancelModifier, null, false, composer, 432, 0x18);
+                        OutlineButtonKt.OutlineButton(stringResource3, onCancel, cancelModifier, null, false, composer, 432, 0x18);
                         composer.endNode();
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();

@@ -4,6 +4,8 @@ import android.os.Looper
 import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -156,5 +158,36 @@ class ProfileScreensTest {
         await { preferences.userState.value is UiState.Success }
         val saved = awaitResult { users.getUser(users.getUserId()) }.getOrThrow().communicationConsentList!!
         assertEquals(listOf(true, true), saved.map { it.enabled })
+    }
+
+    @Test
+    fun anotherUserIsReportedAndBlockedFromTheirMoreSheet() {
+        backend.collection("users").add(mutableMapOf("userId" to "rival", "username" to "rival"))
+        val users = newUserRepository(context)
+        val more = UserMoreViewModel(users, FeedRepository(context, users, LiveRequester()))
+        val shown = mutableStateOf(true)
+        val rival = UserModel2().apply { userId = "rival" }
+        val activity = Robolectric.buildActivity(Host::class.java).setup().get()
+        activity.setContent { if (shown.value) ProfileScreenCalls.userMoreView(rival, more, { shown.value = false }, currentComposer) }
+        await { dialog()?.let { "Report user" in texts(it) } == true }
+
+        click(dialog()!!, "Report user")
+        await { dialog()?.let { "Scam, fraud or spam" in texts(it) } == true }
+        click(dialog()!!, "Scam, fraud or spam")
+        nodes(dialog()!!).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Fake giveaways"))
+        click(dialog()!!, "Report")
+        await { backend.collection("reports").isNotEmpty() }
+        assertEquals(listOf(listOf("rival", "scamFraudOrSpam", "Fake giveaways")), backend.collection("reports").map { listOf(it["destinationUserId"], it["reason"], it["details"]) })
+        await { dialog()?.let { "User reported" in texts(it) } == true }
+        click(dialog()!!, "OK")
+        await { !shown.value }
+
+        shown.value = true
+        await { dialog()?.let { "Block user" in texts(it) } == true }
+        click(dialog()!!, "Block user")
+        await { dialog()?.let { "User blocked" in texts(it) } == true }
+        assertEquals(listOf(users.getUserId() to "rival"), backend.collection("blocks").map { it["blockerId"] to it["blockedId"] })
+        click(dialog()!!, "OK")
+        await { !shown.value }
     }
 }

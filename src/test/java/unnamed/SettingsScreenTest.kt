@@ -65,6 +65,7 @@ class SettingsScreenTest {
             val navController = rememberNavController()
             NavHost(navController, NavItem.Settings.route()) {
                 ProfileScreens.settings(this, navController)
+                ProfileScreens.blockedUsers(this, navController)
                 composable(AppRoutes.Main.Home.destination.route) { Text("Home") }
             }
         }
@@ -118,5 +119,20 @@ class SettingsScreenTest {
             assertEquals(code, graph.preferencesProvider.get().getString("language"))
             assertEquals(code, AppCompatDelegate.getApplicationLocales().toLanguageTags())
         }
+    }
+
+    @Test
+    fun blockedUsersAreListedAndOneIsUnblocked() {
+        val users = graph.userRepositoryProvider.get()
+        waitFor { users.isGuestUser() == true }
+        backend.collection("users").add(mutableMapOf("userId" to "rival", "username" to "rival"))
+        backend.collection("blocks").add(mutableMapOf("blockerId" to users.getUserId(), "blockedId" to "rival"))
+        val root = settings()
+
+        click(root, "Blocked users")
+        await { "rival" in texts(root) }
+        click(root, "Remove")
+        await { "rival" !in texts(root) }
+        assertTrue(backend.collection("blocks").isEmpty())
     }
 }

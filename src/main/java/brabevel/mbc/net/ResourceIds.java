@@ -683,6 +683,15 @@ public final class ResourceIds {
     public static int modal_title = R.string.modal_title;
     public static int modal_description = R.string.modal_description;
     public static int confirm = R.string.confirm;
+    public static int report_title = R.string.report_title;
+    public static int report_subtitle = R.string.report_subtitle;
+    public static int report_reason_dont_like = R.string.report_reason_dont_like;
+    public static int report_reason_bullying = R.string.report_reason_bullying;
+    public static int report_reason_scam = R.string.report_reason_scam;
+    public static int report_reason_sexual_content = R.string.report_reason_sexual_content;
+    public static int report_details_hint = R.string.report_details_hint;
+    public static int report_submit = R.string.report_submit;
+    public static int remove = R.string.remove;
 	}
 
 	/**
