@@ -1,7 +1,22 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.DpKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import unnamed.JavaComposeCalls;
 
 @SourceDebugExtension("SMAP\nContentPreferencesView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ContentPreferencesView.kt\nbrabevel/mbc/net/ui/home/profile/settings/preferences/ContentPreferencesViewKt$ContentPreferencesView$2$3$1$1$1\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 Composer.kt\nandroidx/compose/runtime/ComposerKt\n*L\n1#1,185:1\n1#2:186\n113#3:187\n1247#4,6:188\n*S KotlinDebug\n*F\n+ 1 ContentPreferencesView.kt\nbrabevel/mbc/net/ui/home/profile/settings/preferences/ContentPreferencesViewKt$ContentPreferencesView$2$3$1$1$1\n*L\n131#1:187\n132#1:188,6\n*E\n")
 public final class ContentSettingsRow implements Function4 {
@@ -13,9 +28,9 @@ public final class ContentSettingsRow implements Function4 {
         this.options = mutableState;
     }
 
-    public static final UnitValue invoke$lambda$1$lambda$0(ContentPreferencesViewModel contentPreferencesViewModel, FavoriteGame favoriteGame, boolean z) {
+    public static final Unit invoke$lambda$1$lambda$0(ContentPreferencesViewModel contentPreferencesViewModel, FavoriteGame favoriteGame, boolean z) {
         contentPreferencesViewModel.toggleType(favoriteGame, z);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Composable
@@ -37,13 +52,13 @@ public final class ContentSettingsRow implements Function4 {
             // before this row recomposes makes get(i) throw.
             FavoriteGame favoriteGame = (FavoriteGame) ContentPreferencesViewKt.access$channelsOf(this.options).get(i);
             String title = favoriteGame.getTitle();
-            String icon = favoriteGame.getIcon();
+            String icon = favoriteGame.getImage();
             List<GameCategory> categories = favoriteGame.getCategories();
             GameCategory firstCategory;
             String firstCategoryName;
             // A null category list, or a missing entry at index 0 or 1, gives a null label instead
             // of an error. Games with fewer than two categories are still shown.
-            if (categories != null && (firstCategory = CollectionUtils.getOrNull(categories, 0)) != null) {
+            if (categories != null && (firstCategory = CollectionsKt.getOrNull(categories, 0)) != null) {
                 firstCategoryName = firstCategory.getName();
             } else {
                 firstCategoryName = null;
@@ -51,7 +66,7 @@ public final class ContentSettingsRow implements Function4 {
             List<GameCategory> categories2 = favoriteGame.getCategories();
             GameCategory secondCategory;
             String secondCategoryName;
-            if (categories2 != null && (secondCategory = CollectionUtils.getOrNull(categories2, 1)) != null) {
+            if (categories2 != null && (secondCategory = CollectionsKt.getOrNull(categories2, 1)) != null) {
                 secondCategoryName = secondCategory.getName();
             } else {
                 secondCategoryName = null;
@@ -59,7 +74,7 @@ public final class ContentSettingsRow implements Function4 {
             // Selection is matched by id, not by object identity. Any entry in selectedTypes with
             // an equal id marks the row, and areEqual also treats two null ids as equal. Each row
             // scans the whole selection.
-            Iterator<FavoriteGame> iterator = this.viewModel.selectedTypes().iterator();
+            Iterator<FavoriteGame> iterator = this.viewModel.getSelectedTypes().iterator();
             Object selected;
             do {
                 if (!iterator.hasNext()) {
@@ -69,16 +84,16 @@ public final class ContentSettingsRow implements Function4 {
                 selected = iterator.next();
             } while (!Intrinsics.areEqual(((FavoriteGame) selected).getId(), favoriteGame.getId()));
             boolean isSelected = selected != null;
-            androidx.compose.ui.e modifier = androidx.compose.foundation.layout.x.o(androidx.compose.foundation.layout.B.h(androidx.compose.ui.e.s1,
-                    0.0F, 1, null), 0.0F, DpConverter.dp(12), 0.0F, 0.0F, 13, null);
+            Modifier modifier = JavaComposeCalls.padding(JavaComposeCalls.fillMaxWidth(Modifier.Companion,
+                    0.0F, 1, null), 0.0F, DpKt.getDp(12), 0.0F, 0.0F, 13, null);
             composer.startReplaceGroup(84790653);
             // The callback is rebuilt when either the view model or the game object changes, so it
             // always toggles the game this row currently shows.
             boolean changed = composer.changed(this.viewModel) | composer.changed(favoriteGame);
             ContentPreferencesViewModel contentPreferencesViewModel = this.viewModel;
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == Composer.INSTANCE.getEmpty()) {
-                remembered = (Function1<Boolean, UnitValue>) checked -> invoke$lambda$1$lambda$0(contentPreferencesViewModel, favoriteGame, (boolean) checked);
+            if (changed || remembered == Composer.Companion.getEmpty()) {
+                remembered = (Function1<Boolean, Unit>) checked -> invoke$lambda$1$lambda$0(contentPreferencesViewModel, favoriteGame, (boolean) checked);
                 composer.updateRememberedValue(remembered);
             }
             Function1 onCheckedChange = (Function1) remembered;
@@ -95,6 +110,6 @@ public final class ContentSettingsRow implements Function4 {
     @Override
     public Object invoke(Object lazyItemScope, Object index, Object composer, Object changed) {
         invoke((LazyItemScope) lazyItemScope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -42,6 +42,7 @@ object ProfileScreens {
     @JvmStatic fun settings(builder: NavGraphBuilder, navController: NavHostController) {
         builder.composable(NavItem.Settings.route()) { ProfileScreenCalls.settingsView(null, null, navController, currentComposer) }
         builder.composable(NavItem.ProfileSettings.CommunicationPreferences.route()) { ProfileScreenCalls.communicationPreferencesView(null, navController, currentComposer) }
+        builder.composable(NavItem.ProfileSettings.ContentPreferences.route()) { ProfileScreenCalls.contentPreferencesView(null, navController, currentComposer) }
         builder.composable(NavItem.ProfileSettings.DeleteAccount.route()) { ProfileScreenCalls.deleteAccountView(null, null, navController, currentComposer) }
     }
     @JvmStatic fun account(builder: NavGraphBuilder, navController: NavHostController) {}

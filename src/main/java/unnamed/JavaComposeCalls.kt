@@ -7,6 +7,7 @@ import androidx.compose.material.BottomNavigationItem as MaterialBottomNavigatio
 import androidx.compose.material.primarySurface
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -139,6 +140,13 @@ fun height(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(hei
 fun size(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
 
 fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
+
+/** BorderStroke(width, color), which Java can't name (its Dp and Color are value classes). */
+fun borderStroke(width: Float, color: Long): androidx.compose.foundation.BorderStroke = androidx.compose.foundation.BorderStroke(Dp(width), color(color))
+
+/** heightIn(min, max) with its defaults' mask: an unset bound is Dp.Unspecified. */
+fun heightIn(modifier: Modifier, min: Float, max: Float, mask: Int, marker: Any?): Modifier =
+    modifier.heightIn(if (bit(mask, 0)) Dp.Unspecified else Dp(min), if (bit(mask, 1)) Dp.Unspecified else Dp(max))
 
 fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(color(color), shape)
 

@@ -36,4 +36,8 @@ public final class ProfileScreenCalls {
     public static void blockedUser(UserModel2 user, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0<kotlin.Unit> onClickedProfile, kotlin.jvm.functions.Function0<kotlin.Unit> onClickedRemove, Composer composer) {
         BlockedUserKt.BlockedUser(user, modifier, onClickedProfile, onClickedRemove, composer, 0, 0);
     }
+
+    public static void contentPreferencesView(ContentPreferencesViewModel viewModel, NavHostController navController, Composer composer) {
+        ContentPreferencesViewKt.ContentPreferencesView(viewModel, navController, composer, 0, viewModel == null ? 1 : 0);
+    }
 }

@@ -1,5 +1,39 @@
 package unnamed;
 
+import androidx.annotation.DrawableRes;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.tooling.preview.Preview;
+import androidx.compose.ui.unit.DpKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.JavaComposeCalls;
+
 public final class SelectableGameKt {
     @Preview(
             showBackground = true
@@ -14,7 +48,7 @@ public final class SelectableGameKt {
                 ComposerKt.traceEventStart(10329208, $changed, -1, "brabevel.mbc.net.util.components.view.PrimaryButtonEnable (SelectableGame.kt:131)");
             }
 
-            PrimaryButtonKt.PrimaryButton(false, false, PreviewSingletons.INSTANCE.getContent(), $composer, 384, 3);
+            PrimaryButtonKt.PrimaryButton(false, false, ButtonState.Companion.getEnabled(), $composer, 384, 3);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -24,7 +58,7 @@ public final class SelectableGameKt {
 
         // A null scope means no restart is registered; otherwise the lambda replays this call
         // through the restart helper below.
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((l, i) -> {
                 return primaryButtonEnableRestart($changed, l, (int) i);
@@ -37,7 +71,7 @@ public final class SelectableGameKt {
      * ORing in bit 0 forces the replayed call to run instead of skipping; $force is not read.
      */
     public static final Unit primaryButtonEnableRestart(int $changed, Composer $composer, int $force) {
-        primaryButtonEnable($composer, ChangedFlags.updateChangedFlags($changed | 1));
+        primaryButtonEnable($composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -47,7 +81,7 @@ public final class SelectableGameKt {
      * omitted. $changed holds a 3-bit flag slot per parameter, starting at bit 1.
      */
     @Composable
-    public static final void selectableGame(@Nullable String title, @Nullable String subtitle, @Nullable String description, @Nullable androidx.compose.ui.e modifier, @DrawableRes @Nullable Integer icon, @Nullable String label, boolean isSelected, @NonNull Function1<? super Boolean, Unit> onCheckChanged, @Nullable Composer $composer, int $changed, int $default) {
+    public static final void selectableGame(@Nullable String title, @Nullable String subtitle, @Nullable String description, @Nullable Modifier modifier, @DrawableRes @Nullable Integer icon, @Nullable String label, boolean isSelected, @NonNull Function1<? super Boolean, Unit> onCheckChanged, @Nullable Composer $composer, int $changed, int $default) {
         int $dirty = $changed;
         Intrinsics.checkNotNullParameter(onCheckChanged, "onCheckChanged");
         $composer = $composer.startRestartGroup(1212512084);
@@ -119,7 +153,7 @@ public final class SelectableGameKt {
             }
 
             if (($default & 8) != 0) {
-                modifier = androidx.compose.ui.e.s1;
+                modifier = Modifier.Companion;
             }
 
             if (($default & 16) != 0) {
@@ -140,13 +174,13 @@ public final class SelectableGameKt {
 
             // Selected gives a primary fill with an accent border, and unselected gives a surface
             // fill with a primary border.
-            long bg = isSelected ? AppColors.getPrimary() : AppColors.getSurface();
-            long border = isSelected ? AppColors.getAccent() : AppColors.getPrimary();
+            long bg = isSelected ? ThemeColors.getPrimary() : AppColors.cardColor();
+            long border = isSelected ? ThemeColors.getYellow() : ThemeColors.getPrimary();
             // The same 12 dp shape is used for the clip and for the border, so the fill and the
             // outline line up.
             float cornerRadius = 12;
-            androidx.compose.ui.e card = androidx.compose.foundation.a.d(BorderModifiers.border(ClipModifiers.clip(modifier, Shapes.roundedCornerShape(Dp.of(cornerRadius))),
-                    BorderStrokes.borderStroke(Dp.of(1), border), Shapes.roundedCornerShape(Dp.of(cornerRadius))), bg, null, 2, null);
+            Modifier card = JavaComposeCalls.background(BorderKt.border(ClipKt.clip(modifier, JavaComposeCalls.roundedCornerShape(DpKt.getDp(cornerRadius))),
+                    JavaComposeCalls.borderStroke(DpKt.getDp(1), border), JavaComposeCalls.roundedCornerShape(DpKt.getDp(cornerRadius))), bg, null, 2, null);
 
             // Click handler is remembered until the selection state or the callback changes
             $composer.startReplaceGroup(1092099451);
@@ -165,21 +199,21 @@ public final class SelectableGameKt {
             Function0 onClickAction = (Function0) onClick;
             $composer.endReplaceGroup();
 
-            androidx.compose.ui.e clickableCard = androidx.compose.foundation.layout.x.k(androidx.compose.foundation.c.f(card, false,
-                    null, null, onClickAction, 7, null), Dp.of(cornerRadius));
-            androidx.compose.foundation.layout.c arrangement = androidx.compose.foundation.layout.c.a;
-            androidx.compose.foundation.layout.c.e rowArrangement = arrangement.p();
+            Modifier clickableCard = JavaComposeCalls.padding(JavaComposeCalls.clickable(card, false,
+                    null, null, onClickAction, 7, null), DpKt.getDp(cornerRadius));
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Horizontal rowArrangement = arrangement.getStart();
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.y.e(rowArrangement, alignment.getTop(), $composer, 6);
-            int rowKeyHash = Composables.currentCompositeKeyHash($composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment.getTop(), $composer, 6);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e rowModifier = androidx.compose.ui.c.n($composer, clickableCard);
-            ComposeNode.Companion node = ComposeNode.Companion;
-            Function0<ComposeNode> rowFactory = node.getConstructor();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, clickableCard);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> rowFactory = node.getConstructor();
             // A layout node can only be emitted with an applier, and this check comes before each
             // of the three nodes.
             if ($composer.getApplier() == null) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
 
             // Opens the outer row node, which is closed by the last of the three endNode calls.
@@ -191,9 +225,9 @@ public final class SelectableGameKt {
                 $composer.useNode();
             }
 
-            Composer rowUpdater = Updater.of($composer);
-            Updater.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-            Updater.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            Composer rowUpdater = ComposerUpdater.wrap($composer);
+            ComposerUpdater.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            ComposerUpdater.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
             Function2 setRowKeyHash = node.getSetCompositeKeyHash();
             // The key hash is written to the node only on insert or when it differs from the
             // remembered value.
@@ -202,7 +236,7 @@ public final class SelectableGameKt {
                 rowUpdater.apply(rowKeyHash, setRowKeyHash);
             }
 
-            Updater.set(rowUpdater, rowModifier, node.getSetModifier());
+            ComposerUpdater.set(rowUpdater, rowModifier, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
             $composer.startReplaceGroup(-343844821);
@@ -212,11 +246,11 @@ public final class SelectableGameKt {
             if (icon == null) {
                 iconShown = null;
             } else {
-                androidx.compose.ui.e.a companion = androidx.compose.ui.e.s1;
+                Modifier.Companion companion = Modifier.Companion;
                 float iconSize = 48;
-                AsyncImages.asyncImage(icon, "",
-                        ClipModifiers.clip(androidx.compose.foundation.layout.B.i(androidx.compose.foundation.layout.B.B(companion,
-                        Dp.of(iconSize)), Dp.of(iconSize)), Shapes.roundedCornerShape(Dp.of(8))), null, null, null, ContentScale.Companion.getCrop(), 0.0F, null, 0, false,
+                JavaComposeCalls.AsyncImage(icon, "",
+                        ClipKt.clip(JavaComposeCalls.height(JavaComposeCalls.width(companion,
+                        DpKt.getDp(iconSize)), DpKt.getDp(iconSize)), JavaComposeCalls.roundedCornerShape(DpKt.getDp(8))), null, null, null, ContentScale.Companion.getCrop(), 0.0F, null, 0, false,
                         null, $composer, $dirty >> 12 & 14 | 1572912, 0, 4024);
                 iconShown = Unit.INSTANCE;
             }
@@ -225,29 +259,29 @@ public final class SelectableGameKt {
             // The label image is only shown when there is no icon
             $composer.startReplaceGroup(-343844628);
             if (iconShown == null && label != null) {
-                androidx.compose.ui.e.a companion = androidx.compose.ui.e.s1;
+                Modifier.Companion companion = Modifier.Companion;
                 float iconSize = 48;
                 // label is passed to asyncImage as the image source. Shifting right by 15 moves
                 // its slot from bits 16-18 to bits 1-3.
-                AsyncImages.asyncImage(label, "",
-                        ClipModifiers.clip(androidx.compose.foundation.layout.B.i(androidx.compose.foundation.layout.B.B(companion,
-                        Dp.of(iconSize)), Dp.of(iconSize)), Shapes.roundedCornerShape(Dp.of(8))), null, null, null, ContentScale.Companion.getCrop(), 0.0F, null, 0, false,
+                JavaComposeCalls.AsyncImage(label, "",
+                        ClipKt.clip(JavaComposeCalls.height(JavaComposeCalls.width(companion,
+                        DpKt.getDp(iconSize)), DpKt.getDp(iconSize)), JavaComposeCalls.roundedCornerShape(DpKt.getDp(8))), null, null, null, ContentScale.Companion.getCrop(), 0.0F, null, 0, false,
                         null, $composer, $dirty >> 15 & 14 | 1572912, 0, 4024);
                 Unit labelShown = Unit.INSTANCE;
             }
             $composer.endReplaceGroup();
 
-            androidx.compose.ui.e.a companion = androidx.compose.ui.e.s1;
+            Modifier.Companion companion = Modifier.Companion;
             float spacing = 8;
-            androidx.compose.ui.e columnModifier = androidx.compose.foundation.layout.x.o(companion, Dp.of(spacing), 0.0F, 0.0F, 0.0F, 14,
+            Modifier columnModifier = JavaComposeCalls.padding(companion, DpKt.getDp(spacing), 0.0F, 0.0F, 0.0F, 14,
                     null);
-            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f.b(arrangement.r(), alignment.getStart(), $composer, 0);
-            int columnKeyHash = Composables.currentCompositeKeyHash($composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer, 0);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e columnMaterialized = androidx.compose.ui.c.n($composer, columnModifier);
-            Function0<ComposeNode> columnFactory = node.getConstructor();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
+            Function0<ComposeUiNode> columnFactory = node.getConstructor();
             if ($composer.getApplier() == null) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
 
             // Column node nested in the row, closed by the second endNode call.
@@ -258,35 +292,35 @@ public final class SelectableGameKt {
                 $composer.useNode();
             }
 
-            Composer columnUpdater = Updater.of($composer);
-            Updater.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            Updater.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            Composer columnUpdater = ComposerUpdater.wrap($composer);
+            ComposerUpdater.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            ComposerUpdater.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
             Function2 setColumnKeyHash = node.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, setColumnKeyHash);
             }
 
-            Updater.set(columnUpdater, columnMaterialized, node.getSetModifier());
+            ComposerUpdater.set(columnUpdater, columnMaterialized, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
             $composer.startReplaceGroup(-2091152080);
             if (title != null) {
                 // Title already owns bits 1-3, so its flags pass through with no shift.
-                Texts.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        TextStyles.titleColor(TextStyles.titleWeight(TextStyles.titleBase(), $composer, 0), $composer, 0), $composer, $dirty & 14, 0, 65534);
+                JavaComposeCalls.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ThemeStylesKt.getWhite(ThemeStylesKt.get16(ThemeStylesKt.createDefaultStyleC(), $composer, 0), $composer, 0), $composer, $dirty & 14, 0, 65534);
                 Unit titleShown = Unit.INSTANCE;
             }
             $composer.endReplaceGroup();
 
             Alignment.Vertical centerVertically = alignment.getCenterVertically();
-            MeasurePolicy infoRowPolicy = androidx.compose.foundation.layout.y.e(arrangement.p(), centerVertically, $composer, 48);
-            int infoRowKeyHash = Composables.currentCompositeKeyHash($composer, 0);
+            MeasurePolicy infoRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, $composer, 48);
+            int infoRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap infoRowLocals = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e infoRowModifier = androidx.compose.ui.c.n($composer, companion);
-            Function0<ComposeNode> infoRowFactory = node.getConstructor();
+            Modifier infoRowModifier = ComposedModifierKt.materializeModifier($composer, companion);
+            Function0<ComposeUiNode> infoRowFactory = node.getConstructor();
             if ($composer.getApplier() == null) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
 
             // Inner row for subtitle, dot and description, centered vertically. It is closed by
@@ -298,36 +332,36 @@ public final class SelectableGameKt {
                 $composer.useNode();
             }
 
-            Composer infoRowUpdater = Updater.of($composer);
-            Updater.set(infoRowUpdater, infoRowPolicy, node.getSetMeasurePolicy());
-            Updater.set(infoRowUpdater, infoRowLocals, node.getSetResolvedCompositionLocals());
+            Composer infoRowUpdater = ComposerUpdater.wrap($composer);
+            ComposerUpdater.set(infoRowUpdater, infoRowPolicy, node.getSetMeasurePolicy());
+            ComposerUpdater.set(infoRowUpdater, infoRowLocals, node.getSetResolvedCompositionLocals());
             Function2 setInfoRowKeyHash = node.getSetCompositeKeyHash();
             if (infoRowUpdater.getInserting() || !Intrinsics.areEqual(infoRowUpdater.rememberedValue(), infoRowKeyHash)) {
                 infoRowUpdater.updateRememberedValue(infoRowKeyHash);
                 infoRowUpdater.apply(infoRowKeyHash, setInfoRowKeyHash);
             }
 
-            Updater.set(infoRowUpdater, infoRowModifier, node.getSetModifier());
+            ComposerUpdater.set(infoRowUpdater, infoRowModifier, node.getSetModifier());
 
             $composer.startReplaceGroup(1373371261);
             if (subtitle != null) {
                 // Shifting right by 3 moves subtitle's slot from bits 4-6 to bits 1-3.
-                Texts.text(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        TextStyles.bodyColor(TextStyles.bodyWeight(TextStyles.bodyBase(), $composer, 0), $composer, 0), $composer, $dirty >> 3 & 14, 0, 65534);
+                JavaComposeCalls.Text(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ThemeStylesKt.getGreySoft(ThemeStylesKt.get12(ThemeStylesKt.createDefaultStyleC(), $composer, 0), $composer, 0), $composer, $dirty >> 3 & 14, 0, 65534);
                 Unit subtitleShown = Unit.INSTANCE;
             }
             $composer.endReplaceGroup();
 
             // Small round dot between subtitle and description
-            Spacers.spacer(androidx.compose.foundation.a.d(ClipModifiers.clip(androidx.compose.foundation.layout.B.w(androidx.compose.foundation.layout.x.o(companion,
-                    Dp.of(spacing), 0.0F, Dp.of(spacing), 0.0F, 10, null), Dp.of(6)), Shapes.getCircleShape()), AppColors.getAccent(), null, 2, null), $composer, 0);
+            SpacerKt.Spacer(JavaComposeCalls.background(ClipKt.clip(JavaComposeCalls.size(JavaComposeCalls.padding(companion,
+                    DpKt.getDp(spacing), 0.0F, DpKt.getDp(spacing), 0.0F, 10, null), DpKt.getDp(6)), RoundedCornerShapeKt.getCircleShape()), ThemeColors.getYellow(), null, 2, null), $composer, 0);
 
             // The dot above is emitted even when subtitle and description are both null.
             $composer.startReplaceGroup(1373383907);
             if (description != null) {
                 // Shifting right by 6 moves description's slot from bits 7-9 to bits 1-3.
-                Texts.text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        TextStyles.bodyColor(TextStyles.bodyWeight(TextStyles.bodyBase(), $composer, 0), $composer, 0), $composer, $dirty >> 6 & 14, 0, 65534);
+                JavaComposeCalls.Text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ThemeStylesKt.getGreySoft(ThemeStylesKt.get12(ThemeStylesKt.createDefaultStyleC(), $composer, 0), $composer, 0), $composer, $dirty >> 6 & 14, 0, 65534);
                 Unit descriptionShown = Unit.INSTANCE;
             }
             $composer.endReplaceGroup();
@@ -344,13 +378,13 @@ public final class SelectableGameKt {
         }
 
         // The restart replays $default as well, so omitted parameters get the same defaults again.
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // These are copies because the parameters were reassigned above and a lambda can
             // capture only effectively final variables.
             String subtitleValue = subtitle;
             String descriptionValue = description;
-            androidx.compose.ui.e modifierValue = modifier;
+            Modifier modifierValue = modifier;
             Integer iconValue = icon;
             String labelValue = label;
             boolean selectedValue = isSelected;
@@ -372,9 +406,9 @@ public final class SelectableGameKt {
     /**
      * The bit 0 ORed into $changed forces the replayed call to run instead of skipping.
      */
-    public static final Unit updateSelectableGame(String title, String subtitle, String description, androidx.compose.ui.e modifier, Integer icon, String label,
+    public static final Unit updateSelectableGame(String title, String subtitle, String description, Modifier modifier, Integer icon, String label,
             boolean isSelected, Function1 onCheckChanged, int $changed, int $default, Composer $composer, int $force) {
-        selectableGame(title, subtitle, description, modifier, icon, label, isSelected, onCheckChanged, $composer, ChangedFlags.updateChangedFlags($changed | 1), $default);
+        selectableGame(title, subtitle, description, modifier, icon, label, isSelected, onCheckChanged, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 }

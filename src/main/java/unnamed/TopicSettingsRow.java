@@ -2,6 +2,20 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.DpKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import unnamed.JavaComposeCalls;
 
 @SourceDebugExtension("SMAP\nContentPreferencesView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ContentPreferencesView.kt\nbrabevel/mbc/net/ui/home/profile/settings/preferences/ContentPreferencesViewKt$ContentPreferencesView$2$3$2$1$1\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 4 Composer.kt\nandroidx/compose/runtime/ComposerKt\n*L\n1#1,185:1\n113#2:186\n1#3:187\n1247#4,6:188\n*S KotlinDebug\n*F\n+ 1 ContentPreferencesView.kt\nbrabevel/mbc/net/ui/home/profile/settings/preferences/ContentPreferencesViewKt$ContentPreferencesView$2$3$2$1$1\n*L\n166#1:186\n169#1:188,6\n*E\n")
 public final class TopicSettingsRow implements Function4 {
@@ -13,9 +27,9 @@ public final class TopicSettingsRow implements Function4 {
         this.options = mutableState;
     }
 
-    public static final UnitValue invoke$lambda$1$lambda$0(ContentPreferencesViewModel contentPreferencesViewModel, GameCategory gameCategory, boolean z) {
+    public static final Unit invoke$lambda$1$lambda$0(ContentPreferencesViewModel contentPreferencesViewModel, GameCategory gameCategory, boolean z) {
         contentPreferencesViewModel.toggleContent(gameCategory, z);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Composable
@@ -38,14 +52,14 @@ public final class TopicSettingsRow implements Function4 {
             String name = gameCategory.getName();
             // A category with no name shows an empty title rather than failing.
             String title = name == null ? "" : name;
-            androidx.compose.ui.e.a companion = androidx.compose.ui.e.s1;
+            Modifier.Companion companion = Modifier.Companion;
             Object selected = null;
-            androidx.compose.ui.e modifier = androidx.compose.foundation.layout.x.o(androidx.compose.foundation.layout.B.h(companion,
-                    0.0F, 1, null), 0.0F, DpConverter.dp(12), 0.0F, 0.0F, 13, null);
-            String icon = gameCategory.getIcon();
+            Modifier modifier = JavaComposeCalls.padding(JavaComposeCalls.fillMaxWidth(companion,
+                    0.0F, 1, null), 0.0F, DpKt.getDp(12), 0.0F, 0.0F, 13, null);
+            Object icon = gameCategory.getIcon();
             // Selection is matched by id against selectedContents. areEqual also treats two null
             // ids as equal.
-            Iterator<GameCategory> iterator = this.viewModel.selectedContents().iterator();
+            Iterator<GameCategory> iterator = this.viewModel.getSelectedContents().iterator();
             while (iterator.hasNext()) {
                 Object candidate = iterator.next();
                 if (Intrinsics.areEqual(((GameCategory) candidate).getId(), gameCategory.getId())) {
@@ -60,8 +74,8 @@ public final class TopicSettingsRow implements Function4 {
             boolean changed = composer.changed(this.viewModel) | composer.changed(gameCategory);
             ContentPreferencesViewModel contentPreferencesViewModel = this.viewModel;
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == Composer.INSTANCE.getEmpty()) {
-                remembered = (Function1<Boolean, UnitValue>) checked -> invoke$lambda$1$lambda$0(contentPreferencesViewModel, gameCategory, (boolean) checked);
+            if (changed || remembered == Composer.Companion.getEmpty()) {
+                remembered = (Function1<Boolean, Unit>) checked -> invoke$lambda$1$lambda$0(contentPreferencesViewModel, gameCategory, (boolean) checked);
                 composer.updateRememberedValue(remembered);
             }
             Function1 onCheckedChange = (Function1) remembered;
@@ -78,6 +92,6 @@ public final class TopicSettingsRow implements Function4 {
     @Override
     public Object invoke(Object lazyItemScope, Object index, Object composer, Object changed) {
         invoke((LazyItemScope) lazyItemScope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

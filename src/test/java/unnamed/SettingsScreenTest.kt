@@ -135,4 +135,23 @@ class SettingsScreenTest {
         await { "rival" !in texts(root) }
         assertTrue(backend.collection("blocks").isEmpty())
     }
+
+    @Test
+    fun contentPreferencesAreSavedAndReadBack() {
+        backend.collection("games").add(mutableMapOf("id" to "g1", "title" to "Chess Royale"))
+        backend.collection("gameCategories").add(mutableMapOf("id" to "c1", "name" to "Strategy"))
+        val users = graph.userRepositoryProvider.get()
+        waitFor { users.isGuestUser() == true }
+        val root = settings()
+
+        click(root, "Content preferences")
+        await { "Chess Royale" in texts(root) && "Strategy" in texts(root) }
+        click(root, "Chess Royale")
+        click(root, "Strategy")
+        click(root, "Save")
+        await { (backend.collection("users").first { it["userId"] == users.getUserId() }["profileDetail"] as? Map<*, *>)?.get("favoriteGames") != null }
+        val saved = awaitResult { users.getUser(users.getUserId()) }.getOrThrow().profileDetail!!
+        assertEquals(listOf("g1"), saved.favoriteGames!!.map { it.id })
+        assertEquals(listOf("c1"), saved.favoriteCategories!!.map { it.id })
+    }
 }

@@ -692,6 +692,13 @@ public final class ResourceIds {
     public static int report_details_hint = R.string.report_details_hint;
     public static int report_submit = R.string.report_submit;
     public static int remove = R.string.remove;
+    public static int content_preferences_title = R.string.content_preferences_title;
+    public static int content_preferences_subtitle = R.string.content_preferences_subtitle;
+    public static int content_preferences_action = R.string.content_preferences_action;
+    public static int games_section_title = R.string.games_section_title;
+    public static int games_section_description = R.string.games_section_description;
+    public static int categories_section_title = R.string.categories_section_title;
+    public static int categories_section_description = R.string.categories_section_description;
 	}
 
 	/**
