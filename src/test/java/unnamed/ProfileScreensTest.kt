@@ -190,4 +190,21 @@ class ProfileScreensTest {
         click(dialog()!!, "OK")
         await { !shown.value }
     }
+
+    @Test
+    fun aRefusedBlockLeavesTheMoreSheetOpen() {
+        val users = newUserRepository(context)
+        val more = UserMoreViewModel(users, FeedRepository(context, users, LiveRequester()))
+        val shown = mutableStateOf(true)
+        val activity = Robolectric.buildActivity(Host::class.java).setup().get()
+        activity.setContent { if (shown.value) ProfileScreenCalls.userMoreView(UserModel2().apply { userId = "nobody" }, more, { shown.value = false }, currentComposer) }
+        await { dialog()?.let { "Block user" in texts(it) } == true }
+
+        click(dialog()!!, "Block user")
+        await { more.blockState.value is UiState.HttpError && dialog()?.let { "OK" in texts(it) } == true }
+        click(dialog()!!, "OK")
+        // the error closed, the sheet still shows
+        await { ShadowDialog.getShownDialogs().any { it.isShowing && "Block user" in texts(it.window!!.decorView) } }
+        assertTrue(shown.value && backend.collection("blocks").isEmpty())
+    }
 }
