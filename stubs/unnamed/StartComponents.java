@@ -348,6 +348,9 @@ public final class StartComponents {
 				"unnamed.PurchaseViewModel",
 				"unnamed.FeedViewModel",
 				"unnamed.CommentViewModel",
+				"unnamed.UserMoreViewModel",
+				"unnamed.BlockedUsersViewModel",
+				"unnamed.ContentPreferencesViewModel",
 		};
 
 		public final SingletonCImpl singletonCImpl;
@@ -397,6 +400,11 @@ public final class StartComponents {
 			map.put(NAMES[20], () -> new FeedViewModel(s.context(), savedStateHandle, s.userRepositoryProvider.get(), s.feedRepositoryProvider.get(),
 					s.analyticsLayerProvider.get()));
 			map.put(NAMES[21], () -> new CommentViewModel(s.context(), s.feedRepositoryProvider.get()));
+			map.put(NAMES[22], () -> new UserMoreViewModel(s.userRepositoryProvider.get(), s.feedRepositoryProvider.get()));
+			map.put(NAMES[23], () -> new BlockedUsersViewModel(s.userRepositoryProvider.get(), s.gameRepositoryProvider.get(),
+					s.settingsRepositoryProvider.get(), s.preferencesProvider.get()));
+			map.put(NAMES[24], () -> new ContentPreferencesViewModel(s.userRepositoryProvider.get(), s.gameRepositoryProvider.get(),
+					s.preferencesProvider.get()));
 			return LazyClassKeyMap.of(map);
 		}
 

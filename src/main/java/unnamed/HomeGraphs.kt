@@ -45,12 +45,16 @@ object ProfileScreens {
     @JvmStatic fun settings(builder: NavGraphBuilder, navController: NavHostController) {
         builder.composable(NavItem.Settings.route()) { ProfileScreenCalls.settingsView(null, null, navController, currentComposer) }
         builder.composable(NavItem.ProfileSettings.CommunicationPreferences.route()) { ProfileScreenCalls.communicationPreferencesView(null, navController, currentComposer) }
+        builder.composable(NavItem.ProfileSettings.ContentPreferences.route()) { ProfileScreenCalls.contentPreferencesView(null, navController, currentComposer) }
         builder.composable(NavItem.ProfileSettings.DeleteAccount.route()) { ProfileScreenCalls.deleteAccountView(null, null, navController, currentComposer) }
     }
     @JvmStatic fun account(builder: NavGraphBuilder, navController: NavHostController) {}
     @JvmStatic fun privacy(builder: NavGraphBuilder, navController: NavHostController) {}
     @JvmStatic fun myProfile(builder: NavGraphBuilder, navController: NavHostController) {}
-    @JvmStatic fun blockedUsers(builder: NavGraphBuilder, navController: NavHostController) {}
+    /** The blocked users (ProfileSettingsNavBuilder.addBlockedUsers). */
+    @JvmStatic fun blockedUsers(builder: NavGraphBuilder, navController: NavHostController) {
+        builder.composable(NavItem.ProfileSettings.BlockedUsers.route()) { BlockedUsersView(navController = navController) }
+    }
     @JvmStatic fun report(builder: NavGraphBuilder, navController: NavHostController) {}
 }
 

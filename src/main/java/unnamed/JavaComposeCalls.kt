@@ -7,6 +7,7 @@ import androidx.compose.material.BottomNavigationItem as MaterialBottomNavigatio
 import androidx.compose.material.primarySurface
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -147,6 +148,10 @@ fun height(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(hei
 fun size(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
 
 fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
+
+/** heightIn(min, max) with its defaults' mask: an unset bound is Dp.Unspecified. */
+fun heightIn(modifier: Modifier, min: Float, max: Float, mask: Int, marker: Any?): Modifier =
+    modifier.heightIn(if (bit(mask, 0)) Dp.Unspecified else Dp(min), if (bit(mask, 1)) Dp.Unspecified else Dp(max))
 
 fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(color(color), shape)
 
@@ -480,9 +485,9 @@ fun dialogProperties(
 /** new TextFieldValue(text, selection, composition, mask, null): the default constructor, synthetic. */
 @JvmName("textFieldValue")
 fun textFieldValue(
-    text: String, selection: Long, composition: androidx.compose.ui.text.TextRange?, mask: Int, marker: Any?,
+    text: String?, selection: Long, composition: androidx.compose.ui.text.TextRange?, mask: Int, marker: Any?,
 ): androidx.compose.ui.text.input.TextFieldValue = androidx.compose.ui.text.input.TextFieldValue(
-    text = if (bit(mask, 0)) "" else text,
+    text = if (bit(mask, 0)) "" else text!!,
     selection = if (bit(mask, 1)) androidx.compose.ui.text.TextRange.Zero
         else androidx.compose.ui.text.TextRange((selection shr 32).toInt(), selection.toInt()),
     composition = if (bit(mask, 2)) null else composition,

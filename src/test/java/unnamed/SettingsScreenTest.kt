@@ -65,6 +65,7 @@ class SettingsScreenTest {
             val navController = rememberNavController()
             NavHost(navController, NavItem.Settings.route()) {
                 ProfileScreens.settings(this, navController)
+                ProfileScreens.blockedUsers(this, navController)
                 composable(AppRoutes.Main.Home.destination.route) { Text("Home") }
             }
         }
@@ -118,5 +119,39 @@ class SettingsScreenTest {
             assertEquals(code, graph.preferencesProvider.get().getString("language"))
             assertEquals(code, AppCompatDelegate.getApplicationLocales().toLanguageTags())
         }
+    }
+
+    @Test
+    fun blockedUsersAreListedAndOneIsUnblocked() {
+        val users = graph.userRepositoryProvider.get()
+        waitFor { users.isGuestUser() == true }
+        backend.collection("users").add(mutableMapOf("userId" to "rival", "username" to "rival"))
+        backend.collection("blocks").add(mutableMapOf("blockerId" to users.getUserId(), "blockedId" to "rival"))
+        val root = settings()
+
+        click(root, "Blocked users")
+        await { "rival" in texts(root) }
+        click(root, "Remove")
+        await { "rival" !in texts(root) }
+        assertTrue(backend.collection("blocks").isEmpty())
+    }
+
+    @Test
+    fun contentPreferencesAreSavedAndReadBack() {
+        backend.collection("games").add(mutableMapOf("id" to "g1", "title" to "Chess Royale"))
+        backend.collection("gameCategories").add(mutableMapOf("id" to "c1", "name" to "Strategy"))
+        val users = graph.userRepositoryProvider.get()
+        waitFor { users.isGuestUser() == true }
+        val root = settings()
+
+        click(root, "Content preferences")
+        await { "Chess Royale" in texts(root) && "Strategy" in texts(root) }
+        click(root, "Chess Royale")
+        click(root, "Strategy")
+        click(root, "Save")
+        await { (backend.collection("users").first { it["userId"] == users.getUserId() }["profileDetail"] as? Map<*, *>)?.get("favoriteGames") != null }
+        val saved = awaitResult { users.getUser(users.getUserId()) }.getOrThrow().profileDetail!!
+        assertEquals(listOf("g1"), saved.favoriteGames!!.map { it.id })
+        assertEquals(listOf("c1"), saved.favoriteCategories!!.map { it.id })
     }
 }

@@ -692,6 +692,22 @@ public final class ResourceIds {
     public static int confirm = R.string.confirm;
     public static int chat_unavailable_message = R.string.chat_unavailable_message;
     public static int chat_unavailable_action = R.string.chat_unavailable_action;
+    public static int report_title = R.string.report_title;
+    public static int report_subtitle = R.string.report_subtitle;
+    public static int report_reason_dont_like = R.string.report_reason_dont_like;
+    public static int report_reason_bullying = R.string.report_reason_bullying;
+    public static int report_reason_scam = R.string.report_reason_scam;
+    public static int report_reason_sexual_content = R.string.report_reason_sexual_content;
+    public static int report_details_hint = R.string.report_details_hint;
+    public static int report_submit = R.string.report_submit;
+    public static int remove = R.string.remove;
+    public static int content_preferences_title = R.string.content_preferences_title;
+    public static int content_preferences_subtitle = R.string.content_preferences_subtitle;
+    public static int content_preferences_action = R.string.content_preferences_action;
+    public static int games_section_title = R.string.games_section_title;
+    public static int games_section_description = R.string.games_section_description;
+    public static int categories_section_title = R.string.categories_section_title;
+    public static int categories_section_description = R.string.categories_section_description;
 	}
 
 	/**
