@@ -173,7 +173,7 @@ public final class ChooseBoxViewKt {
                         }
                         Function1 gridItems = (Function1) remembered;
                         $composer.endReplaceGroup();
-                        LoyaltyCalls.LazyVerticalGrid(columns, null, null, null, false, verticalArrangement, horizontalArrangement, null, false,
+                        JavaComposeCalls.LazyVerticalGrid(columns, Modifier.Companion, null, null, false, verticalArrangement, horizontalArrangement, null, false,
                                 null, gridItems, $composer, 1769472, 0, 926);
                         $composer.endNode();
                         if (ComposerKt.isTraceInProgress()) {

@@ -6,11 +6,6 @@ import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.foundation.lazy.grid.LazyGridState
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -71,31 +66,3 @@ fun LoyaltyLazyColumn(
 @JvmName("navigate")
 fun navigateByRoute(controller: NavController, route: String, options: NavOptions?, extras: Navigator.Extras?, mask: Int, marker: Any?) =
     controller.navigate(route, options, extras)
-
-/** The LazyVerticalGrid of a later foundation (ChooseBoxView's call), with an overscroll argument, which the served 1.7.5 doesn't take; it is left out. */
-@Composable
-@JvmName("LazyVerticalGrid")
-fun LoyaltyLazyVerticalGrid(
-    columns: GridCells,
-    modifier: Modifier? = null,
-    state: LazyGridState? = null,
-    contentPadding: PaddingValues? = null,
-    reverseLayout: Boolean = false,
-    verticalArrangement: Arrangement.Vertical? = null,
-    horizontalArrangement: Arrangement.Horizontal? = null,
-    flingBehavior: FlingBehavior? = null,
-    userScrollEnabled: Boolean = true,
-    overscrollEffect: Any? = null,
-    content: LazyGridScope.() -> Unit,
-) = LazyVerticalGrid(
-    columns,
-    modifier ?: Modifier,
-    state ?: rememberLazyGridState(),
-    contentPadding ?: PaddingValues(),
-    reverseLayout,
-    verticalArrangement ?: if (!reverseLayout) Arrangement.Top else Arrangement.Bottom,
-    horizontalArrangement ?: Arrangement.Start,
-    flingBehavior ?: androidx.compose.foundation.gestures.ScrollableDefaults.flingBehavior(),
-    userScrollEnabled,
-    content,
-)
