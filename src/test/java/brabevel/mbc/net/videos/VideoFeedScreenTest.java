@@ -54,6 +54,8 @@ public class VideoFeedScreenTest {
 
     @After
     public void tearDown() {
+        // the process-wide player the feed leaves in the background would play on into a later test
+        brabevel.mbc.net.videos.videoHelpers.WExoPlayer.getInstance().releaseVideoPlayer("VideoFeed_Adapter_Player");
         BackendStandIn.stop();
     }
 
