@@ -52,13 +52,46 @@ class LiveStreamRequest(
     val tags: List<String>? = null,
 )
 
-/** A live stream the user created: its id and where it is played and pushed to. */
-class LiveStream(
+/**
+ * A live stream the user created: its id, where it is played and pushed to, and the RTC room it is
+ * held in. The create screen hands it to the broadcast activities under the "liveData" extra.
+ */
+class LiveStreamData(
     val liveStreamId: String? = null,
     val playbackUrl: String? = null,
     val pushUrl: String? = null,
     val text: String? = null,
-)
+    val roomId: String? = null,
+    val token: String? = null,
+    val appId: String? = null,
+) : android.os.Parcelable {
+    fun liveId() = liveStreamId
+    fun pushUrl() = pushUrl
+    fun roomId() = roomId
+    fun token() = token
+    fun appId() = appId
+
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: android.os.Parcel, flags: Int) {
+        listOf(liveStreamId, playbackUrl, pushUrl, text, roomId, token, appId).forEach(dest::writeString)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : android.os.Parcelable.Creator<LiveStreamData> {
+            override fun createFromParcel(source: android.os.Parcel) = LiveStreamData(
+                source.readString(), source.readString(), source.readString(), source.readString(),
+                source.readString(), source.readString(), source.readString(),
+            )
+
+            override fun newArray(size: Int) = arrayOfNulls<LiveStreamData>(size)
+        }
+    }
+}
+
+typealias LiveStream = LiveStreamData
+typealias LiveDataArgs = LiveStreamData
 
 class VideoPostRequest(
     val videoId: String? = null,
