@@ -139,6 +139,13 @@ final class OlderARoutes {
             return BackendStandIn.Response.json(body);
         });
 
+        // WApiClient.getPromoAds: the stored promo banners, as BrabevelAds reads them.
+        b.route("GET", "/api/promo", r -> {
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("promos", b.collection("promos"));
+            return BackendStandIn.Response.json(body);
+        });
+
         // The user's and device's languages.
         b.route("POST", "/api/languages", r -> {
             b.collection("languages").add(BackendStandIn.GSON.fromJson(r.body, Map.class));

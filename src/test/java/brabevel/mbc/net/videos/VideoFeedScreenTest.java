@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -90,6 +91,43 @@ public class VideoFeedScreenTest {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             return list.getAdapter().getItemCount() == 25;
         }, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void showsThePromoBannerFetchedAtTheLastStart() throws Exception {
+        Map<String, Object> app = new java.util.LinkedHashMap<>();
+        app.put("name", "Racer");
+        backend.collection("applications").add(app);
+        Map<String, Object> video = OlderBTests.video(backend, "v1", "Video 1", "Racing");
+        video.put("source", "http://127.0.0.1/v1.mp4");
+        video.put("duration", "12");
+        Map<String, Object> text = new java.util.LinkedHashMap<>();
+        text.put("en", "Win a cup");
+        Map<String, Object> image = Collections.singletonMap("en", "http://127.0.0.1/cup.png");
+        Map<String, Object> media = new java.util.LinkedHashMap<>();
+        media.put("type", "IMAGE");
+        media.put("url", image);
+        media.put("placeholder", image);
+        Map<String, Object> content = new java.util.LinkedHashMap<>();
+        content.put("title", text);
+        content.put("body", text);
+        content.put("buttonTitle", text);
+        content.put("media", media);
+        Map<String, Object> promo = new java.util.LinkedHashMap<>();
+        promo.put("mode", "BLACKLISTED");
+        promo.put("content", content);
+        backend.collection("promos").add(promo);
+        WApplication.getInstance().getSessionManager().saveStringPreference("uuid", "d1");
+
+        openFeed();
+        OlderBTests.await(() -> WApplication.getInstance().getSessionManager().getStringPreference("promo_banners").contains("Win a cup"), "promo");
+        RecyclerView list = openFeed().findViewById(R.id.vid_feed_rv);
+        OlderBTests.await(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            layout(list);
+            View banner = list.getChildCount() == 0 ? null : list.getChildAt(0).findViewById(R.id.feed_banner_view_pager);
+            return banner != null && banner.getVisibility() == View.VISIBLE;
+        }, "banner");
     }
 
     @Test
