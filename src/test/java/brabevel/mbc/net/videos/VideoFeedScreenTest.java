@@ -2,6 +2,7 @@ package brabevel.mbc.net.videos;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -83,6 +84,14 @@ public class VideoFeedScreenTest {
         OlderBTests.await(() -> list.getAdapter().getItemCount() == 20, backend.collection("videos").size());
         layout(list);
         assertEquals("Video 2", ((TextView) list.getChildAt(1).findViewById(R.id.feed_title_tv)).getText().toString());
+
+        list.getChildAt(1).findViewById(R.id.feed_share_iv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).contains("v2"));
+        Map<String, Object> shares = backend.collection("videos").get(1);
+        OlderBTests.await(() -> "1".equals(String.valueOf(shares.get("number_of_shares"))), shares);
 
         list.scrollToPosition(19);
         layout(list);
