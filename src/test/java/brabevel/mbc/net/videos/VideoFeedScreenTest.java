@@ -103,7 +103,7 @@ public class VideoFeedScreenTest {
     }
 
     @Test
-    public void showsThePromoBannerFetchedAtTheLastStart() throws Exception {
+    public void showsThePromoBannerFetchedAtTheLastStartAndTheUsersNearby() throws Exception {
         Map<String, Object> app = new java.util.LinkedHashMap<>();
         app.put("name", "Racer");
         backend.collection("applications").add(app);
@@ -127,6 +127,7 @@ public class VideoFeedScreenTest {
         promo.put("content", content);
         backend.collection("promos").add(promo);
         WApplication.getInstance().getSessionManager().saveStringPreference("uuid", "d1");
+        backend.collection("users").add(new java.util.LinkedHashMap<>(Map.of("id", "amal-id", "username", "amal")));
 
         openFeed();
         OlderBTests.await(() -> WApplication.getInstance().getSessionManager().getStringPreference("promo_banners").contains("Win a cup"), "promo");
@@ -137,6 +138,11 @@ public class VideoFeedScreenTest {
             View banner = list.getChildCount() == 0 ? null : list.getChildAt(0).findViewById(R.id.feed_banner_view_pager);
             return banner != null && banner.getVisibility() == View.VISIBLE;
         }, "banner");
+        OlderBTests.await(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            layout(list);
+            return list.getChildAt(0).findViewById(R.id.users_ribbon_view).getVisibility() == View.VISIBLE;
+        }, "nearby users");
     }
 
     @Test
