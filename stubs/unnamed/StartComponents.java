@@ -196,7 +196,8 @@ public final class StartComponents {
 	 * Per activity: the view model keys and factory, and the members injection of the built entry points.
 	 */
 	public static final class ActivityCImpl extends App_HiltComponents.ActivityC implements LoginActivityGeneratedInjector,
-			brabevel.mbc.net.MainActivity_GeneratedInjector, Hilt_LiveFeedActivity.LiveFeedActivity_GeneratedInjector {
+			brabevel.mbc.net.MainActivity_GeneratedInjector, Hilt_LiveFeedActivity.LiveFeedActivity_GeneratedInjector,
+			GameLiveBroadcastActivity_GeneratedInjector, ObsLiveBroadcastActivity_GeneratedInjector {
 		public final SingletonCImpl singletonCImpl;
 		public final ActivityRetainedCImpl activityRetainedCImpl;
 
@@ -225,6 +226,16 @@ public final class StartComponents {
 		@Override
 		public void injectWChatActivity(WChatActivity wChatActivity) {
 			WChatActivity_MembersInjector.injectUserRepository(wChatActivity, singletonCImpl.userRepositoryProvider.get());
+		}
+
+		@Override
+		public void injectGameLiveBroadcastActivity(brabevel.mbc.net.ui.home.feed.create.live.GameLiveBroadcastActivity activity) {
+			GameLiveBroadcastActivity_MembersInjector.injectAnalyticsLayer(activity, singletonCImpl.analyticsLayerProvider.get());
+		}
+
+		@Override
+		public void injectObsLiveBroadcastActivity(brabevel.mbc.net.ui.home.feed.create.live.ObsLiveBroadcastActivity activity) {
+			ObsLiveBroadcastActivity_MembersInjector.injectAnalyticsLayer(activity, singletonCImpl.analyticsLayerProvider.get());
 		}
 
 		@Override
@@ -351,6 +362,7 @@ public final class StartComponents {
 				"unnamed.UserMoreViewModel",
 				"unnamed.BlockedUsersViewModel",
 				"unnamed.ContentPreferencesViewModel",
+				"unnamed.GameLiveViewModel",
 		};
 
 		public final SingletonCImpl singletonCImpl;
@@ -405,6 +417,8 @@ public final class StartComponents {
 					s.settingsRepositoryProvider.get(), s.preferencesProvider.get()));
 			map.put(NAMES[24], () -> new ContentPreferencesViewModel(s.userRepositoryProvider.get(), s.gameRepositoryProvider.get(),
 					s.preferencesProvider.get()));
+			map.put(NAMES[25], () -> new GameLiveViewModel(s.userRepositoryProvider.get(), s.feedRepositoryProvider.get(),
+					s.liveRequesterProvider.get(), s.jsonParserProvider.get()));
 			return LazyClassKeyMap.of(map);
 		}
 

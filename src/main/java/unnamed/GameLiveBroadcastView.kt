@@ -1,7 +1,6 @@
 package unnamed
 
 import android.util.Log
-import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -33,6 +32,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import brabevel.mbc.net.R
+import brabevel.mbc.net.ui.home.feed.create.live.GameLiveBroadcastActivity
 
 /**
  * Resolves GameLiveViewModel from the hosting activity's ViewModelStore, so this screen gets the
@@ -42,7 +42,7 @@ import brabevel.mbc.net.R
 @Composable
 fun GameLiveBroadcastView(
     viewModel: GameLiveViewModel = runCatching {
-        val activity = LocalActivity.current
+        val activity = LocalContext.current.findActivity()
         // Logged at error level each time this default is evaluated, not only on failure.
         Log.e("safeActivityViewModel", LocalContext.current.toString())
         if (activity == null) {
@@ -71,8 +71,8 @@ fun GameLiveBroadcastView(
 ) {
     // remember keeps the same State holder across recompositions; reading it through the delegate
     // makes the Live/NotLive switch below follow its changes.
-    val isLive by remember { viewModel.getLiveState() }
-    val activity = LocalActivity.current
+    val isLive by remember { viewModel.loading }
+    val activity = LocalContext.current.findActivity()
 
     Column(
         modifier = Modifier
@@ -81,10 +81,10 @@ fun GameLiveBroadcastView(
     ) {
         // The cast runs only when back is clicked, and throws if the screen is hosted by any other
         // activity.
-        AppTopBar(
+        TopBar(
             title = stringResource(R.string.live_broadcast_title),
-            onBackClick = {
-                (activity as GameLiveBroadcastActivity).onBackClicked()
+            onBack = {
+                (activity as GameLiveBroadcastActivity).stopAndFinish()
             }
         )
 
@@ -253,7 +253,7 @@ fun NotLive() {
         PrimaryButton(
             text = stringResource(R.string.live_start_button),
             onClick = {
-                activity.startBroadcast()
+                activity.requestCapturePermissions()
             },
             modifier = Modifier.fillMaxWidth(),
             height = 44.dp
@@ -267,22 +267,22 @@ fun RecordLive(viewModel: GameLiveViewModel, languageViewModel: LanguageViewMode
     // Same requirement as in NotLive: the cast runs on every composition, not only when the stop
     // button is pressed.
     val activity = context as GameLiveBroadcastActivity
-    val viewerCount by remember { viewModel.getViewerCount() }
-    val likeCount by remember { viewModel.getLikeCount() }
-    val hostInfo by remember { viewModel.getHostInfo() }
+    val viewerCount by remember { viewModel.viewerCount }
+    val likeCount by remember { viewModel.likeCount }
+    val hostInfo by remember { viewModel.timerText }
     // Used directly rather than through a delegate; size and emptiness are read on each
     // recomposition.
-    val comments = remember { viewModel.getComments() }
-    val giftMessages = remember { viewModel.getGiftMessages() }
-    val language by remember { languageViewModel.getLanguage() }
-    // The delegate writes through to the object returned by getShareCount, so changes from
+    val comments = remember { viewModel.comments }
+    val giftMessages = remember { viewModel.giftMessages }
+    val language by remember { languageViewModel.language }
+    // The delegate writes through to the view model's shareCount, so changes from
     // CommentBlock land in that view model state, not in a local copy.
-    var endTime by remember { viewModel.getShareCount() }
+    var endTime by remember { viewModel.shareCount }
 
     // Both are composed only while isLive is true, so whatever they start is tied to RecordLive
     // being on screen.
-    LivePusherObserver(viewModel.getLivePusher())
-    LivePusherEffect(viewModel.getLivePusher())
+    LivePusherObserver(activity.liver)
+    LivePusherEffect(activity.liver)
 
     // The content Column below overlays this Box, so its top padding of 75dp must clear the stats
     // row (28dp pill plus 2 × 12dp padding = 52dp). Its bottom padding of 70dp must clear the 44dp
@@ -363,7 +363,7 @@ fun RecordLive(viewModel: GameLiveViewModel, languageViewModel: LanguageViewMode
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Center
             ) {
-                StatValueText(Modifier, likeCount)
+                StatValueText(Modifier, likeCount.toString())
             }
         }
 

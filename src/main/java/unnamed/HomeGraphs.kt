@@ -82,7 +82,13 @@ object SocialScreens {
 }
 
 object StreamScreens {
-    @JvmStatic fun obsStream(builder: NavGraphBuilder) {}
-    @JvmStatic fun gameStream(builder: NavGraphBuilder) {}
+    /** ObsLiveBroadcastActivity's screen: the OBS server settings of its stream. */
+    @JvmStatic fun obsStream(builder: NavGraphBuilder) {
+        builder.composable(NavItem.Bottom.Home.Start.route()) { ObsServerSettingsView() }
+    }
+    /** GameLiveBroadcastActivity's screen: the screen broadcast, before and while it is live. */
+    @JvmStatic fun gameStream(builder: NavGraphBuilder) {
+        builder.composable(NavItem.Bottom.Home.Start.route()) { GameLiveBroadcastView() }
+    }
     @JvmStatic fun liveBroadcast(builder: NavGraphBuilder) {}
 }

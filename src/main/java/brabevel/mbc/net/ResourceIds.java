@@ -766,6 +766,7 @@ public final class ResourceIds {
     public static int layout_b = 0x7f0d0001;
     public static int layout_c = 0x7f0d0002;
     public static int layout_d = 0x7f0d0003;
+    public static int notificationIcon = R.drawable.notification_icon;
 	}
 
 	/**

@@ -16,6 +16,9 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.core.content.ContextCompat
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
 import com.ss.avframework.live.VeLivePusher
 import com.ss.avframework.live.VeLivePusherConfiguration
 import com.ss.avframework.live.VeLivePusherDef
@@ -23,22 +26,20 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.json.JSONObject
 import unnamed.AnalyticsLayer
-import unnamed.BaseActivity
+import unnamed.AppTheme
+import unnamed.Hilt_GameLiveBroadcastActivity
 import unnamed.GameLiveViewModel
-import unnamed.GameStreamNavigation
-import unnamed.GameStreamTheme
 import unnamed.LiveStreamData
 import unnamed.ShareViewModel
-import unnamed.currentEntryState
+import unnamed.StreamNavigationCalls
 import unnamed.onResumeAction
-import unnamed.rememberStreamNavController
 
 /**
  * The pusher is built in onCreate and released in onDestroy, so every pusher call must fall
  * between those two.
  */
 @AndroidEntryPoint
-class GameLiveBroadcastActivity : BaseActivity() {
+class GameLiveBroadcastActivity : Hilt_GameLiveBroadcastActivity() {
 
     @Inject
     lateinit var analyticsLayer: AnalyticsLayer
@@ -197,24 +198,24 @@ class GameLiveBroadcastActivity : BaseActivity() {
 
 
         setContent {
-            GameStreamTheme {
-                val navController = rememberStreamNavController()
-                val session = currentEntryState(navController = navController)
+            AppTheme {
+                val navController = rememberNavController()
+                val session = navController.currentBackStackEntryAsState()
                 // Derived so that only a change of route path triggers recomposition of readers.
-                val deepLinkUrl by remember { derivedStateOf { session.value?.screen()?.path() } }
+                val deepLinkUrl by remember { derivedStateOf { session.value?.destination?.route } }
                 deepLinkUrl?.let {
                     analyticsLayer.trackScreen(it)
                 }
                 // Keyed on the activity so the lambda is created once; it reads the delegated
                 // state at call time, so it still tracks the current path.
-                onResumeAction(action = remember(this@GameLiveBroadcastActivity) {
+                onResumeAction(onResumeListener = remember(this@GameLiveBroadcastActivity) {
                     {
                         deepLinkUrl?.let {
                             analyticsLayer.trackScreen(it)
                         }
                     }
                 })
-                GameStreamNavigation(navController = navController)
+                StreamNavigationCalls.gameStreamNavigation(navController, currentComposer)
 
             }
         }
