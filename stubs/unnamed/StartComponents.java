@@ -196,7 +196,8 @@ public final class StartComponents {
 	 * Per activity: the view model keys and factory, and the members injection of the built entry points.
 	 */
 	public static final class ActivityCImpl extends App_HiltComponents.ActivityC implements LoginActivityGeneratedInjector,
-			brabevel.mbc.net.MainActivity_GeneratedInjector, Hilt_LiveFeedActivity.LiveFeedActivity_GeneratedInjector {
+			brabevel.mbc.net.MainActivity_GeneratedInjector, Hilt_LiveFeedActivity.LiveFeedActivity_GeneratedInjector,
+			Hilt_LiveBroadcastActivity.LiveBroadcastActivity_GeneratedInjector {
 		public final SingletonCImpl singletonCImpl;
 		public final ActivityRetainedCImpl activityRetainedCImpl;
 
@@ -215,6 +216,12 @@ public final class StartComponents {
 		@Override
 		public void injectLiveFeedActivity(brabevel.mbc.net.ui.home.feed.live.LiveFeedActivity liveFeedActivity) {
 			LiveFeedActivity_MembersInjector.injectAnalyticsLayer(liveFeedActivity, singletonCImpl.analyticsLayerProvider.get());
+		}
+
+		@Override
+		public void injectLiveBroadcastActivity(brabevel.mbc.net.ui.home.feed.create.live.camera.LiveBroadcastActivity liveBroadcastActivity) {
+			LiveBroadcastActivity_MembersInjector.injectUserRepository(liveBroadcastActivity, singletonCImpl.userRepositoryProvider.get());
+			LiveBroadcastActivity_MembersInjector.injectAnalyticsLayer(liveBroadcastActivity, singletonCImpl.analyticsLayerProvider.get());
 		}
 
 		@Override
@@ -351,6 +358,7 @@ public final class StartComponents {
 				"unnamed.UserMoreViewModel",
 				"unnamed.BlockedUsersViewModel",
 				"unnamed.ContentPreferencesViewModel",
+				"unnamed.LiveBroadcastViewModel",
 		};
 
 		public final SingletonCImpl singletonCImpl;
@@ -405,6 +413,8 @@ public final class StartComponents {
 					s.settingsRepositoryProvider.get(), s.preferencesProvider.get()));
 			map.put(NAMES[24], () -> new ContentPreferencesViewModel(s.userRepositoryProvider.get(), s.gameRepositoryProvider.get(),
 					s.preferencesProvider.get()));
+			map.put(NAMES[25], () -> new LiveBroadcastViewModel(s.userRepositoryProvider.get(), s.feedRepositoryProvider.get(),
+					s.liveRequesterProvider.get(), s.jsonParserProvider.get()));
 			return LazyClassKeyMap.of(map);
 		}
 

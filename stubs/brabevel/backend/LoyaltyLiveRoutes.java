@@ -26,6 +26,10 @@ public final class LoyaltyLiveRoutes {
             live.put("status", "active");
             live.put("playbackUrl", "rtmp://127.0.0.1/live/" + id);
             live.put("pushUrl", "rtmp://127.0.0.1/push/" + id);
+            // the RTC room the broadcast is held in is named for the stream, and the host's token admits them to it
+            live.put("roomId", id);
+            live.put("token", "rtc-" + UUID.randomUUID());
+            live.put("appId", "standin-rtc");
             b.collection("liveStreams").add(live);
             return BackendStandIn.Response.json(live);
         });

@@ -38,6 +38,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -64,8 +65,8 @@ fun TextStyle.semiBold(): TextStyle = copy(fontWeight = FontWeight.SemiBold)
 
 /** A line of text in the given style; a null text shows nothing. */
 @Composable
-fun AppText(style: TextStyle, text: String?, modifier: Modifier = Modifier, overflow: TextOverflow = TextOverflow.Clip) {
-    Text(text ?: "", modifier, style = style, overflow = overflow, maxLines = if (overflow == TextOverflow.Ellipsis) 1 else Int.MAX_VALUE)
+fun AppText(style: TextStyle, text: String?, modifier: Modifier = Modifier, overflow: TextOverflow = TextOverflow.Clip, textAlign: TextAlign? = null) {
+    Text(text ?: "", modifier, style = style, overflow = overflow, maxLines = if (overflow == TextOverflow.Ellipsis) 1 else Int.MAX_VALUE, textAlign = textAlign)
 }
 
 /** The user's picture for an image loader: the avatar address, or null for none. */

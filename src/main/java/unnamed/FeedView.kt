@@ -530,7 +530,7 @@ fun FeedViewForYou(
 
 @Preview(showBackground = true)
 @Composable
-fun SplashScreenPreview()
+private fun SplashScreenPreview()
 {
     AppTheme {
     }

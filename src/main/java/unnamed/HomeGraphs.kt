@@ -84,5 +84,8 @@ object SocialScreens {
 object StreamScreens {
     @JvmStatic fun obsStream(builder: NavGraphBuilder) {}
     @JvmStatic fun gameStream(builder: NavGraphBuilder) {}
-    @JvmStatic fun liveBroadcast(builder: NavGraphBuilder) {}
+    /** The camera broadcast (LiveBroadcastActivity's one screen, at the start route LiveBroadcastNavigation opens). */
+    @JvmStatic fun liveBroadcast(builder: NavGraphBuilder) {
+        builder.composable(NavItem.Bottom.Home.Start.route()) { LiveBroadcastView() }
+    }
 }

@@ -12,6 +12,11 @@ public final class HomeNavigationCalls {
         NavigationKt.HomeNavigation(start, navController, null, null, null, null, composer, 0, 0x3C);
     }
 
+    /** The camera broadcast's host (NavigationKt.LiveBroadcastNavigation) called from Kotlin with the caller's composer. */
+    public static void liveBroadcastNavigation(NavHostController navController, Composer composer) {
+        NavigationKt.LiveBroadcastNavigation(navController, composer, 0);
+    }
+
     /** CommentRowKt.CommentRow (the comments sheet's row) with its modifier left to its default. */
     public static void commentRow(boolean isOwnComment, Comment comment, Function0<Unit> onDelete, Function1<? super String, Unit> onReply,
             Function0<Unit> onClick, Function1<? super Boolean, Unit> onToggle, Composer composer) {

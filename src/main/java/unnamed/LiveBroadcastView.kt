@@ -3,7 +3,6 @@ package unnamed
 import android.util.Log
 import android.view.SurfaceView
 import android.widget.FrameLayout
-import androidx.activity.compose.LocalActivity
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
@@ -106,7 +105,7 @@ fun LiveBroadcastView(
 ) {
     // Remembering the State object, not its value, keeps the delegate reading live state, so a
     // change in liveSession switches between the single and multiple layouts.
-    val liveSession by remember { viewModel.liveSession }
+    val liveSession by remember { viewModel._sessionInfo }
     if (liveSession == null) {
         SingleJoiner(viewModel, languageViewModel)
     } else {
@@ -122,54 +121,54 @@ fun SingleJoiner(
 ) {
     // Assigning through this delegate writes straight back into the view model's state, so
     // clearing it here also clears it for every other reader.
-    var joinRequest by remember { viewModel.joinRequest }
-    ShowLoading(viewModel.joinRequestResult)
+    var joinRequest by remember { viewModel._pendingRequest }
+    HandleLoading(viewModel.invitationState)
     // The pending request is cleared only on success. After a failure it stays set, so the dialog
     // is shown again.
-    HandleResult(viewModel.joinRequestResult) { _, success ->
+    HandleResult(viewModel.invitationState) { _, success ->
         if (success) {
             joinRequest = null
         }
     }
-    ShowError(viewModel.joinRequestResult)
+    HandleError(viewModel.invitationState)
     if (joinRequest != null) {
         JoinRequestDialog(
-            joinRequest?.imageUrl,
+            joinRequest?.battleAvatar,
             stringResource(R.string.join_request_title),
-            stringResource(R.string.join_request_message, joinRequest?.name ?: ""),
+            stringResource(R.string.join_request_message, joinRequest?.battleName ?: ""),
             stringResource(R.string.join_request_accept),
             stringResource(R.string.join_request_decline),
             {
-                viewModel.acceptJoinRequest()
+                viewModel.acceptInvitation()
                 joinRequest = null
             },
             {
-                viewModel.rejectJoinRequest()
+                viewModel.declineInvitation()
                 joinRequest = null
             },
             {
-                viewModel.rejectJoinRequest()
+                viewModel.declineInvitation()
                 joinRequest = null
             },
         ) {}
     }
 
     var showGuestPicker by remember { viewModel.showGuestPicker }
-    ShowLoading(viewModel.inviteResult)
-    HandleResult(viewModel.inviteResult) { _, success ->
+    HandleLoading(viewModel.invitedUserState)
+    HandleResult(viewModel.invitedUserState) { _, success ->
         if (success) {
             showGuestPicker = false
         }
     }
-    ShowError(viewModel.inviteResult)
+    HandleError(viewModel.invitedUserState)
     // Read once and remembered as state, so a change in host status recomposes the header and
     // controls.
     val isHost by remember { viewModel.isHost }
-    val isMicMuted by remember { viewModel.isMicMuted }
-    val uptime by remember { viewModel.uptime }
-    val giftsText by remember { viewModel.giftsText }
+    val isMicMuted by remember { viewModel.isMuted }
+    val uptime by remember { viewModel.liveDuration }
+    val giftsText by remember { viewModel.coinCount }
     val viewers by remember { viewModel.viewers }
-    var messageInput by remember { viewModel.messageInput }
+    var messageInput by remember { viewModel.commentInput }
     val comments = remember { viewModel.comments }
     val context = LocalContext.current
     val language by remember { languageViewModel.language }
@@ -182,7 +181,7 @@ fun SingleJoiner(
     if (showGuestPicker) {
         GuestPickerSheet(
             onUserSelected = {
-                viewModel.inviteUser(it)
+                viewModel.onInvitedUser(it)
                 showGuestPicker = false
             },
             onDismiss = {
@@ -198,7 +197,7 @@ fun SingleJoiner(
             .background(Color.Black)
     ) {
         // The SurfaceView is created once by factory. update runs after factory and again on later
-        // updates, so setupLocalVideo must accept being called repeatedly with the same view.
+        // updates, so setLocalRenderView must accept being called repeatedly with the same view.
         AndroidView(
             factory = {
                 val view = SurfaceView(context)
@@ -206,11 +205,11 @@ fun SingleJoiner(
                     FrameLayout.LayoutParams.MATCH_PARENT,
                     FrameLayout.LayoutParams.MATCH_PARENT
                 )
-                activity?.setupLocalVideo(view)
+                activity?.setLocalRenderView(view)
                 view
             },
             modifier = Modifier.fillMaxSize(),
-            update = { activity?.setupLocalVideo(it) }
+            update = { activity?.setLocalRenderView(it) }
         )
         // Declared after the video, so the header draws on top of it.
         Column(modifier = Modifier.fillMaxWidth()) {
@@ -227,10 +226,10 @@ fun SingleJoiner(
                 if (isHost) {
                     PinkGift(Modifier, giftsText)
                     Row(
-                        modifier = Modifier.clickable { activity?.onLiveIndicatorClicked() },
+                        modifier = Modifier.clickable { activity?.stop() },
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        LiveIndicator()
+                        LiveStreamingIndicator()
                         Image(
                             painterResource(R.drawable.ic_arrow_down),
                             "",
@@ -242,7 +241,7 @@ fun SingleJoiner(
                     RedExit(Modifier.clickable { activity?.finish() })
                     IconTextButton(
                         stringResource(R.string.add_guest),
-                        { activity?.openGuestInvite() },
+                        { showGuestPicker = true },
                         icon = R.drawable.ic_add_guest
                     )
                 }
@@ -289,14 +288,14 @@ fun SingleJoiner(
                     messageInput.text,
                     { messageInput = TextFieldValue(it) },
                     Modifier.height(40.dp),
-                    textStyle = inputTextStyle().primaryColor().regular(),
+                    textStyle = bodyTextStyle().primaryColor().regular(),
                     singleLine = true,
                     placeholder = {},
                     backgroundColor = Color.Transparent
                 )
                 // While a send is loading, the spinner replaces the send button, so a second
                 // message cannot be started until the first one finishes.
-                if (viewModel.sendMessageState.value is UiState.Loading) {
+                if (viewModel.pickerState.value is PickerUiState.Loading) {
                     LoadingIndicator(
                         Modifier
                             .padding(end = 16.dp)
@@ -312,7 +311,7 @@ fun SingleJoiner(
                             .clickable {
                                 // The current text is sent and then the field is cleared. No check
                                 // is made here, so an empty field is still passed to sendMessage.
-                                viewModel.sendMessage(messageInput.text)
+                                viewModel.onClickedAddComment(messageInput.text)
                                 messageInput = TextFieldValue("")
                             }
                             .padding(12.dp)
@@ -334,12 +333,12 @@ fun SingleJoiner(
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
                         Image(painterResource(R.drawable.ic_invite), "microphone", Modifier.size(20.dp))
-                        AppText(captionTextStyle().primaryColor().regular(), stringResource(R.string.invite))
+                        AppText(captionStyle.primaryColor().regular(), stringResource(R.string.invite))
                     }
                 }
                 Column(
                     modifier = Modifier
-                        .clickable { activity?.toggleMicrophone() }
+                        .clickable { activity?.toggleAudioPublish() }
                         .padding(start = 16.dp),
                     verticalArrangement = Arrangement.Center,
                     horizontalAlignment = Alignment.CenterHorizontally
@@ -349,7 +348,7 @@ fun SingleJoiner(
                         "microphone",
                         Modifier.size(20.dp)
                     )
-                    AppText(captionTextStyle().primaryColor().regular(), stringResource(R.string.microphone))
+                    AppText(captionStyle.primaryColor().regular(), stringResource(R.string.microphone))
                 }
                 Column(
                     modifier = Modifier
@@ -359,7 +358,7 @@ fun SingleJoiner(
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     Image(painterResource(R.drawable.ic_rotate_camera), "rotate camera", Modifier.size(20.dp))
-                    AppText(captionTextStyle().primaryColor().regular(), stringResource(R.string.rotate_camera))
+                    AppText(captionStyle.primaryColor().regular(), stringResource(R.string.rotate_camera))
                 }
             }
         }
@@ -371,67 +370,67 @@ fun MultipleJoiner(
     viewModel: LiveBroadcastViewModel,
     languageViewModel: LanguageViewModel,
 ) {
-    ShowLoading(viewModel.multiResult)
+    HandleLoading(viewModel.invitedToBattleState)
     // No callback is passed, so success here changes no local state.
-    HandleResult(viewModel.multiResult)
-    ShowError(viewModel.multiResult)
+    HandleResult(viewModel.invitedToBattleState)
+    HandleError(viewModel.invitedToBattleState)
     val hostUser by remember { viewModel.hostUser }
     val guestUser by remember { viewModel.guestUser }
-    val hostScore by remember { viewModel.hostScore }
-    val guestScore by remember { viewModel.guestScore }
-    val isMicMuted by remember { viewModel.isMicMuted }
-    val uptime by remember { viewModel.uptime }
-    val giftsText by remember { viewModel.giftsText }
+    val hostScore by remember { viewModel.battleScore }
+    val guestScore by remember { viewModel.battleMaxScore }
+    val isMicMuted by remember { viewModel.isMuted }
+    val uptime by remember { viewModel.liveDuration }
+    val giftsText by remember { viewModel.coinCount }
     val viewers by remember { viewModel.viewers }
-    var messageInput by remember { viewModel.messageInput }
+    var messageInput by remember { viewModel.commentInput }
     val comments = remember { viewModel.comments }
     val context = LocalContext.current
     val language by remember { languageViewModel.language }
     // A hard cast, unlike the nullable cast in SingleJoiner. If the composition's context is not a
     // LiveBroadcastActivity, this throws a ClassCastException.
     val activity = context as LiveBroadcastActivity
-    var guestRequest by remember { viewModel.guestRequest }
-    val battle by remember { viewModel.battle }
-    val battleResult by remember { viewModel.battleResult }
-    val battleTimeLeft by remember { viewModel.battleTimeLeft }
+    var guestRequest by remember { viewModel.selectedGuest }
+    val battle by remember { viewModel.joinRequest }
+    val battleResult by remember { viewModel.multiRoomInfo }
+    val battleTimeLeft by remember { viewModel.battleCountdown }
 
     // The result dialog appears only when both halves of the pair are present.
     if (battleResult?.first != null && battleResult?.second != null) {
         BattleResultDialog(
-            battleResult?.first?.title,
+            battleResult?.first?.winnerId,
             battleResult?.second ?: ArrayList()
         ) {
             // Dismissing is left to the view model; the dialog stays up until battleResult
             // changes.
-            viewModel.dismissBattleResult()
+            viewModel.finishBattle()
         }
     }
 
-    ShowLoading(viewModel.guestRequestResult)
-    HandleResult(viewModel.guestRequestResult) { _, success ->
+    HandleLoading(viewModel.battleState)
+    HandleResult(viewModel.battleState) { _, success ->
         if (success) {
             guestRequest = null
         }
     }
-    ShowError(viewModel.guestRequestResult)
+    HandleError(viewModel.battleState)
     if (guestRequest != null) {
         // Guest requests pass a null message, so only the title is shown.
         JoinRequestDialog(
-            guestRequest?.imageUrl,
+            guestUser?.avatarUrl,
             stringResource(R.string.guest_request_title),
             null,
             stringResource(R.string.guest_request_accept),
             stringResource(R.string.guest_request_decline),
             {
-                viewModel.acceptGuestRequest()
+                viewModel.acceptBattle()
                 guestRequest = null
             },
             {
-                viewModel.rejectGuestRequest()
+                viewModel.declineBattle()
                 guestRequest = null
             },
             {
-                viewModel.rejectGuestRequest()
+                viewModel.declineBattle()
                 guestRequest = null
             },
         ) {}
@@ -459,10 +458,10 @@ fun MultipleJoiner(
             ) {
                 LiveInfoMulti(uptime, viewers)
                 Row(
-                    modifier = Modifier.clickable { activity.onLiveIndicatorClicked() },
+                    modifier = Modifier.clickable { activity.stop() },
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    LiveIndicator()
+                    LiveStreamingIndicator()
                     Image(
                         painterResource(R.drawable.ic_arrow_down),
                         "",
@@ -490,11 +489,11 @@ fun MultipleJoiner(
                                 FrameLayout.LayoutParams.MATCH_PARENT,
                                 FrameLayout.LayoutParams.MATCH_PARENT
                             )
-                            activity.setupLocalVideo(view)
+                            activity.setLocalRenderView(view)
                             view
                         },
                         modifier = Modifier,
-                        update = { activity.setupLocalVideo(it) }
+                        update = { activity.setLocalRenderView(it) }
                     )
                     // A dark band fading to transparent behind the host's name keeps the text
                     // readable over the video.
@@ -516,7 +515,7 @@ fun MultipleJoiner(
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         AsyncImage(
-                            model = profileImage(hostUser),
+                            model = avatarModel(hostUser),
                             contentDescription = "",
                             modifier = Modifier
                                 .padding(end = 4.dp)
@@ -525,7 +524,7 @@ fun MultipleJoiner(
                                 .clip(CircleShape),
                             contentScale = ContentScale.Crop
                         )
-                        AppText(valueTextStyle().primaryColor().bold(), hostUser?.name)
+                        AppText(headerTextStyle().primaryColor().bold(), hostUser?.username)
                     }
                 }
                 Box(
@@ -543,11 +542,11 @@ fun MultipleJoiner(
                                 FrameLayout.LayoutParams.MATCH_PARENT,
                                 FrameLayout.LayoutParams.MATCH_PARENT
                             )
-                            activity.setupRemoteVideo(view)
+                            activity.setRemoteRenderView(view)
                             view
                         },
                         modifier = Modifier,
-                        update = { activity.setupRemoteVideo(it) }
+                        update = { activity.setRemoteRenderView(it) }
                     )
                     // This band runs from transparent to pink, the reverse direction of the host
                     // tile's band.
@@ -566,9 +565,9 @@ fun MultipleJoiner(
                             .padding(8.dp),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        AppText(valueTextStyle().primaryColor().bold(), guestUser?.name)
+                        AppText(headerTextStyle().primaryColor().bold(), guestUser?.username)
                         AsyncImage(
-                            model = profileImage(guestUser),
+                            model = avatarModel(guestUser),
                             contentDescription = "",
                             modifier = Modifier
                                 .padding(start = 4.dp)
@@ -625,12 +624,12 @@ fun MultipleJoiner(
                     messageInput.text,
                     { messageInput = TextFieldValue(it) },
                     Modifier.height(40.dp),
-                    textStyle = inputTextStyle().primaryColor().regular(),
+                    textStyle = bodyTextStyle().primaryColor().regular(),
                     singleLine = true,
                     placeholder = {},
                     backgroundColor = Color.Transparent
                 )
-                if (viewModel.sendMessageState.value is UiState.Loading) {
+                if (viewModel.pickerState.value is PickerUiState.Loading) {
                     LoadingIndicator(
                         Modifier
                             .padding(end = 16.dp)
@@ -644,7 +643,7 @@ fun MultipleJoiner(
                         Modifier
                             .align(Alignment.CenterEnd)
                             .clickable {
-                                viewModel.sendMessage(messageInput.text)
+                                viewModel.onClickedAddComment(messageInput.text)
                                 messageInput = TextFieldValue("")
                             }
                             .padding(12.dp)
@@ -659,17 +658,17 @@ fun MultipleJoiner(
                 // The start-battle button is offered only while no battle is running.
                 if (battle == null) {
                     Column(
-                        modifier = Modifier.clickable { viewModel.startBattle() },
+                        modifier = Modifier.clickable { viewModel.onInvitedToBattle() },
                         verticalArrangement = Arrangement.Center,
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
                         Image(painterResource(R.drawable.ic_start_battle), "microphone", Modifier.size(20.dp))
-                        AppText(captionTextStyle().secondaryColor().regular(), stringResource(R.string.start_battle))
+                        AppText(captionStyle.withSecondaryColor().regular(), stringResource(R.string.start_battle))
                     }
                 }
                 Column(
                     modifier = Modifier
-                        .clickable { activity.toggleMicrophone() }
+                        .clickable { activity.toggleAudioPublish() }
                         .padding(start = 16.dp),
                     verticalArrangement = Arrangement.Center,
                     horizontalAlignment = Alignment.CenterHorizontally
@@ -679,7 +678,7 @@ fun MultipleJoiner(
                         "microphone",
                         Modifier.size(20.dp)
                     )
-                    AppText(captionTextStyle().primaryColor().regular(), stringResource(R.string.microphone))
+                    AppText(captionStyle.primaryColor().regular(), stringResource(R.string.microphone))
                 }
                 Column(
                     modifier = Modifier
@@ -689,7 +688,7 @@ fun MultipleJoiner(
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     Image(painterResource(R.drawable.ic_rotate_camera), "rotate camera", Modifier.size(20.dp))
-                    AppText(captionTextStyle().primaryColor().regular(), stringResource(R.string.rotate_camera))
+                    AppText(captionStyle.primaryColor().regular(), stringResource(R.string.rotate_camera))
                 }
             }
         }
@@ -757,7 +756,7 @@ fun BoxScope.BattleLayer(
         verticalAlignment = Alignment.CenterVertically
     ) {
         AppText(
-            valueTextStyle().primaryColor().bold(),
+            headerTextStyle().primaryColor().bold(),
             leftScore.toString(),
             Modifier
                 .weight(leftWeight)
@@ -780,7 +779,7 @@ fun BoxScope.BattleLayer(
         // Takes no space. It exists only to report where the left bar ends.
         Box(Modifier.onGloballyPositioned { coordinates -> dividerOffset = coordinates.positionInRoot() })
         AppText(
-            valueTextStyle().primaryColor().bold(),
+            headerTextStyle().primaryColor().bold(),
             rightScore.toString(),
             Modifier
                 .weight(rightWeight)
@@ -839,7 +838,7 @@ fun BoxScope.BattleLayer(
                 .padding(end = 4.dp)
                 .size(21.dp, 32.dp)
         )
-        AppText(valueTextStyle().primaryColor().bold(), battleTimeLeft)
+        AppText(headerTextStyle().primaryColor().bold(), battleTimeLeft)
     }
 }
 
@@ -856,7 +855,7 @@ fun PinkGift(modifier: Modifier, text: String) {
     ) {
         Image(painterResource(R.drawable.ic_gift), null, Modifier.size(16.dp))
         AppText(
-            captionTextStyle().primaryColor().medium(),
+            captionStyle.primaryColor().medium(),
             text,
             Modifier.padding(start = 2.dp, bottom = 2.dp)
         )
@@ -875,7 +874,7 @@ fun RedExit(modifier: Modifier) {
     ) {
         Image(painterResource(R.drawable.ic_exit), null, Modifier.size(16.dp))
         AppText(
-            captionTextStyle().primaryColor().medium(),
+            captionStyle.primaryColor().medium(),
             stringResource(R.string.exit),
             Modifier.padding(start = 2.dp, bottom = 2.dp)
         )
@@ -902,8 +901,8 @@ fun LiveInfo(
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            AppText(captionTextStyle().secondaryColor().regular(), stringResource(R.string.uptime))
-            AppText(valueTextStyle().primaryColor().medium(), uptime, Modifier.padding(start = 4.dp))
+            AppText(captionStyle.withSecondaryColor().regular(), stringResource(R.string.uptime))
+            AppText(headerTextStyle().primaryColor().medium(), uptime, Modifier.padding(start = 4.dp))
         }
         Row(
             modifier = Modifier
@@ -914,8 +913,8 @@ fun LiveInfo(
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            AppText(captionTextStyle().secondaryColor().regular(), stringResource(R.string.viewers))
-            AppText(valueTextStyle().primaryColor().medium(), viewers, Modifier.padding(start = 4.dp))
+            AppText(captionStyle.withSecondaryColor().regular(), stringResource(R.string.viewers))
+            AppText(headerTextStyle().primaryColor().medium(), viewers, Modifier.padding(start = 4.dp))
         }
     }
 }
@@ -931,8 +930,8 @@ fun LiveInfoMulti(
     ) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Image(painterResource(R.drawable.ic_viewers), null, Modifier.padding(end = 2.dp))
-            AppText(captionTextStyle().secondaryColor().regular(), stringResource(R.string.viewers))
-            AppText(valueTextStyle().primaryColor().medium(), viewers, Modifier.padding(start = 4.dp))
+            AppText(captionStyle.withSecondaryColor().regular(), stringResource(R.string.viewers))
+            AppText(headerTextStyle().primaryColor().medium(), viewers, Modifier.padding(start = 4.dp))
         }
         // The padding sits inside the divider's own modifier, so it adds space on both sides of
         // the line.
@@ -944,15 +943,15 @@ fun LiveInfoMulti(
         )
         Row(verticalAlignment = Alignment.CenterVertically) {
             Image(painterResource(R.drawable.ic_uptime), null, Modifier.padding(end = 2.dp))
-            AppText(captionTextStyle().secondaryColor().regular(), stringResource(R.string.uptime))
-            AppText(valueTextStyle().primaryColor().medium(), uptime, Modifier.padding(start = 4.dp))
+            AppText(captionStyle.withSecondaryColor().regular(), stringResource(R.string.uptime))
+            AppText(headerTextStyle().primaryColor().medium(), uptime, Modifier.padding(start = 4.dp))
         }
     }
 }
 
 @Preview(showBackground = true)
 @Composable
-fun SplashScreenPreview() {
+private fun SplashScreenPreview() {
     AppTheme {
         Box {
             // Equal scores preview the half-and-half bar split.

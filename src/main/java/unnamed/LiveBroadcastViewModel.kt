@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.CountDownTimer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.text.input.TextFieldValue
@@ -58,6 +59,13 @@ class LiveBroadcastViewModel @Inject constructor(
     var commentCount: MutableState<String> = mutableStateOf("0")
     var coinCount: MutableState<String> = mutableStateOf("0")
     var liveStreamId: String = ""
+    /** The broadcast's own states: joined to its RTC room, its audio muted, the guest picker open. */
+    val isJoined = mutableStateOf(false)
+    val isMuted = mutableStateOf(false)
+    val showGuestPicker = mutableStateOf(false)
+    val viewers: MutableState<String> = mutableStateOf("0")
+    /** The stream is the current user's when its host is (the public state names the host). */
+    val isHost = derivedStateOf { hostUser.value?.userId == currentUserId }
     /**
      * Read once on first use and kept for the life of the ViewModel.
      */
@@ -167,6 +175,7 @@ class LiveBroadcastViewModel @Inject constructor(
                 giftCount.value = streamInfo.giftCount ?: 0
                 coinCount.value = (streamInfo.coinCount ?: 0).toString()
                 commentCount.value = (streamInfo.commentCount ?: 0).toString()
+                viewers.value = (streamInfo.viewerCount ?: 0).toString()
                 // Each stream update replaces the whole comment list rather than appending.
                 comments.clear()
                 streamInfo.comments?.let {
@@ -237,6 +246,14 @@ class LiveBroadcastViewModel @Inject constructor(
             val (m, s) = TimeFormatter.format(seconds)
             liveDuration.value = "$m:$s"
         }
+    }
+
+    /** The broadcast ends: its duration stops, its events are no longer listened to and its co-host session is dropped. */
+    fun clearLiveSession() {
+        stopLiveTimer()
+        liveSocket?.disconnect()
+        liveSocket = null
+        _sessionInfo.value = null
     }
 
     fun stopLiveTimer() {

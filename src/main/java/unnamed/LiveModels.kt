@@ -83,7 +83,13 @@ class LiveSessionInfo(
     val uniqueToken: String? = null,
     val uId: String? = null,
     val avatar: String? = null,
-)
+) {
+    /** The host's side as the broadcast reads it: its own room and id, the co-host's room and id. */
+    val roomId: String? get() = channelName
+    val userId: String? get() = uniqueToken
+    val coHostRoomId: String? get() = uId
+    val coHostUserId: String? get() = avatar
+}
 
 /** A live stream's event subscription failed; posted on the event bus. */
 class LiveException(message: String?) : Exception(message)

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.SurfaceView
 import android.view.WindowManager
 import android.widget.Toast
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.contract.ActivityResultContracts
@@ -52,6 +51,7 @@ import org.json.JSONObject
 import java.util.UUID
 import unnamed.AnalyticsLayer
 import unnamed.AppLogger
+import unnamed.Hilt_LiveBroadcastActivity
 import unnamed.LiveBroadcastLayout
 import unnamed.LiveBroadcastNavigation
 import unnamed.LiveBroadcastViewModel
@@ -67,7 +67,7 @@ import brabevel.mbc.net.network.service.user.UserRepository
  * and switches the mix layout between solo and side-by-side when a co-host joins or leaves.
  */
 @AndroidEntryPoint
-class LiveBroadcastActivity : ComponentActivity() {
+class LiveBroadcastActivity : Hilt_LiveBroadcastActivity() {
     @Inject
     lateinit var userRepository: UserRepository
 
@@ -186,8 +186,8 @@ class LiveBroadcastActivity : ComponentActivity() {
 
             liveData?.let { data ->
                 data.roomId()?.let { roomId ->
-                    cameraViewModel.setRoomId(roomId)
-                    cameraViewModel.loadRoom()
+                    cameraViewModel.liveStreamId = roomId
+                    cameraViewModel.startLiveStream()
                 }
                 // A missing push URL becomes an empty string and is passed as is to the mix
                 // config.
@@ -280,10 +280,10 @@ class LiveBroadcastActivity : ComponentActivity() {
                 super.onUserLeave(uid, reason)
                 AppLogger.log("onUserLeave uid: $uid")
                 // Any remote user leaving resets all co-host state and stops forwarding.
-                cameraViewModel.coHostUser.value = null
-                cameraViewModel.coHostInfo.value = null
-                cameraViewModel.coHostRequest.value = null
-                cameraViewModel.onCoHostLeft()
+                cameraViewModel.guestUser.value = null
+                cameraViewModel._sessionInfo.value = null
+                cameraViewModel._pendingRequest.value = null
+                cameraViewModel.finishBattle()
                 rtcRoom?.stopForwardStreamToRooms()
                 remoteStreamInfo?.let {
                     // Updates the running mix task back to the single full-frame layout instead of
@@ -450,6 +450,7 @@ class LiveBroadcastActivity : ComponentActivity() {
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
         initRtcVideo()
+        joinRtcRoom()
 
         setContent {
             LiveBroadcastLayout {
@@ -492,7 +493,7 @@ class LiveBroadcastActivity : ComponentActivity() {
         // Every emission of remote stream info starts forwarding; collection is cancelled with the
         // lifecycle scope.
         lifecycleScope.launch {
-            cameraViewModel.getRemoteStreamInfoFlow().collect {
+            cameraViewModel._sessionFlow.collect {
                 startForwardStream(it)
             }
         }

@@ -1,0 +1,22 @@
+// Stand-in for the BytePlus RTC SDK (a real-time video engine, not served): a remote user's stream in a room.
+package com.ss.bytertc.engine.data;
+
+public class RemoteStreamKey {
+    private final String roomId;
+    private final String userId;
+    private final StreamIndex streamIndex;
+
+    public RemoteStreamKey(String roomId, String userId, StreamIndex streamIndex) {
+        this.roomId = roomId;
+        this.userId = userId;
+        this.streamIndex = streamIndex;
+    }
+
+    public String getRoomId() {
+        return roomId;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+}
