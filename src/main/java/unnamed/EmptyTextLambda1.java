@@ -1,33 +1,40 @@
 package unnamed;
 
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Shows LiveInfo with both text arguments empty.
  */
-public final class EmptyTextLambda1 implements Iv2 {
+public final class EmptyTextLambda1 implements Function2 {
 
     public static final EmptyTextLambda1 INSTANCE = new EmptyTextLambda1();
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Content((pO0) composer, ((Number) changed).intValue());
-        return Xz7.a;
+        Content((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 
-    @OH0
-    @qN0(applier = "androidx.compose.ui.UiComposable")
-    public final void Content(pO0 composer, int i) {
-        // When the flags under mask 3 equal 2 and composer.d() holds, composer.t() runs and
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void Content(Composer composer, int i) {
+        // When the flags under mask 3 equal 2 and composer.getSkipping() holds, composer.skipToGroupEnd() runs and
         // LiveInfo is not emitted.
-        if ((i & 3) == 2 && composer.d()) {
-            composer.t();
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (CO0.h0()) {
-            CO0.u0(1777513437, i, -1, "brabevel.mbc.net.ui.home.feed.create.live.camera.ComposableSingletons$LiveBroadcastViewKt.lambda-6.<anonymous> (LiveBroadcastView.kt:1098)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1777513437, i, -1, "brabevel.mbc.net.ui.home.feed.create.live.camera.ComposableSingletons$LiveBroadcastViewKt.lambda-6.<anonymous> (LiveBroadcastView.kt:1098)");
         }
         LiveBroadcastViewKt.LiveInfo("", "", composer, 54);
-        if (CO0.h0()) {
-            CO0.t0();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,37 +1,46 @@
 package unnamed;
 
 import brabevel.mbc.net.ResourceIds;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import unnamed.LabelTextKt;
+import unnamed.ThemeStylesKt;
 
 /**
  * Draws one icon described by the iconDescription string.
  */
-public final class IconLambda1 implements Iv2 {
+public final class IconLambda1 implements Function2 {
 
     public static final IconLambda1 INSTANCE = new IconLambda1();
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Content((pO0) composer, ((Number) changed).intValue());
-        return Xz7.a;
+        Content((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 
-    @OH0
-    @qN0(applier = "androidx.compose.ui.UiComposable")
-    public final void Content(pO0 composer, int i) {
-        // When the flags under mask 3 equal 2 and composer.d() holds, composer.t() runs and the
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void Content(Composer composer, int i) {
+        // When the flags under mask 3 equal 2 and composer.getSkipping() holds, composer.skipToGroupEnd() runs and the
         // icon is not drawn.
-        if ((i & 3) == 2 && composer.d()) {
-            composer.t();
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (CO0.h0()) {
-            CO0.u0(1514489828, i, -1, "brabevel.mbc.net.ui.home.feed.create.live.camera.ComposableSingletons$LiveBroadcastViewKt.lambda-2.<anonymous> (LiveBroadcastView.kt:313)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1514489828, i, -1, "brabevel.mbc.net.ui.home.feed.create.live.camera.ComposableSingletons$LiveBroadcastViewKt.lambda-2.<anonymous> (LiveBroadcastView.kt:313)");
         }
         // This is the same call as in IconLambda2, so both slots show the same icon and
         // description.
-        gY7.e(IS6.c(IS6.E(IS6.B(), composer, 0), composer, 0), sR6.d(ResourceIds.String.iconDescription, composer, 0), null, 0, 0, null, null, composer, 0, 124);
-        if (CO0.h0()) {
-            CO0.t0();
+        LabelTextKt.LabelText(ThemeStylesKt.get14(ThemeStylesKt.getWhite(ThemeStylesKt.createDefaultStyleA(), composer, 0), composer, 0), StringResources_androidKt.stringResource(ResourceIds.String.iconDescription, composer, 0), null, 0, 0, null, null, composer, 0, 124);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

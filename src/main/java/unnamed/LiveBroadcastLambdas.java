@@ -1,70 +1,79 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Holds one shared instance of each composable lambda, so every caller reuses the same object
  * instead of building a new one on each use.
  */
 public final class LiveBroadcastLambdas {
-    @vB4
+    @NotNull
     public static final LiveBroadcastLambdas INSTANCE = new LiveBroadcastLambdas();
 
     /**
-     * Each key passed to TH0.c equals the key its lambda passes to CO0.u0, e.g. -332431868 for
+     * Each key passed to TH0.c equals the key its lambda passes to ComposerKt.u0, e.g. -332431868 for
      * InviteDialogLambda1; keep the pairs matching when editing.
      */
-    @vB4
-    public static Kv2<rD0, pO0, Integer, Xz7> inviteDialogLambda1 = (Kv2) TH0.c(-332431868, false, InviteDialogLambda1.INSTANCE);
+    @NotNull
+    public static Function3<ColumnScope, Composer, Integer, Unit> inviteDialogLambda1 = (Function3) ComposableLambdaKt.composableLambdaInstance(-332431868, false, InviteDialogLambda1.INSTANCE);
 
-    @vB4
-    public static Iv2<pO0, Integer, Xz7> icon1Lambda = (Iv2) TH0.c(1514489828, false, IconLambda1.INSTANCE);
+    @NotNull
+    public static Function2<Composer, Integer, Unit> icon1Lambda = (Function2) ComposableLambdaKt.composableLambdaInstance(1514489828, false, IconLambda1.INSTANCE);
 
-    @vB4
-    public static Kv2<rD0, pO0, Integer, Xz7> inviteDialogLambda2 = (Kv2) TH0.c(-1874881483, false, InviteDialogLambda2.INSTANCE);
+    @NotNull
+    public static Function3<ColumnScope, Composer, Integer, Unit> inviteDialogLambda2 = (Function3) ComposableLambdaKt.composableLambdaInstance(-1874881483, false, InviteDialogLambda2.INSTANCE);
 
-    @vB4
-    public static Iv2<pO0, Integer, Xz7> icon2Lambda = (Iv2) TH0.c(175177004, false, IconLambda2.INSTANCE);
+    @NotNull
+    public static Function2<Composer, Integer, Unit> icon2Lambda = (Function2) ComposableLambdaKt.composableLambdaInstance(175177004, false, IconLambda2.INSTANCE);
 
-    @vB4
-    public static Iv2<pO0, Integer, Xz7> separatorLambda = (Iv2) TH0.c(-553112188, false, SeparatorLambda.INSTANCE);
+    @NotNull
+    public static Function2<Composer, Integer, Unit> separatorLambda = (Function2) ComposableLambdaKt.composableLambdaInstance(-553112188, false, SeparatorLambda.INSTANCE);
 
-    @vB4
-    public static Iv2<pO0, Integer, Xz7> emptyTextLambda = (Iv2) TH0.c(1777513437, false, EmptyTextLambda1.INSTANCE);
+    @NotNull
+    public static Function2<Composer, Integer, Unit> emptyTextLambda = (Function2) ComposableLambdaKt.composableLambdaInstance(1777513437, false, EmptyTextLambda1.INSTANCE);
 
-    @vB4
-    public static Iv2<pO0, Integer, Xz7> emptyText2Lambda = (Iv2) TH0.c(-57933410, false, EmptyTextLambda2.INSTANCE);
+    @NotNull
+    public static Function2<Composer, Integer, Unit> emptyText2Lambda = (Function2) ComposableLambdaKt.composableLambdaInstance(-57933410, false, EmptyTextLambda2.INSTANCE);
 
-    @vB4
-    public final Kv2<rD0, pO0, Integer, Xz7> getInviteDialogLambda1() {
+    @NotNull
+    public final Function3<ColumnScope, Composer, Integer, Unit> getInviteDialogLambda1() {
         return inviteDialogLambda1;
     }
 
-    @vB4
-    public final Iv2<pO0, Integer, Xz7> getIcon1Lambda() {
+    @NotNull
+    public final Function2<Composer, Integer, Unit> getIcon1Lambda() {
         return icon1Lambda;
     }
 
-    @vB4
-    public final Kv2<rD0, pO0, Integer, Xz7> getInviteDialogLambda2() {
+    @NotNull
+    public final Function3<ColumnScope, Composer, Integer, Unit> getInviteDialogLambda2() {
         return inviteDialogLambda2;
     }
 
-    @vB4
-    public final Iv2<pO0, Integer, Xz7> getIcon2Lambda() {
+    @NotNull
+    public final Function2<Composer, Integer, Unit> getIcon2Lambda() {
         return icon2Lambda;
     }
 
-    @vB4
-    public final Iv2<pO0, Integer, Xz7> getSeparatorLambda() {
+    @NotNull
+    public final Function2<Composer, Integer, Unit> getSeparatorLambda() {
         return separatorLambda;
     }
 
-    @vB4
-    public final Iv2<pO0, Integer, Xz7> getEmptyTextLambda() {
+    @NotNull
+    public final Function2<Composer, Integer, Unit> getEmptyTextLambda() {
         return emptyTextLambda;
     }
 
-    @vB4
-    public final Iv2<pO0, Integer, Xz7> getEmptyText2Lambda() {
+    @NotNull
+    public final Function2<Composer, Integer, Unit> getEmptyText2Lambda() {
         return emptyText2Lambda;
     }
 }

@@ -233,6 +233,8 @@ public final class ResourceIds {
     /**
      * Every value in String has 0x7f0f as its upper 16 bits.
      */
+    /** The camera broadcast's icon label (LiveBroadcastLambdas' icons). */
+    public static int iconDescription = R.string.icon_description;
     public static int string_A = 0x7f0f0077;
     public static int string_A0 = 0x7f0f00ab;
     public static int string_A1 = 0x7f0f00e6;
