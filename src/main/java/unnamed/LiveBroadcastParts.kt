@@ -167,6 +167,6 @@ fun LiveCommentItem(comment: LiveComment, language: LanguageOption) {
         textAlign = if (language is LanguageOption.Arabic) androidx.compose.ui.text.style.TextAlign.End else null)
 }
 
-/** Where the stream's gift animations play over the video; none plays without a gift engine. */
+/** Where the stream's gift effects play over the video; it draws nothing of its own. */
 @Composable
 fun LiveEffectsOverlay(modifier: Modifier) = Box(modifier)

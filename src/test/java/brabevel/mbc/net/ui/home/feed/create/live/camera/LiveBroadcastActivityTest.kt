@@ -16,6 +16,7 @@ import com.rettermobile.rio.service.model.TokenManager
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -71,7 +72,13 @@ class LiveBroadcastActivityTest {
         val root = activity.window.decorView
         // on air: the room joined, and the stream's public state names this user its host
         await { "Invite" in texts(root) }
-        assertTrue(ViewModelProvider(activity)[LiveBroadcastViewModel::class.java].isJoined.value)
+        val viewModel = ViewModelProvider(activity)[LiveBroadcastViewModel::class.java]
+        assertTrue(viewModel.isJoined.value)
+        // the microphone mutes the published audio, and a second tap publishes it again
+        click(root, "Microphone")
+        assertTrue(viewModel.isMuted.value)
+        click(root, "Microphone")
+        assertFalse(viewModel.isMuted.value)
 
         click(root, "Invite")
         await { ShadowDialog.getLatestDialog()?.let { "Gina" in texts(it.window!!.decorView) } == true }
