@@ -18,7 +18,7 @@ public final class LiveBroadcastLambdas {
     public static final LiveBroadcastLambdas INSTANCE = new LiveBroadcastLambdas();
 
     /**
-     * Each key passed to TH0.c equals the key its lambda passes to ComposerKt.u0, e.g. -332431868 for
+     * Each key passed to composableLambdaInstance equals the key its lambda passes to traceEventStart, e.g. -332431868 for
      * InviteDialogLambda1; keep the pairs matching when editing.
      */
     @NotNull
