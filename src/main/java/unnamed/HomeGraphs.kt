@@ -90,5 +90,8 @@ object StreamScreens {
     @JvmStatic fun gameStream(builder: NavGraphBuilder) {
         builder.composable(NavItem.Bottom.Home.Start.route()) { GameLiveBroadcastView() }
     }
-    @JvmStatic fun liveBroadcast(builder: NavGraphBuilder) {}
+    /** The camera broadcast (LiveBroadcastActivity's one screen, at the start route LiveBroadcastNavigation opens). */
+    @JvmStatic fun liveBroadcast(builder: NavGraphBuilder) {
+        builder.composable(NavItem.Bottom.Home.Start.route()) { LiveBroadcastView() }
+    }
 }
