@@ -45,6 +45,15 @@ object AppColors {
 
     /** A switch's track when it is on. */
     @JvmStatic fun switchTrackColor() = PrimaryColor.raw()
+
+    /** The profile card's background, its "active" badge, its status bubble and its round icon button. */
+    @JvmStatic fun getCardBackground() = cardColor()
+
+    @JvmStatic fun getActiveBadgeBackground() = Color(0xFF2E9E5B).raw()
+
+    @JvmStatic fun getStatusBubbleBackground() = backgroundColor()
+
+    @JvmStatic fun getIconButtonBackground() = backgroundColor()
 }
 
 /* The home part's sheets. */

@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import androidx.navigation.toRoute
 import brabevel.mbc.net.MainActivity
 import com.belvarex.chatsdk.chat.ChatSdk
 
@@ -37,7 +38,11 @@ object StoreScreens {
 }
 
 object ProfileScreens {
-    @JvmStatic fun userProfile(builder: NavGraphBuilder, navController: NavHostController) {}
+    /** Another user's profile (ProfileNavBuilderKt.profileDetail): a feed's user opens it by its route, the /user/<id> link by UserArgs. */
+    @JvmStatic fun userProfile(builder: NavGraphBuilder, navController: NavHostController) {
+        builder.composable(NavItem.UserProfile.route()) { ProfileDetailView(UserInfo2().apply { userId = it.arguments?.getString("id") }, navController = navController) }
+        builder.composable<UserArgs> { ProfileDetailView(UserInfo2().apply { userId = it.toRoute<UserArgs>().attr }, navController = navController) }
+    }
     @JvmStatic fun followers(builder: NavGraphBuilder, navController: NavHostController) {}
     @JvmStatic fun following(builder: NavGraphBuilder, navController: NavHostController) {}
     @JvmStatic fun editProfile(builder: NavGraphBuilder, navController: NavHostController) {}

@@ -34,6 +34,10 @@ sealed class NavItem(private val route: String) {
         object Detail : NavItem("notifications/detail")
     }
 
+    /** A user's profile (the live feed's and the feed's users open it), and a profile's followers (tab true) or followings (tab false). */
+    object UserProfile : NavItem("profile/{id}")
+    object Followers : NavItem("followers/{tab}")
+
     /** The settings screen (the profile graph's Settings). */
     object Settings : NavItem("settings")
 

@@ -2,7 +2,6 @@ package unnamed
 
 import android.util.Log
 import androidx.activity.compose.BackHandler
-import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -42,13 +41,13 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
-import coil3.compose.AsyncImage
+import coil.compose.AsyncImage
 import brabevel.mbc.net.R
 
 @Composable
 fun ProfileDetailView(
     userModel: UserInfo2,
-    viewModel: ProfileViewModel = hiltViewModel(),
+    viewModel: ProfileDetailViewModel = hiltViewModel(),
     // Resolves the view model from the hosting activity's store, logging when the activity or store is missing
     userViewModel: UserViewModel = runCatching {
         val activity = LocalActivity.current
@@ -92,13 +91,13 @@ fun ProfileDetailView(
             startIndex = selectedVideoIndex,
             onClickedGame = { navController.navigate(it.route) },
             onClickedTag = { tag ->
-                navController.navigate(Screens.Explore.TagPosts.screen.route.replace("{tag}", tag?.name ?: ""))
+                navController.navigate(NavItem.Hashtag.route().replace("{tag}", tag?.name ?: ""))
             },
             onClose = { selectedVideoIndex = -1 },
             onLoadMore = { viewModel.loadMoreVideos(userModel.id) },
         )
     } else {
-        val currentUser by remember { userViewModel.getCurrentUserState() }
+        val currentUser by remember { userViewModel.user }
         val user = remember { userModel }
         val profileUser by remember { viewModel.getProfileUserState() }
         var selectedPostIndex by remember { viewModel.getSelectedPostIndex() }
@@ -140,7 +139,8 @@ fun ProfileDetailView(
         if (isGiftsTab) {
             LoadDataEffect(viewModel.getGiftsState()) { viewModel.loadUserGifts() }
         }
-        var showNoticeDialog by remember { mutableStateOf(false) }
+        val noticeState = remember { mutableStateOf(false) }
+        var showNoticeDialog by noticeState
         if (showNoticeDialog) {
             NoticeDialog(onDismiss = { showNoticeDialog = false })
         }
@@ -216,14 +216,14 @@ fun ProfileDetailView(
                         }
                     },
                     listState = viewModel.getListState(),
-                    isLoading = isTabLoading,
+                    canLoadMore = !isTabLoading,
                     modifier = Modifier.fillMaxSize().background(Color.Black),
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     // The profile header is always the first list item, above whichever tab
                     // content follows.
                     item {
-                        ProfileItemContent(
+                        with(ProfileItemContent(
                             user,
                             navController,
                             isMyProfile,
@@ -231,20 +231,19 @@ fun ProfileDetailView(
                             context,
                             coroutineScope,
                             tabs,
-                            profileUser,
-                            currentUser,
-                            onShowNoticeDialog = { showNoticeDialog = true },
+                            viewModel.getProfileUserState(),
+                            userViewModel.user,
+                            followFlag = noticeState,
                             snackbarHostState = snackbarHostState,
-                            selectedTab = selectedTab,
-                            onTabSelected = { selectedTab = it },
-                        )
+                            tabIndex = viewModel.getSelectedTab(),
+                        )) { renderItem() }
                     }
                     if (isMyProfile) {
                         when (selectedTab) {
                             // Gifts show, or their empty state shows, only after the gifts state
                             // has left Idle and Loading. Until then a loading row is shown.
                             0 -> if (viewModel.getGiftsState().value !is UiState.Loading &&
-                                viewModel.getGiftsState().value !is UiState.Idle
+                                viewModel.getGiftsState().value != UiState.Empty
                             ) {
                                 profileGiftTabView(receivedGifts) { showCreateContentDialog = true }
                             } else {
@@ -260,7 +259,7 @@ fun ProfileDetailView(
                                 onClickedGame = { navController.navigate(it.route) },
                                 onClickedTag = { tag ->
                                     navController.navigate(
-                                        Screens.Explore.TagPosts.screen.route.replace("{tag}", tag?.name ?: "")
+                                        NavItem.Hashtag.route().replace("{tag}", tag?.name ?: "")
                                     )
                                 },
                                 onShowNoticeDialog = { showNoticeDialog = true },
@@ -290,7 +289,7 @@ fun ProfileDetailView(
                                 onClickedGame = { navController.navigate(it.route) },
                                 onClickedTag = { tag ->
                                     navController.navigate(
-                                        Screens.Explore.TagPosts.screen.route.replace("{tag}", tag?.name ?: "")
+                                        NavItem.Hashtag.route().replace("{tag}", tag?.name ?: "")
                                     )
                                 },
                                 onShowNoticeDialog = { showNoticeDialog = true },
@@ -341,7 +340,7 @@ fun LazyListScope.profilePostTabView(
     isLoggedIn: Boolean,
     isPostsLoading: Boolean,
     isMyProfile: Boolean,
-    viewModel: ProfileViewModel,
+    viewModel: ProfileDetailViewModel,
     posts: List<PostEntry>,
     onClickedGame: (FavoriteGame) -> Unit,
     onClickedTag: (ExploreTag?) -> Unit,
@@ -432,10 +431,3 @@ fun LazyListScope.profileVideosTabView(
     }
 }
 
-@Preview(showBackground = true)
-@Composable
-fun SplashScreenPreview() {
-    AppTheme {
-        SplashScreen()
-    }
-}

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
@@ -416,6 +417,32 @@ class ProfileDetailViewModel @Inject constructor(
         postsLiveData.removeAt(index)
         postsLiveData.add(index, item.copy())
     }
+
+    // The user profile screen's (ProfileDetailView's) names of the states above, and its own
+    private val selectedPostState: MutableState<Int?> = mutableStateOf(null)
+    private val selectedTabState: MutableState<Int> = mutableStateOf(0)
+    private val listState = LazyListState()
+
+    fun getMediaItems() = mediaLiveData
+    fun getSelectedIndex() = mediaPosLiveData
+    fun getProfileUserState() = currentUserLiveData
+    fun getSelectedPostIndex() = selectedPostState
+    fun getSelectedTab() = selectedTabState
+    fun getListState() = listState
+    fun getReceivedGifts() = giftsLiveData
+    fun getPosts() = postsLiveData
+    fun getVideos() = videosLiveData
+    fun getUserState() = userLoadLiveData
+    fun getFollowState() = followLoadLiveData
+    fun getGiftsState() = giftLoadLiveData
+    fun getPostsState() = postsLoadLiveData
+    fun getVideosState() = videosLoadLiveData
+    fun getReportState() = reportLoadLiveData
+    // a post's removal (deletePost): the state nothing else reads
+    fun getBlockState() = deleteLoadLiveData
+    fun isMyProfile(userId: String) = isCurrentUser(userId)
+    fun loadMorePosts(userId: String) = refreshPosts(userId)
+    fun loadMoreVideos(userId: String) = refreshVideos(userId)
 
     fun trackFollowEvent(user: UserInfo2) {
         val bundle = createBundle()

@@ -11,6 +11,7 @@ import androidx.compose.material.SnackbarHostState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.navigation.NavController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import brabevel.mbc.net.ui.home.social.WChatActivity
@@ -21,7 +22,7 @@ import brabevel.mbc.net.ui.home.social.WChatActivity
  */
 class ProfileItemContent(
     private val userInfo: UserInfo2,
-    private val navController: AppNavController,
+    private val navController: NavController,
     private val canFollow: Boolean,
     private val viewModel: ProfileDetailViewModel,
     private val context: Context,
@@ -97,19 +98,19 @@ class ProfileItemContent(
         Spacer(modifier = Modifier.padding(top = 20.dp))
     }
 
-    private fun dismissSheet(navController: AppNavController) {
+    private fun dismissSheet(navController: NavController) {
         navController.popBackStack()
     }
 
-    private fun selectTabEnabled(navController: AppNavController) {
+    private fun selectTabEnabled(navController: NavController) {
         // The route template carries a "{tab}" placeholder. The enabled variant fills it with
         // "true" and the disabled one with "false".
-        navController.navigate(route = Screens.Home.Lists.TabbedList.destination.route().replace("{tab}", "true"))
+        navController.navigate(route = NavItem.Followers.route().replace("{tab}", "true"))
     }
 
-    private fun selectTabDisabled(navController: AppNavController) {
+    private fun selectTabDisabled(navController: NavController) {
         navController.navigate(
-            route = Screens.Home.Lists.TabbedList.destination.route().replace(
+            route = NavItem.Followers.route().replace(
                 oldValue = "{tab}",
                 newValue = "false"
             )
@@ -137,18 +138,18 @@ class ProfileItemContent(
             return
         }
         // A null user counts as neither followed nor follower, so chat stays unavailable.
-        val isFollowed = getPostStateValue(userState)?.isFollowed() == true
-        val isFollower = getPostStateValue(userState)?.isFollower() == true
+        val isFollowed = getPostStateValue(userState)?.isFollowedByYou() == true
+        val isFollower = getPostStateValue(userState)?.isFollowingYou() == true
         // Chat opens only when both flags hold. Following in one direction alone leads to the
         // snackbar branch.
         if (isFollowed && isFollower) {
-            viewModel.onOpenChat()
+            viewModel.logStartChatSuccess()
             val intent = Intent(context, WChatActivity::class.java).apply {
-                putExtra("userId", userInfo.userId())
+                putExtra("userId", userInfo.userId)
             }
             context.startActivity(intent)
         } else {
-            viewModel.onChatUnavailable()
+            viewModel.logStartChatFailure()
             // showSnackbar suspends and this runs from a click handler, so it is launched in the
             // supplied scope.
             scope.launch {
@@ -172,15 +173,15 @@ class ProfileItemContent(
         if (getUserStateValue(currentUserState) == null) {
             setBooleanFlag(followFlag, true)
         } else {
-            viewModel.toggleFollow(
-                reset = false,
-                isFollowIt = isFollowing,
-                userModel = userInfo
+            viewModel.followUser(
+                showLoading = false,
+                follow = isFollowing,
+                u = userInfo
             )
         }
     }
 
-    private fun showDefaultTab(navController: AppNavController) {
-        navController.navigate(route = Screens.Home.Profile.Detail.DefaultTab.destination.route())
+    private fun showDefaultTab(navController: NavController) {
+        navController.navigate(route = NavItem.ProfileSettings.Profile.route())
     }
 }

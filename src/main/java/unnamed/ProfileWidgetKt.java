@@ -315,7 +315,7 @@ public final class ProfileWidgetKt {
             float dp20 = 20;
             Modifier paddedModifier = JavaComposeCalls.padding(backgroundModifier, DpKt.getDp(dp20));
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.m topArrangement = arrangement.getTop();
+            Arrangement.Vertical topArrangement = arrangement.getTop();
             Alignment.Companion alignment = Alignment.Companion;
 
             // Outer column
@@ -428,8 +428,8 @@ public final class ProfileWidgetKt {
             ComposerUpdater.set(composerB4, materializedModifier4, nodeCompanion.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // A null user gives a null avatar model, which is still passed to Hw6.c.
-            Comparable avatarModel = user != null ? ChatDetailPartsKt.avatarModel(user) : null;
-            Modifier alignedAvatar = boxScope.align(modifierCompanion, alignment.i());
+            Object avatarModel = user != null ? ChatDetailPartsKt.avatarModel(user) : null;
+            Modifier alignedAvatar = boxScope.align(modifierCompanion, alignment.getCenter());
             // 48 dp goes to both size calls around alignedAvatar, so change both together.
             float avatarSize = 48;
             Modifier avatarModifier = ClipKt.clip(JavaComposeCalls.height(JavaComposeCalls.width(alignedAvatar,
@@ -453,7 +453,7 @@ public final class ProfileWidgetKt {
                     null, ContentScale.Companion.getCrop(), 0.0F, null, 0, false, null, composerStartRestartGroup, 1572912, 0, 4024);
 
             // Activity status column, bottom end of the avatar
-            Modifier alignedStatus = boxScope.align(modifierCompanion, alignment.c());
+            Modifier alignedStatus = boxScope.align(modifierCompanion, alignment.getBottomCenter());
             MeasurePolicy statusPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composerStartRestartGroup, 0);
             int keyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap5 = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -486,7 +486,7 @@ public final class ProfileWidgetKt {
             } else if ((user != null ? user.getActivityStatus() : null) == ActivityStatus.active) {
                 composerStartRestartGroup.startReplaceGroup(1575942079);
                 TextStyle badgeStyle = TextStyles.badgeFont(TextStyles.badgeTint(TextStyles.badgeStyle(), composerStartRestartGroup, 0), composerStartRestartGroup, 0);
-                String activeLabel = StringResources_androidKt.stringResource(brabevel.mbc.net.a.g.c1, composerStartRestartGroup, 0);
+                String activeLabel = StringResources_androidKt.stringResource(R.string.active, composerStartRestartGroup, 0);
                 Modifier badgeBackground = JavaComposeCalls.background(JavaComposeCalls.height(modifierCompanion,
                         DpKt.getDp(dp20)), AppColors.getActiveBadgeBackground(), JavaComposeCalls.roundedCornerShape(DpKt.getDp(50)));
                 float dp8 = 8;
@@ -540,13 +540,13 @@ public final class ProfileWidgetKt {
             // handleFollowToggle.
             if (isFollowing) {
                 composerStartRestartGroup.startReplaceGroup(-8236628);
-                ImageKt.Image(PainterResources_androidKt.painterResource(brabevel.mbc.net.a.b.G, composerStartRestartGroup, 0), "",
+                ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_profile_settings, composerStartRestartGroup, 0), "",
                         JavaComposeCalls.clickable(modifierCompanion, false, null, null, onClickedProfileSettings, 7, null), null, null, 0.0F, null,
                         composerStartRestartGroup, 48, 120);
                 composerStartRestartGroup.endReplaceGroup();
             } else {
                 composerStartRestartGroup.startReplaceGroup(-7954342);
-                Painter moreIcon = PainterResources_androidKt.painterResource(brabevel.mbc.net.a.b.U1, composerStartRestartGroup, 0);
+                Painter moreIcon = PainterResources_androidKt.painterResource(R.drawable.ic_more, composerStartRestartGroup, 0);
                 Modifier moreIconModifier = JavaComposeCalls.padding(JavaComposeCalls.background(JavaComposeCalls.size(modifierCompanion,
                         DpKt.getDp(30)), AppColors.getIconButtonBackground(), JavaComposeCalls.roundedCornerShape(DpKt.getDp(15))), DpKt.getDp(6));
                 composerStartRestartGroup.startReplaceGroup(-277341258);
@@ -592,7 +592,7 @@ public final class ProfileWidgetKt {
             if (createdAt == null) {
                 joinedText = null;
             } else {
-                joinedText = StringResources_androidKt.stringResource(brabevel.mbc.net.a.g.b5, new Object[]{DateFormats.ddMMyyyy.format(createdAt)}, composerStartRestartGroup, 0);
+                joinedText = StringResources_androidKt.stringResource(R.string.profile_joined, new Object[]{DateFormats.ddMMyyyy.format(createdAt)}, composerStartRestartGroup, 0);
             }
             composerStartRestartGroup.endReplaceGroup();
             StyledTextKt.StyledText(joinedStyle, joinedText == null ? "" : joinedText,
@@ -644,7 +644,7 @@ public final class ProfileWidgetKt {
                 // Action buttons row for other users' profiles
                 Modifier actionsModifier = JavaComposeCalls.padding(JavaComposeCalls.fillMaxWidth(modifierCompanion,
                         0.0F, 1, null), 0.0F, DpKt.getDp(dp20), 0.0F, 0.0F, 13, null);
-                MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(arrangement.z(DpKt.getDp(dp12)), alignment.getCenterVertically(), composerStartRestartGroup, 54);
+                MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(JavaComposeCalls.spacedBy(arrangement, DpKt.getDp(dp12)), alignment.getCenterVertically(), composerStartRestartGroup, 54);
                 int keyHash6 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
                 CompositionLocalMap currentCompositionLocalMap6 = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 Modifier materializedModifier6 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, actionsModifier);
@@ -671,7 +671,7 @@ public final class ProfileWidgetKt {
                 // of Unfollow.
                 if (user != null ? Intrinsics.areEqual(user.isFollowedByYou(), Boolean.TRUE) : false) {
                     composerStartRestartGroup.startReplaceGroup(-5979611);
-                    String unfollowLabel = StringResources_androidKt.stringResource(brabevel.mbc.net.a.g.R4, composerStartRestartGroup, 0);
+                    String unfollowLabel = StringResources_androidKt.stringResource(R.string.profile_unfollow, composerStartRestartGroup, 0);
                     Modifier unfollowModifier = JavaComposeCalls.weight(rowScope, JavaComposeCalls.fillMaxWidth(modifierCompanion, 0.0F, 1, null),
                             1.0F, false, 2, null);
                     composerStartRestartGroup.startReplaceGroup(-277278884);
@@ -687,11 +687,11 @@ public final class ProfileWidgetKt {
                     }
                     Function0 onUnfollow = (Function0) objRememberedValue9;
                     composerStartRestartGroup.endReplaceGroup();
-                    OutlineButtonKt.OutlineButton(unfollowLabel, onUnfollow, unfollowModifier, null, composerStartRestartGroup, 0, 8);
+                    OutlineButtonKt.OutlineButton(unfollowLabel, onUnfollow, unfollowModifier, null, false, composerStartRestartGroup, 0, 24);
                     composerStartRestartGroup.endReplaceGroup();
                 } else {
                     composerStartRestartGroup.startReplaceGroup(-5574968);
-                    String followLabel = StringResources_androidKt.stringResource(brabevel.mbc.net.a.g.N4, composerStartRestartGroup, 0);
+                    String followLabel = StringResources_androidKt.stringResource(R.string.profile_follow, composerStartRestartGroup, 0);
                     Modifier followModifier = JavaComposeCalls.weight(rowScope, JavaComposeCalls.fillMaxWidth(modifierCompanion, 0.0F, 1, null),
                             1.0F, false, 2, null);
                     composerStartRestartGroup.startReplaceGroup(-277265893);

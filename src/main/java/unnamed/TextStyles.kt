@@ -27,4 +27,18 @@ object TextStyles {
     @JvmStatic
     @Composable
     fun themed(style: TextStyle): TextStyle = if (style.color == Color.Unspecified) style.copy(color = LocalContentColor.current) else style
+
+    // The profile card's styles: a base style, a tint, then its font
+    @JvmStatic fun badgeStyle(): TextStyle = unnamed.captionStyle
+    @JvmStatic fun captionStyle(): TextStyle = unnamed.captionStyle
+    @JvmStatic fun headlineStyle(): TextStyle = unnamed.headlineStyle
+    @JvmStatic fun bodyStyle(): TextStyle = unnamed.bodyStyle
+    @JvmStatic @Composable fun badgeTint(style: TextStyle): TextStyle = style.copy(color = Color.White)
+    @JvmStatic @Composable fun statusTint(style: TextStyle): TextStyle = style.copy(color = Color.White)
+    @JvmStatic @Composable fun headlineTint(style: TextStyle): TextStyle = style.copy(color = Color.White)
+    @JvmStatic @Composable fun mutedTint(style: TextStyle): TextStyle = style.copy(color = Color(0xFF9E9E9E))
+    @JvmStatic @Composable fun badgeFont(style: TextStyle): TextStyle = style.copy(fontWeight = FontWeight.Medium)
+    @JvmStatic @Composable fun captionFont(style: TextStyle): TextStyle = style.copy(fontWeight = FontWeight.Normal)
+    @JvmStatic @Composable fun headlineFont(style: TextStyle): TextStyle = style.copy(fontWeight = FontWeight.Bold)
+    @JvmStatic @Composable fun bodyFont(style: TextStyle): TextStyle = style.copy(fontWeight = FontWeight.Normal)
 }
