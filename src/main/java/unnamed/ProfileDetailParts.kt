@@ -152,7 +152,7 @@ fun PostCreationLauncher(postTypeState: MutableState<PostType?>) {
     }
 }
 
-/** A profile's videos full screen, from startIndex, one at a time (swiped by the arrows). */
+/** A profile's video full screen (the one at startIndex), with its title and tags; the last one asks for the next page. */
 @Composable
 fun ProfileVideoPager(source: String, videos: List<MediaItem>, startIndex: Int?, onClickedGame: (FavoriteGame) -> Unit, onClickedTag: (ExploreTag?) -> Unit, onClose: () -> Unit, onLoadMore: () -> Unit) {
     val video = videos.getOrNull(startIndex ?: -1) ?: return onClose()

@@ -72,12 +72,12 @@ class UserProfileScreenTest {
     private fun dialog() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
 
     /** The app opened by a link to user's profile (MainActivity follows it 200 ms after its splash, in real time). */
-    private fun openByLink(user: String, shown: (List<String>) -> Boolean = { "Follow" in it }): android.view.View {
+    private fun openByLink(user: String, signedIn: Boolean = true, shown: (List<String>) -> Boolean = { "Follow" in it }): android.view.View {
         val intent = Intent(context, MainActivity::class.java).setData(Uri.parse("https://brabevel.mbc.net/user/$user"))
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         await {
             Thread.sleep(10)
-            shown(texts(activity.window.decorView)) && ViewModelProvider(activity)[UserViewModel::class.java].user.value != null
+            shown(texts(activity.window.decorView)) && (ViewModelProvider(activity)[UserViewModel::class.java].user.value != null) == signedIn
         }
         return activity.window.decorView
     }
@@ -106,6 +106,14 @@ class UserProfileScreenTest {
 
         click(root, "Unfollow")
         await { backend.collection("follows").isEmpty() && "Follow" in texts(root) }
+    }
+
+    @Test
+    fun aFollowWhileSignedOutAsksForTheLoginInstead() {
+        val root = openByLink("rival", signedIn = false)
+        click(root, "Follow")
+        await { dialog()?.let { "Sign in" in texts(it) } == true }
+        assertTrue(backend.collection("follows").isEmpty())
     }
 
     @Test
