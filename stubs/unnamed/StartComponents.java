@@ -371,6 +371,7 @@ public final class StartComponents {
 				"unnamed.ContentPreferencesViewModel",
 				"unnamed.GameLiveViewModel",
 				"unnamed.LiveBroadcastViewModel",
+				"unnamed.ProfileDetailViewModel",
 		};
 
 		public final SingletonCImpl singletonCImpl;
@@ -429,6 +430,8 @@ public final class StartComponents {
 					s.liveRequesterProvider.get(), s.jsonParserProvider.get()));
 			map.put(NAMES[26], () -> new LiveBroadcastViewModel(s.userRepositoryProvider.get(), s.feedRepositoryProvider.get(),
 					s.liveRequesterProvider.get(), s.jsonParserProvider.get()));
+			map.put(NAMES[27], () -> new ProfileDetailViewModel(s.userRepositoryProvider.get(), s.feedRepositoryProvider.get(), s.giftRepositoryProvider.get(),
+					s.analyticsLayerProvider.get()));
 			return LazyClassKeyMap.of(map);
 		}
 
