@@ -351,6 +351,7 @@ public final class StartComponents {
 				"unnamed.UserMoreViewModel",
 				"unnamed.BlockedUsersViewModel",
 				"unnamed.ContentPreferencesViewModel",
+				"unnamed.ProfileSettingsViewModel",
 		};
 
 		public final SingletonCImpl singletonCImpl;
@@ -405,6 +406,8 @@ public final class StartComponents {
 					s.settingsRepositoryProvider.get(), s.preferencesProvider.get()));
 			map.put(NAMES[24], () -> new ContentPreferencesViewModel(s.userRepositoryProvider.get(), s.gameRepositoryProvider.get(),
 					s.preferencesProvider.get()));
+			map.put(NAMES[25], () -> new ProfileSettingsViewModel(s.context(), s.userRepositoryProvider.get(), s.settingsRepositoryProvider.get(),
+					s.avatarRepositoryProvider.get(), s.analyticsLayerProvider.get()));
 			return LazyClassKeyMap.of(map);
 		}
 

@@ -47,6 +47,14 @@ object AppColors {
     @JvmStatic fun switchTrackColor() = PrimaryColor.raw()
 }
 
+/* The edit-profile screen's avatar borders and background. */
+
+@get:JvmName("getPrimary")
+val AppPrimary = ThemeColors.primary
+
+@get:JvmName("getWhite")
+val AppWhite = ThemeColors.white
+
 /* The home part's sheets. */
 
 @get:JvmName("getSheetBackground")

@@ -10,7 +10,9 @@ import kotlin.coroutines.suspendCoroutine
 
 /** An avatar to pick: a preset's picture address, or a picture picked on the device (its local path). */
 class Avatar {
+    var id: String? = null
     var url: String? = null
+    var thumbnail: String? = null
     var localPath: String? = null
 }
 

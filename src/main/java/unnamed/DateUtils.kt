@@ -12,3 +12,12 @@ fun toServerDate(date: String): String? = runCatching {
     SimpleDateFormat(SERVER_DATE, Locale.US).format(SimpleDateFormat(SHOWN_DATE, Locale.US).parse(date)!!)
 }.getOrNull()
 
+
+/** A server date as the profile screens show it; null when it is not a date. */
+fun formatBirthday(date: String): String? = runCatching {
+    SimpleDateFormat(SHOWN_DATE, Locale.US).format(SimpleDateFormat(SERVER_DATE, Locale.US).parse(date)!!)
+}.getOrNull()
+
+/** A picked day (UTC midnight, as the date picker gives it) as the profile screens show it. */
+fun shownDate(millis: Long): String =
+    SimpleDateFormat(SHOWN_DATE, Locale.US).apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }.format(java.util.Date(millis))

@@ -40,7 +40,10 @@ object ProfileScreens {
     @JvmStatic fun userProfile(builder: NavGraphBuilder, navController: NavHostController) {}
     @JvmStatic fun followers(builder: NavGraphBuilder, navController: NavHostController) {}
     @JvmStatic fun following(builder: NavGraphBuilder, navController: NavHostController) {}
-    @JvmStatic fun editProfile(builder: NavGraphBuilder, navController: NavHostController) {}
+    /** Edit my profile (the settings graph's ProfileSettings), where the settings and my profile open it. */
+    @JvmStatic fun editProfile(builder: NavGraphBuilder, navController: NavHostController) {
+        builder.composable(NavItem.ProfileSettings.Profile.route()) { ProfileScreenCalls.profileSettingsView(null, null, navController, currentComposer) }
+    }
     /** The settings screen (ProfileNavBuilderKt.settings) and its graph (ProfileSettingsNavBuilder): the screens of them in the build. */
     @JvmStatic fun settings(builder: NavGraphBuilder, navController: NavHostController) {
         builder.composable(NavItem.Settings.route()) { ProfileScreenCalls.settingsView(null, null, navController, currentComposer) }

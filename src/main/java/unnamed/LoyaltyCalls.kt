@@ -62,6 +62,32 @@ fun LoyaltyLazyColumn(
     content,
 )
 
+/** The LazyRow of the same later foundation (the edit-profile screen's avatars); overscroll left out as above. */
+@Composable
+@JvmName("LazyRow")
+fun LoyaltyLazyRow(
+    modifier: Modifier,
+    state: LazyListState? = null,
+    contentPadding: PaddingValues? = null,
+    reverseLayout: Boolean = false,
+    horizontalArrangement: Arrangement.Horizontal? = null,
+    verticalAlignment: Alignment.Vertical? = null,
+    flingBehavior: FlingBehavior? = null,
+    userScrollEnabled: Boolean = true,
+    overscrollEffect: Any? = null,
+    content: LazyListScope.() -> Unit,
+) = androidx.compose.foundation.lazy.LazyRow(
+    modifier,
+    state ?: rememberLazyListState(),
+    contentPadding ?: PaddingValues(),
+    reverseLayout,
+    horizontalArrangement ?: if (!reverseLayout) Arrangement.Start else Arrangement.End,
+    verticalAlignment ?: Alignment.Top,
+    flingBehavior ?: androidx.compose.foundation.gestures.ScrollableDefaults.flingBehavior(),
+    userScrollEnabled,
+    content,
+)
+
 /** NavController.navigate(route) with its defaults (navigate$default, which javac can't see). */
 @JvmName("navigate")
 fun navigateByRoute(controller: NavController, route: String, options: NavOptions?, extras: Navigator.Extras?, mask: Int, marker: Any?) =

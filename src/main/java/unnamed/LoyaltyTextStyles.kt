@@ -42,3 +42,27 @@ fun TextStyle.shopSecondaryWeight() = regular()
 @Composable
 @JvmName("accentWeight")
 fun TextStyle.shopAccentWeight() = bold()
+
+/* The edit-profile screen's looks: a button and a body size, its weights and its dark text colour. */
+
+@get:JvmName("getButtonStyle")
+val profileButtonStyle = TextStyle(fontSize = 15.sp)
+
+@get:JvmName("getBodyStyle")
+val profileBodyStyle = bodySize
+
+@Composable
+@JvmName("semiBold")
+fun TextStyle.profileSemiBold() = semiBold()
+
+@Composable
+@JvmName("medium")
+fun TextStyle.profileMedium() = medium()
+
+@Composable
+@JvmName("bold")
+fun TextStyle.profileBold() = boldStyle()
+
+@Composable
+@JvmName("darkColor")
+fun TextStyle.darkColor() = copy(color = ThemeColors.black)

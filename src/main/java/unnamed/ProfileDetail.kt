@@ -10,6 +10,8 @@ data class ProfileDetail(
     val favoriteCategories: MutableList<GameCategory>? = null,
     val customAvatarRequest: CustomAvatarRequest? = null,
     val birthday: String? = null,
+    val firstName: String? = null,
+    val gender: String? = null,
 ) : Parcelable
 
 /**

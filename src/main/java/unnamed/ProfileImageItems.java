@@ -78,7 +78,7 @@ public final class ProfileImageItems implements Function4 {
             long borderColor = Intrinsics.areEqual(imageId, selected != null ? selected.getId() : null) ? AppColorsKt.getPrimary() : AppColorsKt.getWhite();
             ProfileSettingsViewModel itemViewModel = viewModel;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.w(), composer, 0);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, modifierCompanion);

@@ -13,6 +13,10 @@ public final class ProfileScreenCalls {
         DeleteAccountViewKt.deleteAccountView(viewModel, deleteViewModel, navController, composer, 0, (viewModel == null ? 1 : 0) | (deleteViewModel == null ? 2 : 0));
     }
 
+    public static void profileSettingsView(ProfileSettingsViewModel viewModel, UserViewModel userViewModel, NavHostController navController, Composer composer) {
+        ProfileSettingsViewKt.ProfileSettingsView(viewModel, userViewModel, navController, composer, 0, (viewModel == null ? 1 : 0) | (userViewModel == null ? 2 : 0));
+    }
+
     public static void settingsView(ProfileViewModel viewModel, UserViewModel userViewModel, NavHostController navController, Composer composer) {
         SettingsViewKt.SettingsView(viewModel, userViewModel, navController, composer, 0, (viewModel == null ? 1 : 0) | (userViewModel == null ? 2 : 0));
     }

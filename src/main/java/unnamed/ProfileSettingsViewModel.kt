@@ -28,6 +28,8 @@ class ProfileSettingsViewModel @Inject constructor(
 
     var profileState = mutableStateOf<UiState>(UiState.Empty)
     var uploadState = mutableStateOf<UiState>(UiState.Empty)
+    /** The avatar picker's sheet; dismissing it empties it. */
+    val pickerState = mutableStateOf<UiState>(UiState.Empty)
 
     var selectedCountry : MutableState<Country?> = mutableStateOf(null)
     val profile: MutableState<Avatar?> = mutableStateOf(value = null)
@@ -37,6 +39,14 @@ class ProfileSettingsViewModel @Inject constructor(
 
     private var countries = arrayListOf<Country>()
     var filteredCountries: MutableState<List<Country>> = mutableStateOf(arrayListOf())
+
+    init {
+        getServices()
+    }
+
+    fun dismissPicker() {
+        pickerState.value = UiState.Empty
+    }
 
     fun getServices() = lightScope {
         val remoteCountries = settingsRepository.getCountryList()

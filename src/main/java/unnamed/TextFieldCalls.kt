@@ -35,6 +35,8 @@ fun number(): Int = KeyboardType.Number.hashCode()
 
 fun done(): Int = ImeAction.Done.hashCode()
 
+fun next(): Int = ImeAction.Next.hashCode()
+
 /** new KeyboardOptions(capitalization, autoCorrect, keyboardType, imeAction, platformImeOptions, showKeyboardOnFocus, hintLocales, mask, null). */
 fun keyboardOptions(
     capitalization: Int, autoCorrectEnabled: Boolean?, keyboardType: Int, imeAction: Int,

@@ -4,6 +4,9 @@ import android.os.Looper
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.material3.Text
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -12,6 +15,7 @@ import brabevel.backend.BackendStandIn
 import brabevel.chatserver.ChatServerStandIn
 import brabevel.mbc.net.clearComposeDispatch
 import brabevel.mbc.net.click
+import brabevel.mbc.net.nodes
 import brabevel.mbc.net.network.service.awaitResult
 import brabevel.mbc.net.network.service.waitFor
 import brabevel.mbc.net.texts
@@ -66,6 +70,7 @@ class SettingsScreenTest {
             NavHost(navController, NavItem.Settings.route()) {
                 ProfileScreens.settings(this, navController)
                 ProfileScreens.blockedUsers(this, navController)
+                ProfileScreens.editProfile(this, navController)
                 composable(AppRoutes.Main.Home.destination.route) { Text("Home") }
             }
         }
@@ -153,5 +158,22 @@ class SettingsScreenTest {
         val saved = awaitResult { users.getUser(users.getUserId()) }.getOrThrow().profileDetail!!
         assertEquals(listOf("g1"), saved.favoriteGames!!.map { it.id })
         assertEquals(listOf("c1"), saved.favoriteCategories!!.map { it.id })
+    }
+
+    @Test
+    fun editProfileSavesTheNewNameAndShowsIt() {
+        backend.collection("avatars").add(mutableMapOf("id" to "a1", "url" to "http://127.0.0.1/a1.png"))
+        val users = graph.userRepositoryProvider.get()
+        waitFor { users.isGuestUser() == true }
+        val root = settings()
+
+        click(root, "Profile settings")
+        await { "Username" in texts(root) }
+        nodes(root).first { it.config.getOrNull(SemanticsActions.SetText) != null && "Username" in texts(it) }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("newsam"))
+        click(root, "Save")
+        await { backend.collection("users").first { it["userId"] == users.getUserId() }["username"] == "newsam" }
+        // the header shows the saved name
+        await { "newsam" in texts(root) }
     }
 }
