@@ -77,13 +77,13 @@ public final class ProfileViewKt {
     public static final Unit navigateToUserProfile(MutableState mutableState, NavHostController appNavController) {
         UserModel2 user = ProfileViewKt.getUser(mutableState);
         if (user != null) {
-            AppNavController.navigateTo(appNavController, user.getProfileRoute(), null, null, 6, null);
+            AppNavController.navigateTo(appNavController, RecentUserItemKt.getRoute(user), null, null, 6, null);
         }
         return Unit.INSTANCE;
     }
 
     public static final Unit navigateToEditProfile(NavHostController appNavController) {
-        AppNavController.navigateToRoute(appNavController, ((Routes.Home.Profile.About.EditProfile) null).destination.getRoute(), null, null, 6, null);
+        AppNavController.navigateToRoute(appNavController, ((NavRoutes.Home.Profile.About.EditProfile) null).destination.getRoute(), null, null, 6, null);
         return Unit.INSTANCE;
     }
 
@@ -103,10 +103,10 @@ public final class ProfileViewKt {
         if (n != 0) {
             if (n != 1) {
                 if (n == 2) {
-                    AppNavController.navigateToRoute(appNavController, ((Routes.Home.Profile.Tertiary) null).destination.getRoute(), null, null, 6, null);
+                    AppNavController.navigateToRoute(appNavController, ((NavRoutes.Home.Profile.Tertiary) null).destination.getRoute(), null, null, 6, null);
                 }
             } else {
-                AppNavController.navigateToRoute(appNavController, ((Routes.Home.Profile.Secondary) null).destination.getRoute(), null, null, 6, null);
+                AppNavController.navigateToRoute(appNavController, ((NavRoutes.Home.Profile.Secondary) null).destination.getRoute(), null, null, 6, null);
             }
         } else {
             AppNavController.navigateToRoute(appNavController, NavItem.Notifications.INSTANCE.route(), null, null, 6, null);
@@ -116,7 +116,7 @@ public final class ProfileViewKt {
 
     // The index is ignored because the list this serves holds only the About item.
     public static final Unit navigateToAbout(NavHostController appNavController, int n) {
-        AppNavController.navigateToRoute(appNavController, ((Routes.Home.Profile.About) null).destination.getRoute(), null, null, 6, null);
+        AppNavController.navigateToRoute(appNavController, ((NavRoutes.Home.Profile.About) null).destination.getRoute(), null, null, 6, null);
         return Unit.INSTANCE;
     }
 
@@ -171,7 +171,7 @@ public final class ProfileViewKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2111691001, n, -1, "brabevel.mbc.net.ui.home.profile.SplashScreenPreview (ProfileView.kt:248)");
             }
-            PreviewSurface.Content(false, false, ComposableSingletons.INSTANCE.getSplashScreenPreviewContent(), composer2, 384, 3);
+            AppThemeKt.AppTheme(false, false, PreviewLambdas.INSTANCE.getContent(), composer2, 384, 3);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -200,7 +200,7 @@ public final class ProfileViewKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-517512880, n, -1, "brabevel.mbc.net.ui.home.profile.VersionPreview (ProfileView.kt:256)");
             }
-            PreviewSurface.Content(false, false, ComposableSingletons.INSTANCE.getVersionPreviewContent(), composer2, 384, 3);
+            AppThemeKt.AppTheme(false, false, PreviewLambdas.INSTANCE.getContent(), composer2, 384, 3);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -488,7 +488,7 @@ public final class ProfileViewKt {
             object = composer2.rememberedValue();
             if (object == companion.getEmpty()) {
                 // Toggled by showLogoutDialog and hideLogoutDialog. While it is true,
-                // PurchaseView.PurchaseViewContent is shown at 615.
+                // PurchaseView (the coin shop) is shown at 615.
                 object = JavaComposeCalls.mutableStateOf(Boolean.FALSE, null, 2, null);
                 composer2.updateRememberedValue(object);
             }
@@ -764,7 +764,7 @@ public final class ProfileViewKt {
                 }
                 Function0 onDialogDismiss = (Function0) object12;
                 composer2.endReplaceGroup();
-                PurchaseView.PurchaseViewContent(null, onDialogDismiss, composer2, 48, 1);
+                PurchaseViewKt.PurchaseView(null, onDialogDismiss, composer2, 48, 1);
             }
             composer2.endReplaceGroup();
             // Closes the column node opened at 428. Everything composed in between is its content.

@@ -23,6 +23,23 @@ object TextStyles {
     @Composable
     fun unselected(style: TextStyle): TextStyle = style.copy(color = Color(0xFF9E9E9E), fontWeight = FontWeight.Normal)
 
+    /** The profile completion card's sizes, weights and colours (a title, a caption, its link and its progress). */
+    @JvmStatic fun getTitleSize(): TextStyle = titleSize
+
+    @JvmStatic fun getCaptionSize(): TextStyle = captionStyle
+
+    @JvmStatic @Composable fun withBoldWeight(style: TextStyle): TextStyle = style.boldStyle()
+
+    @JvmStatic @Composable fun withMediumWeight(style: TextStyle): TextStyle = style.medium()
+
+    @JvmStatic @Composable fun withRegularWeight(style: TextStyle): TextStyle = style.regularStyle()
+
+    @JvmStatic @Composable fun withTitleColor(style: TextStyle): TextStyle = style.copy(color = ThemeColors.black)
+
+    @JvmStatic @Composable fun withLinkColor(style: TextStyle): TextStyle = style.withPrimaryColor()
+
+    @JvmStatic @Composable fun withProgressColor(style: TextStyle): TextStyle = style.copy(color = ThemeColors.orange)
+
     /** Fills what the style leaves unspecified (its colour) from the surrounding content colour. */
     @JvmStatic
     @Composable

@@ -7,6 +7,13 @@ import androidx.compose.ui.graphics.Color
 @get:JvmName("getBackgroundColor")
 val BackgroundColor = Color(0xFFF4F5FA)
 
+/** The profile completion card's border and prompt, and its header's fill. */
+@get:JvmName("getAccentColor")
+val AccentColor = Color(0xFFEDE6FD)
+
+@get:JvmName("getSurfaceColor")
+val SurfaceColor = Color(0xFFF4F5FA)
+
 /** The theme's named colours that ThemeStylesKt sets on a style (ThemeColors.getRed() ...), as Java's long. */
 object ThemeColors {
     @JvmStatic @get:JvmName("getPrimary") val primary = Color(0xFF6A3DE8)

@@ -223,6 +223,9 @@ public final class ResourceIds {
     public static int ic_support_screen = R.drawable.ic_support_screen;
     public static int ic_legal = R.drawable.ic_legal;
     public static int img_settings_footer = R.drawable.img_settings_footer;
+    // The profile completion card's icons (issue 8).
+    public static int profileLinkIcon = R.drawable.profile_link_icon;
+    public static int profileCompletionIcon = R.drawable.profile_completion_icon;
 	}
 
 	/**
@@ -708,6 +711,10 @@ public final class ResourceIds {
     public static int games_section_description = R.string.games_section_description;
     public static int categories_section_title = R.string.categories_section_title;
     public static int categories_section_description = R.string.categories_section_description;
+    // The profile completion card (issue 8).
+    public static int profileLinkLabel = R.string.profile_link_label;
+    public static int profileCompletionTitle = R.string.profile_completion_title;
+    public static int profileCompletionHint = R.string.profile_completion_hint;
 	}
 
 	/**
