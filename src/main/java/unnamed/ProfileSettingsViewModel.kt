@@ -129,7 +129,7 @@ class ProfileSettingsViewModel @Inject constructor(
         username:String,
         bio:String,
         statusMessage:String,
-        email:String?,
+        gender:String?,
         birthday:String,
         phoneNumber:String,
         avatar:Avatar?
@@ -151,7 +151,7 @@ class ProfileSettingsViewModel @Inject constructor(
             UpdateUserRequest(
                 userName = username,
                 birthday = if (birthday.isEmpty()) null else toServerDate(birthday),
-                emailAddress = email,
+                gender = gender,
                 about = bio,
                 statusMessage = statusMessage,
                 customAvatar = customAvatar

@@ -5,6 +5,7 @@ import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.material3.Text
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.compose.NavHost
@@ -17,6 +18,7 @@ import brabevel.mbc.net.clearComposeDispatch
 import brabevel.mbc.net.click
 import brabevel.mbc.net.nodes
 import brabevel.mbc.net.network.service.awaitResult
+import brabevel.mbc.net.network.service.user.UserRepository
 import brabevel.mbc.net.network.service.waitFor
 import brabevel.mbc.net.texts
 import brabevel.mbc.net.ui.App
@@ -160,20 +162,37 @@ class SettingsScreenTest {
         assertEquals(listOf("c1"), saved.favoriteCategories!!.map { it.id })
     }
 
-    @Test
-    fun editProfileSavesTheNewNameAndShowsIt() {
+    /** My profile's editing, opened from the settings, with a preset avatar to start from. */
+    private fun editProfile(): Pair<android.view.View, UserRepository> {
         backend.collection("avatars").add(mutableMapOf("id" to "a1", "url" to "http://127.0.0.1/a1.png"))
         val users = graph.userRepositoryProvider.get()
         waitFor { users.isGuestUser() == true }
         val root = settings()
-
         click(root, "Profile settings")
-        await { "Username" in texts(root) }
+        // the preset avatar's picture in the row (a save needs an avatar picked first)
+        await { nodes(root).any { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.ContentDescription) != null } }
+        return root to users
+    }
+
+    private fun savedUser(users: UserRepository) = backend.collection("users").first { it["userId"] == users.getUserId() }
+
+    @Test
+    fun editProfileSavesTheNewNameAndShowsIt() {
+        val (root, users) = editProfile()
         nodes(root).first { it.config.getOrNull(SemanticsActions.SetText) != null && "Username" in texts(it) }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("newsam"))
         click(root, "Save")
-        await { backend.collection("users").first { it["userId"] == users.getUserId() }["username"] == "newsam" }
+        await { savedUser(users)["username"] == "newsam" }
         // the header shows the saved name
         await { "newsam" in texts(root) }
+    }
+
+    @Test
+    fun aPickedGenderIsSavedAsTheGenderNotTheEmail() {
+        val (root, users) = editProfile()
+        click(root, "Male")
+        click(root, "Save")
+        await { savedUser(users)["gender"] == "male" }
+        assertTrue(savedUser(users)["email"] != "male")
     }
 }
