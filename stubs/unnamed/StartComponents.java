@@ -372,6 +372,7 @@ public final class StartComponents {
 				"unnamed.GameLiveViewModel",
 				"unnamed.LiveBroadcastViewModel",
 				"unnamed.ProfileDetailViewModel",
+				"unnamed.ProfileSettingsViewModel",
 		};
 
 		public final SingletonCImpl singletonCImpl;
@@ -432,6 +433,8 @@ public final class StartComponents {
 					s.liveRequesterProvider.get(), s.jsonParserProvider.get()));
 			map.put(NAMES[27], () -> new ProfileDetailViewModel(s.userRepositoryProvider.get(), s.feedRepositoryProvider.get(), s.giftRepositoryProvider.get(),
 					s.analyticsLayerProvider.get()));
+			map.put(NAMES[25], () -> new ProfileSettingsViewModel(s.context(), s.userRepositoryProvider.get(), s.settingsRepositoryProvider.get(),
+					s.avatarRepositoryProvider.get(), s.analyticsLayerProvider.get()));
 			return LazyClassKeyMap.of(map);
 		}
 
