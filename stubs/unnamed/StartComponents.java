@@ -433,7 +433,7 @@ public final class StartComponents {
 					s.liveRequesterProvider.get(), s.jsonParserProvider.get()));
 			map.put(NAMES[27], () -> new ProfileDetailViewModel(s.userRepositoryProvider.get(), s.feedRepositoryProvider.get(), s.giftRepositoryProvider.get(),
 					s.analyticsLayerProvider.get()));
-			map.put(NAMES[25], () -> new ProfileSettingsViewModel(s.context(), s.userRepositoryProvider.get(), s.settingsRepositoryProvider.get(),
+			map.put(NAMES[28], () -> new ProfileSettingsViewModel(s.context(), s.userRepositoryProvider.get(), s.settingsRepositoryProvider.get(),
 					s.avatarRepositoryProvider.get(), s.analyticsLayerProvider.get()));
 			return LazyClassKeyMap.of(map);
 		}
