@@ -351,6 +351,8 @@ public final class StartComponents {
 				"unnamed.UserMoreViewModel",
 				"unnamed.BlockedUsersViewModel",
 				"unnamed.ContentPreferencesViewModel",
+				"unnamed.ExploreViewModel",
+				"unnamed.DailyBoxViewModel",
 		};
 
 		public final SingletonCImpl singletonCImpl;
@@ -405,6 +407,11 @@ public final class StartComponents {
 					s.settingsRepositoryProvider.get(), s.preferencesProvider.get()));
 			map.put(NAMES[24], () -> new ContentPreferencesViewModel(s.userRepositoryProvider.get(), s.gameRepositoryProvider.get(),
 					s.preferencesProvider.get()));
+			map.put(NAMES[25], () -> new ExploreViewModel(savedStateHandle, s.settingsRepositoryProvider.get(), s.userRepositoryProvider.get(),
+					s.gameRepositoryProvider.get(), s.feedRepositoryProvider.get(), s.loyaltyRepositoryProvider.get(), s.preferencesProvider.get(),
+					s.analyticsLayerProvider.get()));
+			map.put(NAMES[26], () -> new DailyBoxViewModel(s.userRepositoryProvider.get(), s.gameRepositoryProvider.get(),
+					s.settingsRepositoryProvider.get(), s.preferencesProvider.get(), s.analyticsLayerProvider.get()));
 			return LazyClassKeyMap.of(map);
 		}
 

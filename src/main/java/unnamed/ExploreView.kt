@@ -44,7 +44,6 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.navigation.NavController
 import brabevel.mbc.net.R
 import brabevel.mbc.net.ui.home.play.now.PlayNowGameActivity
-import brabevel.mbc.net.util.extensions.safeActivityViewModel
 
 @Composable
 fun ExploreListStateView(
@@ -57,14 +56,14 @@ fun ExploreListStateView(
     var showLoginDialog by remember { mutableStateOf(false) }
     if (showLoginDialog) {
         AskLogin(
-            onDismiss = { showLoginDialog = false },
+            onDismissRequest = { showLoginDialog = false },
         )
     }
     // Each list reference is captured once. Later updates show only if the view model changes
     // these same objects.
     val games = remember { viewModel.games }
     val lives = remember { viewModel.lives }
-    val videos = remember { viewModel.videos }
+    val videos = remember { viewModel.recentVideos }
     val nearbyGamers = remember { viewModel.nearbyGamers }
     val context = LocalContext.current
 
@@ -218,7 +217,7 @@ fun ExploreView(
     languageViewModel: LanguageViewModel = safeActivityViewModel(),
     navController: NavController,
 ) {
-    SetSystemBarColors()
+    SystemBarsEffect()
     val playerVideos = remember { viewModel.playerVideos }
     // -1 means no video is selected. Any other value is an index into playerVideos, and the
     // full-screen player replaces the whole feed.
@@ -235,7 +234,7 @@ fun ExploreView(
             initialIndex = selectedVideoIndex,
             onClickedGame = { navController.navigate(it.toRoute()) },
             onClickedTag = { tag ->
-                navController.navigate(Screen.Explore.Tag.route.replace("{tag}", tag?.slug ?: ""))
+                navController.navigate(NavItem.Hashtag.route().replace("{tag}", tag?.slug ?: ""))
             },
             onBack = { selectedVideoIndex = -1 },
             onDismiss = { viewModel.onPlayerDismissed() },
@@ -245,7 +244,7 @@ fun ExploreView(
         ObserveUiEvents(viewModel.uiEvents)
         ObserveUiMessages(viewModel.uiEvents)
         ObserveUiNavigation(viewModel.uiEvents)
-        viewModel.playUrlEvents.CollectEvents { url ->
+        viewModel.playUrlEvents.ObserveAsEvents { url ->
             val intent = Intent(context, PlayNowGameActivity::class.java)
             intent.putExtra("playUrl", url)
             context.startActivity(intent)
@@ -329,7 +328,7 @@ fun ExploreView(
         val isDailyRewardClaimed by remember { viewModel.isDailyRewardClaimed }
         var showClaimedAlert by remember { mutableStateOf(false) }
         val headerState by remember { viewModel.headerState }
-        dailyBoxViewModel.rewardEvents.CollectEvents {
+        dailyBoxViewModel.rewardEvents.ObserveAsEvents {
             showDailyBoxReward = true
         }
         if (showDailyBoxReward) {
@@ -342,7 +341,7 @@ fun ExploreView(
 
         val language by remember { languageViewModel.language }
         // Every language other than Arabic maps to "en".
-        val languageCode = if (language == AppLanguage.Arabic) "ar" else "en"
+        val languageCode = if (language == LanguageOption.Arabic) "ar" else "en"
         if (showDailyReward) {
             // When the reward is already claimed, the info alert replaces the reward dialog.
             // showDailyReward stays true until that alert is dismissed.
@@ -423,7 +422,7 @@ fun ExploreView(
                         navController = navController,
                         onClickedGame = { navController.navigate(it.toRoute()) },
                         onClickedTag = { tag ->
-                            navController.navigate(Screen.Explore.Tag.route.replace("{tag}", tag?.slug ?: ""))
+                            navController.navigate(NavItem.Hashtag.route().replace("{tag}", tag?.slug ?: ""))
                         },
                     )
                 }
@@ -444,11 +443,11 @@ fun LazyListScope.ExploreSearchStateView(
             stringResource(R.string.search_tab_games),
             stringResource(R.string.search_tab_gamers),
         )
-        SearchTabRow(
+        TabRow(
             tabs,
             viewModel.searchTabIndex.value,
             Modifier.padding(start = 20.dp, end = 20.dp, bottom = 20.dp),
-            onTabSelected = { index ->
+            onSelected = { index ->
                 viewModel.searchTabIndex.value = index
                 viewModel.onSearchTabChanged()
             },
@@ -570,13 +569,5 @@ fun LazyListScope.exploreSearchVideos(
                 viewModel.selectedVideoIndex.value = index
             },
         )
-    }
-}
-
-@Preview(showBackground = true)
-@Composable
-fun SplashScreenPreview() {
-    AppTheme {
-        SplashScreen()
     }
 }

@@ -99,6 +99,33 @@ class ExploreViewModel @Inject constructor(
     // ── Explore data ──
     val claimableCount = mutableStateOf<String?>(null)
 
+    // ── The explore screen's names (ExploreView) ──
+    val lives get() = videos
+    val playerVideos get() = videoCache
+    val selectedVideoIndex get() = activeFilter
+    val isSearching get() = searchLoading
+    val searchText get() = searchKeyword
+    val searchTabIndex get() = searchType
+    val searchGamersState get() = searchPlayersState
+    val searchGamers get() = searchPlayers
+    val scrollIndex get() = selectedTab
+    val playUrlEvents get() = playLinkFlow
+    val uiEvents get() = playLinkState
+    val headerState get() = claimableCount
+    val dailyRewardState get() = questsState
+    val isDailyRewardClaimed = mutableStateOf(false)
+    private var openedFromSearch = false
+    fun fetchGames() = getGames()
+    fun fetchLives() = getLives()
+    fun fetchVideos() = getVideos()
+    fun fetchNearbyGamers() = getNearByGamer()
+    fun isLocationUpdated() = shouldAskLocation()
+    fun submitSearchKeyword(keyword: String) = onSearchEntered(keyword)
+    fun onSearchTabChanged() = retrySearchIfEmpty()
+    fun playNow(game: FavoriteGame) = getPlayLink(game)
+    fun setOpenedFromSearch(value: Boolean) { openedFromSearch = value }
+    fun onPlayerDismissed() { openedFromSearch = false }
+
     fun loadVideosIfReady() {
         // Fetches only when a cursor from an earlier page exists and loaded is still false.
         if (!loaded && nextCursor != null) {

@@ -6,6 +6,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
 import androidx.navigation.compose.composable
 import brabevel.mbc.net.MainActivity
 import com.belvarex.chatsdk.chat.ChatSdk
@@ -77,7 +79,13 @@ object SocialScreens {
     @JvmStatic fun newChat(builder: NavGraphBuilder, navController: NavHostController) {}
     @JvmStatic fun groupChat(builder: NavGraphBuilder, navController: NavHostController) {}
     @JvmStatic fun chatInfo(builder: NavGraphBuilder, navController: NavHostController) {}
-    @JvmStatic fun search(builder: NavGraphBuilder, navController: NavHostController) {}
+    /** The hashtag page (the feed's Search tab, a post's tag or game): the explore screen, searching the tag it is given. */
+    @JvmStatic fun search(builder: NavGraphBuilder, navController: NavHostController) {
+        // HomeNavBuilder's explore destination: the tag defaults to "", so the route opens with none
+        builder.composable(NavItem.Hashtag.route(), listOf(navArgument("tag") { defaultValue = ""; type = NavType.StringType })) {
+            ExploreView(navController = navController)
+        }
+    }
     @JvmStatic fun rewards(builder: NavGraphBuilder, navController: NavHostController) {}
 }
 
