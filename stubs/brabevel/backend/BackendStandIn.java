@@ -164,6 +164,7 @@ public final class BackendStandIn {
         ProfileRoutes.register(backend);
         HomeRoutes.register(backend);
         LoyaltyLiveRoutes.register(backend);
+        ExploreRoutes.register(backend);
     }
 
     public void route(String method, String path, Handler handler) {

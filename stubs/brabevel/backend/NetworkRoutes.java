@@ -394,7 +394,7 @@ public final class NetworkRoutes {
     }
 
     /** Newest first, ten a page; the next page's key is the index it starts at. */
-    private static BackendStandIn.Response feedPage(BackendStandIn b, BackendStandIn.Request r, List<Map<String, Object>> onlyBy) {
+    static BackendStandIn.Response feedPage(BackendStandIn b, BackendStandIn.Request r, List<Map<String, Object>> onlyBy) {
         String me = sessionUser(b, r);
         List<Map<String, Object>> posts = new ArrayList<>(b.collection("videoPosts"));
         // image posts (HomeRoutes) are in the feed too, everything newest first

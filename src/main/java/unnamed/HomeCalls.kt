@@ -91,7 +91,7 @@ fun GameRepository.searchGames(query: String): Flow<SearchResult> =
     rioCall("GameManager", "default", "searchGames", queries = mapOf("query" to query), httpMethod = HttpMethod.GET)
 
 // Explore's names for the feed's live streams and its recommended videos, and for the nearby gamers.
-fun FeedRepository.getLives() = getFeedLives()
+fun FeedRepository.getLives() = getFeedLives().map { FeedPage(feeds = it.lives) }  // the page carries them as lives
 
 fun FeedRepository.getVideos(nextPageKey: String?) = getRecommendedVideoPosts(nextPageKey)
 

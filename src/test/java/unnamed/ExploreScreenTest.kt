@@ -1,0 +1,90 @@
+package unnamed
+
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.platform.app.InstrumentationRegistry
+import brabevel.backend.BackendStandIn
+import brabevel.mbc.net.MainActivity
+import brabevel.mbc.net.clearComposeDispatch
+import brabevel.mbc.net.click
+import brabevel.mbc.net.network.service.waitFor
+import brabevel.mbc.net.nodes
+import brabevel.mbc.net.texts
+import com.rettermobile.rio.service.model.TokenManager
+import java.time.Duration
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The hashtag page (ExploreView), as the home feed opens it, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ExploreScreenTest {
+    private lateinit var backend: BackendStandIn
+
+    @Before
+    fun setUp() {
+        clearComposeDispatch()
+        backend = BackendStandIn.start()
+        TokenManager.signOut()
+        // as on a phone: a field takes focus when it is tapped, not as the screen shows
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
+        backend.collection("games").add(mutableMapOf("id" to "g1", "name" to "Space Race", "categories" to listOf(mapOf("id" to "racing", "name" to "Racing"))))
+        backend.collection("games").add(mutableMapOf("id" to "g2", "name" to "Chess Masters", "categories" to listOf(mapOf("id" to "board", "name" to "Board"))))
+        backend.collection("videoPosts").add(mutableMapOf("videoPostId" to "p1", "vodId" to "v1", "title" to "Lap 1", "userId" to "someone", "createdAt" to 1L,
+            "tags" to listOf(mapOf("key" to "t1", "name" to "speedrun"))))
+    }
+
+    @After
+    fun tearDown() = BackendStandIn.stop()
+
+    // the search waits two seconds for more typing before it asks
+    private fun await(condition: () -> Boolean) = waitFor {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        condition()
+    }
+
+    private fun openSearchTab(): android.view.View {
+        val root = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
+        await { "Search" in texts(root) }
+        click(root, "Search")
+        return root
+    }
+
+    @Test
+    fun theFeedsSearchTabOpensExploreWithTheGamesAndTheirCategories() {
+        val root = openSearchTab()
+        await { listOf("Explore", "Space Race", "Racing", "Chess Masters", "Board").all { it in texts(root) } }
+    }
+
+    @Test
+    fun aSearchShowsTheGamesFound() {
+        val root = openSearchTab()
+        await { "Space Race" in texts(root) }
+        val field = { nodes(root).first { it.config.getOrNull(SemanticsActions.OnImeAction) != null } }
+        field().config[SemanticsActions.RequestFocus].action!!.invoke()
+        await { "Videos" in texts(root) && "Gamers" in texts(root) }
+        field().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("chess"))
+        field().config[SemanticsActions.OnImeAction].action!!.invoke()
+        // the search's Games tab, above the bottom bar's
+        nodes(root).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf("Games") }
+            .minBy { it.boundsInRoot.top }.config[SemanticsActions.OnClick].action!!.invoke()
+        await { "Chess Masters" in texts(root) && "Space Race" !in texts(root) && "Play" in texts(root) }
+    }
+
+    @Test
+    fun aPostsTagOpensTheVideosCarryingIt() {
+        backend.collection("videoPosts").add(mutableMapOf("videoPostId" to "p2", "vodId" to "v2", "title" to "Lap 2", "userId" to "someone", "createdAt" to 0L))
+        val root = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
+        await { "#speedrun" in texts(root) }
+        click(root, "#speedrun")
+        // the tag's page searches its videos: the one post that carries it
+        await { nodes(root).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "speedrun" } && "Lap 1" in texts(root) && "Lap 2" !in texts(root) }
+    }
+}
