@@ -234,7 +234,7 @@ fun ExploreView(
             initialIndex = selectedVideoIndex,
             onClickedGame = { navController.navigate(it.toRoute()) },
             onClickedTag = { tag ->
-                navController.navigate(NavItem.Hashtag.route().replace("{tag}", tag?.slug ?: ""))
+                navController.navigate(tag?.route ?: NavItem.Hashtag.route())
             },
             onBack = { selectedVideoIndex = -1 },
             onDismiss = { viewModel.onPlayerDismissed() },
@@ -422,7 +422,7 @@ fun ExploreView(
                         navController = navController,
                         onClickedGame = { navController.navigate(it.toRoute()) },
                         onClickedTag = { tag ->
-                            navController.navigate(NavItem.Hashtag.route().replace("{tag}", tag?.slug ?: ""))
+                            navController.navigate(tag?.route ?: NavItem.Hashtag.route())
                         },
                     )
                 }
