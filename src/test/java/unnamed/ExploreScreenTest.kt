@@ -5,11 +5,14 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
 import brabevel.backend.BackendStandIn
 import brabevel.mbc.net.MainActivity
 import brabevel.mbc.net.clearComposeDispatch
 import brabevel.mbc.net.click
+import brabevel.mbc.net.network.service.awaitResult
+import brabevel.mbc.net.network.service.newUserRepository
 import brabevel.mbc.net.network.service.waitFor
 import brabevel.mbc.net.nodes
 import brabevel.mbc.net.texts
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The hashtag page (ExploreView), as the home feed opens it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,6 +80,22 @@ class ExploreScreenTest {
         nodes(root).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf("Games") }
             .minBy { it.boundsInRoot.top }.config[SemanticsActions.OnClick].action!!.invoke()
         await { "Chess Masters" in texts(root) && "Space Race" !in texts(root) && "Play" in texts(root) }
+    }
+
+    @Test
+    fun theHeadersDailyBoxOpensTheBoxesForASignedInUser() {
+        val users = newUserRepository(ApplicationProvider.getApplicationContext())
+        val payload = LoginPayload().apply { loginType = "phone"; credentials = LoginCredentials().apply { phone = "819011113333" } }
+        val attempt = awaitResult { users.doLogin("captcha", payload) }.getOrThrow()
+        val otp = backend.collection("otps").first { it["instanceId"] == attempt.instanceId }["otp"] as String
+        val signupToken = awaitResult { users.verifyOtp(attempt.instanceId, VerifyOtpRequest(otp)) }.getOrThrow().signupToken
+        awaitResult { users.register(RegisterRequest(signupToken = signupToken, email = "ada@mail.test", fullName = "Ada")) }.getOrThrow()
+        val root = openSearchTab()
+        await { "Daily box" in texts(root) }
+        click(root, "Daily box")
+        // the box grid (ChooseBoxView): four shut boxes to choose from
+        await { ShadowDialog.getLatestDialog()?.window?.decorView?.let { dialog ->
+            nodes(dialog).count { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).isEmpty() } == 4 } == true }
     }
 
     @Test
