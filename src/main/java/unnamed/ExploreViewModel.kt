@@ -113,6 +113,7 @@ class ExploreViewModel @Inject constructor(
     val uiEvents get() = playLinkState
     val headerState get() = claimableCount
     val dailyRewardState get() = questsState
+    // the quests sheet (QuestView, out of the build) tells it; until then no reward shows as claimed
     val isDailyRewardClaimed = mutableStateOf(false)
     private var openedFromSearch = false
     fun fetchGames() = getGames()
