@@ -437,9 +437,10 @@ public final class StartComponents {
 					s.analyticsLayerProvider.get()));
 			map.put(NAMES[28], () -> new ProfileSettingsViewModel(s.context(), s.userRepositoryProvider.get(), s.settingsRepositoryProvider.get(),
 					s.avatarRepositoryProvider.get(), s.analyticsLayerProvider.get()));
-			map.put(NAMES[25], () -> new ExploreViewModel(savedStateHandle, s.settingsRepositoryProvider.get(), s.userRepositoryProvider.get(),
+			map.put(NAMES[29], () -> new ExploreViewModel(savedStateHandle, s.settingsRepositoryProvider.get(), s.userRepositoryProvider.get(),
 					s.gameRepositoryProvider.get(), s.feedRepositoryProvider.get(), s.loyaltyRepositoryProvider.get(), s.preferencesProvider.get(),
-			map.put(NAMES[26], () -> new DailyBoxViewModel(s.userRepositoryProvider.get(), s.gameRepositoryProvider.get(),
+					s.analyticsLayerProvider.get()));
+			map.put(NAMES[30], () -> new DailyBoxViewModel(s.userRepositoryProvider.get(), s.gameRepositoryProvider.get(),
 					s.settingsRepositoryProvider.get(), s.preferencesProvider.get(), s.analyticsLayerProvider.get()));
 			return LazyClassKeyMap.of(map);
 		}
