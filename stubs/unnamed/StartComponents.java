@@ -351,6 +351,7 @@ public final class StartComponents {
 				"unnamed.UserMoreViewModel",
 				"unnamed.BlockedUsersViewModel",
 				"unnamed.ContentPreferencesViewModel",
+				"unnamed.LeaderBoardViewModel",
 		};
 
 		public final SingletonCImpl singletonCImpl;
@@ -405,6 +406,7 @@ public final class StartComponents {
 					s.settingsRepositoryProvider.get(), s.preferencesProvider.get()));
 			map.put(NAMES[24], () -> new ContentPreferencesViewModel(s.userRepositoryProvider.get(), s.gameRepositoryProvider.get(),
 					s.preferencesProvider.get()));
+			map.put(NAMES[25], () -> new LeaderBoardViewModel(s.leaderBoardRepositoryProvider.get(), s.gameRepositoryProvider.get()));
 			return LazyClassKeyMap.of(map);
 		}
 

@@ -78,7 +78,10 @@ object SocialScreens {
     @JvmStatic fun groupChat(builder: NavGraphBuilder, navController: NavHostController) {}
     @JvmStatic fun chatInfo(builder: NavGraphBuilder, navController: NavHostController) {}
     @JvmStatic fun search(builder: NavGraphBuilder, navController: NavHostController) {}
-    @JvmStatic fun rewards(builder: NavGraphBuilder, navController: NavHostController) {}
+    /** The leaderboard (ProfileNavBuilderKt.leaderBoard): its view model from Hilt. */
+    @JvmStatic fun rewards(builder: NavGraphBuilder, navController: NavHostController) {
+        builder.composable(NavItem.LeaderBoard.route()) { LeaderBoardView(navController = navController) }
+    }
 }
 
 object StreamScreens {

@@ -5,6 +5,8 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.material.BottomNavigationItem as MaterialBottomNavigationItem
 import androidx.compose.material.primarySurface
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.heightIn
@@ -643,3 +645,13 @@ fun LazyVerticalGrid(
     verticalArrangement ?: Arrangement.Top, horizontalArrangement ?: Arrangement.Start,
     flingBehavior ?: ScrollableDefaults.flingBehavior(), userScrollEnabled, content,
 )
+
+// the leaderboard rows' (LeaderBoardSectionItemKt) and tabs' calls that Java can't name: clickable-O2vRcR0 with its
+// interaction source, and PaddingValues(horizontal, vertical)
+
+@JvmName("clickable")
+fun clickable(modifier: Modifier, source: MutableInteractionSource?, indication: Indication?, enabled: Boolean, label: String?, role: Role?, onClick: () -> Unit, mask: Int, marker: Any?): Modifier =
+    modifier.clickable(source, indication, if (bit(mask, 2)) true else enabled, if (bit(mask, 3)) null else label, if (bit(mask, 4)) null else role, onClick)
+
+fun paddingValues(horizontal: Float, vertical: Float, mask: Int, marker: Any?): PaddingValues =
+    PaddingValues(Dp(if (bit(mask, 0)) 0f else horizontal), Dp(if (bit(mask, 1)) 0f else vertical))

@@ -1,16 +1,37 @@
 package unnamed;
 
 import brabevel.mbc.net.ResourceIds;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.DpKt;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import unnamed.JavaComposeCalls;
+import unnamed.LoyaltyCalls;
+import unnamed.TextFieldCalls;
+import unnamed.ThemeColors;
 
-@BD6("SMAP\nLeaderBoardView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LeaderBoardView.kt\nbrabevel/mbc/net/ui/home/profile/leaderboard/LeaderBoardViewKt$LeaderBoardView$2$1$4\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 3 Composer.kt\nandroidx/compose/runtime/ComposerKt\n*L\n1#1,557:1\n113#2:558\n113#2:559\n113#2:560\n113#2:561\n113#2:568\n113#2:569\n113#2:570\n113#2:571\n113#2:578\n113#2:579\n113#2:580\n113#2:581\n113#2:588\n113#2:589\n113#2:590\n113#2:591\n1247#3,6:562\n1247#3,6:572\n1247#3,6:582\n1247#3,6:592\n*S KotlinDebug\n*F\n+ 1 LeaderBoardView.kt\nbrabevel/mbc/net/ui/home/profile/leaderboard/LeaderBoardViewKt$LeaderBoardView$2$1$4\n*L\n164#1:558\n165#1:559\n166#1:560\n168#1:561\n190#1:568\n191#1:569\n192#1:570\n194#1:571\n219#1:578\n220#1:579\n221#1:580\n223#1:581\n248#1:588\n249#1:589\n250#1:590\n252#1:591\n179#1:562,6\n205#1:572,6\n234#1:582,6\n263#1:592,6\n*E\n")
-public final class LeaderBoardTopThree implements Kv2 {
-    public final um4<LeaderBoardEntry> entryState;
-    public final aB6<LeaderBoardEntry> entries;
-    public final um4<PrizeDetails> prizeState;
-    public final Po4 navController;
-    public final um4<Integer> selectedIndex;
+@SourceDebugExtension("SMAP\nLeaderBoardView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LeaderBoardView.kt\nbrabevel/mbc/net/ui/home/profile/leaderboard/LeaderBoardViewKt$LeaderBoardView$2$1$4\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 3 Composer.kt\nandroidx/compose/runtime/ComposerKt\n*L\n1#1,557:1\n113#2:558\n113#2:559\n113#2:560\n113#2:561\n113#2:568\n113#2:569\n113#2:570\n113#2:571\n113#2:578\n113#2:579\n113#2:580\n113#2:581\n113#2:588\n113#2:589\n113#2:590\n113#2:591\n1247#3,6:562\n1247#3,6:572\n1247#3,6:582\n1247#3,6:592\n*S KotlinDebug\n*F\n+ 1 LeaderBoardView.kt\nbrabevel/mbc/net/ui/home/profile/leaderboard/LeaderBoardViewKt$LeaderBoardView$2$1$4\n*L\n164#1:558\n165#1:559\n166#1:560\n168#1:561\n190#1:568\n191#1:569\n192#1:570\n194#1:571\n219#1:578\n220#1:579\n221#1:580\n223#1:581\n248#1:588\n249#1:589\n250#1:590\n252#1:591\n179#1:562,6\n205#1:572,6\n234#1:582,6\n263#1:592,6\n*E\n")
+public final class LeaderBoardTopThree implements Function3 {
+    public final MutableState<LeaderBoardEntry> entryState;
+    public final SnapshotStateList<LeaderBoardEntry> entries;
+    public final MutableState<LeaderBoardPrize> prizeState;
+    public final NavController navController;
+    public final MutableState<Integer> selectedIndex;
 
-    public LeaderBoardTopThree(um4<LeaderBoardEntry> $entryState, aB6<LeaderBoardEntry> $entries, um4<PrizeDetails> $prizeState, Po4 $navController, um4<Integer> $selectedIndex) {
+    public LeaderBoardTopThree(MutableState<LeaderBoardEntry> $entryState, SnapshotStateList<LeaderBoardEntry> $entries, MutableState<LeaderBoardPrize> $prizeState, NavController $navController, MutableState<Integer> $selectedIndex) {
         this.entryState = $entryState;
         this.entries = $entries;
         this.prizeState = $prizeState;
@@ -18,272 +39,272 @@ public final class LeaderBoardTopThree implements Kv2 {
         this.selectedIndex = $selectedIndex;
     }
 
-    @OH0
-    @qN0(applier = "androidx.compose.ui.UiComposable")
-    public final void renderTopThree(Fx3 $this$item, pO0 composer, int $changed) {
-        Ze3.p($this$item, "$this$item");
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void renderTopThree(LazyItemScope $this$item, Composer composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Nothing changed and the composer allows skipping: keep the previous output.
-        if (($changed & 0x11) == 0x10 && composer.d()) {
-            composer.t();
+        if (($changed & 0x11) == 0x10 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
 
-        if (CO0.h0()) {
-            CO0.u0(140510677, $changed, -1, "brabevel.mbc.net.ui.home.profile.leaderboard.LeaderBoardView.<anonymous>.<anonymous>.<anonymous> (LeaderBoardView.kt:157)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(140510677, $changed, -1, "brabevel.mbc.net.ui.home.profile.leaderboard.LeaderBoardView.<anonymous>.<anonymous>.<anonymous> (LeaderBoardView.kt:157)");
         }
 
         // Every composer.D here is closed by a matching composer.z on every path, including when
         // topEntry is null or has no user. Keep them paired when moving code.
-        composer.D(1645580812);
+        composer.startReplaceGroup(1645580812);
 
         // The own entry comes from entryState and may be absent. In that case only rows from the
         // entries list are shown.
         LeaderBoardEntry topEntry = this.entryState.getValue();
         if (topEntry != null) {
-            um4<PrizeDetails> localPrize = this.prizeState;
-            um4<Integer> localSelected = this.selectedIndex;
-            composer.D(1645582720);
+            MutableState<LeaderBoardPrize> localPrize = this.prizeState;
+            MutableState<Integer> localSelected = this.selectedIndex;
+            composer.startReplaceGroup(1645582720);
 
             if (topEntry.getUser() != null) {
-                androidx.compose.ui.e.a companion = androidx.compose.ui.e.s1;
-                float h1 = Qx1.g(20);
-                float h2 = Qx1.g(16);
-                androidx.compose.ui.e base = companion;
-                float h3 = Qx1.g(20);
-                androidx.compose.ui.e padded = androidx.compose.foundation.layout.x.o(base, h1, h2, h3, 0.0F, 8, (Object)null);
-                float corner = Qx1.g(12);
-                androidx.compose.ui.e outline = r00.g(padded, Qx1.g(1), xB0.B(), kY5.h(corner));
+                Modifier.Companion companion = Modifier.Companion;
+                float h1 = DpKt.getDp(20);
+                float h2 = DpKt.getDp(16);
+                Modifier base = companion;
+                float h3 = DpKt.getDp(20);
+                Modifier padded = JavaComposeCalls.padding(base, h1, h2, h3, 0.0F, 8, (Object)null);
+                float corner = DpKt.getDp(12);
+                Modifier outline = TextFieldCalls.border(padded, DpKt.getDp(1), ThemeColors.getPrimary(), JavaComposeCalls.roundedCornerShape(corner));
 
-                composer.D(2093069461);
+                composer.startReplaceGroup(2093069461);
                 String name = topEntry.getName();
                 int selectedIdx = LeaderBoardViewKt.getSelectedIndex(localSelected);
                 String text;
                 // With the first tab selected, the name goes through the entryNameFormat resource.
                 // Otherwise it is joined to the current prize title with one space.
                 if (selectedIdx == 0) {
-                    text = sR6.e(ResourceIds.String.entryNameFormat, new Object[]{name}, composer, 0);
+                    text = StringResources_androidKt.stringResource(ResourceIds.String.entryNameFormat, new Object[]{name}, composer, 0);
                 } else {
-                    PrizeDetails prize = localPrize.getValue();
+                    LeaderBoardPrize prize = localPrize.getValue();
                     text = name + " " + (prize != null ? prize.getTitle() : null);
                 }
-                composer.z();
+                composer.endReplaceGroup();
 
                 Integer rank = topEntry.getRank();
                 UserModel2 user = topEntry.getUser();
-                Ze3.m(user);
+                Intrinsics.checkNotNull(user);
 
                 // The own entry is not clickable, so its callback never changes.
-                composer.D(2093084040);
-                Object rememberedObj = composer.h0();
-                if (rememberedObj == pO0.a_4.a()) {
-                    sv2<Xz7> callback = () -> doNothing();
-                    composer.X(callback);
+                composer.startReplaceGroup(2093084040);
+                Object rememberedObj = composer.rememberedValue();
+                if (rememberedObj == Composer.Companion.getEmpty()) {
+                    Function0<Unit> callback = () -> doNothing();
+                    composer.updateRememberedValue(callback);
                     rememberedObj = callback;
                 }
-                sv2 callback = (sv2) rememberedObj;
-                composer.z();
+                Function0 callback = (Function0) rememberedObj;
+                composer.endReplaceGroup();
 
                 // Only the own row passes a rank. The three rows below pass a null rank and a
                 // place icon instead.
                 LeaderBoardSectionItemKt.LeaderBoardSectionItem(text, outline, rank, user, null, callback, composer, 196608, 16);
             }
 
-            composer.z();
-            Xz7 unitValue = Xz7.a;
+            composer.endReplaceGroup();
+            Unit unitValue = Unit.INSTANCE;
         }
 
-        composer.z();
-        composer.D(1645613982);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(1645613982);
 
         // The size checks guard get(0), get(1) and get(2), and entries past the third are not
         // shown here. With two entries, only first and second place appear.
         if (!this.entries.isEmpty()) {
             LeaderBoardEntry entry = this.entries.get(0);
             if (entry.getUser() != null) {
-                androidx.compose.ui.e.a companion = androidx.compose.ui.e.s1;
-                float v1 = Qx1.g(20);
-                float v2 = Qx1.g(16);
-                androidx.compose.ui.e paddingBase = androidx.compose.foundation.layout.x.o(companion, v1, v2, Qx1.g(20), 0.0F, 8, (Object)null);
-                float corner = Qx1.g(12);
-                androidx.compose.ui.e modifier = jx0.a(paddingBase, kY5.h(corner));
+                Modifier.Companion companion = Modifier.Companion;
+                float v1 = DpKt.getDp(20);
+                float v2 = DpKt.getDp(16);
+                Modifier paddingBase = JavaComposeCalls.padding(companion, v1, v2, DpKt.getDp(20), 0.0F, 8, (Object)null);
+                float corner = DpKt.getDp(12);
+                Modifier modifier = ClipKt.clip(paddingBase, JavaComposeCalls.roundedCornerShape(corner));
                 int iconRes = ResourceIds.Id.firstPlaceIcon;
 
-                composer.D(1645630582);
+                composer.startReplaceGroup(1645630582);
                 String name = entry.getName();
                 String text;
                 if (LeaderBoardViewKt.getSelectedIndex(this.selectedIndex) == 0) {
-                    text = sR6.e(ResourceIds.String.entryNameFormat, new Object[]{name}, composer, 0);
+                    text = StringResources_androidKt.stringResource(ResourceIds.String.entryNameFormat, new Object[]{name}, composer, 0);
                 } else {
-                    PrizeDetails prize = this.prizeState.getValue();
+                    LeaderBoardPrize prize = this.prizeState.getValue();
                     text = name + " " + (prize != null ? prize.getTitle() : null);
                 }
-                composer.z();
+                composer.endReplaceGroup();
                 UserModel2 user = entry.getUser();
-                Ze3.m(user);
+                Intrinsics.checkNotNull(user);
 
-                composer.D(1645643927);
+                composer.startReplaceGroup(1645643927);
                 // Bitwise | runs both composer.j0 calls every time, whereas || would skip the
                 // second call whenever the first returns true. A rebuilt lambda captures the
                 // current entry and controller.
-                boolean changed = composer.j0(entry) | composer.j0(this.navController);
-                Po4 navController = this.navController;
-                Object rememberedObj = composer.h0();
-                if (changed || rememberedObj == pO0.a_4.a()) {
-                    sv2<Xz7> callback = () -> openFirstLink(entry, navController);
-                    composer.X(callback);
+                boolean changed = composer.changedInstance(entry) | composer.changedInstance(this.navController);
+                NavController navController = this.navController;
+                Object rememberedObj = composer.rememberedValue();
+                if (changed || rememberedObj == Composer.Companion.getEmpty()) {
+                    Function0<Unit> callback = () -> openFirstLink(entry, navController);
+                    composer.updateRememberedValue(callback);
                     rememberedObj = callback;
                 }
-                sv2 callback = (sv2) rememberedObj;
-                composer.z();
+                Function0 callback = (Function0) rememberedObj;
+                composer.endReplaceGroup();
 
                 LeaderBoardSectionItemKt.LeaderBoardSectionItem(text, modifier, null, user, iconRes, callback, composer, 0, 4);
             }
         }
 
-        composer.z();
-        composer.D(1645651676);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(1645651676);
 
         if (this.entries.size() > 1) {
             LeaderBoardEntry entry = this.entries.get(1);
             if (entry.getUser() != null) {
-                androidx.compose.ui.e.a companion = androidx.compose.ui.e.s1;
-                float v1 = Qx1.g(12);
-                float v2 = Qx1.g(20);
-                androidx.compose.ui.e base = companion;
-                float v3 = Qx1.g(20);
-                androidx.compose.ui.e paddingBase = androidx.compose.foundation.layout.x.o(base, v2, v1, v3, 0.0F, 8, (Object)null);
-                float corner = Qx1.g(12);
-                androidx.compose.ui.e modifier = jx0.a(paddingBase, kY5.h(corner));
+                Modifier.Companion companion = Modifier.Companion;
+                float v1 = DpKt.getDp(12);
+                float v2 = DpKt.getDp(20);
+                Modifier base = companion;
+                float v3 = DpKt.getDp(20);
+                Modifier paddingBase = JavaComposeCalls.padding(base, v2, v1, v3, 0.0F, 8, (Object)null);
+                float corner = DpKt.getDp(12);
+                Modifier modifier = ClipKt.clip(paddingBase, JavaComposeCalls.roundedCornerShape(corner));
                 int iconRes = ResourceIds.Id.secondPlaceIcon;
 
-                composer.D(1645668214);
+                composer.startReplaceGroup(1645668214);
                 String name = entry.getName();
                 String text;
                 if (LeaderBoardViewKt.getSelectedIndex(this.selectedIndex) == 0) {
-                    text = sR6.e(ResourceIds.String.entryNameFormat, new Object[]{name}, composer, 0);
+                    text = StringResources_androidKt.stringResource(ResourceIds.String.entryNameFormat, new Object[]{name}, composer, 0);
                 } else {
-                    PrizeDetails prize = this.prizeState.getValue();
+                    LeaderBoardPrize prize = this.prizeState.getValue();
                     text = name + " " + (prize != null ? prize.getTitle() : null);
                 }
-                composer.z();
+                composer.endReplaceGroup();
                 UserModel2 user = entry.getUser();
-                Ze3.m(user);
+                Intrinsics.checkNotNull(user);
 
-                composer.D(1645681559);
+                composer.startReplaceGroup(1645681559);
                 // Both composer.j0 calls must run here too, hence | rather than ||.
-                boolean changed = composer.j0(entry) | composer.j0(this.navController);
-                Po4 navController = this.navController;
-                Object rememberedObj = composer.h0();
-                if (changed || rememberedObj == pO0.a_4.a()) {
-                    sv2<Xz7> callback = () -> openSecondLink(entry, navController);
-                    composer.X(callback);
+                boolean changed = composer.changedInstance(entry) | composer.changedInstance(this.navController);
+                NavController navController = this.navController;
+                Object rememberedObj = composer.rememberedValue();
+                if (changed || rememberedObj == Composer.Companion.getEmpty()) {
+                    Function0<Unit> callback = () -> openSecondLink(entry, navController);
+                    composer.updateRememberedValue(callback);
                     rememberedObj = callback;
                 }
-                sv2 callback = (sv2) rememberedObj;
-                composer.z();
+                Function0 callback = (Function0) rememberedObj;
+                composer.endReplaceGroup();
 
                 LeaderBoardSectionItemKt.LeaderBoardSectionItem(text, modifier, null, user, iconRes, callback, composer, 0, 4);
             }
         }
 
-        composer.z();
+        composer.endReplaceGroup();
 
         if (this.entries.size() > 2) {
             LeaderBoardEntry entry = this.entries.get(2);
             if (entry.getUser() != null) {
-                androidx.compose.ui.e.a companion = androidx.compose.ui.e.s1;
-                float v1 = Qx1.g(12);
-                float v2 = Qx1.g(20);
-                androidx.compose.ui.e base = companion;
-                float v3 = Qx1.g(20);
-                androidx.compose.ui.e paddingBase = androidx.compose.foundation.layout.x.o(base, v2, v1, v3, 0.0F, 8, (Object)null);
-                float corner = Qx1.g(12);
-                androidx.compose.ui.e modifier = jx0.a(paddingBase, kY5.h(corner));
+                Modifier.Companion companion = Modifier.Companion;
+                float v1 = DpKt.getDp(12);
+                float v2 = DpKt.getDp(20);
+                Modifier base = companion;
+                float v3 = DpKt.getDp(20);
+                Modifier paddingBase = JavaComposeCalls.padding(base, v2, v1, v3, 0.0F, 8, (Object)null);
+                float corner = DpKt.getDp(12);
+                Modifier modifier = ClipKt.clip(paddingBase, JavaComposeCalls.roundedCornerShape(corner));
                 int iconRes = ResourceIds.Id.thirdPlaceIcon;
 
-                composer.D(1645705846);
+                composer.startReplaceGroup(1645705846);
                 String name = entry.getName();
                 String text;
                 if (LeaderBoardViewKt.getSelectedIndex(this.selectedIndex) == 0) {
-                    text = sR6.e(ResourceIds.String.entryNameFormat, new Object[]{name}, composer, 0);
+                    text = StringResources_androidKt.stringResource(ResourceIds.String.entryNameFormat, new Object[]{name}, composer, 0);
                 } else {
-                    PrizeDetails prize = this.prizeState.getValue();
+                    LeaderBoardPrize prize = this.prizeState.getValue();
                     text = name + " " + (prize != null ? prize.getTitle() : null);
                 }
-                composer.z();
+                composer.endReplaceGroup();
                 UserModel2 user = entry.getUser();
-                Ze3.m(user);
+                Intrinsics.checkNotNull(user);
 
-                composer.D(1645719191);
-                boolean changed = composer.j0(entry) | composer.j0(this.navController);
-                Po4 navController = this.navController;
-                Object rememberedObj = composer.h0();
-                if (changed || rememberedObj == pO0.a_4.a()) {
-                    sv2<Xz7> callback = () -> openThirdLink(entry, navController);
-                    composer.X(callback);
+                composer.startReplaceGroup(1645719191);
+                boolean changed = composer.changedInstance(entry) | composer.changedInstance(this.navController);
+                NavController navController = this.navController;
+                Object rememberedObj = composer.rememberedValue();
+                if (changed || rememberedObj == Composer.Companion.getEmpty()) {
+                    Function0<Unit> callback = () -> openThirdLink(entry, navController);
+                    composer.updateRememberedValue(callback);
                     rememberedObj = callback;
                 }
-                sv2 callback = (sv2) rememberedObj;
-                composer.z();
+                Function0 callback = (Function0) rememberedObj;
+                composer.endReplaceGroup();
 
                 LeaderBoardSectionItemKt.LeaderBoardSectionItem(text, modifier, null, user, iconRes, callback, composer, 0, 4);
             }
         }
 
-        if (CO0.h0()) {
-            CO0.t0();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     /**
      * Click handler for the first-place row. It does nothing when the entry has no user or
-     * toUserInfo() returns null, and otherwise passes the UserInfo2 to Po4.x0. It always returns
-     * Xz7.a.
+     * toUserInfo() returns null, and otherwise passes the UserInfo2 to NavController.x0. It always returns
+     * Unit.INSTANCE.
      */
-    public static Xz7 openFirstLink(LeaderBoardEntry $entry, Po4 $navController) {
+    public static Unit openFirstLink(LeaderBoardEntry $entry, NavController $navController) {
         UserModel2 user = $entry.getUser();
         UserInfo2 userInfo = user != null ? user.toUserInfo() : null;
         if (userInfo != null) {
-            Po4.x0($navController, userInfo, null, null, 6, null);
+            LoyaltyCalls.navigate($navController, userInfo, null, null, 6, null);
         }
-        return Xz7.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Callback for the own row, whose click has no effect.
      */
-    private static Xz7 doNothing() {
-        return Xz7.a;
+    private static Unit doNothing() {
+        return Unit.INSTANCE;
     }
 
     /**
      * Same as openFirstLink, for the third-place row. The entry is the one captured when the
      * callback was built.
      */
-    public static Xz7 openThirdLink(LeaderBoardEntry $entry, Po4 $navController) {
+    public static Unit openThirdLink(LeaderBoardEntry $entry, NavController $navController) {
         UserModel2 user = $entry.getUser();
         UserInfo2 userInfo = user != null ? user.toUserInfo() : null;
         if (userInfo != null) {
-            Po4.x0($navController, userInfo, null, null, 6, null);
+            LoyaltyCalls.navigate($navController, userInfo, null, null, 6, null);
         }
-        return Xz7.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same as openFirstLink, for the second-place row.
      */
-    public static Xz7 openSecondLink(LeaderBoardEntry $entry, Po4 $navController) {
+    public static Unit openSecondLink(LeaderBoardEntry $entry, NavController $navController) {
         UserModel2 user = $entry.getUser();
         UserInfo2 userInfo = user != null ? user.toUserInfo() : null;
         if (userInfo != null) {
-            Po4.x0($navController, userInfo, null, null, 6, null);
+            LoyaltyCalls.navigate($navController, userInfo, null, null, 6, null);
         }
-        return Xz7.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2) {
-        renderTopThree((Fx3) p0, (pO0) p1, ((Number) p2).intValue());
-        return Xz7.a;
+        renderTopThree((LazyItemScope) p0, (Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
     }
 }

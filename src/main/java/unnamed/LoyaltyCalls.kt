@@ -66,3 +66,8 @@ fun LoyaltyLazyColumn(
 @JvmName("navigate")
 fun navigateByRoute(controller: NavController, route: String, options: NavOptions?, extras: Navigator.Extras?, mask: Int, marker: Any?) =
     controller.navigate(route, options, extras)
+
+/** NavController.navigate(route) of a route object (the leaderboard's top three open a user's UserInfo2) with its defaults. */
+@JvmName("navigate")
+fun navigateByObject(controller: NavController, route: Any, options: NavOptions?, extras: Navigator.Extras?, mask: Int, marker: Any?) =
+    controller.navigate(route, options, extras)

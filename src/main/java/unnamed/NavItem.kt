@@ -34,6 +34,9 @@ sealed class NavItem(private val route: String) {
         object Detail : NavItem("notifications/detail")
     }
 
+    /** The leaderboard (the profile graph's LeaderBoard). */
+    object LeaderBoard : NavItem("leaderboard")
+
     /** The settings screen (the profile graph's Settings). */
     object Settings : NavItem("settings")
 
