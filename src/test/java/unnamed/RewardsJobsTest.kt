@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Leaderboards and winners, the loyalty shop and quests (issue 9), through their view models (the daily box, the coins shop and the gem cash-out: RewardScreensTest). */
+/** The winners, the loyalty shop and quests (issue 9), through their view models (the leaderboards: LeaderboardScreensTest; the daily box, the coins shop and the gem cash-out: RewardScreensTest). */
 @RunWith(RobolectricTestRunner::class)
 class RewardsJobsTest {
 
@@ -34,31 +34,13 @@ class RewardsJobsTest {
     @After
     fun tearDown() = BackendStandIn.stop()
 
-    private fun entry(userId: String, score: Int) = mutableMapOf("user" to mapOf("userId" to userId), "score" to score)
-
     @Test
-    fun leaderboardsShowTheirRanksMyRankAndTheWinners() {
+    fun theWinnersOfEachRankShowWithTheirPrizeCurrency() {
         val users = newUserRepository(context)
-        val me = users.getUserId()!!
-        backend.collection("leaderboards").add(mutableMapOf("id" to "ticket", "entries" to listOf(entry("a", 5), entry(me, 3), entry("b", 8))))
-        backend.collection("leaderboards").add(mutableMapOf("id" to "racing", "entries" to listOf(entry("c", 1), entry("d", 4))))
-        backend.collection("leaderboardCategories").add(mutableMapOf("id" to "racing", "title" to "Racing", "leaderBoardId" to "racing"))
         val winner = { id: String -> mapOf("user" to mapOf("userId" to id), "score" to 10) }
         backend.collection("leaderboardInstances").add(mutableMapOf("id" to "weeklyTicketWinners", "scoreType" to "SAR",
             "tickets" to listOf(mapOf("title" to "1st", "winners" to listOf(winner("a"))), mapOf("title" to "2nd", "winners" to listOf(winner("b"), winner("c"))))))
         val viewModel = LeaderBoardViewModel(LeaderBoardRepository(context, LiveRequester(), users), GameRepository(context, LiveRequester()))
-
-        viewModel.getLeaderBoard()
-        waitFor { viewModel.leaderBoardItems.size == 3 }
-        assertEquals(listOf("b", "a", me), viewModel.leaderBoardItems.map { it.user!!.userId })
-        assertEquals(3, viewModel.selectedCategoryItem.value!!.rank)
-        assertEquals(listOf(1, 2, 3), viewModel.prizeDetails.value!!.curation!!.map { it.rank })
-
-        viewModel.getCategories()
-        waitFor { viewModel.leaderBoardCategories.size == 1 }
-        viewModel.onClickedCategory(viewModel.leaderBoardCategories[0].leaderBoardId!!)
-        waitFor { viewModel.categoryItems.size == 2 }
-        assertEquals("d", viewModel.categoryItems[0].user!!.userId)
 
         viewModel.getWinners()
         waitFor { viewModel.rankList.size == 2 }
