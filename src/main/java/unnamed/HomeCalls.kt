@@ -97,9 +97,10 @@ fun FeedRepository.getVideos(nextPageKey: String?) = getRecommendedVideoPosts(ne
 
 fun UserRepository.getNearbyGamers() = getNearByGamer()
 
-/** The quest states explore counts (Quest.status as the server sends it). */
+/** The quest states explore counts and the quests' rows show (Quest.status as the server sends it). */
 object QuestStatus {
     const val claimable = "COMPLETED"
+    const val claimed = "CLAIMED"
     const val inProgress = "IN_PROGRESS"
 }
 

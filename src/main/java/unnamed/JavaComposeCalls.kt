@@ -36,6 +36,10 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.runtime.Composable
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
@@ -655,3 +659,18 @@ fun clickable(modifier: Modifier, source: MutableInteractionSource?, indication:
 
 fun paddingValues(horizontal: Float, vertical: Float, mask: Int, marker: Any?): PaddingValues =
     PaddingValues(Dp(if (bit(mask, 0)) 0f else horizontal), Dp(if (bit(mask, 1)) 0f else vertical))
+
+// the quests' rows' (QuestListItems) calls that Java can't name: widthIn-VpY3zN4, PaddingValues-YgX7TsA, tween$default
+// and LinearProgressIndicator-GJbTh5U with its progress read through a lambda
+
+fun widthIn(modifier: Modifier, min: Float, max: Float, mask: Int, marker: Any?): Modifier =
+    modifier.widthIn(if (bit(mask, 0)) Dp.Unspecified else Dp(min), if (bit(mask, 1)) Dp.Unspecified else Dp(max))
+
+fun paddingValues(horizontal: Float, vertical: Float): PaddingValues = PaddingValues(Dp(horizontal), Dp(vertical))
+
+fun <T> tween(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int, marker: Any?): TweenSpec<T> =
+    androidx.compose.animation.core.tween(if (bit(mask, 0)) 300 else durationMillis, if (bit(mask, 1)) 0 else delayMillis, if (bit(mask, 2) || easing == null) FastOutSlowInEasing else easing)
+
+@Composable
+fun LinearProgressIndicator(progress: () -> Float, modifier: Modifier, color: Long, trackColor: Long, strokeCap: Int = 0, gapSize: Float = 0f, drawStopIndicator: Any? = null) =
+    androidx.compose.material3.LinearProgressIndicator(progress = progress, modifier = modifier, color = color(color), trackColor = color(trackColor), gapSize = Dp(gapSize))

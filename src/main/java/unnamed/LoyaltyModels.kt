@@ -45,6 +45,7 @@ class Quest(
     val progress: Int? = null,
     val target: Int? = null,
     val status: String? = null,
+    val expiresAt: Long? = null,
 )
 
 class QuestsResponse(val quests: List<Quest>? = null, val hasMore: Boolean? = null)

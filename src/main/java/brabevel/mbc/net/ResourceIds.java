@@ -226,6 +226,11 @@ public final class ResourceIds {
     public static int firstPlaceIcon = R.drawable.ic_leaderboard_first;
     public static int secondPlaceIcon = R.drawable.ic_leaderboard_second;
     public static int thirdPlaceIcon = R.drawable.ic_leaderboard_third;
+    public static int icQuestInProgress = R.drawable.ic_quest_in_progress;
+    public static int icQuestDone = R.drawable.ic_quest_done;
+    public static int icReward = R.drawable.ic_quest_reward;
+    public static int icClaim = R.drawable.ic_quest_claim;
+    public static int icClaimed = R.drawable.ic_quest_claimed;
 	}
 
 	/**
@@ -715,6 +720,10 @@ public final class ResourceIds {
     public static int toolbarSubtitle = R.string.leaderboard_subtitle;
     public static int allCategoriesTab = R.string.leaderboard_all_tab;
     public static int entryNameFormat = R.string.leaderboard_entry_format;
+    public static int questsTitle = R.string.quests_title;
+    public static int questsSubtitle = R.string.quests_subtitle;
+    public static int claim = R.string.quest_claim;
+    public static int claimed = R.string.quest_claimed;
 	}
 
 	/**
