@@ -6,10 +6,8 @@ import brabevel.mbc.net.network.service.awaitResult
 import brabevel.mbc.net.network.service.board.LeaderBoardRepository
 import brabevel.mbc.net.network.service.game.GameRepository
 import brabevel.mbc.net.network.service.newUserRepository
-import brabevel.mbc.net.network.service.settings.SettingsRepository
 import brabevel.mbc.net.network.service.waitFor
 import com.rettermobile.rio.service.model.TokenManager
-import androidx.lifecycle.SavedStateHandle
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The winners, the loyalty shop and quests (issue 9), through their view models (the leaderboards: LeaderboardScreensTest; the daily box, the coins shop and the gem cash-out: RewardScreensTest). */
+/** The winners and the loyalty shop (issue 9), through their view models (the leaderboards and quests: LeaderboardAndQuestScreensTest; the daily box, the coins shop and the gem cash-out: RewardScreensTest). */
 @RunWith(RobolectricTestRunner::class)
 class RewardsJobsTest {
 
@@ -73,33 +71,6 @@ class RewardsJobsTest {
         waitFor { viewModel.claimState.value is PickerUiState.RioError }
         assertEquals(70, backend.collection("wallets").single { it["userId"] == users.getUserId() }["balance"])
         assertEquals(1, backend.collection("loyaltyClaims").size)
-    }
-
-    @Test
-    fun questsShowTheirProgressAndADoneQuestPaysItsPoints() {
-        val users = newUserRepository(context)
-        val me = users.getUserId()!!
-        backend.collection("quests").add(mutableMapOf("questId" to "q1", "title" to "Play 3 games", "points" to 15, "target" to 3))
-        backend.collection("quests").add(mutableMapOf("questId" to "q2", "title" to "Send a gift", "points" to 5, "target" to 1))
-        backend.collection("questProgress").add(mutableMapOf("userId" to me, "questId" to "q1", "amount" to 3))
-        val explore = ExploreViewModel(SavedStateHandle(), SettingsRepository(context, users, Preferences(context), LiveRequester(), JsonParser()), users,
-            GameRepository(context, LiveRequester()), FeedRepository(context, users, LiveRequester()), LoyaltyRepository(context, users, LiveRequester()),
-            Preferences(context), AnalyticsLayer(context))
-
-        explore.getQuests()
-        waitFor { explore.questsState.value is PickerUiState.Success }
-        assertEquals(listOf(3, 0), explore.quests.map { it.progress })
-        assertEquals("1", explore.claimableCount.value)
-        assertEquals(1, explore.inProgressCount.value)
-        explore.claim("q1")
-        waitFor { explore.claimState.value is PickerUiState.Success }
-        assertEquals(listOf("CLAIMED", "IN_PROGRESS"), explore.quests.map { it.status })
-        assertEquals(null, explore.claimableCount.value)
-        // the wallet the stand-in opened for me (with 0) when the user was first read
-        assertEquals(15, backend.collection("wallets").single { it["userId"] == me }["balance"])
-        // a quest not done yet is refused
-        explore.claim("q2")
-        waitFor { explore.claimState.value is PickerUiState.RioError }
     }
 
     /** My wallet as the stand-in keeps it: the one it opened when the user was first read, or a new one. */
