@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -78,9 +80,13 @@ object SocialScreens {
     @JvmStatic fun groupChat(builder: NavGraphBuilder, navController: NavHostController) {}
     @JvmStatic fun chatInfo(builder: NavGraphBuilder, navController: NavHostController) {}
     @JvmStatic fun search(builder: NavGraphBuilder, navController: NavHostController) {}
-    /** The leaderboard (ProfileNavBuilderKt.leaderBoard): its view model from Hilt. */
+    /** The leaderboard and its winners (ProfileNavBuilderKt.leaderBoard, leaderBoardWinners): the winners read the leaderboard entry's view model. */
     @JvmStatic fun rewards(builder: NavGraphBuilder, navController: NavHostController) {
         builder.composable(NavItem.LeaderBoard.route()) { LeaderBoardView(navController = navController) }
+        builder.composable(NavItem.LeaderBoard.Winners.route()) {
+            val leaderBoard = remember(it) { navController.getBackStackEntry(NavItem.LeaderBoard.route()) }
+            LeaderBoardScreenCalls.winnersView(hiltViewModel(leaderBoard), navController, currentComposer)
+        }
     }
 }
 

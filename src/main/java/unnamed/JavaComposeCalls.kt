@@ -29,6 +29,8 @@ import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
@@ -674,3 +676,23 @@ fun <T> tween(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int,
 @Composable
 fun LinearProgressIndicator(progress: () -> Float, modifier: Modifier, color: Long, trackColor: Long, strokeCap: Int = 0, gapSize: Float = 0f, drawStopIndicator: Any? = null) =
     androidx.compose.material3.LinearProgressIndicator(progress = progress, modifier = modifier, color = color(color), trackColor = color(trackColor), gapSize = Dp(gapSize))
+
+// the winners' date row (DateRowItem): LazyRow in foundation 1.8's argument list (its overscroll effect is left to the row)
+
+@Composable
+fun LazyRow(
+    modifier: Modifier = Modifier,
+    state: LazyListState? = null,
+    contentPadding: PaddingValues? = null,
+    reverseLayout: Boolean = false,
+    horizontalArrangement: Arrangement.Horizontal? = null,
+    verticalAlignment: Alignment.Vertical? = null,
+    flingBehavior: FlingBehavior? = null,
+    userScrollEnabled: Boolean = true,
+    overscrollEffect: Any? = null,
+    content: LazyListScope.() -> Unit,
+) = androidx.compose.foundation.lazy.LazyRow(
+    modifier, state ?: rememberLazyListState(), contentPadding ?: PaddingValues(Dp(0f)), reverseLayout,
+    horizontalArrangement ?: if (!reverseLayout) Arrangement.Start else Arrangement.End, verticalAlignment ?: Alignment.Top,
+    flingBehavior ?: ScrollableDefaults.flingBehavior(), userScrollEnabled, content,
+)

@@ -34,8 +34,10 @@ sealed class NavItem(private val route: String) {
         object Detail : NavItem("notifications/detail")
     }
 
-    /** The leaderboard (the profile graph's LeaderBoard). */
-    object LeaderBoard : NavItem("leaderboard")
+    /** The leaderboard (the profile graph's LeaderBoard) and its finished runs' winners. */
+    object LeaderBoard : NavItem("leaderboard") {
+        object Winners : NavItem("leaderboard/winners")
+    }
 
     /** The settings screen (the profile graph's Settings). */
     object Settings : NavItem("settings")

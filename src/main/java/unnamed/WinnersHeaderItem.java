@@ -1,51 +1,63 @@
 package unnamed;
 
 import brabevel.mbc.net.R;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Lazy column item for the toolbar: leaderboard title and subtitle with a back action that calls
  * z0() on the captured navController.
  */
-@BD6("SMAP\nWinnersView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WinnersView.kt\ncom/example/app/ui/home/profile/leaderboard/winners/WinnersViewKt$WinnersView$2$1$1\n+ 2 Composer.kt\nandroidx/compose/runtime/ComposerKt\n*L\n1#1,306:1\n1247#2,6:307\n*S KotlinDebug\n*F\n+ 1 WinnersView.kt\ncom/example/app/ui/home/profile/leaderboard/winners/WinnersViewKt$WinnersView$2$1$1\n*L\n97#1:307,6\n*E\n")
-public final class WinnersHeaderItem implements Kv2 {
-    public final Po4 $navController;
+@SourceDebugExtension("SMAP\nWinnersView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WinnersView.kt\ncom/example/app/ui/home/profile/leaderboard/winners/WinnersViewKt$WinnersView$2$1$1\n+ 2 Composer.kt\nandroidx/compose/runtime/ComposerKt\n*L\n1#1,306:1\n1247#2,6:307\n*S KotlinDebug\n*F\n+ 1 WinnersView.kt\ncom/example/app/ui/home/profile/leaderboard/winners/WinnersViewKt$WinnersView$2$1$1\n*L\n97#1:307,6\n*E\n")
+public final class WinnersHeaderItem implements Function3 {
+    public final NavController $navController;
 
-    public WinnersHeaderItem(Po4 $navController) {
+    public WinnersHeaderItem(NavController $navController) {
         this.$navController = $navController;
     }
 
-    private static final Xz7 invoke$navigateBack(Po4 $navController) {
-        $navController.z0();
-        return Xz7.a;
+    private static final Unit invoke$navigateBack(NavController $navController) {
+        $navController.navigateUp();
+        return Unit.INSTANCE;
     }
 
-    @OH0
-    @qN0(applier = "androidx.compose.ui.UiComposable")
-    public final void invoke(Fx3 $this$item, pO0 $composer, int $changed) {
-        Ze3.p($this$item, "$this$item");
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(LazyItemScope $this$item, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Mask 0x11 keeps bit 0 and the low bit of the item-scope slot. 16 means skipping is
         // considered only with bit 0 clear.
-        if (($changed & 0x11) == 16 && $composer.d()) {
-            $composer.t();
+        if (($changed & 0x11) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            if (CO0.h0()) {
-                CO0.u0(-1827277278, $changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1827277278, $changed, -1,
                         "com.example.app.ui.home.profile.leaderboard.winners.WinnersView.<anonymous>.<anonymous>.<anonymous> (WinnersView.kt:93)");
             }
-            String title = sR6.d(R.string.leaderboard, $composer, 0);
-            String subtitle = sR6.d(R.string.leaderboard_subtitle, $composer, 0);
-            $composer.D(-506620791);
-            boolean navControllerChanged = $composer.j0(this.$navController);
-            Po4 navController = this.$navController;
-            Object cachedBack = $composer.h0();
+            String title = StringResources_androidKt.stringResource(R.string.leaderboard, $composer, 0);
+            String subtitle = StringResources_androidKt.stringResource(R.string.leaderboard_subtitle, $composer, 0);
+            $composer.startReplaceGroup(-506620791);
+            boolean navControllerChanged = $composer.changedInstance(this.$navController);
+            NavController navController = this.$navController;
+            Object cachedBack = $composer.rememberedValue();
             // The back lambda is rebuilt when navController reports a change or the slot is empty,
             // so it never holds an outdated controller.
-            if (navControllerChanged || cachedBack == pO0.a_4.a()) {
-                cachedBack = (sv2<Xz7>) () -> invoke$navigateBack(navController);
-                $composer.X(cachedBack);
+            if (navControllerChanged || cachedBack == Composer.Companion.getEmpty()) {
+                cachedBack = (Function0<Unit>) () -> invoke$navigateBack(navController);
+                $composer.updateRememberedValue(cachedBack);
             }
-            sv2 onBack = (sv2) cachedBack;
-            $composer.z();
+            Function0 onBack = (Function0) cachedBack;
+            $composer.endReplaceGroup();
             // Mask 508 leaves everything except title, subtitle and the back action at default
             // values.
             ToolbarKt.TopToolbar(title,
@@ -60,15 +72,15 @@ public final class WinnersHeaderItem implements Kv2 {
                     onBack,
                     $composer,
                     0, 508);
-            if (CO0.h0()) {
-                CO0.t0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        invoke((Fx3) p1, (pO0) p2, ((Number) p3).intValue());
-        return Xz7.a;
+        invoke((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
+        return Unit.INSTANCE;
     }
 }

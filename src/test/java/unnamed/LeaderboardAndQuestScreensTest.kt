@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The leaderboard screen and the quests sheet (issue 9), each composed with its view model against the backend stand-in. */
+/** The leaderboard and winners screens and the quests sheet (issue 9), each composed with its view model against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LeaderboardAndQuestScreensTest {
 
@@ -80,6 +80,38 @@ class LeaderboardAndQuestScreensTest {
         await { "@d" in texts(screen) }
         // the category's board: no own row, each name with the board's prize title
         assertEquals(listOf("@d", "4 laps", "@c", "1 laps"), texts(screen).filter { it.startsWith("@") || it.endsWith(" laps") })
+        assertFalse("@b" in texts(screen))
+    }
+
+    @Test
+    fun theWinnersShowEachRoundsPodiumAndACategorysOwn() {
+        val users = newUserRepository(context)
+        val winner = { id: String, score: Int -> mapOf("user" to mapOf("userId" to id, "username" to "@$id"), "score" to score) }
+        backend.collection("leaderboardCategories").add(mutableMapOf("id" to "racing", "title" to "Racing", "leaderBoardId" to "racing"))
+        backend.collection("leaderboardInstances").add(mutableMapOf("id" to "weeklyTicketWinners", "scoreType" to "SAR", "tickets" to listOf(
+            mapOf("title" to "Week 1", "subtitle" to "May", "winners" to listOf(winner("a", 500))),
+            mapOf("title" to "Week 2", "subtitle" to "June", "winners" to listOf(winner("b", 300), winner("c", 200))))))
+        backend.collection("leaderboardInstances").add(mutableMapOf("id" to "racing", "scoreType" to "laps",
+            "tickets" to listOf(mapOf("title" to "Cup", "winners" to listOf(winner("d", 40))))))
+        val viewModel = LeaderBoardViewModel(LeaderBoardRepository(context, LiveRequester(), users), GameRepository(context, LiveRequester()))
+        // the leaderboard loads its categories and winners before the winners screen shows them
+        viewModel.getCategories()
+        viewModel.getWinners()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { LeaderBoardScreenCalls.winnersView(viewModel, NavHostController(activity), currentComposer) }
+        val screen = activity.window.decorView
+
+        await { "Racing" in texts(screen) && "@a" in texts(screen) }
+        // the first round is chosen: its card, its chip and its winner with the prize's currency
+        assertTrue(texts(screen).containsAll(listOf("Leaderboard", "All", "Ticket", "Week 1 - May", "Week 1", "Week 2", "500 SAR")))
+        click(screen, "Week 2")
+        await { "@b" in texts(screen) }
+        assertEquals(listOf("@b", "300 SAR", "@c", "200 SAR"), texts(screen).filter { it.startsWith("@") || it.endsWith(" SAR") })
+        assertTrue("Week 2 - June" in texts(screen))
+
+        click(screen, "Racing")
+        await { "@d" in texts(screen) }
+        assertEquals(listOf("Racing", "Cup - ", "@d", "40 laps"), texts(screen).filter { it in listOf("Racing", "Cup - ", "@d", "40 laps") }.distinct())
         assertFalse("@b" in texts(screen))
     }
 

@@ -3,8 +3,6 @@ package unnamed
 import androidx.test.core.app.ApplicationProvider
 import brabevel.backend.BackendStandIn
 import brabevel.mbc.net.network.service.awaitResult
-import brabevel.mbc.net.network.service.board.LeaderBoardRepository
-import brabevel.mbc.net.network.service.game.GameRepository
 import brabevel.mbc.net.network.service.newUserRepository
 import brabevel.mbc.net.network.service.waitFor
 import com.rettermobile.rio.service.model.TokenManager
@@ -16,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The winners and the loyalty shop (issue 9), through their view models (the leaderboards and quests: LeaderboardAndQuestScreensTest; the daily box, the coins shop and the gem cash-out: RewardScreensTest). */
+/** The loyalty shop (issue 9), through its view model (the leaderboards, winners and quests: LeaderboardAndQuestScreensTest; the daily box, the coins shop and the gem cash-out: RewardScreensTest). */
 @RunWith(RobolectricTestRunner::class)
 class RewardsJobsTest {
 
@@ -31,23 +29,6 @@ class RewardsJobsTest {
 
     @After
     fun tearDown() = BackendStandIn.stop()
-
-    @Test
-    fun theWinnersOfEachRankShowWithTheirPrizeCurrency() {
-        val users = newUserRepository(context)
-        val winner = { id: String -> mapOf("user" to mapOf("userId" to id), "score" to 10) }
-        backend.collection("leaderboardInstances").add(mutableMapOf("id" to "weeklyTicketWinners", "scoreType" to "SAR",
-            "tickets" to listOf(mapOf("title" to "1st", "winners" to listOf(winner("a"))), mapOf("title" to "2nd", "winners" to listOf(winner("b"), winner("c"))))))
-        val viewModel = LeaderBoardViewModel(LeaderBoardRepository(context, LiveRequester(), users), GameRepository(context, LiveRequester()))
-
-        viewModel.getWinners()
-        waitFor { viewModel.rankList.size == 2 }
-        assertEquals(listOf("a"), viewModel.winnerList.map { it.user!!.userId })
-        viewModel.selectWinner(1)
-        assertEquals(listOf("b", "c"), viewModel.winnerList.map { it.user!!.userId })
-        assertEquals("SAR", viewModel.winnerList[0].scoreType)
-        assertEquals(listOf(false, true), viewModel.rankList.map { it.isSelected })
-    }
 
     @Test
     fun theLoyaltyShopListsItsOffersAndRefusesAClaimWithTooFewPoints() {

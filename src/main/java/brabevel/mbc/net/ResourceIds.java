@@ -223,9 +223,9 @@ public final class ResourceIds {
     public static int ic_support_screen = R.drawable.ic_support_screen;
     public static int ic_legal = R.drawable.ic_legal;
     public static int img_settings_footer = R.drawable.img_settings_footer;
-    public static int firstPlaceIcon = R.drawable.ic_leaderboard_first;
-    public static int secondPlaceIcon = R.drawable.ic_leaderboard_second;
-    public static int thirdPlaceIcon = R.drawable.ic_leaderboard_third;
+    public static int firstPlaceIcon = R.drawable.ic_medal_first;
+    public static int secondPlaceIcon = R.drawable.ic_medal_second;
+    public static int thirdPlaceIcon = R.drawable.ic_medal_third;
     public static int icQuestInProgress = R.drawable.ic_quest_in_progress;
     public static int icQuestDone = R.drawable.ic_quest_done;
     public static int icReward = R.drawable.ic_quest_reward;
@@ -716,9 +716,9 @@ public final class ResourceIds {
     public static int games_section_description = R.string.games_section_description;
     public static int categories_section_title = R.string.categories_section_title;
     public static int categories_section_description = R.string.categories_section_description;
-    public static int toolbarTitle = R.string.leaderboard_title;
+    public static int toolbarTitle = R.string.leaderboard;
     public static int toolbarSubtitle = R.string.leaderboard_subtitle;
-    public static int allCategoriesTab = R.string.leaderboard_all_tab;
+    public static int allCategoriesTab = R.string.all_categories;
     public static int entryNameFormat = R.string.leaderboard_entry_format;
     public static int questsTitle = R.string.quests_title;
     public static int questsSubtitle = R.string.quests_subtitle;
