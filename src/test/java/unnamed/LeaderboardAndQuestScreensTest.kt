@@ -116,6 +116,23 @@ class LeaderboardAndQuestScreensTest {
     }
 
     @Test
+    fun winnersThatFailToLoadOfferARetryThatLoadsThem() {
+        val users = newUserRepository(context)
+        val viewModel = LeaderBoardViewModel(LeaderBoardRepository(context, LiveRequester(), users), GameRepository(context, LiveRequester()))
+        viewModel.getWinners()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { LeaderBoardScreenCalls.winnersView(viewModel, NavHostController(activity), currentComposer) }
+        val screen = activity.window.decorView
+        // no finished run yet: the backend refuses, and the screen says so with a retry
+        await { "Retry" in texts(screen) }
+        backend.collection("leaderboardInstances").add(mutableMapOf("id" to "weeklyTicketWinners", "scoreType" to "SAR",
+            "tickets" to listOf(mapOf("title" to "Week 1", "winners" to listOf(mapOf("user" to mapOf("userId" to "a", "username" to "@a"), "score" to 5))))))
+        click(screen, "Retry")
+        await { "@a" in texts(screen) }
+        assertFalse("Retry" in texts(screen))
+    }
+
+    @Test
     fun theQuestsSheetShowsEachQuestsProgressAndClaimsADoneOne() {
         val users = newUserRepository(context)
         val me = users.getUserId()!!
