@@ -85,7 +85,7 @@ public final class DateRowItem implements Function3 {
                 // fixed at 52 tall to fit one line of chips.
                 Modifier rowSize = JavaComposeCalls.height(JavaComposeCalls.fillMaxWidth(JavaComposeCalls.padding(modifier,
                         start, top, end, DpKt.getDp(spacing)), 0.0F, 1, null), DpKt.getDp(52));
-                long rowColor = ThemeColors.getWhite();
+                long rowColor = AppColors.cardColor();
                 float cornerRadius = 12;
                 Modifier rowModifier = JavaComposeCalls.background(rowSize, rowColor, JavaComposeCalls.roundedCornerShape(DpKt.getDp(cornerRadius)));
                 // Chips are spaced 8 apart. The 12 corner radius is reused as content padding, so

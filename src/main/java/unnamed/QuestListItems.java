@@ -92,7 +92,7 @@ public final class QuestListItems implements Function4 {
             Modifier.Companion aVar = Modifier.Companion;
             // The card is full width, with a 12 top margin, a 1-wide border in a fixed color,
             // corners rounded by 12 and 16 of inner padding.
-            Modifier eVarC = TextFieldCalls.border(JavaComposeCalls.fillMaxWidth(JavaComposeCalls.padding(aVar, 0.0f, DpKt.getDp((float) 12), 0.0f, 0.0f, 13, null), 0.0f, 1, null), DpKt.getDp((float) 1), ColorKt.Color(4279445309L), JavaComposeCalls.roundedCornerShape(DpKt.getDp((float) 12)));
+            Modifier eVarC = JavaComposeCalls.background(TextFieldCalls.border(JavaComposeCalls.fillMaxWidth(JavaComposeCalls.padding(aVar, 0.0f, DpKt.getDp((float) 12), 0.0f, 0.0f, 13, null), 0.0f, 1, null), DpKt.getDp((float) 1), ColorKt.Color(4279445309L), JavaComposeCalls.roundedCornerShape(DpKt.getDp((float) 12))), AppColors.cardColor(), JavaComposeCalls.roundedCornerShape(DpKt.getDp((float) 12)));
             float f = (float) 16;
             Modifier eVarK = JavaComposeCalls.padding(eVarC, DpKt.getDp(f));
             ExploreViewModel exploreViewModel = viewModel;

@@ -91,7 +91,7 @@ public final class WinnersViewKt {
             // is a fixed 220 tall. The bottom inset stays 0.
             Modifier cardSize = JavaComposeCalls.height(JavaComposeCalls.padding(fullWidth,
                     cardStart, DpKt.getDp(24), cardEnd, 0.0F, 8, null), DpKt.getDp(220));
-            long cardColor = ThemeColors.getWhite();
+            long cardColor = AppColors.cardColor();
             float cornerRadius = 12;
             // The background is painted before the 1-wide outline border, and both use the same 12
             // corner shape so their edges match.
@@ -192,11 +192,11 @@ public final class WinnersViewKt {
                     0, 124);
             // flags << 3 & 0x70 moves title's slot (bits 1-3) into the second-argument slot that
             // StyledText reads. For example, 4 becomes 32.
-            StyledTextKt.StyledText(ThemeStylesKt.get24(ThemeStylesKt.getBlack(ThemeStylesKt.createDefaultStyleA(), composer, 0), composer, 0), title, null, 0, 0, null, null, composer, flags << 3 & 0x70, 124);
+            StyledTextKt.StyledText(ThemeStylesKt.get24(ThemeStylesKt.getWhite(ThemeStylesKt.createDefaultStyleA(), composer, 0), composer, 0), title, null, 0, 0, null, null, composer, flags << 3 & 0x70, 124);
             composer.endNode();
             // date already sits in bits 4-6, which is StyledText's second-argument slot, so its
             // bits pass through unshifted.
-            StyledTextKt.StyledText(ThemeStylesKt.get12(ThemeStylesKt.getBlack(ThemeStylesKt.createDefaultStyleA(), composer, 0), composer, 0), date, null, 0, 0, null, null, composer, flags & 0x70, 124);
+            StyledTextKt.StyledText(ThemeStylesKt.get12(ThemeStylesKt.getWhite(ThemeStylesKt.createDefaultStyleA(), composer, 0), composer, 0), date, null, 0, 0, null, null, composer, flags & 0x70, 124);
             composer.endNode();
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -508,7 +508,7 @@ public final class WinnersViewKt {
             ComposerUpdater.set(columnUpdater, columnMaterialized, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             StyledTextKt.StyledText(ThemeStylesKt.get16(ThemeStylesKt.getWhite(ThemeStylesKt.createDefaultStyleC(), composer, 0), composer, 0), title, null, 0, 0, null, null, composer, flags << 3 & 0x70, 124);
-            StyledTextKt.StyledText(ThemeStylesKt.get12(ThemeStylesKt.getGrey(ThemeStylesKt.createDefaultStyleA(), composer, 0), composer, 0), ticket, null, 0, 0, null, null, composer, flags & 0x70, 124);
+            StyledTextKt.StyledText(ThemeStylesKt.get12(ThemeStylesKt.getGreySoft(ThemeStylesKt.createDefaultStyleA(), composer, 0), composer, 0), ticket, null, 0, 0, null, null, composer, flags & 0x70, 124);
             composer.endNode();
             // The avatar box is a 90 square. The 72 avatar is aligned in it, and the medal
             // overlaps it on another alignment.
