@@ -375,6 +375,7 @@ public final class StartComponents {
 				"unnamed.ProfileSettingsViewModel",
 				"unnamed.ExploreViewModel",
 				"unnamed.DailyBoxViewModel",
+				"unnamed.LeaderBoardViewModel",
 		};
 
 		public final SingletonCImpl singletonCImpl;
@@ -442,6 +443,7 @@ public final class StartComponents {
 					s.analyticsLayerProvider.get()));
 			map.put(NAMES[30], () -> new DailyBoxViewModel(s.userRepositoryProvider.get(), s.gameRepositoryProvider.get(),
 					s.settingsRepositoryProvider.get(), s.preferencesProvider.get(), s.analyticsLayerProvider.get()));
+			map.put(NAMES[31], () -> new LeaderBoardViewModel(s.leaderBoardRepositoryProvider.get(), s.gameRepositoryProvider.get()));
 			return LazyClassKeyMap.of(map);
 		}
 

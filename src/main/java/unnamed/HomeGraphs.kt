@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -87,14 +89,20 @@ object SocialScreens {
     @JvmStatic fun newChat(builder: NavGraphBuilder, navController: NavHostController) {}
     @JvmStatic fun groupChat(builder: NavGraphBuilder, navController: NavHostController) {}
     @JvmStatic fun chatInfo(builder: NavGraphBuilder, navController: NavHostController) {}
-    /** The hashtag page (the feed's Search tab, a post's tag or game): the explore screen, searching the tag it is given. */
     @JvmStatic fun search(builder: NavGraphBuilder, navController: NavHostController) {
         // HomeNavBuilder's explore destination: the tag defaults to "", so the route opens with none
         builder.composable(NavItem.Hashtag.route(), listOf(navArgument("tag") { defaultValue = ""; type = NavType.StringType })) {
             ExploreView(navController = navController)
         }
     }
-    @JvmStatic fun rewards(builder: NavGraphBuilder, navController: NavHostController) {}
+    /** The leaderboard and its winners (ProfileNavBuilderKt.leaderBoard, leaderBoardWinners): the winners read the leaderboard entry's view model. */
+    @JvmStatic fun rewards(builder: NavGraphBuilder, navController: NavHostController) {
+        builder.composable(NavItem.LeaderBoard.route()) { LeaderBoardView(navController = navController) }
+        builder.composable(NavItem.LeaderBoard.Winners.route()) {
+            val leaderBoard = remember(it) { navController.getBackStackEntry(NavItem.LeaderBoard.route()) }
+            LeaderBoardScreenCalls.winnersView(hiltViewModel(leaderBoard), navController, currentComposer)
+        }
+    }
 }
 
 object StreamScreens {

@@ -5,6 +5,8 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.material.BottomNavigationItem as MaterialBottomNavigationItem
 import androidx.compose.material.primarySurface
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.heightIn
@@ -27,6 +29,8 @@ import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
@@ -34,6 +38,10 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.runtime.Composable
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
@@ -641,5 +649,50 @@ fun LazyVerticalGrid(
 ) = androidx.compose.foundation.lazy.grid.LazyVerticalGrid(
     columns, modifier, state ?: rememberLazyGridState(), contentPadding ?: PaddingValues(Dp(0f)), reverseLayout,
     verticalArrangement ?: Arrangement.Top, horizontalArrangement ?: Arrangement.Start,
+    flingBehavior ?: ScrollableDefaults.flingBehavior(), userScrollEnabled, content,
+)
+
+// the leaderboard rows' (LeaderBoardSectionItemKt) and tabs' calls that Java can't name: clickable-O2vRcR0 with its
+// interaction source, and PaddingValues(horizontal, vertical)
+
+@JvmName("clickable")
+fun clickable(modifier: Modifier, source: MutableInteractionSource?, indication: Indication?, enabled: Boolean, label: String?, role: Role?, onClick: () -> Unit, mask: Int, marker: Any?): Modifier =
+    modifier.clickable(source, indication, if (bit(mask, 2)) true else enabled, if (bit(mask, 3)) null else label, if (bit(mask, 4)) null else role, onClick)
+
+fun paddingValues(horizontal: Float, vertical: Float, mask: Int, marker: Any?): PaddingValues =
+    PaddingValues(Dp(if (bit(mask, 0)) 0f else horizontal), Dp(if (bit(mask, 1)) 0f else vertical))
+
+// the quests' rows' (QuestListItems) calls that Java can't name: widthIn-VpY3zN4, PaddingValues-YgX7TsA, tween$default
+// and LinearProgressIndicator-GJbTh5U with its progress read through a lambda
+
+fun widthIn(modifier: Modifier, min: Float, max: Float, mask: Int, marker: Any?): Modifier =
+    modifier.widthIn(if (bit(mask, 0)) Dp.Unspecified else Dp(min), if (bit(mask, 1)) Dp.Unspecified else Dp(max))
+
+fun paddingValues(horizontal: Float, vertical: Float): PaddingValues = PaddingValues(Dp(horizontal), Dp(vertical))
+
+fun <T> tween(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int, marker: Any?): TweenSpec<T> =
+    androidx.compose.animation.core.tween(if (bit(mask, 0)) 300 else durationMillis, if (bit(mask, 1)) 0 else delayMillis, if (bit(mask, 2) || easing == null) FastOutSlowInEasing else easing)
+
+@Composable
+fun LinearProgressIndicator(progress: () -> Float, modifier: Modifier, color: Long, trackColor: Long, strokeCap: Int = 0, gapSize: Float = 0f, drawStopIndicator: Any? = null) =
+    androidx.compose.material3.LinearProgressIndicator(progress = progress, modifier = modifier, color = color(color), trackColor = color(trackColor), gapSize = Dp(gapSize))
+
+// the winners' date row (DateRowItem): LazyRow in foundation 1.8's argument list (its overscroll effect is left to the row)
+
+@Composable
+fun LazyRow(
+    modifier: Modifier = Modifier,
+    state: LazyListState? = null,
+    contentPadding: PaddingValues? = null,
+    reverseLayout: Boolean = false,
+    horizontalArrangement: Arrangement.Horizontal? = null,
+    verticalAlignment: Alignment.Vertical? = null,
+    flingBehavior: FlingBehavior? = null,
+    userScrollEnabled: Boolean = true,
+    overscrollEffect: Any? = null,
+    content: LazyListScope.() -> Unit,
+) = androidx.compose.foundation.lazy.LazyRow(
+    modifier, state ?: rememberLazyListState(), contentPadding ?: PaddingValues(Dp(0f)), reverseLayout,
+    horizontalArrangement ?: if (!reverseLayout) Arrangement.Start else Arrangement.End, verticalAlignment ?: Alignment.Top,
     flingBehavior ?: ScrollableDefaults.flingBehavior(), userScrollEnabled, content,
 )

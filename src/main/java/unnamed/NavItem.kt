@@ -38,6 +38,11 @@ sealed class NavItem(private val route: String) {
     object UserProfile : NavItem("profile/{id}")
     object Followers : NavItem("followers/{tab}")
 
+    /** The leaderboard (the profile graph's LeaderBoard) and its finished runs' winners. */
+    object LeaderBoard : NavItem("leaderboard") {
+        object Winners : NavItem("leaderboard/winners")
+    }
+
     /** The settings screen (the profile graph's Settings). */
     object Settings : NavItem("settings")
 

@@ -3,13 +3,9 @@ package unnamed
 import androidx.test.core.app.ApplicationProvider
 import brabevel.backend.BackendStandIn
 import brabevel.mbc.net.network.service.awaitResult
-import brabevel.mbc.net.network.service.board.LeaderBoardRepository
-import brabevel.mbc.net.network.service.game.GameRepository
 import brabevel.mbc.net.network.service.newUserRepository
-import brabevel.mbc.net.network.service.settings.SettingsRepository
 import brabevel.mbc.net.network.service.waitFor
 import com.rettermobile.rio.service.model.TokenManager
-import androidx.lifecycle.SavedStateHandle
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Leaderboards and winners, the loyalty shop and quests (issue 9), through their view models (the daily box, the coins shop and the gem cash-out: RewardScreensTest). */
+/** The loyalty shop (issue 9), through its view model (the leaderboards, winners and quests: LeaderboardAndQuestScreensTest; the daily box, the coins shop and the gem cash-out: RewardScreensTest). */
 @RunWith(RobolectricTestRunner::class)
 class RewardsJobsTest {
 
@@ -33,41 +29,6 @@ class RewardsJobsTest {
 
     @After
     fun tearDown() = BackendStandIn.stop()
-
-    private fun entry(userId: String, score: Int) = mutableMapOf("user" to mapOf("userId" to userId), "score" to score)
-
-    @Test
-    fun leaderboardsShowTheirRanksMyRankAndTheWinners() {
-        val users = newUserRepository(context)
-        val me = users.getUserId()!!
-        backend.collection("leaderboards").add(mutableMapOf("id" to "ticket", "entries" to listOf(entry("a", 5), entry(me, 3), entry("b", 8))))
-        backend.collection("leaderboards").add(mutableMapOf("id" to "racing", "entries" to listOf(entry("c", 1), entry("d", 4))))
-        backend.collection("leaderboardCategories").add(mutableMapOf("id" to "racing", "title" to "Racing", "leaderBoardId" to "racing"))
-        val winner = { id: String -> mapOf("user" to mapOf("userId" to id), "score" to 10) }
-        backend.collection("leaderboardInstances").add(mutableMapOf("id" to "weeklyTicketWinners", "scoreType" to "SAR",
-            "tickets" to listOf(mapOf("title" to "1st", "winners" to listOf(winner("a"))), mapOf("title" to "2nd", "winners" to listOf(winner("b"), winner("c"))))))
-        val viewModel = LeaderBoardViewModel(LeaderBoardRepository(context, LiveRequester(), users), GameRepository(context, LiveRequester()))
-
-        viewModel.getLeaderBoard()
-        waitFor { viewModel.leaderBoardItems.size == 3 }
-        assertEquals(listOf("b", "a", me), viewModel.leaderBoardItems.map { it.user!!.userId })
-        assertEquals(3, viewModel.selectedCategoryItem.value!!.rank)
-        assertEquals(listOf(1, 2, 3), viewModel.prizeDetails.value!!.curation!!.map { it.rank })
-
-        viewModel.getCategories()
-        waitFor { viewModel.leaderBoardCategories.size == 1 }
-        viewModel.onClickedCategory(viewModel.leaderBoardCategories[0].leaderBoardId!!)
-        waitFor { viewModel.categoryItems.size == 2 }
-        assertEquals("d", viewModel.categoryItems[0].user!!.userId)
-
-        viewModel.getWinners()
-        waitFor { viewModel.rankList.size == 2 }
-        assertEquals(listOf("a"), viewModel.winnerList.map { it.user!!.userId })
-        viewModel.selectWinner(1)
-        assertEquals(listOf("b", "c"), viewModel.winnerList.map { it.user!!.userId })
-        assertEquals("SAR", viewModel.winnerList[0].scoreType)
-        assertEquals(listOf(false, true), viewModel.rankList.map { it.isSelected })
-    }
 
     @Test
     fun theLoyaltyShopListsItsOffersAndRefusesAClaimWithTooFewPoints() {
@@ -91,33 +52,6 @@ class RewardsJobsTest {
         waitFor { viewModel.claimState.value is PickerUiState.RioError }
         assertEquals(70, backend.collection("wallets").single { it["userId"] == users.getUserId() }["balance"])
         assertEquals(1, backend.collection("loyaltyClaims").size)
-    }
-
-    @Test
-    fun questsShowTheirProgressAndADoneQuestPaysItsPoints() {
-        val users = newUserRepository(context)
-        val me = users.getUserId()!!
-        backend.collection("quests").add(mutableMapOf("questId" to "q1", "title" to "Play 3 games", "points" to 15, "target" to 3))
-        backend.collection("quests").add(mutableMapOf("questId" to "q2", "title" to "Send a gift", "points" to 5, "target" to 1))
-        backend.collection("questProgress").add(mutableMapOf("userId" to me, "questId" to "q1", "amount" to 3))
-        val explore = ExploreViewModel(SavedStateHandle(), SettingsRepository(context, users, Preferences(context), LiveRequester(), JsonParser()), users,
-            GameRepository(context, LiveRequester()), FeedRepository(context, users, LiveRequester()), LoyaltyRepository(context, users, LiveRequester()),
-            Preferences(context), AnalyticsLayer(context))
-
-        explore.getQuests()
-        waitFor { explore.questsState.value is PickerUiState.Success }
-        assertEquals(listOf(3, 0), explore.quests.map { it.progress })
-        assertEquals("1", explore.claimableCount.value)
-        assertEquals(1, explore.inProgressCount.value)
-        explore.claim("q1")
-        waitFor { explore.claimState.value is PickerUiState.Success }
-        assertEquals(listOf("CLAIMED", "IN_PROGRESS"), explore.quests.map { it.status })
-        assertEquals(null, explore.claimableCount.value)
-        // the wallet the stand-in opened for me (with 0) when the user was first read
-        assertEquals(15, backend.collection("wallets").single { it["userId"] == me }["balance"])
-        // a quest not done yet is refused
-        explore.claim("q2")
-        waitFor { explore.claimState.value is PickerUiState.RioError }
     }
 
     /** My wallet as the stand-in keeps it: the one it opened when the user was first read, or a new one. */

@@ -226,6 +226,14 @@ public final class ResourceIds {
     // The profile completion card's icons (issue 8).
     public static int profileLinkIcon = R.drawable.profile_link_icon;
     public static int profileCompletionIcon = R.drawable.profile_completion_icon;
+    public static int firstPlaceIcon = R.drawable.ic_medal_first;
+    public static int secondPlaceIcon = R.drawable.ic_medal_second;
+    public static int thirdPlaceIcon = R.drawable.ic_medal_third;
+    public static int icQuestInProgress = R.drawable.ic_quest_in_progress;
+    public static int icQuestDone = R.drawable.ic_quest_done;
+    public static int icReward = R.drawable.ic_quest_reward;
+    public static int icClaim = R.drawable.ic_quest_claim;
+    public static int icClaimed = R.drawable.ic_quest_claimed;
 	}
 
 	/**
@@ -717,6 +725,14 @@ public final class ResourceIds {
     public static int profileLinkLabel = R.string.profile_link_label;
     public static int profileCompletionTitle = R.string.profile_completion_title;
     public static int profileCompletionHint = R.string.profile_completion_hint;
+    public static int toolbarTitle = R.string.leaderboard;
+    public static int toolbarSubtitle = R.string.leaderboard_subtitle;
+    public static int allCategoriesTab = R.string.all_categories;
+    public static int entryNameFormat = R.string.leaderboard_entry_format;
+    public static int questsTitle = R.string.quests_title;
+    public static int questsSubtitle = R.string.quests_subtitle;
+    public static int claim = R.string.quest_claim;
+    public static int claimed = R.string.quest_claimed;
 	}
 
 	/**
