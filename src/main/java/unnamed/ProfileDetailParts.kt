@@ -122,10 +122,6 @@ fun SuccessStateHandler(state: MutableState<UiState>) {
 
 fun isLoading(state: MutableState<UiState>): Boolean = state.value is UiState.Loading
 
-fun LazyListScope.loadingItem() = item {
-    Box(Modifier.fillMaxWidth().padding(20.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
-}
-
 @Composable
 fun AppSnackbarHost(state: SnackbarHostState) = SnackbarHost(state)
 
