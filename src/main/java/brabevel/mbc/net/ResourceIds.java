@@ -223,6 +223,11 @@ public final class ResourceIds {
     public static int ic_support_screen = R.drawable.ic_support_screen;
     public static int ic_legal = R.drawable.ic_legal;
     public static int img_settings_footer = R.drawable.img_settings_footer;
+    // The content-type chooser's icons (create part).
+    public static int ic_content_type_image = R.drawable.ic_content_type_image;
+    public static int ic_content_type_video = R.drawable.ic_content_type_video;
+    public static int ic_content_type_camera = R.drawable.ic_content_type_camera;
+    public static int ic_content_type_more = R.drawable.ic_content_type_more;
 	}
 
 	/**
@@ -708,6 +713,17 @@ public final class ResourceIds {
     public static int games_section_description = R.string.games_section_description;
     public static int categories_section_title = R.string.categories_section_title;
     public static int categories_section_description = R.string.categories_section_description;
+    // The content-type chooser's texts (create part).
+    public static int select_content_title = R.string.select_content_title;
+    public static int select_content_subtitle = R.string.select_content_subtitle;
+    public static int content_type_image_title = R.string.content_type_image_title;
+    public static int content_type_image_description = R.string.content_type_image_description;
+    public static int content_type_video_title = R.string.content_type_video_title;
+    public static int content_type_video_description = R.string.content_type_video_description;
+    public static int content_type_camera_title = R.string.content_type_camera_title;
+    public static int content_type_camera_description = R.string.content_type_camera_description;
+    public static int content_type_more_title = R.string.content_type_more_title;
+    public static int content_type_more_description = R.string.content_type_more_description;
 	}
 
 	/**
