@@ -197,7 +197,8 @@ public final class StartComponents {
 	 */
 	public static final class ActivityCImpl extends App_HiltComponents.ActivityC implements LoginActivityGeneratedInjector,
 			brabevel.mbc.net.MainActivity_GeneratedInjector, Hilt_LiveFeedActivity.LiveFeedActivity_GeneratedInjector,
-			GameLiveBroadcastActivity_GeneratedInjector, ObsLiveBroadcastActivity_GeneratedInjector {
+			GameLiveBroadcastActivity_GeneratedInjector, ObsLiveBroadcastActivity_GeneratedInjector,
+			Hilt_LiveBroadcastActivity.LiveBroadcastActivity_GeneratedInjector {
 		public final SingletonCImpl singletonCImpl;
 		public final ActivityRetainedCImpl activityRetainedCImpl;
 
@@ -216,6 +217,12 @@ public final class StartComponents {
 		@Override
 		public void injectLiveFeedActivity(brabevel.mbc.net.ui.home.feed.live.LiveFeedActivity liveFeedActivity) {
 			LiveFeedActivity_MembersInjector.injectAnalyticsLayer(liveFeedActivity, singletonCImpl.analyticsLayerProvider.get());
+		}
+
+		@Override
+		public void injectLiveBroadcastActivity(brabevel.mbc.net.ui.home.feed.create.live.camera.LiveBroadcastActivity liveBroadcastActivity) {
+			LiveBroadcastActivity_MembersInjector.injectUserRepository(liveBroadcastActivity, singletonCImpl.userRepositoryProvider.get());
+			LiveBroadcastActivity_MembersInjector.injectAnalyticsLayer(liveBroadcastActivity, singletonCImpl.analyticsLayerProvider.get());
 		}
 
 		@Override
@@ -363,6 +370,7 @@ public final class StartComponents {
 				"unnamed.BlockedUsersViewModel",
 				"unnamed.ContentPreferencesViewModel",
 				"unnamed.GameLiveViewModel",
+				"unnamed.LiveBroadcastViewModel",
 		};
 
 		public final SingletonCImpl singletonCImpl;
@@ -418,6 +426,8 @@ public final class StartComponents {
 			map.put(NAMES[24], () -> new ContentPreferencesViewModel(s.userRepositoryProvider.get(), s.gameRepositoryProvider.get(),
 					s.preferencesProvider.get()));
 			map.put(NAMES[25], () -> new GameLiveViewModel(s.userRepositoryProvider.get(), s.feedRepositoryProvider.get(),
+					s.liveRequesterProvider.get(), s.jsonParserProvider.get()));
+			map.put(NAMES[26], () -> new LiveBroadcastViewModel(s.userRepositoryProvider.get(), s.feedRepositoryProvider.get(),
 					s.liveRequesterProvider.get(), s.jsonParserProvider.get()));
 			return LazyClassKeyMap.of(map);
 		}
