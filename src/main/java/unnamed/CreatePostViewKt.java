@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.ScrollKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import kotlinx.coroutines.flow.Flow;
+import androidx.activity.result.PickVisualMediaRequestKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.compose.ActivityResultRegistryKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -24,6 +35,44 @@ import brabevel.mbc.net.ResourceIds;
 import brabevel.mbc.net.ui.home.feed.create.live.GameLiveBroadcastActivity;
 import brabevel.mbc.net.ui.home.feed.create.live.ObsLiveBroadcastActivity;
 import brabevel.mbc.net.ui.home.feed.create.live.camera.LiveBroadcastActivity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.tooling.preview.Preview;
+import androidx.compose.ui.unit.DpKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.JavaComposeCalls;
 
 public final class CreatePostViewKt {
     public static final Unit closeCameraPost(MutableState postType) {
@@ -95,7 +144,7 @@ public final class CreatePostViewKt {
             if (remembered == Composer.Companion.getEmpty()) {
                 // The preview opens with the Video editor, read once and kept across
                 // recompositions.
-                remembered = SnapshotStateKt.mutableStateOf$default(PostType.Video, null, 2, null);
+                remembered = JavaComposeCalls.mutableStateOf(PostType.Video, null, 2, null);
                 current.updateRememberedValue(remembered);
             }
             MutableState postType = (MutableState) remembered;
@@ -205,7 +254,7 @@ public final class CreatePostViewKt {
             Object rememberedPicker = current.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (rememberedPicker == composerCompanion.getEmpty()) {
-                rememberedPicker = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                rememberedPicker = JavaComposeCalls.mutableStateOf(Boolean.FALSE, null, 2, null);
                 current.updateRememberedValue(rememberedPicker);
             }
             MutableState showPicker = (MutableState) rememberedPicker;
@@ -218,18 +267,18 @@ public final class CreatePostViewKt {
                 rememberedTags = pickTagViewModel.getSelectedTags();
                 current.updateRememberedValue(rememberedTags);
             }
-            CommentBuffer selectedTags = (CommentBuffer) rememberedTags;
+            SnapshotStateList selectedTags = (SnapshotStateList) rememberedTags;
             current.endReplaceGroup();
             // Scroll position persists across recompositions of this row.
             ScrollState scrollState = ScrollKt.rememberScrollState(0, current, 0, 1);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fillWidth = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
-            float topPadding = Dp.g(24);
-            float bottomPadding = Dp.g(8);
+            Modifier fillWidth = JavaComposeCalls.fillMaxWidth(modifierCompanion, 0.0F, 1, null);
+            float topPadding = DpKt.getDp(24);
+            float bottomPadding = DpKt.getDp(8);
             float horizontalPadding = 20;
-            Modifier headerModifier = PaddingKt.n(fillWidth, Dp.g(horizontalPadding), topPadding, Dp.g(horizontalPadding), bottomPadding);
-            Alignment.Vertical verticalAlignment = Alignment.Companion.q();
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.p(), verticalAlignment, current, 48);
+            Modifier headerModifier = JavaComposeCalls.padding(fillWidth, DpKt.getDp(horizontalPadding), topPadding, DpKt.getDp(horizontalPadding), bottomPadding);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, current, 48);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
             CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(current, headerModifier);
@@ -247,9 +296,9 @@ public final class CreatePostViewKt {
             } else {
                 current.useNode();
             }
-            Composer updater = Updater.b(current);
-            Updater.j(updater, measurePolicy, uiNode.getSetMeasurePolicy());
-            Updater.j(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+            Composer updater = ComposerUpdater.wrap(current);
+            ComposerUpdater.set(updater, measurePolicy, uiNode.getSetMeasurePolicy());
+            ComposerUpdater.set(updater, localMap, uiNode.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
             // The composite key hash is written to the node only when the node is new or the hash
             // differs from the one last stored.
@@ -257,26 +306,26 @@ public final class CreatePostViewKt {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.j(updater, materialized, uiNode.getSetModifier());
+            ComposerUpdater.set(updater, materialized, uiNode.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            TextStyle titleStyle = ThemeStylesKt.primaryText(ThemeStylesKt.bold(ThemeStylesKt.getHeadline(), current, 0), current, 0);
-            TextKt.c(StringResolver.stringResource(ResourceIds.String.tags_title, current, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextStyle titleStyle = ThemeStylesKt.getBlack(ThemeStylesKt.get18(ThemeStylesKt.createDefaultStyleC(), current, 0), current, 0);
+            JavaComposeCalls.Text(StringResources_androidKt.stringResource(ResourceIds.String.tags_title, current, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, titleStyle, current, 0, 0, 65534);
-            TextStyle baseStyle = ThemeStylesKt.getHeadline();
+            TextStyle baseStyle = ThemeStylesKt.createDefaultStyleA();
             Composer textComposer = current;
-            TextStyle subtitleStyle = ThemeStylesKt.secondaryText(ThemeStylesKt.regular(baseStyle, textComposer, 0), textComposer, 0);
-            TextKt.c(StringResolver.stringResource(ResourceIds.String.tags_subtitle, textComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextStyle subtitleStyle = ThemeStylesKt.getGrey(ThemeStylesKt.get14(baseStyle, textComposer, 0), textComposer, 0);
+            JavaComposeCalls.Text(StringResources_androidKt.stringResource(ResourceIds.String.tags_subtitle, textComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, subtitleStyle, current, 0, 0, 65534);
             current.endNode();
-            FlowLayoutKt.FlowRow(ScrollKt.verticalScroll$default(SizeKt.k(SizeKt.fillMaxWidth$default(PaddingKt.o(modifierCompanion,
-                    Dp.g(horizontalPadding), 0.0F, Dp.g(horizontalPadding), 0.0F, 10, null), 0.0F, 1, null), 0.0F, Dp.g(120), 1, null), scrollState, false,
-                    null, false, 14, null), null, null, null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-2068033817, true, new Function3() {
+            FlowLayoutKt.FlowRow(JavaComposeCalls.verticalScroll(JavaComposeCalls.heightIn(JavaComposeCalls.fillMaxWidth(JavaComposeCalls.padding(modifierCompanion,
+                    DpKt.getDp(horizontalPadding), 0.0F, DpKt.getDp(horizontalPadding), 0.0F, 10, null), 0.0F, 1, null), 0.0F, DpKt.getDp(120), 1, null), scrollState, false,
+                    null, false, 14, null), null, null, 0, 0, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-2068033817, true, new Function3() {
                 private static final Unit showTagPicker(MutableState pickerState) {
                     pickerState.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 }
 
-                public static final Unit removeTag(CommentBuffer tags, ExploreTag tag) {
+                public static final Unit removeTag(SnapshotStateList tags, ExploreTag tag) {
                     tags.remove(tag);
                     return Unit.INSTANCE;
                 }
@@ -296,12 +345,12 @@ public final class CreatePostViewKt {
                         }
                         int addLabelRes = ResourceIds.String.add;
                         int index = 0;
-                        String addLabel = StringResolver.stringResource(addLabelRes, content, 0);
+                        String addLabel = StringResources_androidKt.stringResource(addLabelRes, content, 0);
                         int addIcon = ResourceIds.Id.ic_add;
                         Modifier.Companion chipCompanion = Modifier.Companion;
                         float spacing = 8;
-                        float addTop = Dp.g(spacing);
-                        Modifier addModifier = PaddingKt.o(chipCompanion, Dp.g(4), addTop, 0.0F, 0.0F,
+                        float addTop = DpKt.getDp(spacing);
+                        Modifier addModifier = JavaComposeCalls.padding(chipCompanion, DpKt.getDp(4), addTop, 0.0F, 0.0F,
                                 12, null);
                         content.startReplaceGroup(-480633660);
                         MutableState pickerState = showPicker;
@@ -318,7 +367,7 @@ public final class CreatePostViewKt {
                         // list order.
                         AssistChipKt.AssistChip(addLabel, onAddClick, addModifier, addIcon, false, content, 48, 16);
                         int size = selectedTags.size();
-                        CommentBuffer tags = selectedTags;
+                        SnapshotStateList tags = selectedTags;
                         for (; index < size; index++) {
                             ExploreTag tag = (ExploreTag) tags.get(index);
                             String name = tag.getName();
@@ -327,8 +376,8 @@ public final class CreatePostViewKt {
                                 name = "";
                             }
                             Modifier.Companion tagCompanion = Modifier.Companion;
-                            float tagTop = Dp.g(spacing);
-                            Modifier tagModifier = PaddingKt.o(tagCompanion, Dp.g(spacing), tagTop, 0.0F,
+                            float tagTop = DpKt.getDp(spacing);
+                            Modifier tagModifier = JavaComposeCalls.padding(tagCompanion, DpKt.getDp(spacing), tagTop, 0.0F,
                                     0.0F, 12, null);
                             content.startReplaceGroup(622863388);
                             boolean tagChanged = content.changedInstance(tag);
@@ -414,18 +463,18 @@ public final class CreatePostViewKt {
             current.endReplaceGroup();
             ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, current, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            float topPadding = Dp.g(24);
+            float topPadding = DpKt.getDp(24);
             float smallSpacing = 8;
-            float bottomPadding = Dp.g(smallSpacing);
+            float bottomPadding = DpKt.getDp(smallSpacing);
             float horizontalPadding = 20;
-            Modifier titleModifier = SizeKt.fillMaxWidth$default(PaddingKt.n(modifierCompanion,
-                    Dp.g(horizontalPadding), topPadding, Dp.g(horizontalPadding), bottomPadding), 0.0F, 1, null);
-            LabelTextKt.LabelText(ThemeStylesKt.primaryText(ThemeStylesKt.bold(ThemeStylesKt.getHeadline(), current, 0), current, 0),
-                    StringResolver.stringResource(ResourceIds.String.cover_image, current, 0), titleModifier, 0, 0, null, null, current, 0,
+            Modifier titleModifier = JavaComposeCalls.fillMaxWidth(JavaComposeCalls.padding(modifierCompanion,
+                    DpKt.getDp(horizontalPadding), topPadding, DpKt.getDp(horizontalPadding), bottomPadding), 0.0F, 1, null);
+            LabelTextKt.LabelText(ThemeStylesKt.getBlack(ThemeStylesKt.get18(ThemeStylesKt.createDefaultStyleC(), current, 0), current, 0),
+                    StringResources_androidKt.stringResource(ResourceIds.String.cover_image, current, 0), titleModifier, 0, 0, null, null, current, 0,
                     120);
-            Modifier borderedModifier = SizeKt.i(BorderKt.g(PaddingKt.o(modifierCompanion,
-                    Dp.g(horizontalPadding), 0.0F, Dp.g(horizontalPadding), 0.0F, 10, null), Dp.g(1), ColorKt.getWhite(),
-                    RoundedCornerShapeKt.h(Dp.g(smallSpacing))), Dp.g(48));
+            Modifier borderedModifier = JavaComposeCalls.height(TextFieldCalls.border(JavaComposeCalls.padding(modifierCompanion,
+                    DpKt.getDp(horizontalPadding), 0.0F, DpKt.getDp(horizontalPadding), 0.0F, 10, null), DpKt.getDp(1), JavaComposeCalls.white(),
+                    JavaComposeCalls.roundedCornerShape(DpKt.getDp(smallSpacing))), DpKt.getDp(48));
             current.startReplaceGroup(-1830971183);
             boolean launcherChanged = current.changedInstance(launcher);
             Object rememberedClick = current.rememberedValue();
@@ -437,10 +486,10 @@ public final class CreatePostViewKt {
             }
             Function0 onClick = (Function0) rememberedClick;
             current.endReplaceGroup();
-            Modifier boxModifier = SizeKt.fillMaxWidth$default(ClickableKt.f(borderedModifier, false,
+            Modifier boxModifier = JavaComposeCalls.fillMaxWidth(JavaComposeCalls.clickable(borderedModifier, false,
                     null, null, onClick, 7, null), 0.0F, 1, null);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.C(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
             CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(current, boxModifier);
@@ -455,24 +504,24 @@ public final class CreatePostViewKt {
             } else {
                 current.useNode();
             }
-            Composer updater = Updater.b(current);
-            Updater.j(updater, measurePolicy, uiNode.getSetMeasurePolicy());
-            Updater.j(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+            Composer updater = ComposerUpdater.wrap(current);
+            ComposerUpdater.set(updater, measurePolicy, uiNode.getSetMeasurePolicy());
+            ComposerUpdater.set(updater, localMap, uiNode.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.j(updater, materialized, uiNode.getSetModifier());
+            ComposerUpdater.set(updater, materialized, uiNode.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             float innerPadding = 16;
-            Modifier labelModifier = boxScope.align(PaddingKt.o(modifierCompanion, Dp.g(innerPadding), 0.0F, 0.0F, 0.0F, 14,
-                    null), alignmentCompanion.o());
+            Modifier labelModifier = boxScope.align(JavaComposeCalls.padding(modifierCompanion, DpKt.getDp(innerPadding), 0.0F, 0.0F, 0.0F, 14,
+                    null), alignmentCompanion.getCenterStart());
             // Shifting left by 3 moves image's flags from slot 0 to slot 1, where LabelText takes
             // the text. For example, 4 (different) becomes 32.
-            LabelTextKt.LabelText(ThemeStylesKt.primaryText(ThemeStylesKt.bold(ThemeStylesKt.getBody(), current, 0), current, 0), image, labelModifier, 0, 0, null, null, current, dirty << 3 & 0x70, 120);
+            LabelTextKt.LabelText(ThemeStylesKt.getBlack(ThemeStylesKt.get14(ThemeStylesKt.createDefaultStyleC(), current, 0), current, 0), image, labelModifier, 0, 0, null, null, current, dirty << 3 & 0x70, 120);
             ImageKt.Image(PainterResources_androidKt.painterResource(ResourceIds.Id.ic_cover_image, current, 0), null,
-                    PaddingKt.o(boxScope.align(modifierCompanion, alignmentCompanion.k()), 0.0F, 0.0F, Dp.g(innerPadding), 0.0F, 11, null),
+                    JavaComposeCalls.padding(boxScope.align(modifierCompanion, alignmentCompanion.getCenterEnd()), 0.0F, 0.0F, DpKt.getDp(innerPadding), 0.0F, 11, null),
                     null, null, 0.0F, null, current, 48, 120);
             current.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -496,7 +545,7 @@ public final class CreatePostViewKt {
 
     public static final Unit launchImagePicker(ManagedActivityResultLauncher launcher) {
         // Limits the picker to images; videos cannot be chosen as a cover.
-        launcher.launch(PickVisualMediaRequestKt.PickVisualMediaRequest$default(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE, 0, false, null, 14, null));
+        launcher.launch(PickVisualMediaRequestKt.PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE));
         return Unit.INSTANCE;
     }
 
@@ -551,9 +600,9 @@ public final class CreatePostViewKt {
                         "brabevel.mbc.net.ui.home.feed.create.create.TitleDescription (CreatePostView.kt:206)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier titleWidth = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
+            Modifier titleWidth = JavaComposeCalls.fillMaxWidth(modifierCompanion, 0.0F, 1, null);
             float horizontalPadding = 20;
-            Modifier titleModifier = PaddingKt.o(titleWidth, Dp.g(horizontalPadding), 0.0F, Dp.g(horizontalPadding), 0.0F, 10,
+            Modifier titleModifier = JavaComposeCalls.padding(titleWidth, DpKt.getDp(horizontalPadding), 0.0F, DpKt.getDp(horizontalPadding), 0.0F, 10,
                     null);
             PostType imageType = PostType.Image;
             String titleLabel;
@@ -561,41 +610,41 @@ public final class CreatePostViewKt {
             // post wording.
             if (postType != imageType && postType != PostType.Video) {
                 current.startReplaceGroup(-885533967);
-                titleLabel = StringResolver.stringResource(ResourceIds.String.post_title, current, 0);
+                titleLabel = StringResources_androidKt.stringResource(ResourceIds.String.post_title, current, 0);
                 current.endReplaceGroup();
             } else {
                 current.startReplaceGroup(-885616520);
-                titleLabel = StringResolver.stringResource(ResourceIds.String.media_title, current, 0);
+                titleLabel = StringResources_androidKt.stringResource(ResourceIds.String.media_title, current, 0);
                 current.endReplaceGroup();
             }
-            String titleHint = StringResolver.stringResource(ResourceIds.String.title_hint, current, 0);
+            String titleHint = StringResources_androidKt.stringResource(ResourceIds.String.title_hint, current, 0);
             int shifted = dirty >> 3;
             // Maps this call's flags onto the text field's slots. dirty >> 3 & 0xe moves
             // titleValue from slot 1 to slot 0. shifted & 0x70 moves onTitleValueChange from slot
             // 2 to slot 1. 0x180 marks the modifier in slot 2 as static. dirty << 3 & 0xe000 moves
             // titleError from slot 3 to slot 4.
-            TextFieldKt.GibTextField$default(titleValue, onTitleValueChange, titleModifier, titleLabel, titleError, false, false, titleHint, null, null, null, null, null, null, null, false, 0, 0, 30, 0.0F,
+            GibTextFieldKt.GibTextField(titleValue, onTitleValueChange, titleModifier, titleLabel, titleError, false, false, titleHint, null, null, null, null, null, null, null, false, 0, 0, 30, 0.0F,
                     null, null, current, shifted & 0x70 | (shifted & 0xe | 0x180) | dirty << 3 & 0xe000, 100663296, 0, 3932000);
-            Modifier descriptionWidth = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
-            float descriptionTop = Dp.g(24);
-            Modifier descriptionModifier = PaddingKt.o(descriptionWidth, Dp.g(horizontalPadding), descriptionTop, Dp.g(horizontalPadding), 0.0F, 8, null);
-            float minHeight = Dp.g(80);
+            Modifier descriptionWidth = JavaComposeCalls.fillMaxWidth(modifierCompanion, 0.0F, 1, null);
+            float descriptionTop = DpKt.getDp(24);
+            Modifier descriptionModifier = JavaComposeCalls.padding(descriptionWidth, DpKt.getDp(horizontalPadding), descriptionTop, DpKt.getDp(horizontalPadding), 0.0F, 8, null);
+            float minHeight = DpKt.getDp(80);
             String descriptionLabel;
             // The description label follows the same split as the title: media wording for Image
             // and Video, post wording otherwise.
             if (postType != imageType && postType != PostType.Video) {
                 current.startReplaceGroup(-884884021);
-                descriptionLabel = StringResolver.stringResource(ResourceIds.String.post_description, current, 0);
+                descriptionLabel = StringResources_androidKt.stringResource(ResourceIds.String.post_description, current, 0);
                 current.endReplaceGroup();
             } else {
                 current.startReplaceGroup(-884972526);
-                descriptionLabel = StringResolver.stringResource(ResourceIds.String.media_description, current, 0);
+                descriptionLabel = StringResources_androidKt.stringResource(ResourceIds.String.media_description, current, 0);
                 current.endReplaceGroup();
             }
             // dirty >> 12 & 0x7e moves descriptionValue and onDescriptionValueChange from slots 4
             // and 5 to slots 0 and 1. dirty >> 6 & 0xe000 moves descriptionError from slot 6 to
             // slot 4.
-            TextFieldKt.GibTextField$default(descriptionValue, onDescriptionValueChange, descriptionModifier, descriptionLabel, descriptionError, false, false, StringResolver.stringResource(ResourceIds.String.description_hint, current, 0), null, null, null, null, null,
+            GibTextFieldKt.GibTextField(descriptionValue, onDescriptionValueChange, descriptionModifier, descriptionLabel, descriptionError, false, false, StringResources_androidKt.stringResource(ResourceIds.String.description_hint, current, 0), null, null, null, null, null,
                     null, null, false, 0, 0, 180, minHeight, null, null, current, dirty >> 12 & 0x7e | dirty >> 6 & 0xe000, 905969664, 0,
                     3407712);
             if (ComposerKt.isTraceInProgress()) {
@@ -639,7 +688,7 @@ public final class CreatePostViewKt {
             Object rememberedPicker = current.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (rememberedPicker == composerCompanion.getEmpty()) {
-                rememberedPicker = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                rememberedPicker = JavaComposeCalls.mutableStateOf(Boolean.FALSE, null, 2, null);
                 current.updateRememberedValue(rememberedPicker);
             }
             MutableState showPicker = (MutableState) rememberedPicker;
@@ -655,20 +704,20 @@ public final class CreatePostViewKt {
             MutableState gameState = (MutableState) rememberedGame;
             current.endReplaceGroup();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier titleWidth = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
-            float topPadding = Dp.g(24);
+            Modifier titleWidth = JavaComposeCalls.fillMaxWidth(modifierCompanion, 0.0F, 1, null);
+            float topPadding = DpKt.getDp(24);
             float smallSpacing = 8;
-            float bottomPadding = Dp.g(smallSpacing);
+            float bottomPadding = DpKt.getDp(smallSpacing);
             float horizontalPadding = 20;
-            Modifier titleModifier = PaddingKt.n(titleWidth, Dp.g(horizontalPadding), topPadding, Dp.g(horizontalPadding), bottomPadding);
-            TextStyle titleStyle = ThemeStylesKt.primaryText(ThemeStylesKt.bold(ThemeStylesKt.getHeadline(), current, 0), current, 0);
-            String title = StringResolver.stringResource(ResourceIds.String.game_title, current, 0);
+            Modifier titleModifier = JavaComposeCalls.padding(titleWidth, DpKt.getDp(horizontalPadding), topPadding, DpKt.getDp(horizontalPadding), bottomPadding);
+            TextStyle titleStyle = ThemeStylesKt.getBlack(ThemeStylesKt.get18(ThemeStylesKt.createDefaultStyleC(), current, 0), current, 0);
+            String title = StringResources_androidKt.stringResource(ResourceIds.String.game_title, current, 0);
             MutableState selectedGame = gameState;
-            TextKt.c(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, current, 0, 0, 65532);
+            JavaComposeCalls.Text(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, current, 0, 0, 65532);
             // The chips scroll vertically inside their own area, keeping their position in
             // scrollState.
-            Modifier flowModifier = ScrollKt.verticalScroll$default(SizeKt.k(PaddingKt.o(SizeKt.fillMaxWidth$default(modifierCompanion,
-                    0.0F, 1, null), Dp.g(horizontalPadding), 0.0F, Dp.g(horizontalPadding), Dp.g(smallSpacing), 2, null), 0.0F, Dp.g(120), 1, null), scrollState,
+            Modifier flowModifier = JavaComposeCalls.verticalScroll(JavaComposeCalls.heightIn(JavaComposeCalls.padding(JavaComposeCalls.fillMaxWidth(modifierCompanion,
+                    0.0F, 1, null), DpKt.getDp(horizontalPadding), 0.0F, DpKt.getDp(horizontalPadding), DpKt.getDp(smallSpacing), 2, null), 0.0F, DpKt.getDp(120), 1, null), scrollState,
                     false, null, false, 14, null);
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1998948927, true, new Function3() {
                 private static final Unit showGamePicker(MutableState pickerState) {
@@ -694,12 +743,12 @@ public final class CreatePostViewKt {
                         }
                         // The add chip opens the game picker. It is shown even when a game is
                         // already chosen.
-                        String addLabel = StringResolver.stringResource(ResourceIds.String.add, flowComposer, 0);
+                        String addLabel = StringResources_androidKt.stringResource(ResourceIds.String.add, flowComposer, 0);
                         int addIcon = ResourceIds.Id.ic_add;
                         Modifier.Companion chipCompanion = Modifier.Companion;
                         float spacing = 8;
-                        float addTop = Dp.g(spacing);
-                        Modifier addModifier = PaddingKt.o(chipCompanion, Dp.g(4), addTop, 0.0F, 0.0F,
+                        float addTop = DpKt.getDp(spacing);
+                        Modifier addModifier = JavaComposeCalls.padding(chipCompanion, DpKt.getDp(4), addTop, 0.0F, 0.0F,
                                 12, null);
                         flowComposer.startReplaceGroup(1197218877);
                         MutableState pickerState = showPicker;
@@ -712,7 +761,7 @@ public final class CreatePostViewKt {
                         Function0 onAddClick = (Function0) rememberedClick;
                         flowComposer.endReplaceGroup();
                         GameAssistChipKt.GameAssistChip(addLabel, onAddClick, addModifier, addIcon, null, false, flowComposer, 48, 48);
-                        GameEntry value = (GameEntry) selectedGame.getValue();
+                        FavoriteGame value = (FavoriteGame) selectedGame.getValue();
                         // At most one game chip is shown, and only while a game is chosen. A null
                         // name gives an empty label.
                         if (value != null) {
@@ -721,8 +770,8 @@ public final class CreatePostViewKt {
                             if (name == null) {
                                 name = "";
                             }
-                            float gameTop = Dp.g(spacing);
-                            Modifier gameModifier = PaddingKt.o(chipCompanion, Dp.g(spacing), gameTop, 0.0F,
+                            float gameTop = DpKt.getDp(spacing);
+                            Modifier gameModifier = JavaComposeCalls.padding(chipCompanion, DpKt.getDp(spacing), gameTop, 0.0F,
                                     0.0F, 12, null);
                             flowComposer.startReplaceGroup(-1630420256);
                             Object rememberedRemove = flowComposer.rememberedValue();
@@ -749,16 +798,16 @@ public final class CreatePostViewKt {
                 }
             }, current, 54);
             MutableState pickerVisible = showPicker;
-            FlowLayoutKt.FlowRow(flowModifier, null, null, null, 0, 0, (Function3) content, current, 1572864, 62);
+            FlowLayoutKt.FlowRow(flowModifier, null, null, 0, 0, null, (Function3) content, current, 1572864, 62);
             current.startReplaceGroup(876647783);
             // The error shows only when the message is non-empty and no game is chosen; choosing a
             // game hides it even if gameError is still set.
             if (gameError.length() > 0 && selectedGame.getValue() == null) {
-                Modifier errorWidth = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
-                float errorTop = Dp.g(4);
-                TextKt.c(gameError, PaddingKt.o(errorWidth, Dp.g(horizontalPadding), errorTop, Dp.g(horizontalPadding), 0.0F, 8, null),
+                Modifier errorWidth = JavaComposeCalls.fillMaxWidth(modifierCompanion, 0.0F, 1, null);
+                float errorTop = DpKt.getDp(4);
+                JavaComposeCalls.Text(gameError, JavaComposeCalls.padding(errorWidth, DpKt.getDp(horizontalPadding), errorTop, DpKt.getDp(horizontalPadding), 0.0F, 8, null),
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ThemeStylesKt.primaryText(ThemeStylesKt.errorText(ThemeStylesKt.getCaption(), current, 0), current, 0), current, dirty >> 3 & 0xe, 0, 65532);
+                        ThemeStylesKt.get12(ThemeStylesKt.getRed(ThemeStylesKt.createDefaultStyleA(), current, 0), current, 0), current, dirty >> 3 & 0xe, 0, 65532);
             }
             current.endReplaceGroup();
             // As in CreateTags, the view model's slot 0 is forwarded, and the picker flag is
@@ -923,7 +972,7 @@ public final class CreatePostViewKt {
             // same LiveStreamData. Each callback is rebuilt only when the Context instance
             // changes.
             Context context = current.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            EventFlow cameraStream = currentViewModel.getCameraStream();
+            Flow cameraStream = currentViewModel.getCameraStream();
             current.startReplaceGroup(224104811);
             boolean cameraContextChanged = current.changedInstance(context);
             Object rememberedCamera = current.rememberedValue();
@@ -936,7 +985,7 @@ public final class CreatePostViewKt {
             // The camera, game and OBS events are each wired to their own launcher callback, in
             // that order.
             CreatePostViewKt_Events.onPermissionsEvent(cameraStream, null, onCameraLive, current, 0, 1);
-            EventFlow gameStream = currentViewModel.getGameStreamMobile();
+            Flow gameStream = currentViewModel.getGameStreamMobile();
             current.startReplaceGroup(224114447);
             boolean gameContextChanged = current.changedInstance(context);
             Object rememberedGame = current.rememberedValue();
@@ -947,7 +996,7 @@ public final class CreatePostViewKt {
             Function1 onGameLive = (Function1) rememberedGame;
             current.endReplaceGroup();
             CreatePostViewKt_Events.onPermissionsEvent(gameStream, null, onGameLive, current, 0, 1);
-            EventFlow obsStream = currentViewModel.getGameStreamObs();
+            Flow obsStream = currentViewModel.getGameStreamObs();
             current.startReplaceGroup(224124174);
             boolean obsContextChanged = current.changedInstance(context);
             Object rememberedObs = current.rememberedValue();
@@ -965,13 +1014,13 @@ public final class CreatePostViewKt {
                 // The focus state is read from the view model once for this position in the
                 // composition. Both focus callbacks capture that same remembered instance, so they
                 // need no keys.
-                rememberedFocus = currentViewModel.getFocusState();
+                rememberedFocus = currentViewModel.isUploading();
                 current.updateRememberedValue(rememberedFocus);
             }
             MutableState focusState = (MutableState) rememberedFocus;
             current.endReplaceGroup();
-            PickerKt.ErrorPicker(currentViewModel.getTitleState(), null, current, 0, 2);
-            MutableState<PickerState> titleState = currentViewModel.getTitleState();
+            PickerKt.ErrorPicker(currentViewModel.getVideoUploadState(), null, current, 0, 2);
+            MutableState<UiState> titleState = currentViewModel.getVideoUploadState();
             current.startReplaceGroup(224136245);
             Object rememberedTitleFocus = current.rememberedValue();
             if (rememberedTitleFocus == composerCompanion.getEmpty()) {
@@ -983,9 +1032,9 @@ public final class CreatePostViewKt {
             current.endReplaceGroup();
             // Title focus changes reach the shared focus state through this remembered callback.
             PickerKt.PickerEffect(titleState, onTitleFocus, current, 48, 0);
-            PickerKt.PickerDispose(currentViewModel.getTitleState(), current, 0);
-            PickerKt.ErrorPicker(currentViewModel.getDescriptionState(), null, current, 0, 2);
-            MutableState<PickerState> descriptionState = currentViewModel.getDescriptionState();
+            PickerKt.PickerDispose(currentViewModel.getVideoUploadState(), current, 0);
+            PickerKt.ErrorPicker(currentViewModel.getImageUploadState(), null, current, 0, 2);
+            MutableState<UiState> descriptionState = currentViewModel.getImageUploadState();
             current.startReplaceGroup(224142453);
             Object rememberedDescriptionFocus = current.rememberedValue();
             if (rememberedDescriptionFocus == composerCompanion.getEmpty()) {
@@ -996,7 +1045,7 @@ public final class CreatePostViewKt {
             current.endReplaceGroup();
             // Description focus changes go to the same focus state as the title.
             PickerKt.PickerEffect(descriptionState, onDescriptionFocus, current, 48, 0);
-            PickerKt.PickerDispose(currentViewModel.getDescriptionState(), current, 0);
+            PickerKt.PickerDispose(currentViewModel.getImageUploadState(), current, 0);
             // Upload gets the same error, effect and dispose calls as title and description, but
             // with no focus callback.
             PickerKt.ErrorPicker(currentViewModel.getUploadState(), null, current, 0, 2);
@@ -1019,7 +1068,7 @@ public final class CreatePostViewKt {
                 rememberedSelectedTags = currentPickTagViewModel.getSelectedTags();
                 current.updateRememberedValue(rememberedSelectedTags);
             }
-            CommentBuffer selectedTags = (CommentBuffer) rememberedSelectedTags;
+            SnapshotStateList selectedTags = (SnapshotStateList) rememberedSelectedTags;
             current.endReplaceGroup();
             // A null postType means no editor is open. Any value shows exactly one of the five
             // post editors, chosen through WhenMappings.
@@ -1063,7 +1112,7 @@ public final class CreatePostViewKt {
                                     current.endReplaceGroup();
                                     // The OBS editor receives all three view models and the close
                                     // callback.
-                                    ObsPostViewKt.ObsPostView(currentViewModel, currentPickTagViewModel, currentPickGameViewModel, onClose, current, dirty & 0x3fe);
+                                    CreateObsStreamViewKt.CreateObsStreamView(currentViewModel, currentPickTagViewModel, currentPickGameViewModel, onClose, current, dirty & 0x3fe);
                                     current.endReplaceGroup();
                                     Unit result = Unit.INSTANCE;
                                 } else {
@@ -1077,7 +1126,7 @@ public final class CreatePostViewKt {
                                     }
                                     Function0 onClose = (Function0) rememberedClose;
                                     current.endReplaceGroup();
-                                    GamePostViewKt.GamePostView(currentViewModel, currentPickTagViewModel, currentPickGameViewModel, onClose, current, dirty & 0x3fe);
+                                    CreateGameStreamViewKt.createGameStreamView(currentViewModel, currentPickTagViewModel, currentPickGameViewModel, onClose, current, dirty & 0x3fe);
                                     current.endReplaceGroup();
                                     Unit result = Unit.INSTANCE;
                                 }
@@ -1097,7 +1146,7 @@ public final class CreatePostViewKt {
                                 // 0x3fe, bits 1 to 9, which covers all three view model slots. The
                                 // onClose slot is left at 0, which means "uncertain", so the
                                 // callee compares it itself.
-                                CameraPostViewKt.CameraPostView(currentViewModel, currentPickTagViewModel, onClose, current, dirty & 0x7e);
+                                CreateCameraStreamViewKt.CreateCameraStreamView(currentViewModel, currentPickTagViewModel, onClose, current, dirty & 0x7e);
                                 current.endReplaceGroup();
                                 Unit result = Unit.INSTANCE;
                             }
@@ -1114,7 +1163,7 @@ public final class CreatePostViewKt {
                             current.endReplaceGroup();
                             // The video editor receives the same inputs as the image editor; only
                             // the close callback's target name differs.
-                            VideoPostViewKt.VideoPostView(currentViewModel, currentPickTagViewModel, currentPickGameViewModel, onClose, current, dirty & 0x3fe);
+                            CreateVideoViewKt.CreateVideoUpload(currentViewModel, currentPickTagViewModel, currentPickGameViewModel, onClose, current, dirty & 0x3fe);
                             current.endReplaceGroup();
                             Unit result = Unit.INSTANCE;
                         }

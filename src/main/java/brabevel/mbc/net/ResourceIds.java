@@ -228,6 +228,10 @@ public final class ResourceIds {
     public static int ic_content_type_video = R.drawable.ic_content_type_video;
     public static int ic_content_type_camera = R.drawable.ic_content_type_camera;
     public static int ic_content_type_more = R.drawable.ic_content_type_more;
+    // The create screen's add chip, cover-image and video-picker icons (create part).
+    public static int ic_add = R.drawable.ic_add;
+    public static int ic_cover_image = R.drawable.ic_cover_image;
+    public static int icon = R.drawable.icon;
 	}
 
 	/**
@@ -724,6 +728,32 @@ public final class ResourceIds {
     public static int content_type_camera_description = R.string.content_type_camera_description;
     public static int content_type_more_title = R.string.content_type_more_title;
     public static int content_type_more_description = R.string.content_type_more_description;
+    // The create screen's and its editors' texts (create part).
+    public static int add = R.string.add;
+    public static int cover_image = R.string.cover_image;
+    public static int tags_title = R.string.tags_title;
+    public static int tags_subtitle = R.string.tags_subtitle;
+    public static int game_title = R.string.game_title;
+    public static int post_title = R.string.post_title;
+    public static int post_description = R.string.post_description;
+    public static int media_title = R.string.media_title;
+    public static int media_description = R.string.media_description;
+    public static int title_hint = R.string.title_hint;
+    public static int description_hint = R.string.description_hint;
+    public static int titleEmptyError = R.string.titleEmptyError;
+    public static int descriptionEmptyError = R.string.descriptionEmptyError;
+    public static int gameEmptyError = R.string.gameEmptyError;
+    public static int fileNameEmptyError = R.string.fileNameEmptyError;
+    public static int title_empty_error = R.string.title_empty_error;
+    public static int description_empty_error = R.string.description_empty_error;
+    public static int game_empty_error = R.string.game_empty_error;
+    public static int sheetTitle = R.string.sheetTitle;
+    public static int sheetMessage = R.string.sheetMessage;
+    public static int sectionTitle = R.string.sectionTitle;
+    public static int submitButton = R.string.submitButton;
+    public static int create_obs_stream_title = R.string.create_obs_stream_title;
+    public static int create_obs_stream_subtitle = R.string.create_obs_stream_subtitle;
+    public static int create_obs_stream_button = R.string.create_obs_stream_button;
 	}
 
 	/**
