@@ -371,6 +371,7 @@ public final class StartComponents {
 				"unnamed.ContentPreferencesViewModel",
 				"unnamed.GameLiveViewModel",
 				"unnamed.LiveBroadcastViewModel",
+				"unnamed.CreatePostViewModel",
 		};
 
 		public final SingletonCImpl singletonCImpl;
@@ -429,6 +430,7 @@ public final class StartComponents {
 					s.liveRequesterProvider.get(), s.jsonParserProvider.get()));
 			map.put(NAMES[26], () -> new LiveBroadcastViewModel(s.userRepositoryProvider.get(), s.feedRepositoryProvider.get(),
 					s.liveRequesterProvider.get(), s.jsonParserProvider.get()));
+			map.put(NAMES[27], () -> new CreatePostViewModel(s.context(), s.feedRepositoryProvider.get(), s.analyticsLayerProvider.get()));
 			return LazyClassKeyMap.of(map);
 		}
 
