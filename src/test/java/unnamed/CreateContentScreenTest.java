@@ -30,6 +30,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import brabevel.backend.BackendStandIn;
+import brabevel.mbc.net.ui.home.feed.create.live.ObsLiveBroadcastActivity;
 import brabevel.mbc.net.ComposeScreensKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -216,5 +217,26 @@ public class CreateContentScreenTest {
         await(() -> !feed.getForYouList().isEmpty());
         assertEquals("Speedrun", feed.getForYouList().get(0).getTitle());
         assertEquals(backend.collection("vodVideos").get(0).get("vid"), feed.getForYouList().get(0).getVodId());
+    }
+
+    /** The chooser's "more" kinds: an OBS stream, once titled and described, is created and its broadcast opens with the stream's data. */
+    @Test
+    public void createAnObsStreamAndOpenItsBroadcast() {
+        await(() -> shows("Game stream"));
+        click("Game stream", 0);
+        await(() -> shows("OBS stream"));
+        click("OBS stream", 0);
+        await(() -> shows("Create stream"));
+        click("Create stream", 0);
+        await(() -> shows("Enter a title"));
+        type(0, "Friday race");
+        type(1, "Live from my desk");
+        click("Create stream", 0);
+
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent broadcast = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ObsLiveBroadcastActivity.class.getName(), broadcast.getComponent().getClassName());
+        assertTrue(broadcast.getParcelableExtra("liveData") instanceof LiveStreamData);
+        assertEquals("Friday race", backend.collection("liveStreams").get(0).get("title"));
     }
 }
