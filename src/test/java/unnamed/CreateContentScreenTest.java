@@ -148,7 +148,7 @@ public class CreateContentScreenTest {
         await(() -> shows("Image post") || shows("Video post"));
     }
 
-    /** An image post with a game and a tag: an empty one is refused with the screen's messages; a full one is stored and heads the feed. */
+    /** An image post with a game and a tag: an empty one is refused with the screen's messages, a failed one shows its error; a full one is stored and heads the feed. */
     @Test
     public void createAnImagePostWithAGameAndATagAndSeeItInTheFeed() throws Exception {
         await(() -> shows("Image post"));
@@ -172,6 +172,15 @@ public class CreateContentScreenTest {
         }
         click("", 0);
         pick(image);
+
+        // with the server gone, the failure shows in a dialog and the editor stays open
+        BackendStandIn.stop();
+        click("Share", 0);
+        await(() -> shows("No connection"));
+        click("OK", 0);
+        await(() -> shows("Cover image"));
+        backend = BackendStandIn.start();
+        backend.collection("games").add(new java.util.LinkedHashMap<>(Map.of("id", "g1", "name", "Space Race")));
         click("Share", 0);
 
         // the post is made; the editor closes and the create screen clears its fields
