@@ -20,6 +20,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.test.core.app.ApplicationProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -30,8 +31,10 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import brabevel.backend.BackendStandIn;
+import brabevel.mbc.net.network.service.NetworkTestSupportKt;
 import brabevel.mbc.net.ui.home.feed.create.live.ObsLiveBroadcastActivity;
 import brabevel.mbc.net.ComposeScreensKt;
+import com.rettermobile.rio.service.model.TokenManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -61,6 +64,9 @@ public class CreateContentScreenTest {
         backend = BackendStandIn.start();
         backend.collection("games").add(new java.util.LinkedHashMap<>(Map.of("id", "g1", "name", "Space Race", "categories", List.of(Map.of("id", "racing", "name", "Racing")))));
         backend.collection("tags").add(new java.util.LinkedHashMap<>(Map.of("key", "speedrun", "slug", "speedrun", "name", "speedrun")));
+        // a fresh session: the guest sign-in the app makes at its start
+        TokenManager.INSTANCE.signOut();
+        NetworkTestSupportKt.newUserRepository(ApplicationProvider.getApplicationContext());
         activity = Robolectric.buildActivity(ProfileScreensTest.Host.class).setup().get();
         ViewModelProvider provider = new ViewModelProvider(activity);
         create = provider.get(CreatePostViewModel.class);
