@@ -376,6 +376,7 @@ public final class StartComponents {
 				"unnamed.ExploreViewModel",
 				"unnamed.DailyBoxViewModel",
 				"unnamed.LeaderBoardViewModel",
+				"unnamed.CreatePostViewModel",
 		};
 
 		public final SingletonCImpl singletonCImpl;
@@ -444,6 +445,7 @@ public final class StartComponents {
 			map.put(NAMES[30], () -> new DailyBoxViewModel(s.userRepositoryProvider.get(), s.gameRepositoryProvider.get(),
 					s.settingsRepositoryProvider.get(), s.preferencesProvider.get(), s.analyticsLayerProvider.get()));
 			map.put(NAMES[31], () -> new LeaderBoardViewModel(s.leaderBoardRepositoryProvider.get(), s.gameRepositoryProvider.get()));
+			map.put(NAMES[32], () -> new CreatePostViewModel(s.context(), s.feedRepositoryProvider.get(), s.analyticsLayerProvider.get()));
 			return LazyClassKeyMap.of(map);
 		}
 
