@@ -1,12 +1,26 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** The explore screen's Java screens called from Kotlin with the caller's composer. */
 public final class ExploreCalls {
     public static void chooseBoxView(DailyBoxViewModel viewModel, Function0<Unit> onDismiss, Composer composer) {
         ChooseBoxViewKt.ChooseBoxView(viewModel, onDismiss, composer, 0);
+    }
+
+    public static void selectContentTypeView(Function1<? super PostType, Unit> onSelected, Function0<Unit> onDismiss, Composer composer) {
+        SelectContentTypeViewKt.SelectContentTypeView(onSelected, onDismiss, composer, 0);
+    }
+
+    public static void createPostView(MutableState<PostType> postType, Composer composer) {
+        CreatePostViewKt.CreatePostView(null, null, null, postType, composer, 0, 7);
+    }
+
+    public static void questView(ExploreViewModel viewModel, String lang, Function0<Unit> onDismiss, Composer composer) {
+        QuestViewKt.QuestView(viewModel, lang, onDismiss, composer, 0);
     }
 }

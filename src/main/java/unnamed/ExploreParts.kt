@@ -95,12 +95,11 @@ fun InfoDialog(icon: Int, title: String?, message: String?, buttonText: String, 
 @Composable
 fun DailyBoxRewardDialog(viewModel: DailyBoxViewModel, onDismiss: () -> Unit) = ExploreCalls.chooseBoxView(viewModel, onDismiss, currentComposer)
 
-// The create part's chooser and editor (SelectContentTypeViewKt.SelectContentTypeView,
-// CreatePostViewKt.CreatePostView) and the quests sheet (QuestViewKt.QuestView) stand under these
-// names; all three are out of the build (README), so the header offers no button that opens them.
-@Composable fun PostTypeDialog(onSelected: (PostType) -> Unit, onDismiss: () -> Unit) {}
-@Composable fun PostCreationView(selectedPostType: MutableState<PostType?>) {}
-@Composable fun DailyRewardDialog(viewModel: ExploreViewModel, lang: String, onDismiss: () -> Unit) {}
+// The create part's chooser and editor and the quests sheet, under the names ExploreView calls.
+@Composable fun PostTypeDialog(onSelected: (PostType) -> Unit, onDismiss: () -> Unit) = ExploreCalls.selectContentTypeView(onSelected, onDismiss, currentComposer)
+@Suppress("UNCHECKED_CAST")
+@Composable fun PostCreationView(selectedPostType: MutableState<PostType?>) = ExploreCalls.createPostView(selectedPostType as MutableState<PostType>, currentComposer)
+@Composable fun DailyRewardDialog(viewModel: ExploreViewModel, lang: String, onDismiss: () -> Unit) = ExploreCalls.questView(viewModel, lang, onDismiss, currentComposer)
 
 @Composable fun SectionSpacer(modifier: Modifier) = Spacer(modifier)
 
@@ -108,12 +107,14 @@ fun DailyBoxRewardDialog(viewModel: DailyBoxViewModel, onDismiss: () -> Unit) = 
 
 fun LazyListScope.loadingItem() = item { Box(Modifier.fillMaxWidth().padding(20.dp)) { LoadingIndicator(Modifier.align(Alignment.Center)) } }
 
-/** The header: the screen's title, and the daily box (its grid opens once the box opens). */
+/** The header: the screen's title, create, the quests and the daily box (its grid opens once the box opens). */
 @Composable
 fun ExploreHeader(user: UserData?, dailyBoxViewModel: DailyBoxViewModel, headerState: String?, dailyBoxState: UiState, onCreatePost: () -> Unit, onOpenDailyReward: () -> Unit) {
     Row(Modifier.fillMaxWidth().background(ExploreBackground).padding(20.dp), verticalAlignment = Alignment.CenterVertically) {
         StyledText(primaryColor(semiBold(TitleTextStyle)), stringResource(R.string.explore_title), Modifier.weight(1f))
         if (user != null) {
+            TextButton(onCreatePost) { Text(stringResource(R.string.explore_create)) }
+            TextButton(onOpenDailyReward) { Text(stringResource(R.string.explore_quests)) }
             TextButton({ dailyBoxViewModel.onClickedOpenBox() }, enabled = !dailyBoxState.isLoading()) { Text(stringResource(R.string.explore_daily_box)) }
         }
     }

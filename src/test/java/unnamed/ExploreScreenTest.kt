@@ -82,14 +82,30 @@ class ExploreScreenTest {
         await { "Chess Masters" in texts(root) && "Space Race" !in texts(root) && "Play" in texts(root) }
     }
 
-    @Test
-    fun theHeadersDailyBoxOpensTheBoxesForASignedInUser() {
+    private fun signUp() {
         val users = newUserRepository(ApplicationProvider.getApplicationContext())
         val payload = LoginPayload().apply { loginType = "phone"; credentials = LoginCredentials().apply { phone = "819011113333" } }
         val attempt = awaitResult { users.doLogin("captcha", payload) }.getOrThrow()
         val otp = backend.collection("otps").first { it["instanceId"] == attempt.instanceId }["otp"] as String
         val signupToken = awaitResult { users.verifyOtp(attempt.instanceId, VerifyOtpRequest(otp)) }.getOrThrow().signupToken
         awaitResult { users.register(RegisterRequest(signupToken = signupToken, email = "ada@mail.test", fullName = "Ada")) }.getOrThrow()
+    }
+
+    @Test
+    fun theHeadersCreateOpensTheContentChooserAndItsQuestsTheQuestsSheet() {
+        signUp()
+        val root = openSearchTab()
+        await { "Create" in texts(root) }
+        click(root, "Create")
+        await { ShadowDialog.getLatestDialog()?.window?.decorView?.let { "What do you want to share?" in texts(it) } == true }
+        ShadowDialog.getLatestDialog().dismiss()
+        click(root, "Quests")
+        await { ShadowDialog.getLatestDialog()?.window?.decorView?.let { "Quests" in texts(it) } == true }
+    }
+
+    @Test
+    fun theHeadersDailyBoxOpensTheBoxesForASignedInUser() {
+        signUp()
         val root = openSearchTab()
         await { "Daily box" in texts(root) }
         click(root, "Daily box")
