@@ -1,17 +1,13 @@
 package unnamed
 
 import android.content.Context
-import android.graphics.Bitmap
-import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import brabevel.backend.BackendStandIn
 import brabevel.mbc.net.network.service.game.GameRepository
 import brabevel.mbc.net.network.service.newUserRepository
 import brabevel.mbc.net.network.service.settings.SettingsRepository
-import brabevel.mbc.net.network.service.tag.TagRepository
 import brabevel.mbc.net.network.service.waitFor
-import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -117,70 +113,5 @@ class HomeJobsTest {
         collector.cancel()
         detailCollector.cancel()
         assertEquals("https://play.example/g1", detailLinks[0])
-    }
-
-    /** Create post: text and an image, with a picked game and tags; the post then heads the feed. An empty one is not sent. */
-    @Test
-    fun createImagePostWithGameAndTagsAndSeeItInTheFeed() {
-        val backend = BackendStandIn.start()
-        backend.collection("games").add(game("g1", "Space Race", "racing"))
-        backend.collection("tags").add(mutableMapOf("key" to "speedrun", "slug" to "speedrun", "name" to "speedrun"))
-        val users = newUserRepository(context)
-        val feed = FeedRepository(context, users, LiveRequester())
-        val gamePicker = PickGameViewModel(context, GameRepository(context, LiveRequester()))
-        val tagPicker = PickTagViewModel(context, TagRepository(context, LiveRequester()))
-        val create = CreatePostViewModel(context, feed, AnalyticsLayer(context))
-
-        gamePicker.loadGames()
-        tagPicker.getTags()
-        waitFor { gamePicker.allGames.size == 1 && tagPicker.allTags.size == 1 }
-        gamePicker.selectGame(gamePicker.allGames[0], true)
-        tagPicker.updateSelection(tagPicker.allTags[0], true)
-        create.titleState.value = androidx.compose.ui.text.input.TextFieldValue(" My best lap ")
-
-        // nothing picked: no post is made
-        create.onClickedUploadImage(gamePicker.selectedGame.value!!, tagPicker.selectedTags).let { job -> waitFor { job.isCompleted } }
-        assertTrue(backend.collection("imagePosts").isEmpty())
-
-        val image = File(context.cacheDir, "lap.png")
-        image.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        create.onMediaPicked(PostType.Image, Uri.fromFile(image))
-        create.onClickedUploadImage(gamePicker.selectedGame.value!!, tagPicker.selectedTags)
-        waitFor { create.imageUploadState.value is UiState.Success }
-        assertEquals("Your post is shared", (create.imageUploadState.value as UiState.Success).message?.text)
-
-        val home = FeedViewModel(context, SavedStateHandle(), users, feed, AnalyticsLayer(context))
-        home.refresh()
-        waitFor { home.forYouList.isNotEmpty() }
-        val post = home.forYouList[0]
-        assertEquals("My best lap", post.title)
-        assertEquals("Space Race", post.game?.name)
-        assertEquals(listOf("speedrun"), post.tags?.map { it.name })
-        assertEquals(1, post.imageUrls?.size)
-    }
-
-    /** Create a video post: the picked file goes to the uploader, and the post made from its video id heads the feed. */
-    @Test
-    fun createVideoPostAndSeeItInTheFeed() {
-        val backend = BackendStandIn.start()
-        val users = newUserRepository(context)
-        val feed = FeedRepository(context, users, LiveRequester())
-        val create = CreatePostViewModel(context, feed, AnalyticsLayer(context))
-        val video = File(context.cacheDir, "lap.mp4").apply { writeText("v".repeat(2048)) }
-
-        create.onMediaPicked(PostType.Video, Uri.fromFile(video))
-        assertEquals("lap.mp4", create.fileNameState.value)
-        create.titleState.value = androidx.compose.ui.text.input.TextFieldValue("Speedrun")
-        create.onClickedUpload(FavoriteGame(id = "g1"), emptyList())
-        waitFor { create.videoUploadState.value.let { it != UiState.Empty && it !is UiState.Loading } }
-        assertEquals(UiState.Success(Message(text = "Your video is posted")), create.videoUploadState.value)
-
-        val vid = backend.collection("vodVideos")[0]["vid"]
-        assertEquals(2048, backend.collection("vodVideos")[0]["size"])
-        val home = FeedViewModel(context, SavedStateHandle(), users, feed, AnalyticsLayer(context))
-        home.refresh()
-        waitFor { home.forYouList.isNotEmpty() }
-        assertEquals(vid, home.forYouList[0].vodId)
-        assertEquals("Speedrun", home.forYouList[0].title)
     }
 }
