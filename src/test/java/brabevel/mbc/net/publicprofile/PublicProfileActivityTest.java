@@ -36,7 +36,7 @@ public class PublicProfileActivityTest {
     }
 
     @Test
-    public void showsTheProfileAndFollows() throws Exception {
+    public void showsTheProfileFollowsAndReports() throws Exception {
         BackendStandIn backend = BackendStandIn.start();
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         OlderBTests.signIn("u1");
@@ -65,5 +65,15 @@ public class PublicProfileActivityTest {
         OlderBTests.await(() -> "2".contentEquals(followers.getText()), backend.collection("follows"));
         assertEquals("u2", backend.collection("follows").get(0).get("userId"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.unfollow_tv).getVisibility());
+
+        // the menu reports them, with the reason checked on the reason sheet
+        activity.findViewById(R.id.dot_menu_iv).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.txt_1_tv).performClick();
+        android.app.Dialog reasons = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.RadioButton) reasons.findViewById(R.id.radio_report_reason_2)).setChecked(true);
+        reasons.findViewById(R.id.report_tv).performClick();
+        OlderBTests.await(() -> !backend.collection("reports").isEmpty(), backend.collection("reports"));
+        assertEquals("Innapropriate Content", backend.collection("reports").get(0).get("reason"));
+        assertEquals("u2", backend.collection("reports").get(0).get("reported"));
     }
 }
