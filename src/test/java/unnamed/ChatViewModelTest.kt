@@ -108,7 +108,8 @@ class ChatViewModelTest {
         viewModel.resetMessages()
         viewModel.selectedChatRoom.value = null
         assertEquals(roomName, openChatWithBob())
-        assertEquals(listOf("hello bob"), viewModel.messages.map { it.messageBody })
+        // the room's messages come back from the database once the room is open
+        waitFor { viewModel.messages.map { it.messageBody } == listOf("hello bob") }
     }
 
     @Test
