@@ -62,7 +62,10 @@ object ProfileScreens {
     }
     @JvmStatic fun account(builder: NavGraphBuilder, navController: NavHostController) {}
     @JvmStatic fun privacy(builder: NavGraphBuilder, navController: NavHostController) {}
-    @JvmStatic fun myProfile(builder: NavGraphBuilder, navController: NavHostController) {}
+    /** My profile tab (ProfileViewKt). */
+    @JvmStatic fun myProfile(builder: NavGraphBuilder, navController: NavHostController) {
+        builder.composable(NavItem.Bottom.Profile.route()) { ProfileScreenCalls.profileView(null, null, navController, currentComposer) }
+    }
     /** The blocked users (ProfileSettingsNavBuilder.addBlockedUsers). */
     @JvmStatic fun blockedUsers(builder: NavGraphBuilder, navController: NavHostController) {
         builder.composable(NavItem.ProfileSettings.BlockedUsers.route()) { BlockedUsersView(navController = navController) }

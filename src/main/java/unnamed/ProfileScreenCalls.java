@@ -17,6 +17,10 @@ public final class ProfileScreenCalls {
         ProfileSettingsViewKt.ProfileSettingsView(viewModel, userViewModel, navController, composer, 0, (viewModel == null ? 1 : 0) | (userViewModel == null ? 2 : 0));
     }
 
+    public static void profileView(UserViewModel userViewModel, NotificationsViewModel notificationsViewModel, NavHostController navController, Composer composer) {
+        ProfileViewKt.ProfileView(userViewModel, notificationsViewModel, navController, composer, 0, (userViewModel == null ? 1 : 0) | (notificationsViewModel == null ? 2 : 0));
+    }
+
     public static void settingsView(ProfileViewModel viewModel, UserViewModel userViewModel, NavHostController navController, Composer composer) {
         SettingsViewKt.SettingsView(viewModel, userViewModel, navController, composer, 0, (viewModel == null ? 1 : 0) | (userViewModel == null ? 2 : 0));
     }

@@ -5,6 +5,41 @@ import android.content.Context;
 import android.util.Log;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.annotation.Nullable;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.tooling.preview.Preview;
+import androidx.compose.ui.unit.DpKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import unnamed.JavaComposeCalls;
 
 /**
  * Holds the header composable that shows the create button, the coin and gem balances and the
@@ -39,7 +74,7 @@ public final class TopCreateContentKt {
                 ComposerKt.traceEventStart(1040944711, changed, -1,
                         "brabevel.mbc.net.util.components.view.header.PrimaryButtonEnable (TopCreateContent.kt:138)");
             }
-            PrimaryButtonKt.PrimaryButton(false, false, ButtonState.Companion.getDefault(), composer, 384, 3);
+            PrimaryButtonKt.PrimaryButton(false, false, ButtonState.Companion.getEnabled(), composer, 384, 3);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -129,8 +164,8 @@ public final class TopCreateContentKt {
                     composer.startReplaceableGroup(-881085854);
                     Object resolved;
                     try {
-                        RunResult.Companion resultCompanion = RunResult.Companion;
-                        Activity activity = composer.consume(LocalActivityKt.getLocalActivity());
+                        Result.Companion resultCompanion = Result.Companion;
+                        Activity activity = LocalActivity.INSTANCE.getCurrent(composer, 0);
                         // This logs the context at error level each time the default is resolved,
                         // not only when something fails.
                         Log.e("safeActivityViewModel",
@@ -155,7 +190,7 @@ public final class TopCreateContentKt {
                             // viewModel() call inside looks in the activity's store and not in
                             // whatever owner the surrounding composition provides.
                             CompositionLocalKt.CompositionLocalProvider(LocalViewModelStoreOwner.INSTANCE.provides(storeOwner),
-                                    (Function2) ComposableLambdas.remember(-848616654, true, new Function2() {
+                                    (Function2) ComposableLambdaKt.rememberComposableLambda(-848616654, true, new Function2() {
                                 @Composable
                                 public final void invoke(Composer innerComposer, int innerChanged) {
                                     // If this content skipped, holder would stay empty and the
@@ -170,20 +205,20 @@ public final class TopCreateContentKt {
                                         Ref.ObjectRef ref = holder;
                                         Object created;
                                         try {
-                                            RunResult.Companion companion = RunResult.Companion;
+                                            Result.Companion companion = Result.Companion;
                                             // Errors while creating the view model are caught as a
                                             // failure result, so they surface outside the provider
                                             // rather than inside the nested composition.
-                                            created = RunResult.of(ViewModelKt.viewModel(UserViewModel.class, null, null, null,
+                                            created = (Object) (ViewModelKt.viewModel(UserViewModel.class, null, null, null,
                                                     null, innerComposer, 0, 30));
                                         } catch (Throwable error) {
-                                            RunResult.Companion companion = RunResult.Companion;
-                                            created = RunResult.of(RunResultKt.createFailure(error));
+                                            Result.Companion companion = Result.Companion;
+                                            created = (Object) (ResultKt.createFailure(error));
                                         }
                                         // The result is boxed into holder because the lambda can
                                         // only hand it back through a captured reference. The
                                         // provider runs this content before it returns.
-                                        ref.element = RunResult.box(created);
+                                        ref.element = created;
                                         if (ComposerKt.isTraceInProgress()) {
                                             ComposerKt.traceEventEnd();
                                         }
@@ -198,25 +233,25 @@ public final class TopCreateContentKt {
                             }, composer, 54), composer, ProvidedValue.$stable | 0x30);
                             Object boxed = holder.element;
                             Intrinsics.checkNotNull(boxed);
-                            Object value = ((RunResult) boxed).unbox();
+                            Object value = boxed;
                             // A failure recorded inside the content is rethrown here, and the
                             // catch just below turns it back into a result.
-                            RunResultKt.throwOnFailure(value);
-                            resolved = RunResult.of((ViewModel) value);
+                            ResultKt.throwOnFailure(value);
+                            resolved = (Object) ((ViewModel) value);
                         } catch (Throwable error) {
-                            RunResult.Companion failureCompanion = RunResult.Companion;
-                            resolved = RunResult.of(RunResultKt.createFailure(error));
+                            Result.Companion failureCompanion = Result.Companion;
+                            resolved = (Object) (ResultKt.createFailure(error));
                         }
                         composer.endReplaceableGroup();
                         composer.endReplaceableGroup();
                     } catch (Throwable error) {
-                        RunResult.Companion resultCompanion = RunResult.Companion;
-                        resolved = RunResult.of(RunResultKt.createFailure(error));
+                        Result.Companion resultCompanion = Result.Companion;
+                        resolved = (Object) (ResultKt.createFailure(error));
                         composer.endReplaceableGroup();
                     }
                     // Every failure from the resolution is rethrown here, after the replaceable
                     // groups have been balanced.
-                    RunResultKt.throwOnFailure(resolved);
+                    ResultKt.throwOnFailure(resolved);
                     ViewModel resolvedModel = (ViewModel) resolved;
                     composer.endReplaceableGroup();
                     model = (UserViewModel) resolvedModel;
@@ -239,7 +274,7 @@ public final class TopCreateContentKt {
             Object rememberedUser = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (rememberedUser == composerCompanion.getEmpty()) {
-                rememberedUser = model.getCreateState();
+                rememberedUser = model.getUser();
                 composer.updateRememberedValue(rememberedUser);
             }
             MutableState userState = (MutableState) rememberedUser;
@@ -255,7 +290,7 @@ public final class TopCreateContentKt {
             if (rememberedCashOut == composerCompanion.getEmpty()) {
                 // The cash-out, purchase and login dialog flags all start false and keep their
                 // state objects across recompositions.
-                rememberedCashOut = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                rememberedCashOut = JavaComposeCalls.mutableStateOf(Boolean.FALSE, null, 2, null);
                 composer.updateRememberedValue(rememberedCashOut);
             }
             MutableState cashOutShown = (MutableState) rememberedCashOut;
@@ -263,7 +298,7 @@ public final class TopCreateContentKt {
             composer.startReplaceableGroup(-1380554256);
             Object rememberedPurchase = composer.rememberedValue();
             if (rememberedPurchase == composerCompanion.getEmpty()) {
-                rememberedPurchase = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                rememberedPurchase = JavaComposeCalls.mutableStateOf(Boolean.FALSE, null, 2, null);
                 composer.updateRememberedValue(rememberedPurchase);
             }
             MutableState purchaseShown = (MutableState) rememberedPurchase;
@@ -271,7 +306,7 @@ public final class TopCreateContentKt {
             composer.startReplaceableGroup(-1380552464);
             Object rememberedLogin = composer.rememberedValue();
             if (rememberedLogin == composerCompanion.getEmpty()) {
-                rememberedLogin = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                rememberedLogin = JavaComposeCalls.mutableStateOf(Boolean.FALSE, null, 2, null);
                 composer.updateRememberedValue(rememberedLogin);
             }
             MutableState loginDialogShown = (MutableState) rememberedLogin;
@@ -288,12 +323,12 @@ public final class TopCreateContentKt {
                 }
                 Function0 onDismissLogin = (Function0) rememberedDismiss;
                 composer.endReplaceableGroup();
-                LoginRequiredDialogKt.LoginRequiredDialog(onDismissLogin, composer, 6);
+                ComposeExtKt.AskLogin(onDismissLogin, composer, 6);
             }
             composer.endReplaceableGroup();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.BackgroundKt.d(modifierCompanion,
-                    AppColorsKt.getBackgroundColor(), null, 2, null);
+            androidx.compose.ui.Modifier columnModifier = JavaComposeCalls.background(modifierCompanion,
+                    AppColorsKt.getBackground(), null, 2, null);
             androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
             androidx.compose.foundation.layout.Arrangement.Vertical top = arrangement.getTop();
             Alignment.Companion alignment = Alignment.Companion;
@@ -315,9 +350,9 @@ public final class TopCreateContentKt {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = NodeUpdater.of(composer);
-            NodeUpdater.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            NodeUpdater.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            Composer columnUpdater = ComposerUpdater.wrap(composer);
+            ComposerUpdater.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            ComposerUpdater.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
             Function2 columnSetKeyHash = node.getSetCompositeKeyHash();
             // The composite key hash is pushed to the node only when the node is new or the hash
             // has changed.
@@ -325,21 +360,21 @@ public final class TopCreateContentKt {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, columnSetKeyHash);
             }
-            NodeUpdater.set(columnUpdater, columnMaterialized, node.getSetModifier());
+            ComposerUpdater.set(columnUpdater, columnMaterialized, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.h(modifierCompanion, 0.0F, 1,
+            androidx.compose.ui.Modifier fullWidth = JavaComposeCalls.fillMaxWidth(modifierCompanion, 0.0F, 1,
                     null);
             // The header row is padded 20dp on each side, 48dp on top and 12dp at the bottom. The
             // same 12dp is used as the gap before the gem balance.
             float horizontalPadding = 20;
-            float startPadding = Dimension.dp(horizontalPadding);
-            float endPadding = Dimension.dp(horizontalPadding);
-            float topPadding = Dimension.dp(48);
+            float startPadding = DpKt.getDp(horizontalPadding);
+            float endPadding = DpKt.getDp(horizontalPadding);
+            float topPadding = DpKt.getDp(48);
             float smallPadding = 12;
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.n(fullWidth, startPadding,
-                    topPadding, endPadding, Dimension.dp(smallPadding));
+            androidx.compose.ui.Modifier rowModifier = JavaComposeCalls.padding(fullWidth, startPadding,
+                    topPadding, endPadding, DpKt.getDp(smallPadding));
             MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
-                    ((androidx.compose.foundation.layout.Arrangement.a) null).a.j(), alignment.getTop(), composer, 6);
+                    arrangement.getSpaceBetween(), alignment.getTop(), composer, 6);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer,
@@ -354,15 +389,15 @@ public final class TopCreateContentKt {
             } else {
                 composer.useNode();
             }
-            Composer rowUpdater = NodeUpdater.of(composer);
-            NodeUpdater.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-            NodeUpdater.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            Composer rowUpdater = ComposerUpdater.wrap(composer);
+            ComposerUpdater.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            ComposerUpdater.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
             Function2 rowSetKeyHash = node.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
-            NodeUpdater.set(rowUpdater, rowMaterialized, node.getSetModifier());
+            ComposerUpdater.set(rowUpdater, rowMaterialized, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             composer.startReplaceableGroup(1129397627);
             // 256 in the onClickedCreate bits means that callback changed. The lambda is then
@@ -392,16 +427,16 @@ public final class TopCreateContentKt {
             } else {
                 composer.useNode();
             }
-            Composer balanceUpdater = NodeUpdater.of(composer);
-            NodeUpdater.set(balanceUpdater, balancePolicy, node.getSetMeasurePolicy());
-            NodeUpdater.set(balanceUpdater, balanceLocals, node.getSetResolvedCompositionLocals());
+            Composer balanceUpdater = ComposerUpdater.wrap(composer);
+            ComposerUpdater.set(balanceUpdater, balancePolicy, node.getSetMeasurePolicy());
+            ComposerUpdater.set(balanceUpdater, balanceLocals, node.getSetResolvedCompositionLocals());
             Function2 balanceSetKeyHash = node.getSetCompositeKeyHash();
             if (balanceUpdater.getInserting() || !Intrinsics.areEqual(balanceUpdater.rememberedValue(), balanceKeyHash)) {
                 balanceUpdater.updateRememberedValue(balanceKeyHash);
                 balanceUpdater.apply(balanceKeyHash, balanceSetKeyHash);
             }
-            NodeUpdater.set(balanceUpdater, balanceMaterialized, node.getSetModifier());
-            androidx.compose.ui.Modifier coinModifier = androidx.compose.foundation.layout.SizeKt.J(modifierCompanion, null,
+            ComposerUpdater.set(balanceUpdater, balanceMaterialized, node.getSetModifier());
+            androidx.compose.ui.Modifier coinModifier = JavaComposeCalls.wrapContentWidth(modifierCompanion, null,
                     false, 3, null);
             composer.startReplaceableGroup(-1118919798);
             Object rememberedCoinClick = composer.rememberedValue();
@@ -420,9 +455,9 @@ public final class TopCreateContentKt {
             // the other branch's remembered click handler.
             if (isGemDisabled) {
                 composer.startReplaceableGroup(-326543984);
-                androidx.compose.ui.Modifier gemModifier = androidx.compose.foundation.layout.PaddingKt.o(
-                        androidx.compose.foundation.layout.SizeKt.J(modifierCompanion, null, false, 3, null),
-                        Dimension.dp(smallPadding), 0.0F, 0.0F, 0.0F, 14, null);
+                androidx.compose.ui.Modifier gemModifier = JavaComposeCalls.padding(
+                        JavaComposeCalls.wrapContentWidth(modifierCompanion, null, false, 3, null),
+                        DpKt.getDp(smallPadding), 0.0F, 0.0F, 0.0F, 14, null);
                 composer.startReplaceableGroup(-1118905997);
                 Object rememberedGemClick = composer.rememberedValue();
                 if (rememberedGemClick == composerCompanion.getEmpty()) {
@@ -435,9 +470,9 @@ public final class TopCreateContentKt {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-326087075);
-                androidx.compose.ui.Modifier gemModifier = androidx.compose.foundation.layout.PaddingKt.o(
-                        androidx.compose.foundation.layout.SizeKt.J(modifierCompanion, null, false, 3, null),
-                        Dimension.dp(smallPadding), 0.0F, 0.0F, 0.0F, 14, null);
+                androidx.compose.ui.Modifier gemModifier = JavaComposeCalls.padding(
+                        JavaComposeCalls.wrapContentWidth(modifierCompanion, null, false, 3, null),
+                        DpKt.getDp(smallPadding), 0.0F, 0.0F, 0.0F, 14, null);
                 composer.startReplaceableGroup(-1118891351);
                 Object rememberedGemClick = composer.rememberedValue();
                 if (rememberedGemClick == composerCompanion.getEmpty()) {
@@ -481,7 +516,7 @@ public final class TopCreateContentKt {
                 }
                 Function0 onDismissCashOut = (Function0) rememberedCashOutDismiss;
                 composer.endReplaceableGroup();
-                GemCashOutDialogKt.GemCashOutDialog(null, onCashOut, onDismissCashOut, composer, 384, 1);
+                WGemCashOutKt.WGemCashOut(null, onCashOut, onDismissCashOut, composer, 384, 1);
             }
             composer.endReplaceableGroup();
             if (isPurchaseShown(purchaseState)) {
@@ -493,7 +528,7 @@ public final class TopCreateContentKt {
                 }
                 Function0 onDismissPurchase = (Function0) rememberedPurchaseDismiss;
                 composer.endReplaceableGroup();
-                PurchaseView.PurchaseDialog(null, onDismissPurchase, composer, 48, 1);
+                PurchaseViewKt.PurchaseView(null, onDismissPurchase, composer, 48, 1);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
