@@ -98,15 +98,18 @@ class MainActivityTest {
         assertEquals(LoginActivity::class.java.name, await { shadowOf(activity).nextStartedActivity }.component!!.className)
     }
 
-    @Test
-    fun aStartWithAStoredSessionShowsTheHomeShellForThatUser() {
-        // a user signed up by phone, as the login screen does: the session stays stored
-        val users = newUserRepository(ApplicationProvider.getApplicationContext())
+    /** A user signed up by phone, as the login screen does: the session stays stored. */
+    private fun signUp() = newUserRepository(ApplicationProvider.getApplicationContext()).also { users ->
         val payload = LoginPayload().apply { loginType = "phone"; credentials = LoginCredentials().apply { phone = "819011112222" } }
         val attempt = awaitResult { users.doLogin("captcha", payload) }.getOrThrow()
         val otp = backend.collection("otps").first { it["instanceId"] == attempt.instanceId }["otp"] as String
         val signupToken = awaitResult { users.verifyOtp(attempt.instanceId, VerifyOtpRequest(otp)) }.getOrThrow().signupToken
         awaitResult { users.register(RegisterRequest(signupToken = signupToken, email = "ada@mail.test", fullName = "Ada")) }.getOrThrow()
+    }
+
+    @Test
+    fun aStartWithAStoredSessionShowsTheHomeShellForThatUser() {
+        val users = signUp()
         val activity = launch()
         val root = activity.window.decorView
         await { texts(root).takeIf { it.containsAll(tabs) } }
@@ -116,6 +119,22 @@ class MainActivityTest {
         click(root, "Chat")
         settle()
         assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun theProfileTabShowsMyProfileWithMyBalancesAndItsCreateButtonOpensTheContentChooser() {
+        val users = signUp()
+        val wallets = backend.collection("wallets")
+        wallets.removeIf { it["userId"] == users.getUserId() }
+        wallets.add(mutableMapOf("userId" to users.getUserId()!!, "balance" to 120, "gems" to 40))
+        val activity = launch()
+        val root = activity.window.decorView
+        await { texts(root).takeIf { it.containsAll(tabs) } }
+        val name = await { ViewModelProvider(activity)[UserViewModel::class.java].user.value?.usernameValue }
+        click(root, "Profile")
+        await { texts(root).takeIf { it.containsAll(listOf(name, "Coins 120", "Gems 40")) } }
+        click(root, "Create")
+        await { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView?.let { texts(it) }?.takeIf { "Image post" in it } }
     }
 
     @Test
