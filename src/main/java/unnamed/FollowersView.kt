@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
 import kotlinx.coroutines.launch
 import brabevel.mbc.net.R
 import brabevel.mbc.net.ui.home.social.WChatActivity
@@ -34,7 +35,7 @@ import brabevel.mbc.net.ui.home.social.WChatActivity
 fun FollowersView(
     viewModel: ProfileDetailViewModel,
     showFollowers: Boolean,
-    navController: AppNavController
+    navController: NavController
 ) {
     val context = LocalContext.current
 
@@ -62,14 +63,14 @@ fun FollowersView(
     // The empty-list snackbar is shown only for the visible tab, and its retry loads the next page
     // without resetting pagination.
     if (selectedTab == 0) {
-        ShowFollowersSnackbarIfEmpty(state = viewModel.followersLoadState) { viewModel.loadFollowers(resetPagination = false) }
+        ShowFollowersSnackbarIfEmpty(state = viewModel.followersLoadState) { viewModel.loadFollowers(next = true) }
     }
 
     // Show snackbar if Following is empty
     if (selectedTab == 1) {
         ShowFollowersSnackbarIfEmpty(
             state = viewModel.followingsLoadState,
-            loadConnections = { viewModel.loadFollowings(resetPagination = false) }
+            loadConnections = { viewModel.loadFollowings(next = true) }
         )
     }
 
@@ -109,7 +110,7 @@ fun FollowersView(
                 viewModel.loadConnections(selectedTab)
             },
             listState = lazyListState,
-            isLoading = isRefreshing,
+            canLoadMore = !isRefreshing,
             modifier = Modifier
                 .padding(paddingValues)
                 .fillMaxWidth()
@@ -180,7 +181,7 @@ fun FollowersView(
                             onFollowClick = {}
                         )
                     }
-                } else if (viewModel.followersLoadState.value is LoadState.Success && followers.isEmpty()) {
+                } else if (viewModel.followersLoadState.value is UiState.Success && followers.isEmpty()) {
                     // The empty placeholder appears only after a successful load; while loading or
                     // after an error, the list shows no rows.
                     item { NoFollowersFound(action = {}) }
@@ -215,11 +216,11 @@ fun FollowersView(
                                 }
                             },
                             onFollowClick = {
-                                viewModel.followUser(shouldFollow = true, isCurrentUserFollower = false , userInfo = user.toUserInfo())
+                                viewModel.followUser(follow = true, u = user.toUserInfo())
                             }
                         )
                     }
-                } else if (viewModel.followingsLoadState.value is LoadState.Success && following.isEmpty()) {
+                } else if (viewModel.followingsLoadState.value is UiState.Success && following.isEmpty()) {
                     item { NoFollowingFound(action = {}) }
                 }
             }
@@ -230,6 +231,6 @@ fun FollowersView(
 
 @Preview(showBackground = true)
 @Composable
-fun SplashScreenPreview() {
+private fun SplashScreenPreview() {
     SplashScreenContent {}
 }

@@ -47,7 +47,13 @@ object ProfileScreens {
         builder.composable(NavItem.UserProfile.route()) { ProfileDetailView(UserInfo2().apply { userId = it.arguments?.getString("id") }, navController = navController) }
         builder.composable<UserArgs> { ProfileDetailView(UserInfo2().apply { userId = it.toRoute<UserArgs>().attr }, navController = navController) }
     }
-    @JvmStatic fun followers(builder: NavGraphBuilder, navController: NavHostController) {}
+    /** The followers and following lists (ProfileNavBuilderKt.followers) of the profile below them on the stack, sharing its view model. */
+    @JvmStatic fun followers(builder: NavGraphBuilder, navController: NavHostController) {
+        builder.composable(NavItem.Followers.route()) {
+            val owner = remember(it) { navController.previousBackStackEntry ?: it }
+            FollowersView(hiltViewModel(owner), it.arguments?.getString("tab").toBoolean(), navController)
+        }
+    }
     @JvmStatic fun following(builder: NavGraphBuilder, navController: NavHostController) {}
     /** Edit my profile (the settings graph's ProfileSettings), where the settings and my profile open it. */
     @JvmStatic fun editProfile(builder: NavGraphBuilder, navController: NavHostController) {

@@ -57,7 +57,17 @@ object ModalBottomSheetHost {
             }
         }
     }
+
+    /** The same sheet for content drawn in a ModalScope (the follower sheet, RemoveFollowerViewKt). */
+    @JvmStatic
+    @Composable
+    fun WModal(title: String? = null, message: String? = null, onDismissRequest: () -> Unit, modifier: Modifier? = null,
+               hideState: MutableState<Boolean>, fullScreen: Boolean, content: @Composable ModalScope.() -> Unit) =
+        ModalBottomSheet(title, message, onDismissRequest, modifier, hideState, fullScreen) { ModalScope.content() }
 }
+
+/** What a sheet's content is drawn in. */
+object ModalScope
 
 object ChipHost {
     /** A rounded button with its text (and an icon, when given). */

@@ -444,6 +444,14 @@ class ProfileDetailViewModel @Inject constructor(
     fun loadMorePosts(userId: String) = refreshPosts(userId)
     fun loadMoreVideos(userId: String) = refreshVideos(userId)
 
+    // The followers screen's (FollowersView's) names of the states above
+    val currentUserState get() = currentUserLiveData
+    val followers get() = followersLiveData
+    val followings get() = followingsLiveData
+    val followLoadState get() = followLoadLiveData
+    val followersLoadState get() = followersLoadLiveData
+    val followingsLoadState get() = followingsLoadLiveData
+
     fun trackFollowEvent(user: UserInfo2) {
         val bundle = createBundle()
         // The value is sent as "userName|userId".

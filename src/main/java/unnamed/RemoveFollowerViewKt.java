@@ -8,24 +8,61 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.DpKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import unnamed.JavaComposeCalls;
+import unnamed.PrimaryButtonKt;
 
-@BD6("SMAP\nRemoveFollowerView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 RemoveFollowerView.kt\nbrabevel/mbc/net/ui/home/profile/me/more/RemoveFollowerViewKt\n+ 2 HiltViewModel.kt\nandroidx/hilt/navigation/compose/HiltViewModelKt\n+ 3 ViewModel.kt\nandroidx/lifecycle/viewmodel/compose/ViewModelKt\n+ 4 Composer.kt\nandroidx/compose/runtime/ComposerKt\n*L\n1#1,145:1\n46#2,7:146\n86#3,6:153\n1247#4,6:159\n1247#4,6:165\n*S KotlinDebug\n*F\n+ 1 RemoveFollowerView.kt\nbrabevel/mbc/net/ui/home/profile/me/more/RemoveFollowerViewKt\n*L\n47#1:146,7\n47#1:153,6\n57#1:159,6\n62#1:165,6\n*E\n")
+@SourceDebugExtension("SMAP\nRemoveFollowerView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 RemoveFollowerView.kt\nbrabevel/mbc/net/ui/home/profile/me/more/RemoveFollowerViewKt\n+ 2 HiltViewModel.kt\nandroidx/hilt/navigation/compose/HiltViewModelKt\n+ 3 ViewModel.kt\nandroidx/lifecycle/viewmodel/compose/ViewModelKt\n+ 4 Composer.kt\nandroidx/compose/runtime/ComposerKt\n*L\n1#1,145:1\n46#2,7:146\n86#3,6:153\n1247#4,6:159\n1247#4,6:165\n*S KotlinDebug\n*F\n+ 1 RemoveFollowerView.kt\nbrabevel/mbc/net/ui/home/profile/me/more/RemoveFollowerViewKt\n*L\n47#1:146,7\n47#1:153,6\n57#1:159,6\n62#1:165,6\n*E\n")
 public final class RemoveFollowerViewKt
 {
     /**
      * Sheet for a follower: avatar, title, message, an optional remove button and a block button.
      * Restarts with the same arguments via updateRemoveFollowerView.
      */
-    @OH0
-    @qN0(applier = "androidx.compose.ui.UiComposable")
-    public static final void RemoveFollowerView(@UE4 UserMoreViewModel viewModel, @vB4 UserModel2 user, boolean hideRemove, @vB4 sv2<Xz7> onClickedRemove, @vB4 sv2<Xz7> dismissRequest, @UE4 pO0 composer, int changed, int defaults) {
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public static final void RemoveFollowerView(@Nullable UserMoreViewModel viewModel, @NotNull UserModel2 user, boolean hideRemove, @NotNull Function0<Unit> onClickedRemove, @NotNull Function0<Unit> dismissRequest, @Nullable Composer composer, int changed, int defaults) {
         int dirty = changed;
         // user and both callbacks are checked for null up front; viewModel may be omitted via bit
         // 0 of defaults.
-        Ze3.p(user, "user");
-        Ze3.p(onClickedRemove, "onClickedRemove");
-        Ze3.p(dismissRequest, "dismissRequest");
-        final pO0 startRestartGroup = composer.R(371537913);
+        Intrinsics.checkNotNullParameter(user, "user");
+        Intrinsics.checkNotNullParameter(onClickedRemove, "onClickedRemove");
+        Intrinsics.checkNotNullParameter(dismissRequest, "dismissRequest");
+        final Composer startRestartGroup = composer.startRestartGroup(371537913);
         UserMoreViewModel userMoreViewModel;
         // Each parameter owns two bits in dirty: viewModel 0x6, user 0x30, hideRemove 0x180,
         // onClickedRemove 0xC00, dismissRequest 0x6000. A defaulted one gets both bits; otherwise
@@ -34,7 +71,7 @@ public final class RemoveFollowerViewKt
             int viewModelDirty;
             if ((defaults & 0x1) == 0x0) {
                 userMoreViewModel = viewModel;
-                if (startRestartGroup.j0(viewModel)) {
+                if (startRestartGroup.changedInstance(viewModel)) {
                     viewModelDirty = 4;
                 }
                 else {
@@ -54,38 +91,38 @@ public final class RemoveFollowerViewKt
             dirty |= 0x30;
         }
         else if ((changed & 0x30) == 0x0) {
-            dirty |= (startRestartGroup.j0(user) ? 32 : 16);
+            dirty |= (startRestartGroup.changedInstance(user) ? 32 : 16);
         }
         final int hideRemoveDefault = defaults & 0x4;
         if (hideRemoveDefault != 0) {
             dirty |= 0x180;
         }
         else if ((changed & 0x180) == 0x0) {
-            dirty |= (startRestartGroup.F(hideRemove) ? 256 : 128);
+            dirty |= (startRestartGroup.changed(hideRemove) ? 256 : 128);
         }
         if ((defaults & 0x8) != 0x0) {
             dirty |= 0xC00;
         }
         else if ((changed & 0xC00) == 0x0) {
-            dirty |= (startRestartGroup.j0(onClickedRemove) ? 2048 : 1024);
+            dirty |= (startRestartGroup.changedInstance(onClickedRemove) ? 2048 : 1024);
         }
         if ((defaults & 0x10) != 0x0) {
             dirty |= 0x6000;
         }
         else if ((changed & 0x6000) == 0x0) {
-            dirty |= (startRestartGroup.j0(dismissRequest) ? 16384 : 8192);
+            dirty |= (startRestartGroup.changedInstance(dismissRequest) ? 16384 : 8192);
         }
         // 0x2493 is bit 0 plus the low bit of every group (0x2|0x10|0x80|0x400|0x2000). The body
         // is skipped only when every group reads low or defaulted, bit 0 is clear and d() holds.
-        if ((dirty & 0x2493) == 0x2492 && startRestartGroup.d()) {
-            startRestartGroup.t();
+        if ((dirty & 0x2493) == 0x2492 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         }
         else {
-            startRestartGroup.l0();
+            startRestartGroup.startDefaults();
             // On a restart with bit 0 of changed set and y() false, defaults are not re-evaluated,
             // so a defaulted viewModel keeps the instance passed back by the restart lambda.
-            if ((changed & 0x1) != 0x0 && !startRestartGroup.y()) {
-                startRestartGroup.t();
+            if ((changed & 0x1) != 0x0 && !startRestartGroup.getDefaultsInvalid()) {
+                startRestartGroup.skipToGroupEnd();
                 if ((defaults & 0x1) != 0x0) {
                     // 0xFFFFFFF1 clears the viewModel group (0xE), since its value came from a
                     // default.
@@ -95,29 +132,29 @@ public final class RemoveFollowerViewKt
             else {
                 // No view model was passed in: obtain the Hilt view model of the current owner.
                 if ((defaults & 0x1) != 0x0) {
-                    startRestartGroup.g0(1890788296);
-                    final mR7 localOwner = HP3.a.c(startRestartGroup, HP3.c);
+                    startRestartGroup.startReplaceableGroup(1890788296);
+                    final ViewModelStoreOwner localOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, LocalViewModelStoreOwner.$stable);
                     if (localOwner == null) {
                         // Without a ViewModelStoreOwner no view model can be obtained, so
                         // composition fails here.
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    final ViewModelProvider.Factory hiltViewModelFactory = SP2.a(localOwner, startRestartGroup, 0);
-                    startRestartGroup.g0(1729797275);
-                    L21 creationExtras;
+                    final ViewModelProvider.Factory hiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(localOwner, startRestartGroup, 0);
+                    startRestartGroup.startReplaceableGroup(1729797275);
+                    CreationExtras creationExtras;
                     // Owners that supply default creation extras pass them on; any other owner
-                    // gets L21.b.c.
+                    // gets CreationExtras.Empty.INSTANCE.
                     if (localOwner instanceof HasDefaultViewModelProviderFactory) {
                         creationExtras = ((HasDefaultViewModelProviderFactory)localOwner).getDefaultViewModelCreationExtras();
                     }
                     else {
-                        creationExtras = L21.b.c;
+                        creationExtras = CreationExtras.Empty.INSTANCE;
                     }
-                    final SQ7 createdViewModel = ZQ7.h(UserMoreViewModel.class, localOwner, null, hiltViewModelFactory, creationExtras, startRestartGroup, 36936, 0);
+                    final ViewModel createdViewModel = ViewModelKt.viewModel(UserMoreViewModel.class, localOwner, null, hiltViewModelFactory, creationExtras, startRestartGroup, 36936, 0);
                     // The two u0 calls close the groups opened with keys 1890788296 and
                     // 1729797275, innermost first.
-                    startRestartGroup.u0();
-                    startRestartGroup.u0();
+                    startRestartGroup.endReplaceableGroup();
+                    startRestartGroup.endReplaceableGroup();
                     userMoreViewModel = (UserMoreViewModel)createdViewModel;
                     dirty &= 0xFFFFFFF1;
                 }
@@ -126,174 +163,174 @@ public final class RemoveFollowerViewKt
                     hideRemove = false;
                 }
             }
-            startRestartGroup.Z();
-            if (CO0.h0()) {
-                CO0.u0(371537913, dirty, -1, "brabevel.mbc.net.ui.home.profile.me.more.RemoveFollowerView (RemoveFollowerView.kt:51)");
+            startRestartGroup.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(371537913, dirty, -1, "brabevel.mbc.net.ui.home.profile.me.more.RemoveFollowerView (RemoveFollowerView.kt:51)");
             }
-            startRestartGroup.D(1008869556);
-            Object rememberedValue = startRestartGroup.h0();
-            final pO0.a companion = pO0.a_4;
+            startRestartGroup.startReplaceGroup(1008869556);
+            Object rememberedValue = startRestartGroup.rememberedValue();
+            final Composer.Companion companion = Composer.Companion;
             // The state is created only while the slot holds the companion marker, so
             // recompositions share one dismissed flag that starts false.
-            if (rememberedValue == companion.a()) {
-                rememberedValue = UA6.l(Boolean.FALSE, null, 2, null);
-                startRestartGroup.X(rememberedValue);
+            if (rememberedValue == companion.getEmpty()) {
+                rememberedValue = JavaComposeCalls.mutableStateOf(Boolean.FALSE, null, 2, null);
+                startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            final um4 dismissed = (um4)rememberedValue;
-            startRestartGroup.z();
+            final MutableState dismissed = (MutableState)rememberedValue;
+            startRestartGroup.endReplaceGroup();
             // All three effects observe the same block state; only the result effect touches
             // dismissed.
             UiStateEffectsKt.StateEffect(userMoreViewModel.getBlockState(), null, startRestartGroup, 0, 2);
-            final um4<PickerUiState> blockState = userMoreViewModel.getBlockState();
-            startRestartGroup.D(1008874453);
-            Object rememberedValue2 = startRestartGroup.h0();
-            if (rememberedValue2 == companion.a()) {
+            final MutableState<UiState> blockState = userMoreViewModel.getBlockState();
+            startRestartGroup.startReplaceGroup(1008874453);
+            Object rememberedValue2 = startRestartGroup.rememberedValue();
+            if (rememberedValue2 == companion.getEmpty()) {
                 // Stored without keys: it captures only dismissed, which is itself remembered, so
                 // the lambda never refers to an older state.
-                rememberedValue2 = (Iv2<Message2, Boolean, Xz7>) (message, success) -> updateState(dismissed, message, (boolean) success);
-                startRestartGroup.X(rememberedValue2);
+                rememberedValue2 = (Function2<ErrorInfo, Boolean, Unit>) (message, success) -> updateState(dismissed, message, (boolean) success);
+                startRestartGroup.updateRememberedValue(rememberedValue2);
             }
-            final Iv2 onResult = (Iv2)rememberedValue2;
-            startRestartGroup.z();
+            final Function2 onResult = (Function2)rememberedValue2;
+            startRestartGroup.endReplaceGroup();
             UiStateEffectsKt.ResultEffect(blockState, onResult, startRestartGroup, 48, 0);
             UiStateEffectsKt.MessageEffect(userMoreViewModel.getBlockState(), startRestartGroup, 0);
             // Copies the possibly defaulted values so the content lambda sees what this pass
             // resolved.
             final boolean capturedHideRemove = hideRemove;
             final UserMoreViewModel capturedViewModel = userMoreViewModel;
-            ModalBottomSheetHost.WModal(null, null, dismissRequest, null, dismissed, true, (Kv2)TH0.e(1317224217, true, new Kv2() {
+            ModalBottomSheetHost.WModal(null, null, dismissRequest, null, dismissed, true, (Function3)ComposableLambdaKt.rememberComposableLambda(1317224217, true, new Function3() {
                 // The caller's callback runs before the sheet is marked dismissed.
-                public static final Xz7 onRemoveClicked(final sv2 removeCallback, final um4 dismissedState) {
+                public static final Unit onRemoveClicked(final Function0 removeCallback, final MutableState dismissedState) {
                     removeCallback.invoke();
                     dismissedState.setValue(Boolean.TRUE);
-                    return Xz7.a;
+                    return Unit.INSTANCE;
                 }
 
                 // Blocking does not dismiss here; dismissed changes only when the block result
                 // reports success.
-                public static final Xz7 onBlockClicked(final UserModel2 blockedUser, final UserMoreViewModel blockViewModel) {
+                public static final Unit onBlockClicked(final UserModel2 blockedUser, final UserMoreViewModel blockViewModel) {
                     blockViewModel.blockUser(blockedUser.getUserId());
-                    return Xz7.a;
+                    return Unit.INSTANCE;
                 }
 
-                @OH0
-                @qN0(applier = "androidx.compose.ui.UiComposable")
-                public final void invoke(final ModalScope $this$WModal, final pO0 contentComposer, final int contentChanged) {
-                    Ze3.p($this$WModal, "$this$WModal");
+                @Composable
+                @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+                public final void invoke(final BoxScope $this$WModal, final Composer contentComposer, final int contentChanged) {
+                    Intrinsics.checkNotNullParameter($this$WModal, "$this$WModal");
                     // Content is skipped only when bit 4 of contentChanged is set, bit 0 is clear
                     // and d() holds.
-                    if ((contentChanged & 0x11) == 0x10 && contentComposer.d()) {
-                        contentComposer.t();
+                    if ((contentChanged & 0x11) == 0x10 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                     }
                     else {
-                        if (CO0.h0()) {
-                            CO0.u0(1317224217, contentChanged, -1, "brabevel.mbc.net.ui.home.profile.me.more.RemoveFollowerView.<anonymous> (RemoveFollowerView.kt:74)");
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(1317224217, contentChanged, -1, "brabevel.mbc.net.ui.home.profile.me.more.RemoveFollowerView.<anonymous> (RemoveFollowerView.kt:74)");
                         }
                         final Modifier.Companion modifier = Modifier.Companion;
-                        final Modifier fillWidth = SizeKt.h(modifier, 0.0f, 1, null);
+                        final Modifier fillWidth = JavaComposeCalls.fillMaxWidth(modifier, 0.0f, 1, null);
                         // 20 on the sides and top, 40 at the bottom.
                         final float sidePadding = 20;
-                        final float start = Qx1.g(sidePadding);
-                        final float end = Qx1.g(sidePadding);
-                        final float bottom = Qx1.g(40);
-                        final Modifier padded = PaddingKt.n(fillWidth, start, Qx1.g(sidePadding), end, bottom);
-                        final Si.b horizontalAlignment = Si.a_4.m();
+                        final float start = DpKt.getDp(sidePadding);
+                        final float end = DpKt.getDp(sidePadding);
+                        final float bottom = DpKt.getDp(40);
+                        final Modifier padded = JavaComposeCalls.padding(fillWidth, start, DpKt.getDp(sidePadding), end, bottom);
+                        final Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                         final UserModel2 currentUser = user;
                         final boolean removeHidden = capturedHideRemove;
-                        final sv2<Xz7> removeCallback = onClickedRemove;
+                        final Function0<Unit> removeCallback = onClickedRemove;
                         final UserMoreViewModel currentViewModel = capturedViewModel;
-                        final um4<Boolean> dismissedState = dismissed;
-                        final F44 measurePolicy = ColumnKt.b(Arrangement.a.r(), horizontalAlignment, contentComposer, 48);
-                        final int compositeKeyHash = sN0.j(contentComposer, 0);
-                        final fP0 localMap = contentComposer.j();
-                        final Modifier materialized = ComposedModifierKt.n(contentComposer, padded);
-                        final fO0.a nodeCompanion = fO0.V0;
-                        final sv2<fO0> constructor = nodeCompanion.a();
-                        if (contentComposer.S() == null) {
-                            sN0.n();
+                        final MutableState<Boolean> dismissedState = dismissed;
+                        final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, contentComposer, 48);
+                        final int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
+                        final CompositionLocalMap localMap = contentComposer.getCurrentCompositionLocalMap();
+                        final Modifier materialized = ComposedModifierKt.materializeModifier(contentComposer, padded);
+                        final ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                        final Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
+                        if (contentComposer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                         }
-                        contentComposer.o();
-                        if (contentComposer.P()) {
-                            contentComposer.k0(constructor);
+                        contentComposer.startReusableNode();
+                        if (contentComposer.getInserting()) {
+                            contentComposer.createNode(constructor);
                         }
                         else {
-                            contentComposer.k();
+                            contentComposer.useNode();
                         }
-                        final pO0 updater = ZB7.b(contentComposer);
-                        ZB7.j(updater, measurePolicy, nodeCompanion.e());
-                        ZB7.j(updater, localMap, nodeCompanion.g());
-                        final Iv2 setCompositeKeyHash = nodeCompanion.b();
+                        final Composer updater = ComposerUpdater.wrap(contentComposer);
+                        ComposerUpdater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                        ComposerUpdater.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                        final Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
                         // The key hash is written only while inserting or when the stored value
                         // differs.
-                        if (updater.P() || !Ze3.g(updater.h0(), compositeKeyHash)) {
-                            updater.X(compositeKeyHash);
-                            updater.c0(compositeKeyHash, setCompositeKeyHash);
+                        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                            updater.updateRememberedValue(compositeKeyHash);
+                            updater.apply(compositeKeyHash, setCompositeKeyHash);
                         }
-                        ZB7.j(updater, materialized, nodeCompanion.f());
-                        final sD0 columnScope = sD0.a;
+                        ComposerUpdater.set(updater, materialized, nodeCompanion.getSetModifier());
+                        final ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         final Comparable avatarUrl = StringResolver.avatarUrl(currentUser);
                         final float avatarSize = 48;
-                        final Modifier avatarModifier = jx0.a(SizeKt.i(SizeKt.B(modifier, Qx1.g(avatarSize)), Qx1.g(avatarSize)), kY5.k());
-                        final oV0 contentScale = oV0.a_4.a();
-                        final um4 dismissedOnRemove = dismissedState;
+                        final Modifier avatarModifier = ClipKt.clip(JavaComposeCalls.height(JavaComposeCalls.width(modifier, DpKt.getDp(avatarSize)), DpKt.getDp(avatarSize)), RoundedCornerShapeKt.getCircleShape());
+                        final ContentScale contentScale = ContentScale.Companion.getCrop();
+                        final MutableState dismissedOnRemove = dismissedState;
                         // Avatar is 48 by 48 and has an empty content description.
-                        Hw6.c(avatarUrl, "", avatarModifier, null, null, null, contentScale, 0.0f, null, 0, false, null, contentComposer, 1572912, 0, 4024);
-                        final sd7 titleStyle = TextStyles.styleTitle(TextStyles.resolveTitle(TextStyles.titleBase(), contentComposer, 0), contentComposer, 0);
-                        final String title = sR6.d(brabevel.mbc.net.R.string.remove_follower_title, contentComposer, 0);
-                        final o97.a textAlignCompanion = o97.b;
-                        final int titleAlign = textAlignCompanion.a();
-                        final Modifier titleModifier = SizeKt.h(modifier, 0.0f, 1, null);
+                        JavaComposeCalls.AsyncImage(avatarUrl, "", avatarModifier, null, null, null, contentScale, 0.0f, null, 0, false, null, contentComposer, 1572912, 0, 4024);
+                        final TextStyle titleStyle = TextStyles.styleTitle(TextStyles.resolveTitle(TextStyles.titleBase(), contentComposer, 0), contentComposer, 0);
+                        final String title = StringResources_androidKt.stringResource(brabevel.mbc.net.R.string.remove_follower_title, contentComposer, 0);
+                        final TextAlignCalls textAlignCompanion = TextAlignCalls.INSTANCE;
+                        final int titleAlign = textAlignCompanion.center();
+                        final Modifier titleModifier = JavaComposeCalls.fillMaxWidth(modifier, 0.0f, 1, null);
                         final float spacing = 12;
-                        StyledTextKt.StyledText(titleStyle, title, PaddingKt.o(titleModifier, 0.0f, Qx1.g(spacing), 0.0f, 0.0f, 13, null), 0, 0, o97.h(titleAlign), null, contentComposer, 384, 88);
-                        final sd7 messageStyle = TextStyles.styleBody(TextStyles.resolveBody(TextStyles.bodyBase(), contentComposer, 0), contentComposer, 0);
+                        StyledTextKt.StyledText(titleStyle, title, JavaComposeCalls.padding(titleModifier, 0.0f, DpKt.getDp(spacing), 0.0f, 0.0f, 13, null), 0, 0, TextAlignCalls.box(titleAlign), null, contentComposer, 384, 88);
+                        final TextStyle messageStyle = TextStyles.styleBody(TextStyles.resolveBody(TextStyles.bodyBase(), contentComposer, 0), contentComposer, 0);
                         final int messageRes = brabevel.mbc.net.R.string.remove_follower_message;
                         final String username = currentUser.getUsernameValue();
                         // A null username is passed as "" so the format argument is never null.
-                        final String message = sR6.e(messageRes, new Object[] { username == null ? "" : username }, contentComposer, 0);
-                        final int messageAlign = textAlignCompanion.a();
-                        StyledTextKt.StyledText(messageStyle, message, PaddingKt.o(SizeKt.h(modifier, 0.0f, 1, null), 0.0f, Qx1.g(spacing), 0.0f, Qx1.g(24), 5, null), 0, 0, o97.h(messageAlign), null, contentComposer, 384, 88);
-                        contentComposer.D(-715184790);
+                        final String message = StringResources_androidKt.stringResource(messageRes, new Object[] { username == null ? "" : username }, contentComposer, 0);
+                        final int messageAlign = textAlignCompanion.center();
+                        StyledTextKt.StyledText(messageStyle, message, JavaComposeCalls.padding(JavaComposeCalls.fillMaxWidth(modifier, 0.0f, 1, null), 0.0f, DpKt.getDp(spacing), 0.0f, DpKt.getDp(24), 5, null), 0, 0, TextAlignCalls.box(messageAlign), null, contentComposer, 384, 88);
+                        contentComposer.startReplaceGroup(-715184790);
                         // When hidden, only the group markers are emitted and no remove button is
                         // composed.
                         if (!removeHidden) {
-                            final String removeLabel = sR6.d(brabevel.mbc.net.R.string.remove_follower, contentComposer, 0);
-                            final Modifier removeModifier = PaddingKt.o(SizeKt.h(modifier, 0.0f, 1, null), 0.0f, 0.0f, 0.0f, Qx1.g(spacing), 7, null);
-                            contentComposer.D(-715176359);
-                            final sv2 onRemoveCallback = removeCallback;
-                            final boolean removeChanged = contentComposer.C(onRemoveCallback);
-                            Object removeRemembered = contentComposer.h0();
+                            final String removeLabel = StringResources_androidKt.stringResource(brabevel.mbc.net.R.string.remove_follower, contentComposer, 0);
+                            final Modifier removeModifier = JavaComposeCalls.padding(JavaComposeCalls.fillMaxWidth(modifier, 0.0f, 1, null), 0.0f, 0.0f, 0.0f, DpKt.getDp(spacing), 7, null);
+                            contentComposer.startReplaceGroup(-715176359);
+                            final Function0 onRemoveCallback = removeCallback;
+                            final boolean removeChanged = contentComposer.changed(onRemoveCallback);
+                            Object removeRemembered = contentComposer.rememberedValue();
                             // The lambda is rebuilt only if removeChanged is true or the slot is
                             // empty; otherwise the stored one is reused.
-                            if (removeChanged || removeRemembered == pO0.a_4.a()) {
-                                removeRemembered = (sv2<Xz7>) () -> onRemoveClicked(onRemoveCallback, dismissedOnRemove);
-                                contentComposer.X(removeRemembered);
+                            if (removeChanged || removeRemembered == Composer.Companion.getEmpty()) {
+                                removeRemembered = (Function0<Unit>) () -> onRemoveClicked(onRemoveCallback, dismissedOnRemove);
+                                contentComposer.updateRememberedValue(removeRemembered);
                             }
-                            final sv2 onRemove = (sv2)removeRemembered;
-                            contentComposer.z();
-                            ActionButtonKt.ActionButton(removeLabel, onRemove, removeModifier, null, false, contentComposer, 384, 24);
+                            final Function0 onRemove = (Function0)removeRemembered;
+                            contentComposer.endReplaceGroup();
+                            PrimaryButtonKt.PrimaryButton(removeLabel, onRemove, removeModifier, null, false, contentComposer, 384, 24);
                         }
-                        contentComposer.z();
-                        final String blockLabel = sR6.d(brabevel.mbc.net.R.string.block_user, contentComposer, 0);
+                        contentComposer.endReplaceGroup();
+                        final String blockLabel = StringResources_androidKt.stringResource(brabevel.mbc.net.R.string.block_user, contentComposer, 0);
                         final int blockColor = brabevel.mbc.net.R.color.block_button;
-                        final Modifier blockModifier = SizeKt.h(modifier, 0.0f, 1, null);
-                        contentComposer.D(-715163709);
+                        final Modifier blockModifier = JavaComposeCalls.fillMaxWidth(modifier, 0.0f, 1, null);
+                        contentComposer.startReplaceGroup(-715163709);
                         final UserModel2 blockedUser = currentUser;
-                        final boolean userChanged = contentComposer.j0(blockedUser);
+                        final boolean userChanged = contentComposer.changedInstance(blockedUser);
                         final UserMoreViewModel blockViewModel = currentViewModel;
                         // Non-short-circuit | so both j0 calls always run, whatever the first
                         // returns.
-                        final boolean blockChanged = userChanged | contentComposer.j0(blockViewModel);
-                        Object blockRemembered = contentComposer.h0();
-                        if (blockChanged || blockRemembered == pO0.a_4.a()) {
-                            blockRemembered = (sv2<Xz7>) () -> onBlockClicked(blockedUser, blockViewModel);
-                            contentComposer.X(blockRemembered);
+                        final boolean blockChanged = userChanged | contentComposer.changedInstance(blockViewModel);
+                        Object blockRemembered = contentComposer.rememberedValue();
+                        if (blockChanged || blockRemembered == Composer.Companion.getEmpty()) {
+                            blockRemembered = (Function0<Unit>) () -> onBlockClicked(blockedUser, blockViewModel);
+                            contentComposer.updateRememberedValue(blockRemembered);
                         }
-                        final sv2 onBlock = (sv2)blockRemembered;
-                        contentComposer.z();
+                        final Function0 onBlock = (Function0)blockRemembered;
+                        contentComposer.endReplaceGroup();
                         ColoredButtonKt.ColoredButton(blockLabel, onBlock, blockModifier, blockColor, false, contentComposer, 384, 16);
-                        contentComposer.n();
-                        if (CO0.h0()) {
-                            CO0.t0();
+                        contentComposer.endNode();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -301,39 +338,39 @@ public final class RemoveFollowerViewKt
                 @Override
                 public Object invoke(final Object scope, final Object composerArg, final Object changedArg) {
                     // Bridge for the generic signature: unboxes the changed flags and always
-                    // returns Xz7.a.
-                    invoke((ModalScope)scope, (pO0)composerArg, ((Number)changedArg).intValue());
-                    return Xz7.a;
+                    // returns Unit.INSTANCE.
+                    invoke((BoxScope)scope, (Composer)composerArg, ((Number)changedArg).intValue());
+                    return Unit.INSTANCE;
                 }
             }, startRestartGroup, 54), startRestartGroup, dirty >> 6 & 0x380 | 0x1B6000, 11);
-            if (CO0.h0()) {
-                CO0.t0();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        final a86 endRestartGroup = startRestartGroup.T();
+        final ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         // With no restart scope the composable is never re-invoked on its own.
         if (endRestartGroup != null) {
             final UserMoreViewModel scopeViewModel = userMoreViewModel;
             final boolean scopeHideRemove = hideRemove;
-            endRestartGroup.a((nextComposer, force) -> updateRemoveFollowerView(scopeViewModel, user, scopeHideRemove, onClickedRemove, dismissRequest, changed, defaults, nextComposer, (int) force));
+            endRestartGroup.updateScope((nextComposer, force) -> updateRemoveFollowerView(scopeViewModel, user, scopeHideRemove, onClickedRemove, dismissRequest, changed, defaults, nextComposer, (int) force));
         }
     }
 
     // Marks the sheet as dismissed once the result reports success.
-    public static final Xz7 updateState(final um4 dismissed, final Message2 message, final boolean success) {
+    public static final Unit updateState(final MutableState dismissed, final ErrorInfo message, final boolean success) {
         if (success) {
             dismissed.setValue(Boolean.TRUE);
         }
-        return Xz7.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * force is accepted but not used.
      */
-    public static final Xz7 updateRemoveFollowerView(final UserMoreViewModel viewModel, final UserModel2 user, final boolean hideRemove, final sv2 onClickedRemove, final sv2 dismissRequest, final int changed, final int defaults, final pO0 composer, final int force) {
+    public static final Unit updateRemoveFollowerView(final UserMoreViewModel viewModel, final UserModel2 user, final boolean hideRemove, final Function0 onClickedRemove, final Function0 dismissRequest, final int changed, final int defaults, final Composer composer, final int force) {
         // Bit 0 is forced on in changed for the re-run, which selects the branch that keeps
         // earlier defaults.
-        RemoveFollowerView(viewModel, user, hideRemove, onClickedRemove, dismissRequest, composer, hH5.b(changed | 1), defaults);
-        return Xz7.a;
+        RemoveFollowerView(viewModel, user, hideRemove, onClickedRemove, dismissRequest, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 }

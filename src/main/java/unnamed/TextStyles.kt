@@ -58,4 +58,16 @@ object TextStyles {
     @JvmStatic @Composable fun captionFont(style: TextStyle): TextStyle = style.copy(fontWeight = FontWeight.Normal)
     @JvmStatic @Composable fun headlineFont(style: TextStyle): TextStyle = style.copy(fontWeight = FontWeight.Bold)
     @JvmStatic @Composable fun bodyFont(style: TextStyle): TextStyle = style.copy(fontWeight = FontWeight.Normal)
+
+    // The follower rows' and sheet's styles (FollowUserKt, RemoveFollowerViewKt): a base style, a tint, then its font
+    @JvmStatic fun titleStyle(): TextStyle = unnamed.titleStyle
+    @JvmStatic fun titleBase(): TextStyle = unnamed.titleStyle
+    @JvmStatic fun bodyBase(): TextStyle = unnamed.bodyStyle
+    @JvmStatic @Composable fun resolveTitle(style: TextStyle): TextStyle = withTitleColor(style)
+    @JvmStatic @Composable fun resolveBody(style: TextStyle): TextStyle = withTitleColor(style)
+    @JvmStatic @Composable fun withCaptionColor(style: TextStyle): TextStyle = mutedTint(style)
+    @JvmStatic @Composable fun withTitleFont(style: TextStyle): TextStyle = headlineFont(style)
+    @JvmStatic @Composable fun styleTitle(style: TextStyle): TextStyle = headlineFont(style)
+    @JvmStatic @Composable fun withCaptionFont(style: TextStyle): TextStyle = captionFont(style)
+    @JvmStatic @Composable fun styleBody(style: TextStyle): TextStyle = bodyFont(style)
 }

@@ -252,6 +252,11 @@ public final class UserModel2 extends BaseModel implements Parcelable {
     * Both forms read the current value.
     */
    @Nullable
+   /** The followers rows' (FollowUserKt's) name of followerCount. */
+   public final Integer getFollowersCount() {
+      return this.followerCount;
+   }
+
    public final Integer getFollowerCountValue() {
       return this.followerCount;
    }
