@@ -58,16 +58,13 @@ object ModalBottomSheetHost {
         }
     }
 
-    /** The same sheet for content drawn in a ModalScope (the follower sheet, RemoveFollowerViewKt). */
+    /** The same sheet, as the follower sheet (RemoveFollowerViewKt) calls it. */
     @JvmStatic
     @Composable
     fun WModal(title: String? = null, message: String? = null, onDismissRequest: () -> Unit, modifier: Modifier? = null,
-               hideState: MutableState<Boolean>, fullScreen: Boolean, content: @Composable ModalScope.() -> Unit) =
-        ModalBottomSheet(title, message, onDismissRequest, modifier, hideState, fullScreen) { ModalScope.content() }
+               hideState: MutableState<Boolean>, fullScreen: Boolean, content: @Composable BoxScope.() -> Unit) =
+        ModalBottomSheet(title, message, onDismissRequest, modifier, hideState, fullScreen, content)
 }
-
-/** What a sheet's content is drawn in. */
-object ModalScope
 
 object ChipHost {
     /** A rounded button with its text (and an icon, when given). */
