@@ -57,6 +57,13 @@ object ModalBottomSheetHost {
             }
         }
     }
+
+    /** The same sheet, as the follower sheet (RemoveFollowerViewKt) calls it. */
+    @JvmStatic
+    @Composable
+    fun WModal(title: String? = null, message: String? = null, onDismissRequest: () -> Unit, modifier: Modifier? = null,
+               hideState: MutableState<Boolean>, fullScreen: Boolean, content: @Composable BoxScope.() -> Unit) =
+        ModalBottomSheet(title, message, onDismissRequest, modifier, hideState, fullScreen, content)
 }
 
 object ChipHost {
