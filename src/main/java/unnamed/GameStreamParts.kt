@@ -23,7 +23,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
@@ -56,10 +55,6 @@ fun colorFromHex(hex: String) = Color(android.graphics.Color.parseColor(hex))
 
 /** The clock's time now, as the broadcast banner shows it. */
 fun currentTimeText(): String = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date())
-
-@Composable
-fun AppText(style: TextStyle, text: String?, modifier: Modifier = Modifier, textAlign: TextAlign) =
-    Text(text ?: "", modifier, style = style, textAlign = textAlign)
 
 /** A stats value (the like count) in the broadcast's stats row. */
 @Composable
