@@ -91,7 +91,7 @@ fun ProfileDetailView(
             startIndex = selectedVideoIndex,
             onClickedGame = { navController.navigate(it.route) },
             onClickedTag = { tag ->
-                navController.navigate(NavItem.Hashtag.route().replace("{tag}", tag?.name ?: ""))
+                navController.navigate(tag?.route ?: NavItem.Hashtag.route().replace("{tag}", ""))
             },
             onClose = { selectedVideoIndex = -1 },
             onLoadMore = { viewModel.loadMoreVideos(userModel.id) },
@@ -259,7 +259,7 @@ fun ProfileDetailView(
                                 onClickedGame = { navController.navigate(it.route) },
                                 onClickedTag = { tag ->
                                     navController.navigate(
-                                        NavItem.Hashtag.route().replace("{tag}", tag?.name ?: "")
+                                        tag?.route ?: NavItem.Hashtag.route().replace("{tag}", "")
                                     )
                                 },
                                 onShowNoticeDialog = { showNoticeDialog = true },
@@ -289,7 +289,7 @@ fun ProfileDetailView(
                                 onClickedGame = { navController.navigate(it.route) },
                                 onClickedTag = { tag ->
                                     navController.navigate(
-                                        NavItem.Hashtag.route().replace("{tag}", tag?.name ?: "")
+                                        tag?.route ?: NavItem.Hashtag.route().replace("{tag}", "")
                                     )
                                 },
                                 onShowNoticeDialog = { showNoticeDialog = true },
