@@ -306,7 +306,7 @@ public class OlderAppTest {
     }
 
     @Test
-    public void welcomeSendsAGuestToTheAvatarPickerOnceTheTermsAreApproved() {
+    public void welcomeSendsAGuestToTheAvatarPickerAndAnEmailUserToSignUpOnceTheTermsAreApproved() {
         // The SDK's own init provider does not start under Robolectric here.
         com.facebook.FacebookSdk.sdkInitialize(ApplicationProvider.getApplicationContext());
         brabevel.mbc.net.activities.WelcomeActivity activity = Robolectric.buildActivity(brabevel.mbc.net.activities.WelcomeActivity.class).setup().get();
@@ -315,6 +315,14 @@ public class OlderAppTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(brabevel.mbc.net.guestavatars.AvatarActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(brabevel.mbc.net.guestavatars.AvatarActivity.NAV_WELCOME, next.getIntExtra(brabevel.mbc.net.guestavatars.AvatarActivity.NAV_TAG, -1));
+
+        // With e-mail: the sign-up screen, and home once it has signed the user up.
+        activity.findViewById(R.id.sign_up).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult signUp = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(SignUpActivity.class.getName(), signUp.intent.getComponent().getClassName());
+        shadowOf(activity).receiveResult(signUp.intent, android.app.Activity.RESULT_OK, null);
+        assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -510,7 +518,7 @@ public class OlderAppTest {
         session.setConfiguration(new brabevel.mbc.net.model.Configuration());
         session.saveBooleanPreference("tutorialProfileAvatar", true);
         String json = "{\"user\":{\"_id\":\"u1\",\"name\":\"Lina\",\"avatar\":\"/a.png\",\"followers\":[\"u2\",\"u3\"],\"following\":[],\"installedApps\":[]},"
-                + "\"rankingDetails\":{\"rank\":1,\"score\":0},\"switchDeviceConfig\":{\"switchRequired\":false},\"myGamesPage\":{\"all\":[]}}";
+                + "\"rankingDetails\":{\"rank\":1,\"score\":0},\"switchDeviceConfig\":{\"switchRequired\":false},\"myGamesPage\":{\"all\":[{\"id\":\"g1\",\"name\":\"Racer\",\"packageName\":\"com.example.racer\"}]}}";
         backend.collection("profiles").add(new LinkedHashMap<>(Map.of("id", "u1", "profile", new Gson().fromJson(json, Map.class))));
         backend.collection("videos").add(new LinkedHashMap<>(Map.of("id", "v1", "title", "Speed run", "brabevel_user_id", "u1")));
 
@@ -519,7 +527,9 @@ public class OlderAppTest {
         await(() -> "2".equals(followers.getText().toString()));
         com.google.android.material.tabs.TabLayout tabs = activity.findViewById(R.id.tablayout);
         await(() -> activity.getString(R.string.label_videos_num, "1").equals(String.valueOf(tabs.getTabAt(0).getText())));
-        assertEquals(activity.getString(R.string.label_games), tabs.getTabAt(1).getText().toString());
+        assertEquals(activity.getString(R.string.label_games_num, "1"), tabs.getTabAt(1).getText().toString());
+        androidx.recyclerview.widget.RecyclerView games = activity.findViewById(R.id.recycler_view_profile_games);
+        await(() -> games.getAdapter().getItemCount() == 1);
 
         activity.findViewById(R.id.edit_profile_tv).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -529,6 +539,13 @@ public class OlderAppTest {
         editTabs.getTabAt(1).select();
         androidx.recyclerview.widget.RecyclerView myVideos = activity.findViewById(R.id.update_videos_Rv);
         await(() -> myVideos.getAdapter() != null && myVideos.getAdapter().getItemCount() == 1);
+        // a video is deleted from its sheet, and the list comes back empty
+        myVideos.measure(0, 0);
+        myVideos.layout(0, 0, 480, 800);
+        myVideos.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.delete_tv).performClick();
+        await(() -> activity.findViewById(R.id.update_videos_empty_tv).getVisibility() == android.view.View.VISIBLE);
+        assertTrue(backend.collection("videos").isEmpty());
     }
 
     @Test

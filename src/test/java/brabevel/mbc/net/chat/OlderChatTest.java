@@ -133,4 +133,48 @@ public class OlderChatTest {
         search.getChatRequestStatus(RuntimeEnvironment.getApplication(), "z", "Zed", "", callback);
         await(() -> events.contains("p3 pending") && events.contains("z none"));
     }
+
+    @Test
+    public void aPendingRequestOpensItsChatWithTheAcceptBannerAndLeavesTheListOnceAllowed() throws Exception {
+        // The requester's room as the chat's store holds it; WZChatActivity hands such rooms on.
+        com.belvarex.chatsdk.beans.UserBean sam = new com.belvarex.chatsdk.beans.UserBean();
+        sam.setId("sam");
+        sam.setDisplayName("Sam");
+        com.belvarex.chatsdk.beans.ChatroomBean room = new com.belvarex.chatsdk.beans.ChatroomBean();
+        room.setRoomName("room-sam");
+        room.addUser(sam);
+        room.setDisplayUser(sam);
+        com.belvarex.chatsdk.utils.ChatDatabase.init(RuntimeEnvironment.getApplication(), "chatDemo_db_me", true);
+        com.belvarex.chatsdk.utils.ChatDatabase.saveChatroom(room);
+        com.belvarex.chatsdk.utils.SocketManager.connect("http://127.0.0.1:9", "t", true);
+        brabevel.mbc.net.chat.chatHelpers.ChatSDKProxy.IS_CHAT_LOGGED_IN = true;
+        org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        try {
+            android.content.Intent intent = new android.content.Intent(RuntimeEnvironment.getApplication(),
+                    brabevel.mbc.net.chat.activities.ChatRequestsActivity.class)
+                    .putExtra("requests_users", new ArrayList<>(List.of(room)));
+            android.app.Activity requests = org.robolectric.Robolectric.buildActivity(
+                    brabevel.mbc.net.chat.activities.ChatRequestsActivity.class, intent).setup().get();
+            androidx.recyclerview.widget.RecyclerView list = requests.findViewById(brabevel.mbc.net.R.id.recyclerView_chat_requests_fragment);
+            list.measure(0, 0);
+            list.layout(0, 0, 480, 800);
+            list.getChildAt(0).performClick();
+
+            android.content.Intent opened = org.robolectric.Shadows.shadowOf(requests).getNextStartedActivityForResult().intent;
+            android.app.Activity chat = org.robolectric.Robolectric.buildActivity(
+                    com.belvarex.chatsdk.activities.ChatroomActivity.class, opened).setup().get();
+            android.view.View banner = chat.findViewById(com.belvarex.chatsdk.R.id.rlBottomChatRequest);
+            assertEquals(android.view.View.VISIBLE, banner.getVisibility());
+            chat.findViewById(com.belvarex.chatsdk.R.id.tvAllow).performClick();
+            assertEquals(android.view.View.GONE, banner.getVisibility());
+            chat.onBackPressed();
+
+            org.robolectric.shadows.ShadowActivity shadowChat = org.robolectric.Shadows.shadowOf(chat);
+            org.robolectric.Shadows.shadowOf(requests).receiveResult(opened, shadowChat.getResultCode(), shadowChat.getResultIntent());
+            assertEquals(0, list.getAdapter().getItemCount());
+        } finally {
+            com.belvarex.chatsdk.utils.SocketManager.disconnect();
+            brabevel.mbc.net.chat.chatHelpers.ChatSDKProxy.IS_CHAT_LOGGED_IN = false;
+        }
+    }
 }

@@ -12,6 +12,8 @@ import org.robolectric.Robolectric;
 
 import brabevel.mbc.net.R;
 import brabevel.mbc.net.stream.activities.AllChannelsActivity;
+import brabevel.mbc.net.stream.activities.CreateCameraStreamActivity;
+import brabevel.mbc.net.stream.activities.CreateChannelActivity;
 import brabevel.mbc.net.stream.activities.ViewerStreamActivity;
 
 import java.util.ArrayList;
@@ -33,7 +35,6 @@ import brabevel.backend.BackendStandIn;
 import brabevel.mbc.net.stream.models.Channel;
 import brabevel.mbc.net.stream.viewmodels.AllChannelContract;
 import brabevel.mbc.net.stream.viewmodels.AllChannelPresenter;
-import brabevel.mbc.net.stream.viewmodels.CreateChannelViewModel;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WApplication.class)
@@ -99,16 +100,23 @@ public class AllChannelsTest {
     }
 
     @Test
-    public void createChannelScreenLoadsTheUsersOwnChannel() throws Exception {
+    public void createChannelScreenShowsTheUsersCoverAndCreatesTheChannelBeforeTheCameraStream() throws Exception {
         channel("someone", "Someone", true);
         channel("me", "Me", false);
         WApplication.getInstance().getSessionManager().saveStringPreference("id", "me");
-        List<Channel> loaded = new ArrayList<>();
+        WApplication.getInstance().getSessionManager().saveStringPreference("password", "pw");
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        CreateChannelActivity activity = Robolectric.buildActivity(CreateChannelActivity.class).setup().get();
+        // the user's own channel has a cover, which the screen offers to remove
+        await(() -> activity.findViewById(R.id.cancel_stream_cover_tv).getVisibility() == android.view.View.VISIBLE);
 
-        new CreateChannelViewModel().fetchUserChannel().observeForever(loaded::add);
-        await(() -> loaded.size() == 1);
-        assertEquals("me", loaded.get(0).getCid());
-        assertEquals("Me", loaded.get(0).getOwner().getName());
+        activity.findViewById(R.id.cancel_stream_cover_tv).performClick();
+        activity.findViewById(R.id.camera_stream_tv).performClick();
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(CreateCameraStreamActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Map<String, Object> mine = backend.collection("channels").get(1);
+        assertEquals(false, mine.get("online"));
+        assertTrue(!mine.containsKey("thumbnail"));
     }
 
     @Test
