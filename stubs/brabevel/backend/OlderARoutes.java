@@ -139,6 +139,10 @@ final class OlderARoutes {
             return BackendStandIn.Response.json(body);
         });
 
+        // The games screen (CategoriesFragment) and a category's games (ApplicationsFragment by
+        // position): the stored app categories, each with its applications.
+        b.route("GET", "/api/appcategories/{uuid}/android", r -> BackendStandIn.Response.json(b.collection("appcategories")));
+
         // WApiClient.getPromoAds: the stored promo banners, as BrabevelAds reads them.
         b.route("GET", "/api/promo", r -> {
             Map<String, Object> body = new LinkedHashMap<>();

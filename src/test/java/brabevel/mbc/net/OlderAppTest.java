@@ -489,6 +489,28 @@ public class OlderAppTest {
     }
 
     @Test
+    public void gamesScreenShowsTheCategoriesAndTheFeaturedOneListsItsGames() throws Exception {
+        signIn();
+        Map<String, Object> racing = new LinkedHashMap<>(Map.of("id", "c1", "name", Map.of("en", "Racing"), "featured", true, "image", "/racing.png"));
+        racing.put("applications", List.of(Map.of("id", "a1", "name", "Racer", "packageName", "com.example.racer"),
+                Map.of("id", "a2", "name", "Drifter", "packageName", "com.example.drift")));
+        backend.collection("appcategories").add(racing);
+        backend.collection("appcategories").add(new LinkedHashMap<>(Map.of("id", "c2", "name", Map.of("en", "Puzzle"), "applications", List.of())));
+
+        HomeActivity activity = openHome(0);
+        androidx.recyclerview.widget.RecyclerView categories = activity.findViewById(R.id.recyclerView);
+        await(() -> categories.getAdapter() != null && categories.getAdapter().getItemCount() == 2);
+        assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.featuredCategoryImageView).getVisibility());
+
+        activity.findViewById(R.id.featuredCategoryImageView).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.recyclerview.widget.RecyclerView games = activity.getSupportFragmentManager()
+                .findFragmentByTag("ApplicationsFragment").getView().findViewById(R.id.recyclerView);
+        await(() -> games.getAdapter() != null && games.getAdapter().getItemCount() == 2);
+        assertEquals("Racing", activity.getSupportActionBar().getTitle().toString());
+    }
+
+    @Test
     public void howToWinPointsOpensWithItsTitle() {
         signIn();
         HomeActivity activity = openHome(8);

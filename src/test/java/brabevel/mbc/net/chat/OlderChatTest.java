@@ -177,4 +177,39 @@ public class OlderChatTest {
             brabevel.mbc.net.chat.chatHelpers.ChatSDKProxy.IS_CHAT_LOGGED_IN = false;
         }
     }
+
+    @Test
+    public void searchScreenShowsNearbyUsersFindsAUserAndOpensTheChatWithThem() throws Exception {
+        backend.collection("users").add(entry("id", "near1", "username", "neighbour", "country", "AE"));
+        backend.collection("chatUsers").add(entry("_id", "p3", "name", "Player 3", "username", "player3"));
+        // A chat with p3 is in the chat's store, so the chat opens at once.
+        com.belvarex.chatsdk.beans.UserBean p3 = new com.belvarex.chatsdk.beans.UserBean();
+        p3.setId("p3");
+        com.belvarex.chatsdk.beans.ChatroomBean room = new com.belvarex.chatsdk.beans.ChatroomBean();
+        room.setRoomName("room-p3");
+        room.addUser(p3);
+        room.setDisplayUser(p3);
+        com.belvarex.chatsdk.utils.ChatDatabase.init(RuntimeEnvironment.getApplication(), "chatDemo_db_me", true);
+        com.belvarex.chatsdk.utils.ChatDatabase.saveChatroom(room);
+        brabevel.mbc.net.chat.chatHelpers.ChatSDKProxy.IS_CHAT_LOGGED_IN = true;
+        org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        try {
+            android.app.Activity search = org.robolectric.Robolectric.buildActivity(
+                    brabevel.mbc.net.chat.activities.ChatSearchActivity.class).setup().get();
+            androidx.recyclerview.widget.RecyclerView list = search.findViewById(brabevel.mbc.net.R.id.search_recyclerView_chat_search_fragment);
+            await(() -> list.getAdapter() instanceof brabevel.mbc.net.chat.adapters.ChatNearbyUsersAdapter && list.getAdapter().getItemCount() == 1);
+
+            ((android.widget.EditText) search.findViewById(brabevel.mbc.net.R.id.search_search_fragment)).setText("player");
+            await(() -> list.getAdapter() instanceof brabevel.mbc.net.chat.adapters.ChatSearchUsersAdapter && list.getAdapter().getItemCount() == 1);
+            list.measure(0, 0);
+            list.layout(0, 0, 480, 800);
+            list.findViewHolderForAdapterPosition(0).itemView.performClick();
+            await(() -> org.robolectric.Shadows.shadowOf(search).peekNextStartedActivityForResult() != null);
+            android.content.Intent opened = org.robolectric.Shadows.shadowOf(search).getNextStartedActivityForResult().intent;
+            assertEquals(com.belvarex.chatsdk.activities.ChatroomActivity.class.getName(), opened.getComponent().getClassName());
+            assertEquals("room-p3", ((com.belvarex.chatsdk.beans.ChatroomBean) opened.getSerializableExtra("chat_room_bean_bundle")).getRoomName());
+        } finally {
+            brabevel.mbc.net.chat.chatHelpers.ChatSDKProxy.IS_CHAT_LOGGED_IN = false;
+        }
+    }
 }
