@@ -167,4 +167,29 @@ public class VideoFeedScreenTest {
         assertEquals(2, next.getIntExtra(HomeActivity.DEEP_LINK_NAVIGATION, -1));
         assertFalse(notification.isUnread);
     }
+
+    @Test
+    public void aChatRequestInTheNotificationCentreIsAcceptedAndOpensTheChatWithItsSender() throws Exception {
+        backend.collection("chatRequests").add(new java.util.LinkedHashMap<>(Map.of("id", "sam", "msgBody", "Sam wants to chat")));
+        InboxManager.deliver(new InternalInboxContent("n2", "Chat request", "Sam wants to chat",
+                Map.of("id", "sam", "username", "Sam", "avatar", "/a/sam.png")));
+        HomeActivity activity = openFeed();
+        activity.findViewById(R.id.toolbar_bell_iv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        NotificationCenterFragment centre = (NotificationCenterFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("NotificationCenterFragment");
+        RecyclerView inbox = centre.getView().findViewById(R.id.recycler_inbox);
+        OlderBTests.await(() -> inbox.getAdapter().getItemCount() >= 1, "inbox");
+        layout(inbox);
+
+        inbox.getChildAt(0).performClick();
+        OlderBTests.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_chat_btn_accept) != null, backend.log);
+        android.app.Dialog invitation = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("Sam", ((TextView) invitation.findViewById(R.id.dialog_chat_name_view)).getText().toString());
+        invitation.findViewById(R.id.dialog_chat_btn_accept).performClick();
+        Intent chat = shadowOf(activity).getNextStartedActivity();
+        assertEquals(brabevel.mbc.net.chat.activities.WZChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("sam", chat.getStringExtra(brabevel.mbc.net.chat.activities.WZChatActivity.CHAT_USER_ID_FLAG));
+    }
 }
