@@ -31,8 +31,8 @@ import brabevel.mbc.net.ui.App;
 
 /**
  * The component types that HiltComponents implements: one per Hilt scope, each with the entry
- * points that the hilt-android runtime reads from it and the builder it is made by. An activity's
- * inject method is declared here once that activity builds.
+ * points that the hilt-android runtime reads from it and the builder it is made by, and the inject
+ * methods of the activities that HiltComponents injects.
  */
 public final class App_HiltComponents {
 	private App_HiltComponents() {
@@ -57,7 +57,10 @@ public final class App_HiltComponents {
 			HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
 			FragmentComponentManager.FragmentComponentBuilderEntryPoint,
 			ViewComponentManager.ViewComponentBuilderEntryPoint,
-			Hilt_WChatActivity.WChatActivity_GeneratedInjector {
+			Hilt_WChatActivity.WChatActivity_GeneratedInjector, LoginActivityGeneratedInjector,
+			brabevel.mbc.net.MainActivity_GeneratedInjector, Hilt_LiveFeedActivity.LiveFeedActivity_GeneratedInjector,
+			GameLiveBroadcastActivity_GeneratedInjector, ObsLiveBroadcastActivity_GeneratedInjector,
+			Hilt_LiveBroadcastActivity.LiveBroadcastActivity_GeneratedInjector {
 		public interface Builder extends ActivityComponentBuilder {
 		}
 	}

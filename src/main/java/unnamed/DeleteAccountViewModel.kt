@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.text.input.TextFieldValue
+import brabevel.mbc.net.network.service.game.GameRepository
+import brabevel.mbc.net.network.service.settings.SettingsRepository
 import brabevel.mbc.net.network.service.user.UserRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -15,6 +17,10 @@ import javax.inject.Inject
 @HiltViewModel
 class DeleteAccountViewModel @Inject constructor(
     val userRepository: UserRepository,
+    val gameRepository: GameRepository,
+    val settingsRepository: SettingsRepository,
+    val pref: Preferences,
+    val analyticsLayer: AnalyticsLayer
 ) : BaseViewModel() {
 
     val uiState: MutableState<UiState> = mutableStateOf(UiState.Empty)

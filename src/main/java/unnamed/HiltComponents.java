@@ -16,6 +16,7 @@ import java.util.Set;
 
 import brabevel.mbc.net.LoginActivity;
 import brabevel.mbc.net.MainActivity;
+import brabevel.mbc.net.MainActivity_MembersInjector;
 import brabevel.mbc.net.network.service.board.LeaderBoardRepository;
 import brabevel.mbc.net.network.service.game.GameRepository;
 import brabevel.mbc.net.network.service.gift.GiftRepository;
@@ -38,8 +39,31 @@ import unnamed.AvatarRepository;
 import unnamed.LoyaltyRepository;
 import unnamed.Preferences;
 import unnamed.AnalyticsLayer;
+import androidx.lifecycle.ViewModel;
+import javax.inject.Provider;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.Preconditions;
 
-@GeneratedComponent
+@DaggerGenerated
 public final class HiltComponents {
 	/**
 	 * Application-wide graph. It holds one lazily built instance for each binding listed below,
@@ -48,7 +72,7 @@ public final class HiltComponents {
 	public static final class SingletonCImpl extends App_HiltComponents.SingletonC {
 		public Provider<JsonParser> jsonParserProvider;
 
-		public Provider<brabevel.mbc.net.util.preferences.EncryptedPreferences> encryptedPreferencesProvider;
+		public Provider<brabevel.mbc.net.util.preferences.EncryptedPersistentData> encryptedPreferencesProvider;
 
 		public Provider<Preferences> preferencesProvider;
 
@@ -107,7 +131,7 @@ public final class HiltComponents {
 			this.jsonParserProvider =
 					DoubleCheck.provider(new SwitchingProvider<JsonParser>(singletonCImpl, 4));
 			this.encryptedPreferencesProvider =
-					DoubleCheck.provider(new SwitchingProvider<brabevel.mbc.net.util.preferences.EncryptedPreferences>(
+					DoubleCheck.provider(new SwitchingProvider<brabevel.mbc.net.util.preferences.EncryptedPersistentData>(
 							singletonCImpl, 3));
 			this.preferencesProvider =
 					DoubleCheck.provider(new SwitchingProvider<Preferences>(singletonCImpl, 2));
@@ -211,7 +235,7 @@ public final class HiltComponents {
 					case 2:
 						return (T) PreferencesModule.providePreferences(
 
-								(brabevel.mbc.net.util.preferences.EncryptedPreferences) singletonCImpl.encryptedPreferencesProvider.get(),
+								(brabevel.mbc.net.util.preferences.EncryptedPersistentData) singletonCImpl.encryptedPreferencesProvider.get(),
 								ContextModule.provideContext(singletonCImpl.applicationContextModule));
 
 					case 3:
@@ -633,210 +657,212 @@ public final class HiltComponents {
 					.put(ActivityViewModelNames.cE7Key, cE7_HiltModules.KeyModule.provide())
 					.put(ActivityViewModelNames.yE7Key, yE7_HiltModules.KeyModule.provide())
 					.put(ActivityViewModelNames.UN7Key, UN7_HiltModules.KeyModule.provide())
+					.put("unnamed.SplashViewModel", true)
+					.put("unnamed.AuthViewModel", true)
 					.build());
 		}
 
 		// Class names are held as strings so the lazy class-key map can resolve them after shrinking.
 		@IdentifierNameString
 		public static final class ActivityViewModelNames {
-			public static String tz2Key = "tz2";
+			public static String tz2Key = "unnamed.GamesViewModel";
 
-			public static String sA3Key = "sA3";
+			public static String sA3Key = "unnamed.LeaderBoardViewModel";
 
 			public static String fx2Key = "fx2";
 
-			public static String pI3Key = "pI3";
+			public static String pI3Key = "unnamed.LiveBroadcastViewModel";
 
-			public static String Zh1Key = "Zh1";
+			public static String Zh1Key = "unnamed.DeleteAccountViewModel";
 
-			public static String jJ3Key = "jJ3";
+			public static String jJ3Key = "unnamed.LiveFeedViewModel";
 
-			public static String t32Key = "t32";
+			public static String t32Key = "unnamed.FeedViewModel";
 
-			public static String nY3Key = "nY3";
+			public static String nY3Key = "unnamed.LoyaltyShopViewModel";
 
-			public static String Af6Key = "Af6";
+			public static String Af6Key = "unnamed.SendGiftViewModel";
 
 			public static String notificationsViewModelKey = "brabevel.mbc.net.ui.home.profile.notifications.NotificationsViewModel";
 
-			public static String yE7Key = "yE7";
+			public static String yE7Key = "unnamed.UserViewModel";
 
-			public static String iV0Key = "iV0";
+			public static String iV0Key = "unnamed.ContentPreferencesViewModel";
 
-			public static String sE0Key = "sE0";
+			public static String sE0Key = "unnamed.CommentViewModel";
 
-			public static String Gs0Key = "Gs0";
+			public static String Gs0Key = "unnamed.ChatViewModel";
 
-			public static String UN7Key = "UN7";
+			public static String UN7Key = "unnamed.VideoViewModel";
 
-			public static String Sp5Key = "Sp5";
+			public static String Sp5Key = "unnamed.ProfileDetailViewModel";
 
-			public static String Sv5Key = "Sv5";
+			public static String Sv5Key = "unnamed.PurchaseViewModel";
 
 			public static String i04Key = "i04";
 
-			public static String K85Key = "K85";
+			public static String K85Key = "unnamed.PickGameViewModel";
 
-			public static String Ey2Key = "Ey2";
+			public static String Ey2Key = "unnamed.GameLiveViewModel";
 
-			public static String V91Key = "V91";
+			public static String V91Key = "unnamed.DailyBoxViewModel";
 
-			public static String q21Key = "q21";
+			public static String q21Key = "unnamed.CreatePostViewModel";
 
-			public static String Z85Key = "Z85";
+			public static String Z85Key = "unnamed.PickTagViewModel";
 
-			public static String Fd5Key = "Fd5";
+			public static String Fd5Key = "unnamed.PlayViewModel";
 
-			public static String IU3Key = "IU3";
+			public static String IU3Key = "unnamed.LoginViewModel";
 
-			public static String oF0Key = "oF0";
+			public static String oF0Key = "unnamed.CommunityRulesViewModel";
 
-			public static String Wq5Key = "Wq5";
+			public static String Wq5Key = "unnamed.ProfileSettingsViewModel";
 
-			public static String FI4Key = "FI4";
+			public static String FI4Key = "unnamed.OnBoardingViewModel";
 
-			public static String AK3Key = "AK3";
+			public static String AK3Key = "unnamed.LivePlayerViewModel";
 
-			public static String OWKey = "OW";
+			public static String OWKey = "unnamed.BlockedUsersViewModel";
 
-			public static String vr5Key = "vr5";
+			public static String vr5Key = "unnamed.ProfileViewModel";
 
-			public static String XV1Key = "XV1";
+			public static String XV1Key = "unnamed.ExploreViewModel";
 
-			public static String G02Key = "G02";
+			public static String G02Key = "unnamed.FaqViewModel";
 
-			public static String MG4Key = "MG4";
+			public static String MG4Key = "unnamed.ObsLiveViewModel";
 
-			public static String skKey = "sk";
+			public static String skKey = "unnamed.AnalyticsViewModel";
 
-			public static String cF0Key = "cF0";
+			public static String cF0Key = "unnamed.CommunicationPreferencesViewModel";
 
 			public static String Zf3Key = "Zf3";
 
-			public static String cE7Key = "cE7";
+			public static String cE7Key = "unnamed.UserMoreViewModel";
 
-			public static String lu3Key = "lu3";
+			public static String lu3Key = "unnamed.LanguageViewModel";
 
 			/**
 			 * These fields exist only for their declared types, so each class named by the strings
 			 * above stays referenced. They are not assigned here.
 			 */
 			@KeepFieldType
-			Wq5 Wq5Field;
+			ProfileSettingsViewModel Wq5Field;
 
 			@KeepFieldType
-			FI4 FI4Field;
+			OnBoardingViewModel FI4Field;
 
 			@KeepFieldType
-			AK3 AK3Field;
+			LivePlayerViewModel AK3Field;
 
 			@KeepFieldType
-			OW OWField;
+			BlockedUsersViewModel OWField;
 
 			@KeepFieldType
-			vr5 vr5Field;
+			ProfileViewModel vr5Field;
 
 			@KeepFieldType
-			XV1 XV1Field;
+			ExploreViewModel XV1Field;
 
 			@KeepFieldType
-			G02 G02Field;
+			FaqViewModel G02Field;
 
 			@KeepFieldType
-			MG4 MG4Field;
+			ObsLiveViewModel MG4Field;
 
 			@KeepFieldType
-			sk skField;
+			AnalyticsViewModel skField;
 
 			@KeepFieldType
-			cF0 cF0Field;
+			CommunicationPreferencesViewModel cF0Field;
 
 			@KeepFieldType
 			Zf3 Zf3Field;
 
 			@KeepFieldType
-			cE7 cE7Field;
+			UserMoreViewModel cE7Field;
 
 			@KeepFieldType
-			lu3 lu3Field;
+			LanguageViewModel lu3Field;
 
 			@KeepFieldType
-			tz2 tz2Field;
+			GamesViewModel tz2Field;
 
 			@KeepFieldType
-			sA3 sA3Field;
+			LeaderBoardViewModel sA3Field;
 
 			@KeepFieldType
 			fx2 fx2Field;
 
 			@KeepFieldType
-			pI3 pI3Field;
+			LiveBroadcastViewModel pI3Field;
 
 			@KeepFieldType
-			Zh1 Zh1Field;
+			DeleteAccountViewModel Zh1Field;
 
 			@KeepFieldType
-			jJ3 jJ3Field;
+			LiveFeedViewModel jJ3Field;
 
 			@KeepFieldType
-			t32 t32Field;
+			FeedViewModel t32Field;
 
 			@KeepFieldType
-			nY3 nY3Field;
+			LoyaltyShopViewModel nY3Field;
 
 			@KeepFieldType
-			Af6 Af6Field;
+			SendGiftViewModel Af6Field;
 
 			@KeepFieldType
 			NotificationsViewModel notificationsViewModelField;
 
 			@KeepFieldType
-			yE7 yE7Field;
+			UserViewModel yE7Field;
 
 			@KeepFieldType
-			iV0 iV0Field;
+			ContentPreferencesViewModel iV0Field;
 
 			@KeepFieldType
-			sE0 sE0Field;
+			CommentViewModel sE0Field;
 
 			@KeepFieldType
-			Gs0 Gs0Field;
+			ChatViewModel Gs0Field;
 
 			@KeepFieldType
-			UN7 UN7Field;
+			VideoViewModel UN7Field;
 
 			@KeepFieldType
-			Sp5 Sp5Field;
+			ProfileDetailViewModel Sp5Field;
 
 			@KeepFieldType
-			Sv5 Sv5Field;
+			PurchaseViewModel Sv5Field;
 
 			@KeepFieldType
 			i04 i04Field;
 
 			@KeepFieldType
-			K85 K85Field;
+			PickGameViewModel K85Field;
 
 			@KeepFieldType
-			Ey2 Ey2Field;
+			GameLiveViewModel Ey2Field;
 
 			@KeepFieldType
-			V91 V91Field;
+			DailyBoxViewModel V91Field;
 
 			@KeepFieldType
-			q21 q21Field;
+			CreatePostViewModel q21Field;
 
 			@KeepFieldType
-			Z85 Z85Field;
+			PickTagViewModel Z85Field;
 
 			@KeepFieldType
-			Fd5 Fd5Field;
+			PlayViewModel Fd5Field;
 
 			@KeepFieldType
-			IU3 IU3Field;
+			LoginViewModel IU3Field;
 
 			@KeepFieldType
-			oF0 oF0Field;
+			CommunityRulesViewModel oF0Field;
 		}
 	}
 
@@ -1086,83 +1112,87 @@ public final class HiltComponents {
 	 * given to its builder.
 	 */
 	public static final class ViewModelCImpl extends App_HiltComponents.ViewModelC {
-		public Provider<sk> skProvider;
+		public Provider<AnalyticsViewModel> skProvider;
 
-		public Provider<OW> OWProvider;
+		public Provider<BlockedUsersViewModel> OWProvider;
 
-		public Provider<Gs0> Gs0Provider;
+		public Provider<ChatViewModel> Gs0Provider;
 
-		public Provider<sE0> sE0Provider;
+		public Provider<CommentViewModel> sE0Provider;
 
-		public Provider<cF0> cF0Provider;
+		public Provider<CommunicationPreferencesViewModel> cF0Provider;
 
-		public Provider<oF0> oF0Provider;
+		public Provider<CommunityRulesViewModel> oF0Provider;
 
-		public Provider<iV0> iV0Provider;
+		public Provider<ContentPreferencesViewModel> iV0Provider;
 
-		public Provider<q21> q21Provider;
+		public Provider<CreatePostViewModel> q21Provider;
 
-		public Provider<V91> V91Provider;
+		public Provider<DailyBoxViewModel> V91Provider;
 
-		public Provider<Zh1> Zh1Provider;
+		public Provider<DeleteAccountViewModel> Zh1Provider;
 
-		public Provider<XV1> XV1Provider;
+		public Provider<ExploreViewModel> XV1Provider;
 
-		public Provider<G02> G02Provider;
+		public Provider<FaqViewModel> G02Provider;
 
-		public Provider<t32> t32Provider;
+		public Provider<FeedViewModel> t32Provider;
 
 		public Provider<fx2> fx2Provider;
 
-		public Provider<Ey2> Ey2Provider;
+		public Provider<GameLiveViewModel> Ey2Provider;
 
-		public Provider<tz2> tz2Provider;
+		public Provider<GamesViewModel> tz2Provider;
 
 		public Provider<Zf3> Zf3Provider;
 
-		public Provider<lu3> lu3Provider;
+		public Provider<LanguageViewModel> lu3Provider;
 
-		public Provider<sA3> sA3Provider;
+		public Provider<LeaderBoardViewModel> sA3Provider;
 
-		public Provider<pI3> pI3Provider;
+		public Provider<LiveBroadcastViewModel> pI3Provider;
 
-		public Provider<jJ3> jJ3Provider;
+		public Provider<LiveFeedViewModel> jJ3Provider;
 
-		public Provider<AK3> AK3Provider;
+		public Provider<LivePlayerViewModel> AK3Provider;
 
-		public Provider<IU3> IU3Provider;
+		public Provider<LoginViewModel> IU3Provider;
 
-		public Provider<nY3> nY3Provider;
+		public Provider<LoyaltyShopViewModel> nY3Provider;
 
 		public Provider<i04> i04Provider;
 
 		public Provider<NotificationsViewModel> notificationsViewModelProvider;
 
-		public Provider<MG4> MG4Provider;
+		public Provider<ObsLiveViewModel> MG4Provider;
 
-		public Provider<FI4> FI4Provider;
+		public Provider<OnBoardingViewModel> FI4Provider;
 
-		public Provider<K85> K85Provider;
+		public Provider<PickGameViewModel> K85Provider;
 
-		public Provider<Z85> Z85Provider;
+		public Provider<PickTagViewModel> Z85Provider;
 
-		public Provider<Fd5> Fd5Provider;
+		public Provider<PlayViewModel> Fd5Provider;
 
-		public Provider<Sp5> Sp5Provider;
+		public Provider<ProfileDetailViewModel> Sp5Provider;
 
-		public Provider<Wq5> Wq5Provider;
+		public Provider<ProfileSettingsViewModel> Wq5Provider;
 
-		public Provider<vr5> vr5Provider;
+		public Provider<ProfileViewModel> vr5Provider;
 
-		public Provider<Sv5> Sv5Provider;
+		public Provider<PurchaseViewModel> Sv5Provider;
 
-		public Provider<Af6> Af6Provider;
+		public Provider<SendGiftViewModel> Af6Provider;
 
-		public Provider<cE7> cE7Provider;
+		public Provider<UserMoreViewModel> cE7Provider;
 
-		public Provider<yE7> yE7Provider;
+		public Provider<UserViewModel> yE7Provider;
 
-		public Provider<UN7> UN7Provider;
+		public Provider<VideoViewModel> UN7Provider;
+
+		public Provider<SplashViewModel> splashViewModelProvider;
+
+		public Provider<AuthViewModel> authViewModelProvider;
 
 		/**
 		 * Set by the field initializer before the constructor body runs, so both initialize
@@ -1198,53 +1228,53 @@ public final class HiltComponents {
 									 final ViewModelLifecycle viewModelLifecycleParam) {
 			// These providers are not wrapped in DoubleCheck, so every get() builds a new
 			// ViewModel. The singleton dependencies it receives are still shared.
-			this.skProvider = new SwitchingProvider<sk>(singletonCImpl, activityRetainedCImpl,
+			this.skProvider = new SwitchingProvider<AnalyticsViewModel>(singletonCImpl, activityRetainedCImpl,
 					viewModelCImpl, 0);
-			this.OWProvider = new SwitchingProvider<OW>(singletonCImpl, activityRetainedCImpl,
+			this.OWProvider = new SwitchingProvider<BlockedUsersViewModel>(singletonCImpl, activityRetainedCImpl,
 					viewModelCImpl, 1);
-			this.Gs0Provider = new SwitchingProvider<Gs0>(singletonCImpl, activityRetainedCImpl,
+			this.Gs0Provider = new SwitchingProvider<ChatViewModel>(singletonCImpl, activityRetainedCImpl,
 					viewModelCImpl, 2);
-			this.sE0Provider = new SwitchingProvider<sE0>(singletonCImpl, activityRetainedCImpl,
+			this.sE0Provider = new SwitchingProvider<CommentViewModel>(singletonCImpl, activityRetainedCImpl,
 					viewModelCImpl, 3);
-			this.cF0Provider = new SwitchingProvider<cF0>(singletonCImpl, activityRetainedCImpl,
+			this.cF0Provider = new SwitchingProvider<CommunicationPreferencesViewModel>(singletonCImpl, activityRetainedCImpl,
 					viewModelCImpl, 4);
-			this.oF0Provider = new SwitchingProvider<oF0>(singletonCImpl, activityRetainedCImpl,
+			this.oF0Provider = new SwitchingProvider<CommunityRulesViewModel>(singletonCImpl, activityRetainedCImpl,
 					viewModelCImpl, 5);
-			this.iV0Provider = new SwitchingProvider<iV0>(singletonCImpl, activityRetainedCImpl,
+			this.iV0Provider = new SwitchingProvider<ContentPreferencesViewModel>(singletonCImpl, activityRetainedCImpl,
 					viewModelCImpl, 6);
-			this.q21Provider = new SwitchingProvider<q21>(singletonCImpl, activityRetainedCImpl,
+			this.q21Provider = new SwitchingProvider<CreatePostViewModel>(singletonCImpl, activityRetainedCImpl,
 					viewModelCImpl, 7);
-			this.V91Provider = new SwitchingProvider<V91>(singletonCImpl, activityRetainedCImpl,
+			this.V91Provider = new SwitchingProvider<DailyBoxViewModel>(singletonCImpl, activityRetainedCImpl,
 					viewModelCImpl, 8);
-			this.Zh1Provider = new SwitchingProvider<Zh1>(singletonCImpl, activityRetainedCImpl,
+			this.Zh1Provider = new SwitchingProvider<DeleteAccountViewModel>(singletonCImpl, activityRetainedCImpl,
 					viewModelCImpl, 9);
-			this.XV1Provider = new SwitchingProvider<XV1>(singletonCImpl, activityRetainedCImpl,
+			this.XV1Provider = new SwitchingProvider<ExploreViewModel>(singletonCImpl, activityRetainedCImpl,
 					viewModelCImpl, 10);
-			this.G02Provider = new SwitchingProvider<G02>(singletonCImpl, activityRetainedCImpl,
+			this.G02Provider = new SwitchingProvider<FaqViewModel>(singletonCImpl, activityRetainedCImpl,
 					viewModelCImpl, 11);
-			this.t32Provider = new SwitchingProvider<t32>(singletonCImpl, activityRetainedCImpl,
+			this.t32Provider = new SwitchingProvider<FeedViewModel>(singletonCImpl, activityRetainedCImpl,
 					viewModelCImpl, 12);
 			this.fx2Provider = new SwitchingProvider<fx2>(singletonCImpl, activityRetainedCImpl,
 					viewModelCImpl, 13);
-			this.Ey2Provider = new SwitchingProvider<Ey2>(singletonCImpl, activityRetainedCImpl,
+			this.Ey2Provider = new SwitchingProvider<GameLiveViewModel>(singletonCImpl, activityRetainedCImpl,
 					viewModelCImpl, 14);
-			this.tz2Provider = new SwitchingProvider<tz2>(singletonCImpl, activityRetainedCImpl,
+			this.tz2Provider = new SwitchingProvider<GamesViewModel>(singletonCImpl, activityRetainedCImpl,
 					viewModelCImpl, 15);
 			this.Zf3Provider = new SwitchingProvider<Zf3>(singletonCImpl, activityRetainedCImpl,
 					viewModelCImpl, 16);
-			this.lu3Provider = new SwitchingProvider<lu3>(singletonCImpl, activityRetainedCImpl,
+			this.lu3Provider = new SwitchingProvider<LanguageViewModel>(singletonCImpl, activityRetainedCImpl,
 					viewModelCImpl, 17);
-			this.sA3Provider = new SwitchingProvider<sA3>(singletonCImpl, activityRetainedCImpl,
+			this.sA3Provider = new SwitchingProvider<LeaderBoardViewModel>(singletonCImpl, activityRetainedCImpl,
 					viewModelCImpl, 18);
-			this.pI3Provider = new SwitchingProvider<pI3>(singletonCImpl, activityRetainedCImpl,
+			this.pI3Provider = new SwitchingProvider<LiveBroadcastViewModel>(singletonCImpl, activityRetainedCImpl,
 					viewModelCImpl, 19);
-			this.jJ3Provider = new SwitchingProvider<jJ3>(singletonCImpl, activityRetainedCImpl,
+			this.jJ3Provider = new SwitchingProvider<LiveFeedViewModel>(singletonCImpl, activityRetainedCImpl,
 					viewModelCImpl, 20);
-			this.AK3Provider = new SwitchingProvider<AK3>(singletonCImpl, activityRetainedCImpl,
+			this.AK3Provider = new SwitchingProvider<LivePlayerViewModel>(singletonCImpl, activityRetainedCImpl,
 					viewModelCImpl, 21);
-			this.IU3Provider = new SwitchingProvider<IU3>(singletonCImpl, activityRetainedCImpl,
+			this.IU3Provider = new SwitchingProvider<LoginViewModel>(singletonCImpl, activityRetainedCImpl,
 					viewModelCImpl, 22);
-			this.nY3Provider = new SwitchingProvider<nY3>(singletonCImpl, activityRetainedCImpl,
+			this.nY3Provider = new SwitchingProvider<LoyaltyShopViewModel>(singletonCImpl, activityRetainedCImpl,
 					viewModelCImpl, 23);
 			this.i04Provider = new SwitchingProvider<i04>(singletonCImpl, activityRetainedCImpl,
 					viewModelCImpl, 24);
@@ -1256,80 +1286,86 @@ public final class HiltComponents {
 					activityRetainedCImpl,
 					viewModelCImpl,
 					25);
-			this.MG4Provider = new SwitchingProvider<MG4>(singletonCImpl, activityRetainedCImpl,
+			this.MG4Provider = new SwitchingProvider<ObsLiveViewModel>(singletonCImpl, activityRetainedCImpl,
 					viewModelCImpl, 26);
-			this.FI4Provider = new SwitchingProvider<FI4>(singletonCImpl, activityRetainedCImpl,
+			this.FI4Provider = new SwitchingProvider<OnBoardingViewModel>(singletonCImpl, activityRetainedCImpl,
 					viewModelCImpl, 27);
-			this.K85Provider = new SwitchingProvider<K85>(singletonCImpl, activityRetainedCImpl,
+			this.K85Provider = new SwitchingProvider<PickGameViewModel>(singletonCImpl, activityRetainedCImpl,
 					viewModelCImpl, 28);
-			this.Z85Provider = new SwitchingProvider<Z85>(singletonCImpl, activityRetainedCImpl,
+			this.Z85Provider = new SwitchingProvider<PickTagViewModel>(singletonCImpl, activityRetainedCImpl,
 					viewModelCImpl, 29);
-			this.Fd5Provider = new SwitchingProvider<Fd5>(singletonCImpl, activityRetainedCImpl,
+			this.Fd5Provider = new SwitchingProvider<PlayViewModel>(singletonCImpl, activityRetainedCImpl,
 					viewModelCImpl, 30);
-			this.Sp5Provider = new SwitchingProvider<Sp5>(singletonCImpl, activityRetainedCImpl,
+			this.Sp5Provider = new SwitchingProvider<ProfileDetailViewModel>(singletonCImpl, activityRetainedCImpl,
 					viewModelCImpl, 31);
-			this.Wq5Provider = new SwitchingProvider<Wq5>(singletonCImpl, activityRetainedCImpl,
+			this.Wq5Provider = new SwitchingProvider<ProfileSettingsViewModel>(singletonCImpl, activityRetainedCImpl,
 					viewModelCImpl, 32);
-			this.vr5Provider = new SwitchingProvider<vr5>(singletonCImpl, activityRetainedCImpl,
+			this.vr5Provider = new SwitchingProvider<ProfileViewModel>(singletonCImpl, activityRetainedCImpl,
 					viewModelCImpl, 33);
-			this.Sv5Provider = new SwitchingProvider<Sv5>(singletonCImpl, activityRetainedCImpl,
+			this.Sv5Provider = new SwitchingProvider<PurchaseViewModel>(singletonCImpl, activityRetainedCImpl,
 					viewModelCImpl, 34);
-			this.Af6Provider = new SwitchingProvider<Af6>(singletonCImpl, activityRetainedCImpl,
+			this.Af6Provider = new SwitchingProvider<SendGiftViewModel>(singletonCImpl, activityRetainedCImpl,
 					viewModelCImpl, 35);
-			this.cE7Provider = new SwitchingProvider<cE7>(singletonCImpl, activityRetainedCImpl,
+			this.cE7Provider = new SwitchingProvider<UserMoreViewModel>(singletonCImpl, activityRetainedCImpl,
 					viewModelCImpl, 36);
-			this.yE7Provider = new SwitchingProvider<yE7>(singletonCImpl, activityRetainedCImpl,
+			this.yE7Provider = new SwitchingProvider<UserViewModel>(singletonCImpl, activityRetainedCImpl,
 					viewModelCImpl, 37);
-			this.UN7Provider = new SwitchingProvider<UN7>(singletonCImpl, activityRetainedCImpl,
+			this.UN7Provider = new SwitchingProvider<VideoViewModel>(singletonCImpl, activityRetainedCImpl,
 					viewModelCImpl, 38);
+			this.splashViewModelProvider = new SwitchingProvider<SplashViewModel>(singletonCImpl, activityRetainedCImpl,
+					viewModelCImpl, 39);
+			this.authViewModelProvider = new SwitchingProvider<AuthViewModel>(singletonCImpl, activityRetainedCImpl,
+					viewModelCImpl, 40);
 		}
 
 		@Override
-		public Map<Class<?>, InjectProvider<ViewModel>> getHiltViewModelMap() {
+		public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
 			// The expected size of 39 equals the number of put calls, and the keys match
-			// getViewModelKeys(). The raw InjectProvider casts let providers of different element
+			// getViewModelKeys(). The raw javax.inject.Provider casts let providers of different element
 			// types share one map.
-			return LazyClassKeyMap.<InjectProvider<ViewModel>>of(ImmutableMap.<String,
-					InjectProvider<ViewModel>>builderWithExpectedSize(39)
-					.put(ViewModelNames.skKey, (InjectProvider) skProvider)
-					.put(ViewModelNames.OWKey, (InjectProvider) OWProvider)
-					.put(ViewModelNames.Gs0Key, (InjectProvider) Gs0Provider)
-					.put(ViewModelNames.sE0Key, (InjectProvider) sE0Provider)
-					.put(ViewModelNames.cF0Key, (InjectProvider) cF0Provider)
-					.put(ViewModelNames.oF0Key, (InjectProvider) oF0Provider)
-					.put(ViewModelNames.iV0Key, (InjectProvider) iV0Provider)
-					.put(ViewModelNames.q21Key, (InjectProvider) q21Provider)
-					.put(ViewModelNames.V91Key, (InjectProvider) V91Provider)
-					.put(ViewModelNames.Zh1Key, (InjectProvider) Zh1Provider)
-					.put(ViewModelNames.XV1Key, (InjectProvider) XV1Provider)
-					.put(ViewModelNames.G02Key, (InjectProvider) G02Provider)
-					.put(ViewModelNames.t32Key, (InjectProvider) t32Provider)
-					.put(ViewModelNames.fx2Key, (InjectProvider) fx2Provider)
-					.put(ViewModelNames.Ey2Key, (InjectProvider) Ey2Provider)
-					.put(ViewModelNames.tz2Key, (InjectProvider) tz2Provider)
-					.put(ViewModelNames.Zf3Key, (InjectProvider) Zf3Provider)
-					.put(ViewModelNames.lu3Key, (InjectProvider) lu3Provider)
-					.put(ViewModelNames.sA3Key, (InjectProvider) sA3Provider)
-					.put(ViewModelNames.pI3Key, (InjectProvider) pI3Provider)
-					.put(ViewModelNames.jJ3Key, (InjectProvider) jJ3Provider)
-					.put(ViewModelNames.AK3Key, (InjectProvider) AK3Provider)
-					.put(ViewModelNames.IU3Key, (InjectProvider) IU3Provider)
-					.put(ViewModelNames.nY3Key, (InjectProvider) nY3Provider)
-					.put(ViewModelNames.i04Key, (InjectProvider) i04Provider)
-					.put(ViewModelNames.notificationsViewModelKey, (InjectProvider) notificationsViewModelProvider)
-					.put(ViewModelNames.MG4Key, (InjectProvider) MG4Provider)
-					.put(ViewModelNames.FI4Key, (InjectProvider) FI4Provider)
-					.put(ViewModelNames.K85Key, (InjectProvider) K85Provider)
-					.put(ViewModelNames.Z85Key, (InjectProvider) Z85Provider)
-					.put(ViewModelNames.Fd5Key, (InjectProvider) Fd5Provider)
-					.put(ViewModelNames.Sp5Key, (InjectProvider) Sp5Provider)
-					.put(ViewModelNames.Wq5Key, (InjectProvider) Wq5Provider)
-					.put(ViewModelNames.vr5Key, (InjectProvider) vr5Provider)
-					.put(ViewModelNames.Sv5Key, (InjectProvider) Sv5Provider)
-					.put(ViewModelNames.Af6Key, (InjectProvider) Af6Provider)
-					.put(ViewModelNames.cE7Key, (InjectProvider) cE7Provider)
-					.put(ViewModelNames.yE7Key, (InjectProvider) yE7Provider)
-					.put(ViewModelNames.UN7Key, (InjectProvider) UN7Provider)
+			return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String,
+					javax.inject.Provider<ViewModel>>builderWithExpectedSize(39)
+					.put(ViewModelNames.skKey, (javax.inject.Provider) skProvider)
+					.put(ViewModelNames.OWKey, (javax.inject.Provider) OWProvider)
+					.put(ViewModelNames.Gs0Key, (javax.inject.Provider) Gs0Provider)
+					.put(ViewModelNames.sE0Key, (javax.inject.Provider) sE0Provider)
+					.put(ViewModelNames.cF0Key, (javax.inject.Provider) cF0Provider)
+					.put(ViewModelNames.oF0Key, (javax.inject.Provider) oF0Provider)
+					.put(ViewModelNames.iV0Key, (javax.inject.Provider) iV0Provider)
+					.put(ViewModelNames.q21Key, (javax.inject.Provider) q21Provider)
+					.put(ViewModelNames.V91Key, (javax.inject.Provider) V91Provider)
+					.put(ViewModelNames.Zh1Key, (javax.inject.Provider) Zh1Provider)
+					.put(ViewModelNames.XV1Key, (javax.inject.Provider) XV1Provider)
+					.put(ViewModelNames.G02Key, (javax.inject.Provider) G02Provider)
+					.put(ViewModelNames.t32Key, (javax.inject.Provider) t32Provider)
+					.put(ViewModelNames.fx2Key, (javax.inject.Provider) fx2Provider)
+					.put(ViewModelNames.Ey2Key, (javax.inject.Provider) Ey2Provider)
+					.put(ViewModelNames.tz2Key, (javax.inject.Provider) tz2Provider)
+					.put(ViewModelNames.Zf3Key, (javax.inject.Provider) Zf3Provider)
+					.put(ViewModelNames.lu3Key, (javax.inject.Provider) lu3Provider)
+					.put(ViewModelNames.sA3Key, (javax.inject.Provider) sA3Provider)
+					.put(ViewModelNames.pI3Key, (javax.inject.Provider) pI3Provider)
+					.put(ViewModelNames.jJ3Key, (javax.inject.Provider) jJ3Provider)
+					.put(ViewModelNames.AK3Key, (javax.inject.Provider) AK3Provider)
+					.put(ViewModelNames.IU3Key, (javax.inject.Provider) IU3Provider)
+					.put(ViewModelNames.nY3Key, (javax.inject.Provider) nY3Provider)
+					.put(ViewModelNames.i04Key, (javax.inject.Provider) i04Provider)
+					.put(ViewModelNames.notificationsViewModelKey, (javax.inject.Provider) notificationsViewModelProvider)
+					.put(ViewModelNames.MG4Key, (javax.inject.Provider) MG4Provider)
+					.put(ViewModelNames.FI4Key, (javax.inject.Provider) FI4Provider)
+					.put(ViewModelNames.K85Key, (javax.inject.Provider) K85Provider)
+					.put(ViewModelNames.Z85Key, (javax.inject.Provider) Z85Provider)
+					.put(ViewModelNames.Fd5Key, (javax.inject.Provider) Fd5Provider)
+					.put(ViewModelNames.Sp5Key, (javax.inject.Provider) Sp5Provider)
+					.put(ViewModelNames.Wq5Key, (javax.inject.Provider) Wq5Provider)
+					.put(ViewModelNames.vr5Key, (javax.inject.Provider) vr5Provider)
+					.put(ViewModelNames.Sv5Key, (javax.inject.Provider) Sv5Provider)
+					.put(ViewModelNames.Af6Key, (javax.inject.Provider) Af6Provider)
+					.put(ViewModelNames.cE7Key, (javax.inject.Provider) cE7Provider)
+					.put(ViewModelNames.yE7Key, (javax.inject.Provider) yE7Provider)
+					.put(ViewModelNames.UN7Key, (javax.inject.Provider) UN7Provider)
+					.put("unnamed.SplashViewModel", (javax.inject.Provider) splashViewModelProvider)
+					.put("unnamed.AuthViewModel", (javax.inject.Provider) authViewModelProvider)
 					.build());
 		}
 
@@ -1342,197 +1378,197 @@ public final class HiltComponents {
 		// Class names are held as strings so the lazy class-key map can resolve them after shrinking.
 		@IdentifierNameString
 		public static final class ViewModelNames {
-			public static String K85Key = "K85";
+			public static String K85Key = "unnamed.PickGameViewModel";
 
-			public static String Sv5Key = "Sv5";
+			public static String Sv5Key = "unnamed.PurchaseViewModel";
 
 			public static String notificationsViewModelKey = "brabevel.mbc.net.ui.home.profile.notifications.NotificationsViewModel";
 
-			public static String vr5Key = "vr5";
+			public static String vr5Key = "unnamed.ProfileViewModel";
 
-			public static String skKey = "sk";
+			public static String skKey = "unnamed.AnalyticsViewModel";
 
-			public static String UN7Key = "UN7";
+			public static String UN7Key = "unnamed.VideoViewModel";
 
-			public static String Zh1Key = "Zh1";
+			public static String Zh1Key = "unnamed.DeleteAccountViewModel";
 
-			public static String pI3Key = "pI3";
+			public static String pI3Key = "unnamed.LiveBroadcastViewModel";
 
-			public static String Z85Key = "Z85";
+			public static String Z85Key = "unnamed.PickTagViewModel";
 
-			public static String q21Key = "q21";
+			public static String q21Key = "unnamed.CreatePostViewModel";
 
-			public static String tz2Key = "tz2";
+			public static String tz2Key = "unnamed.GamesViewModel";
 
 			public static String fx2Key = "fx2";
 
-			public static String sA3Key = "sA3";
+			public static String sA3Key = "unnamed.LeaderBoardViewModel";
 
-			public static String AK3Key = "AK3";
+			public static String AK3Key = "unnamed.LivePlayerViewModel";
 
-			public static String Af6Key = "Af6";
+			public static String Af6Key = "unnamed.SendGiftViewModel";
 
 			public static String i04Key = "i04";
 
-			public static String cF0Key = "cF0";
+			public static String cF0Key = "unnamed.CommunicationPreferencesViewModel";
 
-			public static String G02Key = "G02";
+			public static String G02Key = "unnamed.FaqViewModel";
 
-			public static String oF0Key = "oF0";
+			public static String oF0Key = "unnamed.CommunityRulesViewModel";
 
-			public static String iV0Key = "iV0";
+			public static String iV0Key = "unnamed.ContentPreferencesViewModel";
 
-			public static String jJ3Key = "jJ3";
+			public static String jJ3Key = "unnamed.LiveFeedViewModel";
 
-			public static String Wq5Key = "Wq5";
+			public static String Wq5Key = "unnamed.ProfileSettingsViewModel";
 
-			public static String yE7Key = "yE7";
+			public static String yE7Key = "unnamed.UserViewModel";
 
-			public static String Fd5Key = "Fd5";
+			public static String Fd5Key = "unnamed.PlayViewModel";
 
-			public static String Ey2Key = "Ey2";
+			public static String Ey2Key = "unnamed.GameLiveViewModel";
 
 			public static String Zf3Key = "Zf3";
 
-			public static String IU3Key = "IU3";
+			public static String IU3Key = "unnamed.LoginViewModel";
 
-			public static String cE7Key = "cE7";
+			public static String cE7Key = "unnamed.UserMoreViewModel";
 
-			public static String Sp5Key = "Sp5";
+			public static String Sp5Key = "unnamed.ProfileDetailViewModel";
 
-			public static String Gs0Key = "Gs0";
+			public static String Gs0Key = "unnamed.ChatViewModel";
 
-			public static String t32Key = "t32";
+			public static String t32Key = "unnamed.FeedViewModel";
 
-			public static String lu3Key = "lu3";
+			public static String lu3Key = "unnamed.LanguageViewModel";
 
-			public static String MG4Key = "MG4";
+			public static String MG4Key = "unnamed.ObsLiveViewModel";
 
-			public static String sE0Key = "sE0";
+			public static String sE0Key = "unnamed.CommentViewModel";
 
-			public static String nY3Key = "nY3";
+			public static String nY3Key = "unnamed.LoyaltyShopViewModel";
 
-			public static String FI4Key = "FI4";
+			public static String FI4Key = "unnamed.OnBoardingViewModel";
 
-			public static String V91Key = "V91";
+			public static String V91Key = "unnamed.DailyBoxViewModel";
 
-			public static String XV1Key = "XV1";
+			public static String XV1Key = "unnamed.ExploreViewModel";
 
-			public static String OWKey = "OW";
-
-			@KeepFieldType
-			IU3 IU3Field;
+			public static String OWKey = "unnamed.BlockedUsersViewModel";
 
 			@KeepFieldType
-			cE7 cE7Field;
+			LoginViewModel IU3Field;
 
 			@KeepFieldType
-			Sp5 Sp5Field;
+			UserMoreViewModel cE7Field;
 
 			@KeepFieldType
-			Gs0 Gs0Field;
+			ProfileDetailViewModel Sp5Field;
 
 			@KeepFieldType
-			t32 t32Field;
+			ChatViewModel Gs0Field;
 
 			@KeepFieldType
-			lu3 lu3Field;
+			FeedViewModel t32Field;
 
 			@KeepFieldType
-			MG4 MG4Field;
+			LanguageViewModel lu3Field;
 
 			@KeepFieldType
-			sE0 sE0Field;
+			ObsLiveViewModel MG4Field;
 
 			@KeepFieldType
-			nY3 nY3Field;
+			CommentViewModel sE0Field;
 
 			@KeepFieldType
-			FI4 FI4Field;
+			LoyaltyShopViewModel nY3Field;
 
 			@KeepFieldType
-			V91 V91Field;
+			OnBoardingViewModel FI4Field;
 
 			@KeepFieldType
-			XV1 XV1Field;
+			DailyBoxViewModel V91Field;
 
 			@KeepFieldType
-			OW OWField;
+			ExploreViewModel XV1Field;
 
 			@KeepFieldType
-			K85 K85Field;
+			BlockedUsersViewModel OWField;
 
 			@KeepFieldType
-			Sv5 Sv5Field;
+			PickGameViewModel K85Field;
+
+			@KeepFieldType
+			PurchaseViewModel Sv5Field;
 
 			@KeepFieldType
 			NotificationsViewModel notificationsViewModelField;
 
 			@KeepFieldType
-			vr5 vr5Field;
+			ProfileViewModel vr5Field;
 
 			@KeepFieldType
-			sk skField;
+			AnalyticsViewModel skField;
 
 			@KeepFieldType
-			UN7 UN7Field;
+			VideoViewModel UN7Field;
 
 			@KeepFieldType
-			Zh1 Zh1Field;
+			DeleteAccountViewModel Zh1Field;
 
 			@KeepFieldType
-			pI3 pI3Field;
+			LiveBroadcastViewModel pI3Field;
 
 			@KeepFieldType
-			Z85 Z85Field;
+			PickTagViewModel Z85Field;
 
 			@KeepFieldType
-			q21 q21Field;
+			CreatePostViewModel q21Field;
 
 			@KeepFieldType
-			tz2 tz2Field;
+			GamesViewModel tz2Field;
 
 			@KeepFieldType
 			fx2 fx2Field;
 
 			@KeepFieldType
-			sA3 sA3Field;
+			LeaderBoardViewModel sA3Field;
 
 			@KeepFieldType
-			AK3 AK3Field;
+			LivePlayerViewModel AK3Field;
 
 			@KeepFieldType
-			Af6 Af6Field;
+			SendGiftViewModel Af6Field;
 
 			@KeepFieldType
 			i04 i04Field;
 
 			@KeepFieldType
-			cF0 cF0Field;
+			CommunicationPreferencesViewModel cF0Field;
 
 			@KeepFieldType
-			G02 G02Field;
+			FaqViewModel G02Field;
 
 			@KeepFieldType
-			oF0 oF0Field;
+			CommunityRulesViewModel oF0Field;
 
 			@KeepFieldType
-			iV0 iV0Field;
+			ContentPreferencesViewModel iV0Field;
 
 			@KeepFieldType
-			jJ3 jJ3Field;
+			LiveFeedViewModel jJ3Field;
 
 			@KeepFieldType
-			Wq5 Wq5Field;
+			ProfileSettingsViewModel Wq5Field;
 
 			@KeepFieldType
-			yE7 yE7Field;
+			UserViewModel yE7Field;
 
 			@KeepFieldType
-			Fd5 Fd5Field;
+			PlayViewModel Fd5Field;
 
 			@KeepFieldType
-			Ey2 Ey2Field;
+			GameLiveViewModel Ey2Field;
 
 			@KeepFieldType
 			Zf3 Zf3Field;
@@ -1570,53 +1606,53 @@ public final class HiltComponents {
 				// returns the cached instance.
 				switch (id) {
 					case 0:
-						return (T) new sk(singletonCImpl.analyticsLayerProvider.get());
+						return (T) new AnalyticsViewModel(singletonCImpl.analyticsLayerProvider.get());
 
 					case 1:
-						return (T) new OW(singletonCImpl.userRepositoryProvider.get(),
+						return (T) new BlockedUsersViewModel(singletonCImpl.userRepositoryProvider.get(),
 								singletonCImpl.gameRepositoryProvider.get(),
 								singletonCImpl.settingsRepositoryProvider.get(),
 								singletonCImpl.preferencesProvider.get());
 
 					case 2:
-						return (T) new Gs0(ContextModule.provideContext(singletonCImpl.applicationContextModule),
+						return (T) new ChatViewModel(ContextModule.provideContext(singletonCImpl.applicationContextModule),
 								singletonCImpl.userRepositoryProvider.get(),
 								singletonCImpl.liveRequesterProvider.get(),
-								singletonCImpl.jsonParserProvider.get(),
+								new Gson(),
 								singletonCImpl.chatSdkProvider.get());
 
 					case 3:
-						return (T) new sE0(ContextModule.provideContext(singletonCImpl.applicationContextModule),
+						return (T) new CommentViewModel(ContextModule.provideContext(singletonCImpl.applicationContextModule),
 								singletonCImpl.feedRepositoryProvider.get());
 
 					case 4:
-						return (T) new cF0(singletonCImpl.userRepositoryProvider.get(),
+						return (T) new CommunicationPreferencesViewModel(singletonCImpl.userRepositoryProvider.get(),
 								singletonCImpl.settingsRepositoryProvider.get(),
 								singletonCImpl.preferencesProvider.get());
 
 					case 5:
-						return (T) new oF0(singletonCImpl.settingsRepositoryProvider.get(),
+						return (T) new CommunityRulesViewModel(singletonCImpl.settingsRepositoryProvider.get(),
 								singletonCImpl.preferencesProvider.get());
 
 					case 6:
-						return (T) new iV0(singletonCImpl.userRepositoryProvider.get(),
+						return (T) new ContentPreferencesViewModel(singletonCImpl.userRepositoryProvider.get(),
 								singletonCImpl.gameRepositoryProvider.get(),
 								singletonCImpl.preferencesProvider.get());
 
 					case 7:
-						return (T) new q21(ContextModule.provideContext(singletonCImpl.applicationContextModule),
+						return (T) new CreatePostViewModel(ContextModule.provideContext(singletonCImpl.applicationContextModule),
 								singletonCImpl.feedRepositoryProvider.get(),
 								singletonCImpl.analyticsLayerProvider.get());
 
 					case 8:
-						return (T) new V91(singletonCImpl.userRepositoryProvider.get(),
+						return (T) new DailyBoxViewModel(singletonCImpl.userRepositoryProvider.get(),
 								singletonCImpl.gameRepositoryProvider.get(),
 								singletonCImpl.settingsRepositoryProvider.get(),
 								singletonCImpl.preferencesProvider.get(),
 								singletonCImpl.analyticsLayerProvider.get());
 
 					case 9:
-						return (T) new Zh1(singletonCImpl.userRepositoryProvider.get(),
+						return (T) new DeleteAccountViewModel(singletonCImpl.userRepositoryProvider.get(),
 								singletonCImpl.gameRepositoryProvider.get(),
 								singletonCImpl.settingsRepositoryProvider.get(),
 								singletonCImpl.preferencesProvider.get(),
@@ -1625,7 +1661,7 @@ public final class HiltComponents {
 					case 10:
 						// The handle passed here is the one given to this component's builder. It
 						// is not shared with ViewModels built by other ViewModel components.
-						return (T) new XV1(viewModelCImpl.savedStateHandle,
+						return (T) new ExploreViewModel(viewModelCImpl.savedStateHandle,
 								singletonCImpl.settingsRepositoryProvider.get(),
 								singletonCImpl.userRepositoryProvider.get(),
 								singletonCImpl.gameRepositoryProvider.get(),
@@ -1635,11 +1671,11 @@ public final class HiltComponents {
 								singletonCImpl.analyticsLayerProvider.get());
 
 					case 11:
-						return (T) new G02(singletonCImpl.settingsRepositoryProvider.get(),
+						return (T) new FaqViewModel(singletonCImpl.settingsRepositoryProvider.get(),
 								singletonCImpl.preferencesProvider.get());
 
 					case 12:
-						return (T) new t32(ContextModule.provideContext(singletonCImpl.applicationContextModule),
+						return (T) new FeedViewModel(ContextModule.provideContext(singletonCImpl.applicationContextModule),
 								viewModelCImpl.savedStateHandle,
 								singletonCImpl.userRepositoryProvider.get(),
 								singletonCImpl.feedRepositoryProvider.get(),
@@ -1649,56 +1685,56 @@ public final class HiltComponents {
 						return (T) new fx2(ContextModule.provideContext(singletonCImpl.applicationContextModule));
 
 					case 14:
-						return (T) new Ey2(singletonCImpl.userRepositoryProvider.get(),
+						return (T) new GameLiveViewModel(singletonCImpl.userRepositoryProvider.get(),
 								singletonCImpl.feedRepositoryProvider.get(),
 								singletonCImpl.liveRequesterProvider.get(),
 								singletonCImpl.jsonParserProvider.get());
 
 					case 15:
-						return (T) new tz2(singletonCImpl.gameRepositoryProvider.get());
+						return (T) new GamesViewModel(singletonCImpl.gameRepositoryProvider.get());
 
 					case 16:
 						return (T) new Zf3(ContextModule.provideContext(singletonCImpl.applicationContextModule),
 								singletonCImpl.userRepositoryProvider.get());
 
 					case 17:
-						return (T) new lu3(ContextModule.provideContext(singletonCImpl.applicationContextModule),
+						return (T) new LanguageViewModel(ContextModule.provideContext(singletonCImpl.applicationContextModule),
 								singletonCImpl.preferencesProvider.get(),
 								singletonCImpl.userRepositoryProvider.get());
 
 					case 18:
-						return (T) new sA3(singletonCImpl.leaderBoardRepositoryProvider.get(),
+						return (T) new LeaderBoardViewModel(singletonCImpl.leaderBoardRepositoryProvider.get(),
 								singletonCImpl.gameRepositoryProvider.get());
 
 					case 19:
-						return (T) new pI3(singletonCImpl.userRepositoryProvider.get(),
+						return (T) new LiveBroadcastViewModel(singletonCImpl.userRepositoryProvider.get(),
 								singletonCImpl.feedRepositoryProvider.get(),
 								singletonCImpl.liveRequesterProvider.get(),
 								singletonCImpl.jsonParserProvider.get());
 
 					case 20:
-						return (T) new jJ3(ContextModule.provideContext(singletonCImpl.applicationContextModule),
+						return (T) new LiveFeedViewModel(ContextModule.provideContext(singletonCImpl.applicationContextModule),
 								viewModelCImpl.savedStateHandle,
 								singletonCImpl.userRepositoryProvider.get(),
 								singletonCImpl.feedRepositoryProvider.get());
 
 					case 21:
-						return (T) new AK3(ContextModule.provideContext(singletonCImpl.applicationContextModule),
+						return (T) new LivePlayerViewModel(ContextModule.provideContext(singletonCImpl.applicationContextModule),
 								singletonCImpl.liveRequesterProvider.get(),
-								singletonCImpl.jsonParserProvider.get(),
+								new Gson(),
 								singletonCImpl.feedRepositoryProvider.get(),
 								singletonCImpl.awsRepositoryProvider.get(),
 								singletonCImpl.analyticsLayerProvider.get());
 
 					case 22:
-						return (T) new IU3(ContextModule.provideContext(singletonCImpl.applicationContextModule),
+						return (T) new LoginViewModel(ContextModule.provideContext(singletonCImpl.applicationContextModule),
 								singletonCImpl.settingsRepositoryProvider.get(),
 								singletonCImpl.userRepositoryProvider.get(),
 								singletonCImpl.preferencesProvider.get(),
 								singletonCImpl.analyticsLayerProvider.get());
 
 					case 23:
-						return (T) new nY3(singletonCImpl.userRepositoryProvider.get(),
+						return (T) new LoyaltyShopViewModel(singletonCImpl.userRepositoryProvider.get(),
 								singletonCImpl.loyaltyRepositoryProvider.get(),
 								singletonCImpl.settingsRepositoryProvider.get(),
 								singletonCImpl.preferencesProvider.get());
@@ -1716,78 +1752,86 @@ public final class HiltComponents {
 								singletonCImpl.jsonParserProvider.get());
 
 					case 26:
-						return (T) new MG4(singletonCImpl.userRepositoryProvider.get(),
+						return (T) new ObsLiveViewModel(singletonCImpl.userRepositoryProvider.get(),
 								singletonCImpl.feedRepositoryProvider.get(),
 								singletonCImpl.liveRequesterProvider.get(),
 								singletonCImpl.jsonParserProvider.get());
 
 					case 27:
-						return (T) new FI4(ContextModule.provideContext(singletonCImpl.applicationContextModule),
+						return (T) new OnBoardingViewModel(ContextModule.provideContext(singletonCImpl.applicationContextModule),
 								singletonCImpl.avatarRepositoryProvider.get(),
 								singletonCImpl.gameRepositoryProvider.get(),
 								singletonCImpl.userRepositoryProvider.get());
 
 					case 28:
-						return (T) new K85(ContextModule.provideContext(singletonCImpl.applicationContextModule),
+						return (T) new PickGameViewModel(ContextModule.provideContext(singletonCImpl.applicationContextModule),
 								singletonCImpl.gameRepositoryProvider.get());
 
 					case 29:
-						return (T) new Z85(ContextModule.provideContext(singletonCImpl.applicationContextModule),
+						return (T) new PickTagViewModel(ContextModule.provideContext(singletonCImpl.applicationContextModule),
 								singletonCImpl.tagRepositoryProvider.get());
 
 					case 30:
-						return (T) new Fd5(singletonCImpl.settingsRepositoryProvider.get(),
+						return (T) new PlayViewModel(singletonCImpl.settingsRepositoryProvider.get(),
 								singletonCImpl.userRepositoryProvider.get(),
 								singletonCImpl.gameRepositoryProvider.get(),
 								singletonCImpl.analyticsLayerProvider.get());
 
 					case 31:
-						return (T) new Sp5(singletonCImpl.userRepositoryProvider.get(),
+						return (T) new ProfileDetailViewModel(singletonCImpl.userRepositoryProvider.get(),
 								singletonCImpl.feedRepositoryProvider.get(),
 								singletonCImpl.giftRepositoryProvider.get(),
 								singletonCImpl.analyticsLayerProvider.get());
 
 					case 32:
-						return (T) new Wq5(ContextModule.provideContext(singletonCImpl.applicationContextModule),
+						return (T) new ProfileSettingsViewModel(ContextModule.provideContext(singletonCImpl.applicationContextModule),
 								singletonCImpl.userRepositoryProvider.get(),
 								singletonCImpl.settingsRepositoryProvider.get(),
 								singletonCImpl.avatarRepositoryProvider.get(),
 								singletonCImpl.analyticsLayerProvider.get());
 
 					case 33:
-						return (T) new vr5(singletonCImpl.userRepositoryProvider.get(),
+						return (T) new ProfileViewModel(singletonCImpl.userRepositoryProvider.get(),
 								singletonCImpl.gameRepositoryProvider.get(),
 								singletonCImpl.settingsRepositoryProvider.get(),
 								singletonCImpl.preferencesProvider.get(),
 								singletonCImpl.analyticsLayerProvider.get());
 
 					case 34:
-						return (T) new Sv5(ContextModule.provideContext(singletonCImpl.applicationContextModule),
+						return (T) new PurchaseViewModel(ContextModule.provideContext(singletonCImpl.applicationContextModule),
 								singletonCImpl.userRepositoryProvider.get(),
 								singletonCImpl.analyticsLayerProvider.get());
 
 					case 35:
-						return (T) new Af6(ContextModule.provideContext(singletonCImpl.applicationContextModule),
+						return (T) new SendGiftViewModel(ContextModule.provideContext(singletonCImpl.applicationContextModule),
 								singletonCImpl.userRepositoryProvider.get(),
 								singletonCImpl.giftRepositoryProvider.get(),
 								singletonCImpl.analyticsLayerProvider.get());
 
 					case 36:
-						return (T) new cE7(singletonCImpl.userRepositoryProvider.get(),
+						return (T) new UserMoreViewModel(singletonCImpl.userRepositoryProvider.get(),
 								singletonCImpl.feedRepositoryProvider.get());
 
 					case 37:
-						return (T) new yE7(ContextModule.provideContext(singletonCImpl.applicationContextModule),
+						return (T) new UserViewModel(ContextModule.provideContext(singletonCImpl.applicationContextModule),
 								singletonCImpl.userRepositoryProvider.get(),
 								singletonCImpl.preferencesProvider.get(),
 								singletonCImpl.analyticsLayerProvider.get());
 
 					case 38:
-						return (T) new UN7(ContextModule.provideContext(singletonCImpl.applicationContextModule),
+						return (T) new VideoViewModel(ContextModule.provideContext(singletonCImpl.applicationContextModule),
 								singletonCImpl.feedRepositoryProvider.get(),
 								singletonCImpl.awsRepositoryProvider.get(),
 								singletonCImpl.settingsRepositoryProvider.get(),
 								singletonCImpl.analyticsLayerProvider.get());
+
+					// MainActivity's splash and sign-in state (the launcher's view models), which the
+					// keys above don't list.
+					case 39:
+						return (T) new SplashViewModel(singletonCImpl.settingsRepositoryProvider.get());
+
+					case 40:
+						return (T) new AuthViewModel(singletonCImpl.userRepositoryProvider.get());
 
 					default:
 						// Reached only for an id without a case. initialize() and initialize2()

@@ -9,6 +9,7 @@ import brabevel.mbc.net.network.service.tag.TagRepository
 import brabevel.mbc.net.network.service.user.UserRepository
 import brabevel.mbc.net.util.preferences.EncryptedPersistentData
 import com.belvarex.chatsdk.chat.ChatSdk
+import com.google.gson.Gson
 import dagger.hilt.android.ActivityRetainedLifecycle
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory
 import dagger.hilt.android.internal.modules.ApplicationContextModule
@@ -108,4 +109,16 @@ object LoyaltyModule {
     @JvmStatic
     fun provideLoyaltyRepository(context: Context, userRepository: UserRepository, liveRequester: LiveRequester): LoyaltyRepository =
         LoyaltyRepository(context, userRepository, liveRequester)
+}
+
+object AwsModule {
+    @JvmStatic
+    fun provideAwsRepository(context: Context, userRepository: UserRepository, jsonParser: JsonParser): AwsRepository =
+        AwsRepository(context, userRepository, Gson())
+}
+
+object AvatarModule {
+    @JvmStatic
+    fun provideAvatarRepository(context: Context, liveRequester: LiveRequester): AvatarRepository =
+        AvatarRepository(context, liveRequester)
 }

@@ -17,7 +17,7 @@ public abstract class Hilt_App extends WApplication implements GeneratedComponen
 	private boolean injected = false;
 
 	private final ApplicationComponentManager componentManager = new ApplicationComponentManager(
-			() -> StartComponents.builder()
+			() -> HiltComponents.builder()
 					.applicationContextModule(new ApplicationContextModule(Hilt_App.this))
 					.build());
 

@@ -4,12 +4,19 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.os.LocaleListCompat
+import android.content.Context
+import brabevel.mbc.net.network.service.user.UserRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
 /** The app's language as the screens read it: the stored choice, else the default. */
 @HiltViewModel
-class LanguageViewModel @Inject constructor(val pref: Preferences) : BaseViewModel() {
+class LanguageViewModel @Inject constructor(
+    @ApplicationContext val context: Context,
+    val pref: Preferences,
+    val userRepository: UserRepository
+) : BaseViewModel() {
 
     val language = mutableStateOf<LanguageOption>(LanguageOption.Default)
 

@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import brabevel.mbc.net.network.service.settings.SettingsRepository
+import brabevel.mbc.net.network.service.user.UserRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.flow
@@ -14,7 +16,10 @@ import kotlinx.coroutines.flow.flow
  */
 @HiltViewModel
 class LoyaltyShopViewModel @Inject constructor(
-    val loyaltyRepository: LoyaltyRepository
+    val userRepository: UserRepository,
+    val loyaltyRepository: LoyaltyRepository,
+    val settingsRepository: SettingsRepository,
+    val pref: Preferences
 ) : BaseViewModel() {
 
     val tabIndexState: MutableState<Int> = mutableStateOf(0)

@@ -90,7 +90,7 @@ class ChatListViewTest {
         SocketEmitters.instance = null
         server.issueToken("bob", "Bob")
         val app = ApplicationProvider.getApplicationContext<App>()
-        chatSdk = (app.generatedComponent() as StartComponents.SingletonCImpl).chatSdkProvider.get()
+        chatSdk = (app.generatedComponent() as HiltComponents.SingletonCImpl).chatSdkProvider.get()
         ChatSdkBuilder(chatSdk).setBaseUrl(ChatServerStandIn.baseUrl()).setChatUrl(ChatServerStandIn.chatUrl())
             .setToken("session").setSocketToken(server.issueToken("alice", "Alice")).setUserChatId("alice")
             .setAppId("brabevel.mbc.net").setAppName("Arcade").build()

@@ -13,8 +13,8 @@ class LanguageJobsTest {
 
     @Test
     fun theLanguageSwitchesBetweenEnglishAndArabic() {
-        val graph = ApplicationProvider.getApplicationContext<App>().generatedComponent() as StartComponents.SingletonCImpl
-        val vm = LanguageViewModel(graph.preferencesProvider.get())
+        val graph = ApplicationProvider.getApplicationContext<App>().generatedComponent() as HiltComponents.SingletonCImpl
+        val vm = LanguageViewModel(ApplicationProvider.getApplicationContext<App>(), graph.preferencesProvider.get(), graph.userRepositoryProvider.get())
         assertEquals(listOf("English", "العربية"), vm.items.map { it.title })
         assertEquals("en", vm.selectedItem.value!!.id)
 
@@ -22,7 +22,7 @@ class LanguageJobsTest {
         vm.saveSelection()
         assertEquals("ar", graph.preferencesProvider.get().getString("language"))
         // a view model made later (the next screen) starts from the stored choice
-        val next = LanguageViewModel(graph.preferencesProvider.get()).apply { initialize() }
+        val next = LanguageViewModel(ApplicationProvider.getApplicationContext<App>(), graph.preferencesProvider.get(), graph.userRepositoryProvider.get()).apply { initialize() }
         assertEquals(LanguageOption.Arabic, next.language.value)
         assertEquals("ar", next.selectedItem.value!!.id)
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 class LoginJobsTest {
 
     private lateinit var backend: BackendStandIn
-    private val graph get() = ApplicationProvider.getApplicationContext<App>().generatedComponent() as StartComponents.SingletonCImpl
+    private val graph get() = ApplicationProvider.getApplicationContext<App>().generatedComponent() as HiltComponents.SingletonCImpl
     private val events = mutableListOf<String>()
 
     @Before
@@ -42,7 +42,7 @@ class LoginJobsTest {
     private fun loginViewModel(): LoginViewModel {
         val g = graph
         waitFor { g.userRepositoryProvider.get().isGuestUser() == true }
-        val vm = LoginViewModel(g.context(), g.settingsRepositoryProvider.get(), g.userRepositoryProvider.get(),
+        val vm = LoginViewModel(ApplicationProvider.getApplicationContext<App>(), g.settingsRepositoryProvider.get(), g.userRepositoryProvider.get(),
             g.preferencesProvider.get(), g.analyticsLayerProvider.get())
         vm.otpVerifiedEvent.record("otp")
         vm.signupRequiredEvent.record("signup")

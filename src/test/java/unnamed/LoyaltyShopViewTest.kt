@@ -1,5 +1,6 @@
 package unnamed
 
+import brabevel.mbc.net.network.service.settings.SettingsRepository
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -71,8 +72,8 @@ class LoyaltyShopViewTest {
         val users = newUserRepository(context)
         backend.collection("wallets").add(mutableMapOf("userId" to users.getUserId()!!, "balance" to 100, "gems" to 0))
         backend.collection("loyaltyOffers").add(mutableMapOf("offerId" to "o1", "title" to "Free spin", "price" to 30))
-        val viewModel = LoyaltyShopViewModel(LoyaltyRepository(context, users, LiveRequester()))
-        val languageViewModel = LanguageViewModel(Preferences(context))
+        val viewModel = LoyaltyShopViewModel(users, LoyaltyRepository(context, users, LiveRequester()), SettingsRepository(context, users, Preferences(context), LiveRequester(), JsonParser()), Preferences(context))
+        val languageViewModel = LanguageViewModel(context, Preferences(context), users)
 
         // a Hilt activity of the app hosts the screen (its page event asks Hilt for the analytics view model)
         @Suppress("DEPRECATION")
@@ -101,8 +102,8 @@ class LoyaltyShopViewTest {
         val users = newUserRepository(context)
         backend.collection("wallets").add(mutableMapOf("userId" to users.getUserId()!!, "balance" to 100, "gems" to 0))
         backend.collection("loyaltyOffers").add(mutableMapOf("offerId" to "o1", "title" to "Free spin", "subtitle" to "One spin of the wheel", "price" to 30))
-        val viewModel = LoyaltyShopViewModel(LoyaltyRepository(context, users, LiveRequester()))
-        val languageViewModel = LanguageViewModel(Preferences(context))
+        val viewModel = LoyaltyShopViewModel(users, LoyaltyRepository(context, users, LiveRequester()), SettingsRepository(context, users, Preferences(context), LiveRequester(), JsonParser()), Preferences(context))
+        val languageViewModel = LanguageViewModel(context, Preferences(context), users)
         @Suppress("DEPRECATION")
         FacebookSdk.sdkInitialize(context)
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 class OnboardingJobsTest {
 
     private lateinit var backend: BackendStandIn
-    private val graph get() = ApplicationProvider.getApplicationContext<App>().generatedComponent() as StartComponents.SingletonCImpl
+    private val graph get() = ApplicationProvider.getApplicationContext<App>().generatedComponent() as HiltComponents.SingletonCImpl
 
     @Before
     fun setUp() {
@@ -38,7 +38,7 @@ class OnboardingJobsTest {
     fun theStepsGoForwardAndBackAndEndTheOnboarding() {
         val g = graph
         waitFor { g.userRepositoryProvider.get().isGuestUser() == true }
-        val vm = OnBoardingViewModel(g.context(), g.avatarRepositoryProvider.get(),
+        val vm = OnBoardingViewModel(ApplicationProvider.getApplicationContext<App>(), g.avatarRepositoryProvider.get(),
             g.gameRepositoryProvider.get(), g.userRepositoryProvider.get())
         var finished = false
         CoroutineScope(Dispatchers.Main.immediate).launch { vm.eventChannel.collect { finished = true } }

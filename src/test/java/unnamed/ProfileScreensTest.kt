@@ -91,7 +91,7 @@ class ProfileScreensTest {
         val me = users.getUserId()
         val settings = SettingsRepository(context, users, Preferences(context), LiveRequester(), JsonParser())
         val profile = ProfileViewModel(users, GameRepository(context, LiveRequester()), settings, Preferences(context), AnalyticsLayer(context))
-        val deleting = DeleteAccountViewModel(users)
+        val deleting = DeleteAccountViewModel(users, GameRepository(context, LiveRequester()), settings, Preferences(context), AnalyticsLayer(context))
         val activity = Robolectric.buildActivity(Host::class.java).setup().get()
         activity.setContent {
             val navController = rememberNavController()

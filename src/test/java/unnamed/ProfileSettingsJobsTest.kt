@@ -128,7 +128,7 @@ class ProfileSettingsJobsTest {
         com.facebook.FacebookSdk.sdkInitialize(context)
         val users = newUserRepository(context)
         val me = users.getUserId()
-        val deleting = DeleteAccountViewModel(users)
+        val deleting = DeleteAccountViewModel(users, GameRepository(context, LiveRequester()), SettingsRepository(context, users, Preferences(context), LiveRequester(), JsonParser()), Preferences(context), AnalyticsLayer(context))
         deleting.reasonText.value = androidx.compose.ui.text.input.TextFieldValue("Too busy")
 
         deleting.deleteAccount()

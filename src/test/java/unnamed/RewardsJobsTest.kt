@@ -1,5 +1,6 @@
 package unnamed
 
+import brabevel.mbc.net.network.service.settings.SettingsRepository
 import androidx.test.core.app.ApplicationProvider
 import brabevel.backend.BackendStandIn
 import brabevel.mbc.net.network.service.awaitResult
@@ -36,7 +37,7 @@ class RewardsJobsTest {
         setWallet(users.getUserId()!!, balance = 100)
         backend.collection("loyaltyOffers").add(mutableMapOf("offerId" to "o1", "title" to "Free spin", "price" to 30))
         backend.collection("loyaltyOffers").add(mutableMapOf("offerId" to "o2", "title" to "Console", "price" to 500))
-        val viewModel = LoyaltyShopViewModel(LoyaltyRepository(context, users, LiveRequester()))
+        val viewModel = LoyaltyShopViewModel(users, LoyaltyRepository(context, users, LiveRequester()), SettingsRepository(context, users, Preferences(context), LiveRequester(), JsonParser()), Preferences(context))
 
         viewModel.loadAvailableOffers()
         waitFor { viewModel.availableState.value is PickerUiState.Success }

@@ -53,7 +53,7 @@ class SendGiftJobsTest {
     fun theGiftSheetSendsAGiftToALiveStreamThatTheWalletPaysFor() {
         clearComposeDispatch()
         // the app's own graph, which the hosting activity's view models share
-        val graph = ApplicationProvider.getApplicationContext<App>().generatedComponent() as StartComponents.SingletonCImpl
+        val graph = ApplicationProvider.getApplicationContext<App>().generatedComponent() as HiltComponents.SingletonCImpl
         val users = graph.userRepositoryProvider.get()
         waitFor { users.isGuestUser() == true }
         backend.collection("wallets").add(mutableMapOf("userId" to users.getUserId()!!, "balance" to 10, "gems" to 0))

@@ -26,7 +26,7 @@ class SplashViewModelTest {
     }
 
     private fun splash(): SplashViewModel {
-        val graph = ApplicationProvider.getApplicationContext<App>().generatedComponent() as StartComponents.SingletonCImpl
+        val graph = ApplicationProvider.getApplicationContext<App>().generatedComponent() as HiltComponents.SingletonCImpl
         return SplashViewModel(graph.settingsRepositoryProvider.get()).also { vm ->
             waitFor { !vm.keepOnSplashState().value }
         }

@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import unnamed.StartComponents
+import unnamed.HiltComponents
 
 /**
  * WChatActivity as MainActivity starts it for a push click or a /message/<id> link: the "userId"
@@ -50,7 +50,7 @@ class WChatActivityTest {
         bob.connect()
         waitFor { bob.connected() }
         val app = ApplicationProvider.getApplicationContext<App>()
-        val chatSdk = (app.generatedComponent() as StartComponents.SingletonCImpl).chatSdkProvider.get()
+        val chatSdk = (app.generatedComponent() as HiltComponents.SingletonCImpl).chatSdkProvider.get()
         ChatSdkBuilder(chatSdk).setBaseUrl(ChatServerStandIn.baseUrl()).setChatUrl(ChatServerStandIn.chatUrl())
             .setToken("session").setSocketToken(server.issueToken("alice", "Alice")).setUserChatId("alice")
             .setAppId("brabevel.mbc.net").setAppName("Arcade").build()

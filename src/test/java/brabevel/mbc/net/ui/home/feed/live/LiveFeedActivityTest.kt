@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.StartComponents
+import unnamed.HiltComponents
 
 /** LiveFeedActivity as the feed opens it (issue 7): the stream on air with its chat and host, and a viewer's comment sent to it and shown back in the chat. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,7 +45,7 @@ class LiveFeedActivityTest {
         backend.collection("liveStreams").add(mutableMapOf("liveStreamId" to "l1", "title" to "Boss fight", "userId" to "host",
             "comments" to mutableListOf(mapOf("text" to "hello", "type" to "comment", "user" to mapOf("userId" to "fan", "username" to "Fan")))))
         val app = ApplicationProvider.getApplicationContext<App>()
-        val users = (app.generatedComponent() as StartComponents.SingletonCImpl).userRepositoryProvider.get()
+        val users = (app.generatedComponent() as HiltComponents.SingletonCImpl).userRepositoryProvider.get()
         waitFor { users.isGuestUser() == true }
         awaitResult { flow { emit(users.fetchUser()) } }.getOrThrow()
 

@@ -29,14 +29,14 @@ import org.robolectric.shadows.ShadowDialog
 import androidx.lifecycle.ViewModelProvider
 import unnamed.LiveBroadcastViewModel
 import unnamed.LiveStreamRequest
-import unnamed.StartComponents
+import unnamed.HiltComponents
 
 /** The camera broadcast (issue 7): a stream created with a title and a game goes on air, its host invites a user they follow and ends it. */
 @RunWith(RobolectricTestRunner::class)
 class LiveBroadcastActivityTest {
     private lateinit var backend: BackendStandIn
     private val app get() = ApplicationProvider.getApplicationContext<App>()
-    private val graph get() = app.generatedComponent() as StartComponents.SingletonCImpl
+    private val graph get() = app.generatedComponent() as HiltComponents.SingletonCImpl
 
     @Before
     fun setUp() {
