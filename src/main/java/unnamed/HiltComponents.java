@@ -609,7 +609,7 @@ public final class HiltComponents {
 
 		@Override
 		public Map<Class<?>, Boolean> getViewModelKeys() {
-			// The expected size of 39 equals the number of put calls. This key set and the
+			// The expected size of 39 is the graph's keys; MainActivity's two follow. This key set and the
 			// provider map in ViewModelCImpl must list the same keys. ImmutableMap.Builder.build()
 			// throws IllegalArgumentException on a repeated key, so each key may appear only once.
 			// Adding a ViewModel means adding it here, in both name classes, as a provider field,
@@ -1218,7 +1218,7 @@ public final class HiltComponents {
 			this.activityRetainedCImpl = activityRetainedCImplParam;
 			this.savedStateHandle = savedStateHandleParam;
 			// Both halves must run before getHiltViewModelMap() is read. initialize() sets ids 0
-			// to 24 and initialize2() sets ids 25 to 38, for 39 providers in total.
+			// to 24 and initialize2() sets ids 25 to 40, for 41 providers in total.
 			initialize(savedStateHandleParam, viewModelLifecycleParam);
 			initialize2(savedStateHandleParam, viewModelLifecycleParam);
 
@@ -1320,7 +1320,7 @@ public final class HiltComponents {
 
 		@Override
 		public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-			// The expected size of 39 equals the number of put calls, and the keys match
+			// The expected size of 39 is the graph's keys (two follow), and the keys match
 			// getViewModelKeys(). The raw javax.inject.Provider casts let providers of different element
 			// types share one map.
 			return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String,
@@ -1575,7 +1575,7 @@ public final class HiltComponents {
 		}
 
 		/**
-		 * One provider class serves all 39 ViewModel bindings, told apart by id. It keeps the
+		 * One provider class serves all 41 ViewModel bindings, told apart by id. It keeps the
 		 * ViewModel component so it can reach the SavedStateHandle at build time.
 		 */
 		public static final class SwitchingProvider<T> implements Provider<T> {
@@ -1835,7 +1835,7 @@ public final class HiltComponents {
 
 					default:
 						// Reached only for an id without a case. initialize() and initialize2()
-						// use exactly 0 to 38.
+						// use exactly 0 to 40.
 						throw new AssertionError(id);
 				}
 			}
