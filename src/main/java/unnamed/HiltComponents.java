@@ -1205,7 +1205,7 @@ public final class HiltComponents {
 		public final ActivityRetainedCImpl activityRetainedCImpl;
 
 		/**
-		 * Kept as a field because XV1, t32 and jJ3 read it when they are built.
+		 * Kept as a field because ExploreViewModel, FeedViewModel and LiveFeedViewModel read it when they are built.
 		 */
 		public final SavedStateHandle savedStateHandle;
 
