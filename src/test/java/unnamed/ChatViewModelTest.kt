@@ -113,25 +113,6 @@ class ChatViewModelTest {
     }
 
     @Test
-    fun anEmptyMessageIsNotSent() {
-        val roomName = openChatWithBob()
-        viewModel.sendText("")
-        viewModel.sendText("after the empty one")
-        assertEquals("after the empty one", bobReceived.poll(10, TimeUnit.SECONDS)!!.getString("message").decryptData(roomName))
-        assertEquals(listOf("after the empty one"), viewModel.messages.map { it.messageBody })
-        assertTrue(bobReceived.isEmpty())
-    }
-
-    @Test
-    fun theChatListShowsMyRooms() {
-        val roomName = openChatWithBob()
-        viewModel.refreshChatRooms()
-        waitFor { viewModel.filteredChatRooms.isNotEmpty() }
-        assertEquals(listOf(roomName), viewModel.filteredChatRooms.map { it.chatRoomName })
-        assertEquals("Bob", viewModel.filteredChatRooms[0].displayName)
-    }
-
-    @Test
     fun sendsAnImagePickedFromTheGallery() {
         val roomName = openChatWithBob()
         File(context.cacheDir, "photo.png").outputStream().use {

@@ -62,8 +62,9 @@ class LoginJobsTest {
 
     private fun smsCode(phone: String) = backend.collection("otps").last { it["phone"] == phone }["otp"] as String
 
+    /** A new number signs up with no e-mail check (LoginActivityTest signs a known number in, and signs up with the e-mail code, from the screen). */
     @Test
-    fun phoneAndSmsCodeSignUpThenSignIn() {
+    fun phoneAndSmsCodeSignUpOpensTheAccount() {
         val vm = loginViewModel()
         assertEquals("+81", vm.selectedCountry.value!!.dialCode)
         enterPhone(vm, "9012345678")
@@ -75,13 +76,6 @@ class LoginJobsTest {
         waitFor { "registered" in events }
         assertEquals("Ada", backend.collection("users").first { it["phoneNumber"] == "819012345678" }["username"])
         assertEquals(false, graph.userRepositoryProvider.get().isGuestUser())
-
-        // the same number signs in again with a new code
-        events.clear()
-        enterPhone(vm, "9012345678")
-        waitFor { "otp" in events }
-        vm.verifySmsOtp(smsCode("819012345678"))
-        waitFor { "access" in events }
     }
 
     @Test

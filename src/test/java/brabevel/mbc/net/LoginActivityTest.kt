@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** LoginActivity as a first start without a session opens it: the login screen, a phone number on it leading to the SMS code step, that step taking the code sent, and a new number signing up with its e-mail and the e-mail code. */
+/** LoginActivity as a first start without a session opens it: the login screen, a known phone number on it signing in through the SMS code step, and a new number signing up with its e-mail and the e-mail code. */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
 
@@ -45,8 +45,9 @@ class LoginActivityTest {
     private fun dialog() = ShadowDialog.getLatestDialog()?.window?.decorView
 
     @Test
-    fun showsTheLoginScreenAndAPhoneNumberReachesTheSmsCodeStep() {
+    fun showsTheLoginScreenAndAKnownPhoneNumberSignsInWithTheSmsCode() {
         val backend = startBackend()
+        backend.collection("users").add(mutableMapOf("userId" to "u-ada", "anonymous" to false, "phoneNumber" to "819012345678", "username" to "Ada"))
 
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val root = activity.window.decorView
@@ -60,17 +61,19 @@ class LoginActivityTest {
         click(dialog()!!, "Verify")
         await { dialog()?.let { "SMS code" in texts(it) } == true }
 
-        // the SMS code step: a code of the wrong length shows its error, the code sent is taken
-        // and the new number goes on to sign up
+        // the SMS code step: a code of the wrong length shows its error, the code sent signs the
+        // number's user in and the screen hands back to the home shell
         val smsStep = dialog()!!
         typeInto(smsStep, "123")
         click(smsStep, "Verify")
         await { "Please check your code" in texts(smsStep) }
-        val sent = backend.collection("otps").last { it["phone"] == "819012345678" }
-        typeInto(smsStep, sent["otp"] as String)
+        typeInto(smsStep, backend.collection("otps").last { it["phone"] == "819012345678" }["otp"] as String)
         click(smsStep, "Verify")
-        await { sent["signupToken"] != null }
+        await { activity.isFinishing }
+        assertEquals("u-ada", graph().userRepositoryProvider.get().getUserId())
     }
+
+    private fun graph() = ApplicationProvider.getApplicationContext<brabevel.mbc.net.ui.App>().generatedComponent() as unnamed.StartComponents.SingletonCImpl
 
     /** A new number through the SMS code to the sign-up form, its name and e-mail sent: the e-mail code dialog. */
     private fun signUpToTheEmailCode(backend: BackendStandIn, phone: String): LoginActivity {

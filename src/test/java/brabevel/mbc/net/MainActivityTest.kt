@@ -138,6 +138,18 @@ class MainActivityTest {
     }
 
     @Test
+    fun aNewUsersProfileTabAsksToCompleteTheProfileAndOpensItsEditing() {
+        signUp()
+        val activity = launch()
+        val root = activity.window.decorView
+        await { texts(root).takeIf { it.containsAll(tabs) } }
+        click(root, "Profile")
+        await { texts(root).takeIf { "Complete it in the settings" in it } }
+        click(root, "Complete it in the settings")
+        await { texts(root).takeIf { it.containsAll(listOf("Username", "Save")) } }
+    }
+
+    @Test
     fun aMandatoryUpdateTheServerAsksForShowsADialogThatBackDoesNotDismiss() {
         assertTrue(updateDialog(mandatory = true).isShowing)
     }

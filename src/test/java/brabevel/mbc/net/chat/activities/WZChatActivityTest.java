@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -26,7 +27,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -62,18 +71,19 @@ public class WZChatActivityTest {
         BackendStandIn.stop();
     }
 
-    @Test
-    public void aChatOpenedOnAUserCarriesATextToThem() throws Exception {
+    private String aliceToken;
+
+    /** The chat screen opened on bob from WZChatActivity, as a profile's chat button does; bob's texts go to bobReceived. */
+    private Activity openChatroomWithBob(BlockingQueue<JSONObject> bobReceived) throws Exception {
         BackendStandIn.start();
         ChatServerStandIn server = ChatServerStandIn.start();
-        String aliceToken = server.issueToken("alice", "Alice");
+        aliceToken = server.issueToken("alice", "Alice");
         String bobToken = server.issueToken("bob", "Bob");
         IO.Options options = new IO.Options();
         options.forceNew = true;
         options.transports = new String[]{"websocket"};
         options.query = "token=" + bobToken;
         bob = IO.socket(ChatServerStandIn.chatUrl(), options);
-        BlockingQueue<JSONObject> bobReceived = new LinkedBlockingQueue<>();
         bob.on("newChat", a -> bobReceived.add((JSONObject) a[0]));
         bob.connect();
         waitFor(bob::connected);
@@ -91,14 +101,47 @@ public class WZChatActivityTest {
         waitFor(() -> shadowOf(chat).peekNextStartedActivityForResult() != null);
         Intent opened = shadowOf(chat).getNextStartedActivityForResult().intent;
         assertEquals(ChatroomActivity.class.getName(), opened.getComponent().getClassName());
-        ChatroomBean room = (ChatroomBean) opened.getSerializableExtra("chat_room_bean_bundle");
+        return Robolectric.buildActivity(ChatroomActivity.class, opened).setup().get();
+    }
 
-        Activity chatroom = Robolectric.buildActivity(ChatroomActivity.class, opened).setup().get();
+    @Test
+    public void aChatOpenedOnAUserCarriesATextToThem() throws Exception {
+        BlockingQueue<JSONObject> bobReceived = new LinkedBlockingQueue<>();
+        Activity chatroom = openChatroomWithBob(bobReceived);
+        ChatroomBean room = (ChatroomBean) chatroom.getIntent().getSerializableExtra("chat_room_bean_bundle");
         ((EditText) chatroom.findViewById(com.belvarex.chatsdk.R.id.etChatMessage)).setText("Hello Bob");
         chatroom.findViewById(com.belvarex.chatsdk.R.id.flAddChat).performClick();
 
         JSONObject received = bobReceived.poll(10, TimeUnit.SECONDS);
         assertNotNull(received);
         assertEquals("Hello Bob", StringExtensionsKt.decryptDataWithKey(received.getString("message"), room.getRoomName()));
+    }
+
+    @Test
+    public void theChatsOptionsBlockTheUserAtTheChatServer() throws Exception {
+        Activity chatroom = openChatroomWithBob(new LinkedBlockingQueue<>());
+        chatroom.findViewById(com.belvarex.chatsdk.R.id.ivChatOptions).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View options = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ArrayList<View> block = new ArrayList<>();
+        options.findViewsWithText(block, "Block", View.FIND_VIEWS_WITH_TEXT);
+        block.get(0).performClick();
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return blockedByAlice().contains("\"bob\"");
+        });
+    }
+
+    /** The users alice has blocked, as the chat server answers its GET user/block. */
+    private String blockedByAlice() {
+        try {
+            HttpURLConnection get = (HttpURLConnection) new URL(ChatServerStandIn.baseUrl() + "user/block").openConnection();
+            get.setRequestProperty("token", aliceToken);
+            try (InputStream in = get.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }
