@@ -1,15 +1,6 @@
 package unnamed
 
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Context
-import android.database.Cursor
-import android.database.MatrixCursor
-import android.graphics.Bitmap
-import android.graphics.BitmapFactory
-import android.net.Uri
-import android.os.ParcelFileDescriptor
-import android.util.Base64
 import androidx.test.core.app.ApplicationProvider
 import brabevel.backend.BackendStandIn
 import brabevel.chatserver.ChatServerStandIn
@@ -29,13 +20,10 @@ import io.socket.client.Socket
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import java.io.File
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
@@ -110,35 +98,5 @@ class ChatViewModelTest {
         assertEquals(roomName, openChatWithBob())
         // the room's messages come back from the database once the room is open
         waitFor { viewModel.messages.map { it.messageBody } == listOf("hello bob") }
-    }
-
-    @Test
-    fun sendsAnImagePickedFromTheGallery() {
-        val roomName = openChatWithBob()
-        File(context.cacheDir, "photo.png").outputStream().use {
-            Bitmap.createBitmap(1800, 1600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
-        }
-        Robolectric.setupContentProvider(PickedImages::class.java, "picked.images")
-        viewModel.sendImage(Uri.parse("content://picked.images/photo.png"))
-
-        val atBob = bobReceived.poll(10, TimeUnit.SECONDS)!!
-        assertEquals("image", atBob.getString("messageType"))
-        val png = Base64.decode(atBob.getString("message").decryptData(roomName), Base64.DEFAULT)
-        assertEquals(800, BitmapFactory.decodeByteArray(png, 0, png.size).width)
-        assertTrue(File(viewModel.messages[0].messageBody).isFile)
-    }
-
-    /** The gallery picker's provider: the picked file by its display name. */
-    class PickedImages : ContentProvider() {
-        private fun file(uri: Uri) = File(context!!.cacheDir, uri.lastPathSegment!!)
-        override fun onCreate() = true
-        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
-            MatrixCursor(arrayOf("_display_name", "_size")).apply { addRow(arrayOf(uri.lastPathSegment, file(uri).length())) }
-        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-            ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.MODE_READ_ONLY)
-        override fun getType(uri: Uri) = "image/png"
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     }
 }

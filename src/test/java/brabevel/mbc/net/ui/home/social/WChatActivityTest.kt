@@ -1,6 +1,16 @@
 package brabevel.mbc.net.ui.home.social
 
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.util.Base64
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -23,12 +33,14 @@ import com.belvarex.chatsdk.chat.ChatSdkBuilder
 import com.belvarex.chatsdk.utils.SocketEmitters
 import io.socket.client.IO
 import io.socket.client.Socket
+import java.io.File
 import java.time.Duration
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,7 +52,7 @@ import unnamed.StartComponents
  * WChatActivity as MainActivity starts it for a push click or a /message/<id> link: the "userId"
  * extra opens (creating it at the chat server stand-in) the chat with that user, on the app's own
  * graph, view model and chat screen; that user's messages arrive in it, and what is typed there
- * reaches them.
+ * reaches them, as does a picture picked from the gallery.
  */
 @RunWith(RobolectricTestRunner::class)
 class WChatActivityTest {
@@ -69,6 +81,7 @@ class WChatActivityTest {
             forceNew = true; transports = arrayOf("websocket"); query = "token=${server.issueToken("bob", "Bob")}"
         })
         bob.on("newChat") { bobReceived.add(it[0] as JSONObject) }
+        bob.on("newImage") { bobReceived.add(it[0] as JSONObject) }
         bob.connect()
         waitFor { bob.connected() }
         val app = ApplicationProvider.getApplicationContext<App>()
@@ -100,14 +113,15 @@ class WChatActivityTest {
         assertEquals("bob", viewModel.messages[0].sender.userId)
     }
 
+    private fun await(condition: () -> Boolean) = waitFor {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        condition()
+    }
+
     @Test
     fun anEmptyMessageIsNotSentAndATypedOneReachesTheUser() {
         val activity = openChatWithBob()
         val root = activity.window.decorView
-        fun await(condition: () -> Boolean) = waitFor {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            condition()
-        }
         // the input opens once the room is loaded and the socket is up
         val input = { nodes(root).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }
         await { input()?.config?.getOrNull(SemanticsProperties.Disabled) == null && input() != null }
@@ -121,5 +135,41 @@ class WChatActivityTest {
         val roomName = activity.chatViewModel.selectedChatRoom.value!!.chatRoomName
         assertEquals("hello bob", bobReceived.poll(10, TimeUnit.SECONDS)!!.getString("message").decryptData(roomName))
         assertEquals(listOf("hello bob"), activity.chatViewModel.messages.map { it.messageBody })
+    }
+
+    @Test
+    fun anImagePickedFromTheGalleryReachesTheUser() {
+        val activity = openChatWithBob()
+        File(activity.cacheDir, "photo.png").outputStream().use {
+            Bitmap.createBitmap(1800, 1600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        Robolectric.setupContentProvider(PickedImages::class.java, "picked.images")
+        // the picture button (the second icon the screen describes as "send comment") opens the picker
+        await { nodes(activity.window.decorView).count { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("send comment") } == 2 }
+        nodes(activity.window.decorView).filter { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("send comment") }[1]
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://picked.images/photo.png")))
+
+        val atBob = bobReceived.poll(10, TimeUnit.SECONDS)!!
+        assertEquals("image", atBob.getString("messageType"))
+        val roomName = activity.chatViewModel.selectedChatRoom.value!!.chatRoomName
+        val png = Base64.decode(atBob.getString("message").decryptData(roomName), Base64.DEFAULT)
+        assertEquals(800, BitmapFactory.decodeByteArray(png, 0, png.size).width)
+        assertTrue(File(activity.chatViewModel.messages[0].messageBody).isFile)
+    }
+
+    /** The gallery picker's provider: the picked file by its display name. */
+    class PickedImages : ContentProvider() {
+        private fun file(uri: Uri) = File(context!!.cacheDir, uri.lastPathSegment!!)
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
+            MatrixCursor(arrayOf("_display_name", "_size")).apply { addRow(arrayOf(uri.lastPathSegment, file(uri).length())) }
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+            ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun getType(uri: Uri) = "image/png"
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     }
 }
