@@ -155,5 +155,10 @@ class ChatListViewTest {
             chatSdk.getChatRooms()
             rooms.poll(10, TimeUnit.SECONDS)!!.none { it.chatRoomName == roomName }
         }
+        // nor does the database keep its messages
+        val stored = LinkedBlockingQueue<List<Any>>()
+        chatSdk.setOnGetMessagesForChatListener { stored.add(it) }
+        chatSdk.getMessagesForChat(roomName, 1, 100)
+        assertEquals(0, stored.poll(10, TimeUnit.SECONDS)!!.size)
     }
 }

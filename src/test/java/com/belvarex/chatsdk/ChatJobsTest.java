@@ -47,8 +47,9 @@ import io.socket.client.Socket;
 import kotlin.Unit;
 
 /**
- * The chat jobs through the SDK as the app joins it (ChatSdkBuilder, ChatSdk), against the chat
- * server stand-in; "bob" is a second user on a plain Socket.IO client.
+ * The chat SDK's rules under the screens (ChatSdkBuilder, ChatSdk) as the app joins it, against
+ * the chat server stand-in, and the SDK's group and block calls, which no screen of the app makes;
+ * "bob" is a second user on a plain Socket.IO client.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest {
@@ -57,7 +58,6 @@ public class ChatJobsTest {
     private ChatServerStandIn server;
     private ChatSdk chatSdk;
     private Socket bob;
-    private final BlockingQueue<JSONObject> bobReceived = new LinkedBlockingQueue<>();
 
     @Before
     public void setUp() throws Exception {
@@ -74,8 +74,6 @@ public class ChatJobsTest {
         bob = IO.socket(ChatServerStandIn.chatUrl(), options);
         BlockingQueue<Boolean> bobUp = new LinkedBlockingQueue<>();
         bob.on(Socket.EVENT_CONNECT, a -> bobUp.add(true));
-        bob.on("newChat", a -> bobReceived.add((JSONObject) a[0]));
-        bob.on("newImage", a -> bobReceived.add((JSONObject) a[0]));
         bob.connect();
         assertNotNull(bobUp.poll(10, TimeUnit.SECONDS));
 
@@ -148,33 +146,6 @@ public class ChatJobsTest {
     }
 
     @Test
-    public void sendsTextToTheOtherUserAndReceivesTheReply() throws Exception {
-        String roomName = createDirectChatWithBob().getRoomName();
-
-        chatSdk.sendText(roomName, "hello bob");
-        JSONObject atBob = bobReceived.poll(10, TimeUnit.SECONDS);
-        assertNotNull(atBob);
-        assertEquals("alice", atBob.getJSONObject("sender").getString("_id"));
-        assertEquals("hello bob", StringExtensionsKt.decryptData(atBob.getString("message"), roomName));
-
-        BlockingQueue<MessageEntity> atAlice = new LinkedBlockingQueue<>();
-        chatSdk.setOnMessageReceivedListener(message -> {
-            atAlice.add(message);
-            return Unit.INSTANCE;
-        });
-        JSONObject reply = new JSONObject();
-        reply.put("roomName", roomName);
-        reply.put("messageID", roomName + "-1");
-        reply.put("messageType", "text");
-        reply.put("message", StringExtensionsKt.encryptData("hi alice", roomName));
-        bob.emit("sendChat", reply);
-        MessageEntity received = atAlice.poll(10, TimeUnit.SECONDS);
-        assertNotNull(received);
-        assertEquals("hi alice", received.getMessageBody());
-        assertEquals("bob", received.getSender().getUserId());
-    }
-
-    @Test
     public void messagesStayInTheDatabaseAcrossARestart() throws Exception {
         String roomName = createDirectChatWithBob().getRoomName();
         BlockingQueue<MessageEntity> stored = new LinkedBlockingQueue<>();
@@ -244,29 +215,10 @@ public class ChatJobsTest {
         assertEquals("see you later", rooms.get(0).getLastMessage());
     }
 
+    /** An image from the other user is kept as a file (WChatActivityTest sends one from the chat screen). */
     @Test
-    public void opensTheChatWithAUser() throws Exception {
-        BlockingQueue<ChatRoomEntity[]> found = new LinkedBlockingQueue<>();
-        chatSdk.setOnGetChatRoomByUserId(room -> {
-            found.add(new ChatRoomEntity[]{room});
-            return Unit.INSTANCE;
-        });
-        chatSdk.getChatRoomByUserId("bob");
-        assertNull(next(found)[0]);
-
+    public void receivesAnImage() throws Exception {
         String roomName = createDirectChatWithBob().getRoomName();
-        chatSdk.getChatRoomByUserId("bob");
-        assertEquals(roomName, next(found)[0].getChatRoomName());
-    }
-
-    @Test
-    public void sendsAndReceivesAnImage() throws Exception {
-        String roomName = createDirectChatWithBob().getRoomName();
-        chatSdk.sendImage(roomName, "/pictures/mine.png", "aW1hZ2U=");
-        JSONObject atBob = next(bobReceived);
-        assertEquals("image", atBob.getString("messageType"));
-        assertEquals("aW1hZ2U=", StringExtensionsKt.decryptData(atBob.getString("message"), roomName));
-
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
         bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
@@ -324,19 +276,6 @@ public class ChatJobsTest {
         chatSdk.setOnLeaveChatRoomListener(signal(done));
         chatSdk.leaveChatRoom(roomName);
         next(done);
-        assertTrue(chatList().isEmpty());
-    }
-
-    @Test
-    public void deletesAChat() throws Exception {
-        String roomName = createDirectChatWithBob().getRoomName();
-        sendAndStore(roomName, "to be deleted");
-
-        BlockingQueue<Boolean> deleted = new LinkedBlockingQueue<>();
-        chatSdk.setOnDeleteChatRoomListener(signal(deleted));
-        chatSdk.deleteChatRoom1to1("alice", "bob", roomName);
-        next(deleted);
-        assertTrue(storedMessages(roomName).isEmpty());
         assertTrue(chatList().isEmpty());
     }
 
