@@ -46,13 +46,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import unnamed.StartComponents
 
 /**
  * WChatActivity as MainActivity starts it for a push click or a /message/<id> link: the "userId"
  * extra opens (creating it at the chat server stand-in) the chat with that user, on the app's own
  * graph, view model and chat screen; that user's messages arrive in it, and what is typed there
- * reaches them, as does a picture picked from the gallery.
+ * reaches them, as does a picture picked from the gallery, which a tap opens in the image viewer.
  */
 @RunWith(RobolectricTestRunner::class)
 class WChatActivityTest {
@@ -157,6 +158,14 @@ class WChatActivityTest {
         val png = Base64.decode(atBob.getString("message").decryptData(roomName), Base64.DEFAULT)
         assertEquals(800, BitmapFactory.decodeByteArray(png, 0, png.size).width)
         assertTrue(File(activity.chatViewModel.messages[0].messageBody).isFile)
+
+        // a tap on the picture in the chat opens it in the image viewer
+        val picture = { nodes(activity.window.decorView).firstOrNull {
+            it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") && it.config.getOrNull(SemanticsActions.OnClick) != null } }
+        await { picture() != null }
+        picture()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        await { ShadowDialog.getLatestDialog()?.window?.decorView?.let { viewer ->
+            nodes(viewer).any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("image") } } == true }
     }
 
     /** The gallery picker's provider: the picked file by its display name. */
