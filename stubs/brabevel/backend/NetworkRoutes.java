@@ -479,6 +479,7 @@ public final class NetworkRoutes {
         answer.put("followerCount", follows(b, "followingId", userId, "followerId").size());
         answer.put("followingCount", follows(b, "followerId", userId, "followingId").size());
         answer.put("wallet", wallet(b, userId));
+        answer.put("profileCompletionRate", ProfileRoutes.completionRate(user));
         if (viewer != null && !viewer.equals(userId)) {
             answer.put("isFollowedByYou", findFollow(b, viewer, userId) != null);
             answer.put("isFollowingYou", findFollow(b, userId, viewer) != null);

@@ -1,5 +1,6 @@
 // The backend stand-in's cloud-object routes of the profile screens (issue 8): a user's posts, image likes,
-// deleting a post and deleting the account, written from FeedRepository's and UserRepository's calls.
+// deleting a post and deleting the account, written from FeedRepository's and UserRepository's calls;
+// and the profile completion rate the user answers carry.
 package brabevel.backend;
 
 import java.util.ArrayList;
@@ -75,6 +76,23 @@ public final class ProfileRoutes {
         });
     }
 
+    /**
+     * The share, in whole percent, of the fields the profile's editing fills (the avatar, username, about,
+     * status, gender and birthday) that the user has filled; my profile's completion card shows it until 100.
+     */
+    static int completionRate(Map<String, Object> user) {
+        Object detail = user.get("profileDetail");
+        Object[] fields = {user.get("avatarUrl"), user.get("username"), detail instanceof Map ? ((Map<?, ?>) detail).get("description") : null,
+                user.get("statusMessage"), user.get("gender"), user.get("birthday")};
+        int filled = 0;
+        for (Object field : fields) {
+            if (field != null && !field.toString().isEmpty()) {
+                filled++;
+            }
+        }
+        return filled * 100 / fields.length;
+    }
+
     /** The user's profile detail, as a map the profile update may change. */
     @SuppressWarnings("unchecked")
     static Map<String, Object> detail(Map<String, Object> user) {
@@ -85,12 +103,16 @@ public final class ProfileRoutes {
     }
 
     /**
-     * UserRepository.updateUser's birthday and avatar: a "custom" avatar's picture is kept and given an address,
+     * UserRepository.updateUser's birthday, gender and avatar: a "custom" avatar's picture is kept and given an address,
      * a "backoffice" one is a preset's (the avatars offered, by its value or address).
      */
     static void keepProfile(BackendStandIn b, Map<String, Object> user, JsonObject body) {
         if (body.has("birthday") && !body.get("birthday").isJsonNull()) {
             detail(user).put("birthday", body.get("birthday").getAsString());
+        }
+        // the profile's editing reads the gender back from the profile detail
+        if (body.has("gender") && !body.get("gender").isJsonNull()) {
+            detail(user).put("gender", body.get("gender").getAsString());
         }
         JsonElement avatar = body.get("customAvatar");
         if (avatar == null || !avatar.isJsonObject()) {

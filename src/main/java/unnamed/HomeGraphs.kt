@@ -104,12 +104,20 @@ object SocialScreens {
             ExploreView(navController = navController)
         }
     }
-    /** The leaderboard and its winners (ProfileNavBuilderKt.leaderBoard, leaderBoardWinners): the winners read the leaderboard entry's view model. */
+    /**
+     * The leaderboard and its winners, the loyalty shop and an offer's detail (ProfileNavBuilderKt.leaderBoard,
+     * leaderBoardWinners, loyaltyShop, loyaltyShopDetail): the winners and the detail read their list entry's view model.
+     */
     @JvmStatic fun rewards(builder: NavGraphBuilder, navController: NavHostController) {
         builder.composable(NavItem.LeaderBoard.route()) { LeaderBoardView(navController = navController) }
         builder.composable(NavItem.LeaderBoard.Winners.route()) {
             val leaderBoard = remember(it) { navController.getBackStackEntry(NavItem.LeaderBoard.route()) }
             LeaderBoardScreenCalls.winnersView(hiltViewModel(leaderBoard), navController, currentComposer)
+        }
+        builder.composable(NavItem.LoyaltyShop.route()) { LeaderBoardScreenCalls.loyaltyShopView(navController, currentComposer) }
+        builder.composable(NavItem.LoyaltyShop.Detail.route()) {
+            val shop = remember(it) { navController.getBackStackEntry(NavItem.LoyaltyShop.route()) }
+            LeaderBoardScreenCalls.loyaltyShopDetailView(hiltViewModel(shop), navController, currentComposer)
         }
     }
 }

@@ -43,6 +43,11 @@ sealed class NavItem(private val route: String) {
         object Winners : NavItem("leaderboard/winners")
     }
 
+    /** The loyalty shop (the profile graph's LoyaltyShop) and an offer's detail. */
+    object LoyaltyShop : NavItem("loyalty_shop") {
+        object Detail : NavItem("loyalty_shop/detail")
+    }
+
     /** The settings screen (the profile graph's Settings). */
     object Settings : NavItem("settings")
 

@@ -2,8 +2,9 @@ package unnamed
 
 /**
  * The loyalty shop's destinations, by route (the offer's detail screen), and my profile tab's: its
- * About (the settings) with the profile's editing, and its menu's second and third rows, which no
- * screen of the first commit takes.
+ * About (the settings) with the profile's editing, and its menu's second and third rows, the two
+ * argument-less screens of the profile graph (ProfileNavBuilderKt) that nothing else opens: the
+ * leaderboard and the loyalty shop (the daily box opens in Explore).
  */
 object NavRoutes {
     object Home {
@@ -19,16 +20,16 @@ object NavRoutes {
             }
             object Secondary {
                 @JvmField
-                val destination = AppRoutes.Destination("profile/secondary")
+                val destination = AppRoutes.Destination(NavItem.LeaderBoard.route())
             }
             object Tertiary {
                 @JvmField
-                val destination = AppRoutes.Destination("profile/tertiary")
+                val destination = AppRoutes.Destination(NavItem.LoyaltyShop.route())
             }
             object Loyalty {
                 object OfferDetails {
                     @JvmField
-                    val destination = AppRoutes.Destination("loyalty_shop/detail")
+                    val destination = AppRoutes.Destination(NavItem.LoyaltyShop.Detail.route())
                 }
             }
         }

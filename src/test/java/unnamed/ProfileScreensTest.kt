@@ -86,8 +86,14 @@ class ProfileScreensTest {
     private fun dialog() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
 
     @Test
-    fun deleteAccountAsksToConfirmAndSendsTheReason() {
+    fun deleteAccountAsksToConfirmAndSendsTheReasonAndItsConfirmationSignsOut() {
+        // a user signed up by phone (the session opens the chat, which the sign-out closes)
         val users = newUserRepository(context)
+        val payload = LoginPayload().apply { loginType = "phone"; credentials = LoginCredentials().apply { phone = "+15550100" } }
+        val attempt = awaitResult { users.doLogin("captcha", payload) }.getOrThrow()
+        val otp = backend.collection("otps").first { it["instanceId"] == attempt.instanceId }["otp"] as String
+        val signupToken = awaitResult { users.verifyOtp(attempt.instanceId, VerifyOtpRequest(otp)) }.getOrThrow().signupToken
+        awaitResult { users.register(RegisterRequest(signupToken = signupToken, email = "sam@mail.test", fullName = "Sam")) }.getOrThrow()
         val me = users.getUserId()
         val settings = SettingsRepository(context, users, Preferences(context), LiveRequester(), JsonParser())
         val profile = ProfileViewModel(users, GameRepository(context, LiveRequester()), settings, Preferences(context), AnalyticsLayer(context))
@@ -111,6 +117,10 @@ class ProfileScreensTest {
         click(dialog()!!, "Delete")
         await { dialog()?.let { "Your account is deleted" in texts(it) } == true }
         assertEquals(listOf(me to "I have another account"), backend.collection("accountDeletions").map { it["userId"] to it["reason"] })
+        // its OK signs out (a guest session replaces mine) and goes back to the start
+        click(dialog()!!, "OK")
+        await { "Signed out" in texts(root) }
+        assertNotEquals(me, users.getUserId())
     }
 
     @Test

@@ -123,28 +123,6 @@ class ProfileSettingsJobsTest {
     }
 
     @Test
-    fun deletingTheAccountSendsTheReasonAndTheConfirmationSignsOut() {
-        @Suppress("DEPRECATION")
-        com.facebook.FacebookSdk.sdkInitialize(context)
-        val users = newUserRepository(context)
-        val me = users.getUserId()
-        val deleting = DeleteAccountViewModel(users)
-        deleting.reasonText.value = androidx.compose.ui.text.input.TextFieldValue("Too busy")
-
-        deleting.deleteAccount()
-        waitFor { deleting.uiState.value is UiState.Success }
-        assertEquals("Your account is deleted", (deleting.uiState.value as UiState.Success).message!!.message)
-        assertEquals(listOf(me to "Too busy"), backend.collection("accountDeletions").map { it["userId"] to it["reason"] })
-        assertTrue(backend.collection("users").none { it["userId"] == me })
-        // the screen's confirmation of that message (DeleteAccountViewKt.onConfirmCheckedChange) signs out
-        val profile = ProfileViewModel(users, GameRepository(context, LiveRequester()), settings(users), Preferences(context), AnalyticsLayer(context))
-        profile.logoutWithDeleteData()
-        waitFor { profile.profileStatus.value is UiState.Success }
-        assertNotEquals(me, users.getUserId())
-        assertEquals(true, users.isGuestUser())
-    }
-
-    @Test
     fun contentPreferencesAreSavedAndReadBack() {
         backend.collection("games").add(mutableMapOf("id" to "g1", "name" to "Racer"))
         backend.collection("games").add(mutableMapOf("id" to "g2", "name" to "Blocks"))

@@ -194,5 +194,7 @@ class SettingsScreenTest {
         click(root, "Save")
         await { savedUser(users)["gender"] == "male" }
         assertTrue(savedUser(users)["email"] != "male")
+        // the profile's editing reads it back from the profile detail
+        assertEquals("male", awaitResult { users.getUser(users.getUserId()) }.getOrThrow().profileDetail!!.gender)
     }
 }

@@ -132,9 +132,30 @@ class MainActivityTest {
         await { texts(root).takeIf { it.containsAll(tabs) } }
         val name = await { ViewModelProvider(activity)[UserViewModel::class.java].user.value?.usernameValue }
         click(root, "Profile")
-        await { texts(root).takeIf { it.containsAll(listOf(name, "Coins 120", "Gems 40")) } }
+        // signed up with a name alone: one of the six fields the profile's editing fills
+        await { texts(root).takeIf { it.containsAll(listOf(name, "Coins 120", "Gems 40", "Your profile is 16% complete")) } }
         click(root, "Create")
         await { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView?.let { texts(it) }?.takeIf { "Image post" in it } }
+    }
+
+    @Test
+    fun theProfileMenuOpensTheLeaderboardAndTheLoyaltyShopWhoseOfferOpensItsDetail() {
+        signUp()
+        backend.collection("leaderboardCategories").add(mutableMapOf("id" to "racing", "title" to "Racing", "leaderBoardId" to "racing"))
+        backend.collection("loyaltyOffers").add(mutableMapOf("offerId" to "o1", "title" to "Free spin", "subtitle" to "One spin of the wheel", "price" to 30))
+        val activity = launch()
+        val root = activity.window.decorView
+        await { texts(root).takeIf { it.containsAll(tabs) } }
+        click(root, "Profile")
+        await { texts(root).takeIf { "Loyalty shop" in it } }
+        click(root, "Leaderboard")
+        await { texts(root).takeIf { "Racing" in it } }
+        activity.onBackPressedDispatcher.onBackPressed()
+        await { texts(root).takeIf { "Loyalty shop" in it } }
+        click(root, "Loyalty shop")
+        await { texts(root).takeIf { "Free spin" in it } }
+        click(root, "Free spin")
+        await { texts(root).takeIf { "One spin of the wheel" in it } }
     }
 
     @Test
