@@ -26,6 +26,7 @@ import com.rettermobile.rio.service.model.TokenManager
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The loyalty shop screen lists the backend's offers; its claim button claims one and shows the claim's code. */
+/** The loyalty shop screen lists the backend's offers; its claim button claims one and shows the claim's code, or why it is refused. */
 @RunWith(RobolectricTestRunner::class)
 class LoyaltyShopViewTest {
 
@@ -61,7 +62,7 @@ class LoyaltyShopViewTest {
     fun tearDown() = BackendStandIn.stop()
 
     @Test
-    fun listsTheOffersAndAClaimShowsItsCode() {
+    fun listsTheOffersAndAClaimShowsItsCodeOrWhyItIsRefused() {
         val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
         for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
             AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(dispatcher, false)
@@ -71,6 +72,7 @@ class LoyaltyShopViewTest {
         val users = newUserRepository(context)
         backend.collection("wallets").add(mutableMapOf("userId" to users.getUserId()!!, "balance" to 100, "gems" to 0))
         backend.collection("loyaltyOffers").add(mutableMapOf("offerId" to "o1", "title" to "Free spin", "price" to 30))
+        backend.collection("loyaltyOffers").add(mutableMapOf("offerId" to "o2", "title" to "Console", "price" to 500))
         val viewModel = LoyaltyShopViewModel(LoyaltyRepository(context, users, LiveRequester()))
         val languageViewModel = LanguageViewModel(Preferences(context))
 
@@ -84,10 +86,15 @@ class LoyaltyShopViewTest {
         activity.setContent { screen.invoke(null, viewModel, rememberNavController(), languageViewModel, currentComposer, 0, 0) }
         val root = activity.window.decorView
         // the available tab asks the backend for the offers
-        await { "Free spin" in texts(root) }
-        nodes(root).first { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && texts(node) == listOf("Claim") }
+        await { "Free spin" in texts(root) && "Console" in texts(root) }
+        fun claim(index: Int) = nodes(root).filter { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && texts(node) == listOf("Claim") }[index]
             .config[SemanticsActions.OnClick].action!!.invoke()
+        claim(0)
         await { ShadowDialog.getLatestDialog()?.window?.decorView?.let { "o1-1" in texts(it) } == true }
+        // 70 points left: the console's claim is refused, the screen says why, and nothing more is claimed
+        claim(1)
+        await { texts(root).any { "not enough points" in it } }
+        assertEquals(1, backend.collection("loyaltyClaims").size)
     }
 
     @Test
