@@ -1,4 +1,4 @@
-// The backend stand-in's routes for the home part (comments, image posts, uploads), written from the app's calls.
+// The backend stand-in's routes for the home part (comments, image posts, uploads, post reports), written from the app's calls.
 package brabevel.backend;
 
 import com.google.gson.JsonElement;
@@ -104,6 +104,21 @@ final class HomeRoutes {
             }
             b.collection("reports").add(Map.of("commentId", r.params.get("instance"), "reason", String.valueOf(str(r.json(), "reason")), "userId", String.valueOf(sessionUser(b, r))));
             return BackendStandIn.Response.json(Map.of("success", true, "text", "Thanks, we will look at this comment"));
+        });
+        // a post is reported by its id: an image post's postId or a video post's videoPostId
+        rioAt(b, "POST", "Post", "report", r -> {
+            String postId = str(r.json(), "postId");
+            String videoPostId = str(r.json(), "videoPostId");
+            if ((postId == null || find(b.collection("imagePosts"), "imagePostId", postId) == null)
+                    && (videoPostId == null || find(b.collection("videoPosts"), "videoPostId", videoPostId) == null)) {
+                return BackendStandIn.Response.error(404, "no such post");
+            }
+            Map<String, Object> report = new LinkedHashMap<>();
+            report.put("postId", postId == null ? videoPostId : postId);
+            report.put("reason", str(r.json(), "text"));
+            report.put("userId", sessionUser(b, r));
+            b.collection("reports").add(report);
+            return BackendStandIn.Response.json(Map.of("success", true, "text", "Thanks, we will look at this post"));
         });
     }
 

@@ -1,10 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -27,7 +30,14 @@ object MainScreens {
     @JvmStatic fun liveFeed(builder: NavGraphBuilder, navController: NavHostController) {
         builder.composable(NavItem.Bottom.Home.Start.route()) { LiveFeedView(navController) }
     }
-    @JvmStatic fun liveStream(builder: NavGraphBuilder, navController: NavHostController) {}
+    /** The bottom bar's Live tab: the live feed (LiveFeedView) on the activity's view model, loaded once as LiveFeedActivity loads it. */
+    @JvmStatic fun liveStream(builder: NavGraphBuilder, navController: NavHostController) {
+        builder.composable(NavItem.Bottom.Live.route()) {
+            val viewModel = viewModel<LiveFeedViewModel>(LocalActivity.current as ViewModelStoreOwner)
+            LaunchedEffect(viewModel) { if (viewModel.loadState.value is UiState.Empty) viewModel.init() }
+            LiveFeedView(navController, viewModel)
+        }
+    }
     @JvmStatic fun videoPlayer(builder: NavGraphBuilder, navController: NavHostController) {}
 }
 

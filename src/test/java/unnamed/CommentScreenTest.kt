@@ -10,6 +10,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import brabevel.backend.BackendStandIn
 import brabevel.mbc.net.clearComposeDispatch
+import brabevel.mbc.net.click
 import brabevel.mbc.net.network.service.newUserRepository
 import brabevel.mbc.net.network.service.waitFor
 import brabevel.mbc.net.nodes
@@ -36,23 +37,31 @@ class CommentScreenTest {
         condition()
     }
 
-    @Test
-    fun listsTheCommentsAndSendsANewOneButNoEmptyOne() {
+    private val backend by lazy { BackendStandIn.start() }
+    private lateinit var comments: CommentViewModel
+
+    /** The sheet of post p1, which holds one comment, opened by a signed-in user; it returns the sheet's view. */
+    private fun openSheet(): () -> android.view.View {
         clearComposeDispatch()
         TokenManager.signOut()
-        val backend = BackendStandIn.start()
         backend.collection("videoPosts").add(mutableMapOf("videoPostId" to "p1", "userId" to "someone", "createdAt" to 1L))
         backend.collection("comments").add(mutableMapOf("commentId" to "c1", "videoPostId" to "p1", "text" to "Nice run!", "createdAt" to 1L))
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val users = newUserRepository(context)
         val userViewModel = UserViewModel(context, users, Preferences(context), AnalyticsLayer(context))
         userViewModel.user.value = UserModel2()
-        val comments = CommentViewModel(context, FeedRepository(context, users, LiveRequester()))
+        comments = CommentViewModel(context, FeedRepository(context, users, LiveRequester()))
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
             CommentView(roomId = "p1", userViewModel = userViewModel, commentViewModel = comments, onClickedUser = {}, commentCountListener = {}, onDismissRequest = {})
         }
-        val sheet = { ShadowDialog.getLatestDialog()!!.window!!.decorView }
+        val sheet = { ShadowDialog.getShownDialogs().first().window!!.decorView }
         await { ShadowDialog.getLatestDialog() != null && "Nice run!" in texts(sheet()) }
+        return sheet
+    }
+
+    @Test
+    fun listsTheCommentsAndSendsANewOneButNoEmptyOne() {
+        val sheet = openSheet()
 
         val send = { nodes(sheet()).last { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("send comment") }.config[SemanticsActions.OnClick].action!!.invoke() }
         send()
@@ -64,5 +73,20 @@ class CommentScreenTest {
         send()
         await { backend.collection("comments").size == 2 }
         assertEquals(listOf("p1", "Well played"), backend.collection("comments")[1].let { listOf(it["videoPostId"], it["text"]) })
+    }
+
+    @Test
+    fun aCommentIsLikedFromItsRowAndDeletedFromItsMenu() {
+        val sheet = openSheet()
+        val clickable = { description: String -> nodes(sheet()).last { node -> node.config.getOrNull(SemanticsActions.OnClick) != null &&
+            (listOf(node) + node.children).any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(description) } } }
+        clickable("like").config[SemanticsActions.OnClick].action!!.invoke()
+        await { backend.collection("commentLikes").map { it["commentId"] } == listOf("c1") && "1" in texts(sheet()) }
+
+        // the row's more icon (no label) opens its menu, whose Delete takes the comment away
+        clickable("").config[SemanticsActions.OnClick].action!!.invoke()
+        await { ShadowDialog.getLatestDialog()?.window?.decorView?.let { "Delete" in texts(it) } == true }
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "Delete")
+        await { backend.collection("comments").isEmpty() && "Nice run!" !in texts(sheet()) }
     }
 }

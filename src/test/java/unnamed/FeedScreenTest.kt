@@ -77,7 +77,7 @@ class FeedScreenTest {
     }
 
     @Test
-    fun aPostIsLikedAndUnlikedAndItsCommentsOpenAndTheBarSwitchesToChatAndBack() {
+    fun aPostIsLikedAndUnlikedAndItsCommentsOpenAndTheBarSwitchesToChatAndLiveAndBack() {
         signUp()
         backend.collection("videoPosts").add(post(1))
         backend.collection("comments").add(mutableMapOf("commentId" to "c1", "videoPostId" to "p1", "text" to "Nice run!", "createdAt" to 1L))
@@ -94,6 +94,8 @@ class FeedScreenTest {
 
         click(root, "Chat")
         await { "Lap 1" !in texts(root) }
+        click(root, "Live")
+        await { "No one is live right now" in texts(root) }
         click(root, "Home")
         await { "Lap 1" in texts(root) }
     }

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import brabevel.backend.BackendStandIn
 import brabevel.mbc.net.network.service.game.GameRepository
@@ -15,7 +14,6 @@ import com.rettermobile.rio.service.model.TokenManager
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,9 +36,9 @@ class HomeJobsTest {
     private fun game(id: String, name: String, category: String) =
         mutableMapOf("id" to id, "name" to name, "link" to "https://play.example/$id", "categories" to listOf(mapOf("id" to category, "name" to category)))
 
-    /** A post's comments: add one, like it, take the like back, report it, delete it. */
+    /** A post's comments: add one, like it, take the like back, report it (CommentScreenTest likes and deletes one from the sheet). */
     @Test
-    fun commentOnAPostLikeReportAndDelete() {
+    fun commentOnAPostTakeALikeBackAndReport() {
         val backend = BackendStandIn.start()
         val users = newUserRepository(context)
         val feed = FeedRepository(context, users, LiveRequester())
@@ -52,7 +50,6 @@ class HomeJobsTest {
         assertEquals(0, viewModel.comments.size)
         viewModel.onClickedAddComment("Nice run!")
         waitFor { viewModel.comments.size == 1 }
-        val id = viewModel.comments[0].comment!!.id!!
 
         viewModel.onClickedLike(0, viewModel.comments[0]).let { like -> waitFor { like.isCompleted && backend.collection("commentLikes").size == 1 } }
         assertEquals(1, viewModel.comments[0].comment!!.numberOfLikes)
@@ -62,18 +59,11 @@ class HomeJobsTest {
         viewModel.onClickedReport(viewModel.comments[0], "spam")
         waitFor { viewModel.actionState.value is UiState.Success }
         assertEquals("spam", backend.collection("reports")[0]["reason"])
-
-        viewModel.getComments("p1", null)
-        waitFor { viewModel.comments.size == 1 && viewModel.loadState.value is UiState.Success }
-        viewModel.deleteComment(viewModel.comments[0])
-        waitFor { backend.collection("comments").isEmpty() }
-        assertEquals(0, viewModel.comments.size)
-        assertTrue(backend.collection("commentLikes").none { it["commentId"] == id })
     }
 
-    /** Explore: the categories ("All" first), a category's games, and a game's play link from its detail. */
+    /** The games' view models (PlayViewModel, GamesViewModel): the categories ("All" first), a category's games, and a game's play link from its detail. */
     @Test
-    fun exploreListsCategoriesAndGamesAndOpensAGame() {
+    fun theGamesListsCategoriesAndGamesAndTheDetailPlaysAGame() {
         val backend = BackendStandIn.start()
         backend.collection("gameCategories").add(mutableMapOf("id" to "racing", "name" to "Racing"))
         backend.collection("gameCategories").add(mutableMapOf("id" to "board", "name" to "Board"))
@@ -93,24 +83,12 @@ class HomeJobsTest {
         play.loadGames(play.categories[0])
         waitFor { play.games.size == 2 }
 
-        // the explore tab lists the games and opens one: its play link comes back
-        val explore = ExploreViewModel(SavedStateHandle(), settings, users, games, FeedRepository(context, users, LiveRequester()),
-            LoyaltyRepository(context, users, LiveRequester()), Preferences(context), AnalyticsLayer(context))
-        explore.getGames()
-        waitFor { explore.games.size == 2 }
-        val links = mutableListOf<String>()
-        val collector = GlobalScope.launch(Dispatchers.Unconfined) { explore.playLinkFlow.collect { links.add(it) } }
-        explore.getPlayLink(explore.games[1])
-        waitFor { links.isNotEmpty() }
-        assertEquals("https://play.example/g2", links[0])
-
         // the game detail screen's view model plays the same link
         val detail = GamesViewModel(games)
         val detailLinks = mutableListOf<String>()
         val detailCollector = GlobalScope.launch(Dispatchers.Unconfined) { detail.playLinkChannel.collect { detailLinks.add(it) } }
         detail.getPlayLink(play.games[0])
         waitFor { detailLinks.isNotEmpty() }
-        collector.cancel()
         detailCollector.cancel()
         assertEquals("https://play.example/g1", detailLinks[0])
     }

@@ -30,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Another user's profile (issue 8) as the app's graph registers it (ProfileScreens.userProfile), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -92,6 +93,19 @@ class UserProfileScreenTest {
         assertTrue("For You" !in texts(root))
         await { nodes(root).first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }.config[SemanticsActions.ScrollToIndex].action!!.invoke(2)
             texts(root).containsAll(listOf("Boss down", "Speedrun")) }
+    }
+
+    @Test
+    fun aPostOnTheirProfileIsReported() {
+        signedIn()
+        backend.collection("imagePosts").add(mutableMapOf("imagePostId" to "i1", "userId" to "rival", "title" to "Boss down", "createdAt" to 2))
+        val root = openByLink("rival")
+        // the post below their card, once it has come
+        await { runCatching { nodes(root).first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }.config[SemanticsActions.ScrollToIndex].action!!.invoke(1) }
+            .isSuccess && "Boss down" in texts(root) }
+        click(root, "Report")
+        await { backend.collection("reports").map { it["postId"] } == listOf("i1") }
+        await { ShadowToast.getTextOfLatestToast() == "Thanks, we will look at this post" }
     }
 
     @Test
