@@ -18,9 +18,7 @@ import brabevel.mbc.net.nodes
 import brabevel.mbc.net.texts
 import com.rettermobile.rio.service.model.TokenManager
 import java.time.Duration
-import brabevel.mbc.net.ui.home.play.now.PlayNowGameActivity
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,7 +39,7 @@ class ExploreScreenTest {
         TokenManager.signOut()
         // as on a phone: a field takes focus when it is tapped, not as the screen shows
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
-        backend.collection("games").add(mutableMapOf("id" to "g1", "name" to "Space Race", "link" to "https://play.example/g1", "categories" to listOf(mapOf("id" to "racing", "name" to "Racing"))))
+        backend.collection("games").add(mutableMapOf("id" to "g1", "name" to "Space Race", "categories" to listOf(mapOf("id" to "racing", "name" to "Racing"))))
         backend.collection("games").add(mutableMapOf("id" to "g2", "name" to "Chess Masters", "categories" to listOf(mapOf("id" to "board", "name" to "Board"))))
         backend.collection("videoPosts").add(mutableMapOf("videoPostId" to "p1", "vodId" to "v1", "title" to "Lap 1", "userId" to "someone", "createdAt" to 1L,
             "tags" to listOf(mapOf("key" to "t1", "name" to "speedrun"))))
@@ -64,16 +62,9 @@ class ExploreScreenTest {
     }
 
     @Test
-    fun theFeedsSearchTabOpensExploreWithTheGamesAndTheirCategoriesAndAGameTappedIsPlayed() {
+    fun theFeedsSearchTabOpensExploreWithTheGamesAndTheirCategories() {
         val root = openSearchTab()
         await { listOf("Explore", "Space Race", "Racing", "Chess Masters", "Board").all { it in texts(root) } }
-        // a game's card plays it: the play screen opens with the game's link
-        click(root, "Space Race")
-        val activity = shadowOf(root.context as MainActivity)
-        await { activity.peekNextStartedActivity() != null }
-        val play = activity.nextStartedActivity
-        assertEquals(PlayNowGameActivity::class.java.name, play.component!!.className)
-        assertEquals("https://play.example/g1", play.getStringExtra("playUrl"))
     }
 
     @Test

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import brabevel.backend.BackendStandIn
 import brabevel.mbc.net.network.service.game.GameRepository
@@ -61,9 +62,9 @@ class HomeJobsTest {
         assertEquals("spam", backend.collection("reports")[0]["reason"])
     }
 
-    /** The games' view models (PlayViewModel, GamesViewModel): the categories ("All" first), a category's games, and a game's play link from its detail. */
+    /** Explore: the categories ("All" first), a category's games, and a game's play link from its detail. */
     @Test
-    fun theGamesListsCategoriesAndGamesAndTheDetailPlaysAGame() {
+    fun exploreListsCategoriesAndGamesAndOpensAGame() {
         val backend = BackendStandIn.start()
         backend.collection("gameCategories").add(mutableMapOf("id" to "racing", "name" to "Racing"))
         backend.collection("gameCategories").add(mutableMapOf("id" to "board", "name" to "Board"))
@@ -83,12 +84,24 @@ class HomeJobsTest {
         play.loadGames(play.categories[0])
         waitFor { play.games.size == 2 }
 
+        // the explore tab lists the games and opens one: its play link comes back
+        val explore = ExploreViewModel(SavedStateHandle(), settings, users, games, FeedRepository(context, users, LiveRequester()),
+            LoyaltyRepository(context, users, LiveRequester()), Preferences(context), AnalyticsLayer(context))
+        explore.getGames()
+        waitFor { explore.games.size == 2 }
+        val links = mutableListOf<String>()
+        val collector = GlobalScope.launch(Dispatchers.Unconfined) { explore.playLinkFlow.collect { links.add(it) } }
+        explore.getPlayLink(explore.games[1])
+        waitFor { links.isNotEmpty() }
+        assertEquals("https://play.example/g2", links[0])
+
         // the game detail screen's view model plays the same link
         val detail = GamesViewModel(games)
         val detailLinks = mutableListOf<String>()
         val detailCollector = GlobalScope.launch(Dispatchers.Unconfined) { detail.playLinkChannel.collect { detailLinks.add(it) } }
         detail.getPlayLink(play.games[0])
         waitFor { detailLinks.isNotEmpty() }
+        collector.cancel()
         detailCollector.cancel()
         assertEquals("https://play.example/g1", detailLinks[0])
     }
