@@ -15,7 +15,6 @@ import com.rettermobile.rio.service.model.TokenManager
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,9 +37,9 @@ class HomeJobsTest {
     private fun game(id: String, name: String, category: String) =
         mutableMapOf("id" to id, "name" to name, "link" to "https://play.example/$id", "categories" to listOf(mapOf("id" to category, "name" to category)))
 
-    /** A post's comments: add one, like it, take the like back, report it, delete it. */
+    /** A post's comments: add one, like it, take the like back, report it (CommentScreenTest likes and deletes one from the sheet). */
     @Test
-    fun commentOnAPostLikeReportAndDelete() {
+    fun commentOnAPostTakeALikeBackAndReport() {
         val backend = BackendStandIn.start()
         val users = newUserRepository(context)
         val feed = FeedRepository(context, users, LiveRequester())
@@ -52,7 +51,6 @@ class HomeJobsTest {
         assertEquals(0, viewModel.comments.size)
         viewModel.onClickedAddComment("Nice run!")
         waitFor { viewModel.comments.size == 1 }
-        val id = viewModel.comments[0].comment!!.id!!
 
         viewModel.onClickedLike(0, viewModel.comments[0]).let { like -> waitFor { like.isCompleted && backend.collection("commentLikes").size == 1 } }
         assertEquals(1, viewModel.comments[0].comment!!.numberOfLikes)
@@ -62,13 +60,6 @@ class HomeJobsTest {
         viewModel.onClickedReport(viewModel.comments[0], "spam")
         waitFor { viewModel.actionState.value is UiState.Success }
         assertEquals("spam", backend.collection("reports")[0]["reason"])
-
-        viewModel.getComments("p1", null)
-        waitFor { viewModel.comments.size == 1 && viewModel.loadState.value is UiState.Success }
-        viewModel.deleteComment(viewModel.comments[0])
-        waitFor { backend.collection("comments").isEmpty() }
-        assertEquals(0, viewModel.comments.size)
-        assertTrue(backend.collection("commentLikes").none { it["commentId"] == id })
     }
 
     /** Explore: the categories ("All" first), a category's games, and a game's play link from its detail. */
