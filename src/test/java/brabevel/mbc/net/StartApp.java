@@ -14,6 +14,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import brabevel.backend.BackendStandIn;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +36,12 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
+
+    /** The backend stand-in stops with the run, so that test classes after it in the same JVM can start theirs. */
+    @After
+    public void stopBackend() {
+        BackendStandIn.stop();
+    }
 
     @Test
     public void start() throws Exception {
