@@ -42,7 +42,10 @@ object MainScreens {
 }
 
 object GameScreens {
-    @JvmStatic fun games(builder: NavGraphBuilder, navController: NavHostController) {}
+    /** The bottom bar's Games tab, also Explore's games "see all": the games by category (PlayView). */
+    @JvmStatic fun games(builder: NavGraphBuilder, navController: NavHostController) {
+        builder.composable(NavItem.Bottom.Games.route()) { PlayView(navController) }
+    }
     @JvmStatic fun gameDetails(builder: NavGraphBuilder, navController: NavHostController) {}
     @JvmStatic fun gameCategory(builder: NavGraphBuilder, navController: NavHostController) {}
 }

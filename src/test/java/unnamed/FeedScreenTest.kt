@@ -101,6 +101,19 @@ class FeedScreenTest {
     }
 
     @Test
+    fun theGamesTabListsTheGamesAndOnlyThoseOfTheCategoryPicked() {
+        backend.collection("gameCategories").add(mutableMapOf("id" to "racing", "name" to "Racing"))
+        backend.collection("games").add(mutableMapOf("id" to "g1", "name" to "Space Race", "categories" to listOf(mapOf("id" to "racing", "name" to "racing"))))
+        backend.collection("games").add(mutableMapOf("id" to "g2", "name" to "Chess"))
+        val root = start()
+        await { "Games" in texts(root) }
+        click(root, "Games")
+        await { "Space Race" in texts(root) && "Chess" in texts(root) }
+        click(root, "Racing")
+        await { "Space Race" in texts(root) && "Chess" !in texts(root) }
+    }
+
+    @Test
     fun theFollowingTabListsOnlyThePostsOfTheGamersFollowed() {
         val me = signUp()
         backend.collection("users").add(mutableMapOf("userId" to "someone", "username" to "Sam"))
