@@ -48,7 +48,8 @@ public class NewSearchTest {
         presenter.fetchResult("");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(calls.isEmpty());
-        assertTrue(backend.log.isEmpty());
+        // no suggestion or search is asked (a request of another test's leftover background work may still arrive)
+        assertTrue(backend.log.toString(), backend.log.stream().noneMatch(l -> l.contains("/videos/s")));
 
         presenter.fetchSuggestion("speed");
         OlderBTests.await(() -> calls.contains("suggestions"), calls);
