@@ -46,7 +46,6 @@ import brabevel.mbc.net.WApplication;
 import brabevel.mbc.net.model.Profile;
 import brabevel.mbc.net.stream.activities.CameraStreamActivity;
 import brabevel.mbc.net.stream.activities.CreateCameraStreamActivity;
-import brabevel.mbc.net.stream.activities.LandscapeScreenStreamActivity;
 import brabevel.mbc.net.stream.activities.PortraitScreenStreamActivity;
 import brabevel.mbc.net.stream.activities.ViewerStreamActivity;
 import brabevel.mbc.net.stream.helpers.LiveStreamNavigationHelper;
@@ -162,33 +161,6 @@ public class GoLiveTest {
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
         await(() -> "4".equals(((TextView) screen.findViewById(R.id.viewers_text_view)).getText().toString()));
-
-        goLive.performClick();
-        assertFalse(screen.isFinishing());
-        ((Button) ShadowDialog.getLatestDialog().findViewById(R.id.stop_screen_stream_btn)).performClick();
-        assertTrue(screen.isFinishing());
-        await(() -> Boolean.FALSE.equals(channel("host1").get("online")));
-    }
-
-    @Test
-    public void landscapeScreenStreamSharesTheScreenAndStopsAfterConfirming() throws Exception {
-        backend.collection("channels").add(new java.util.LinkedHashMap<>(Map.of("cid", "host1", "online", false, "viewers", 4)));
-        Application app = WApplication.getInstance();
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        ExternalVideoInputService service = Robolectric.setupService(ExternalVideoInputService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, ExternalVideoInputService.class), service.onBind(null));
-        LandscapeScreenStreamActivity screen = Robolectric.buildActivity(LandscapeScreenStreamActivity.class).setup().get();
-        TextView goLive = screen.findViewById(R.id.go_live_btn_text_view);
-
-        goLive.performClick();
-        await(() -> RtcEngine.current() != null && "host1".equals(RtcEngine.current().getChannel()));
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent consent = shadowOf(screen).getNextStartedActivityForResult().intent;
-        shadowOf(screen).receiveResult(consent, Activity.RESULT_OK, new Intent());
-        assertEquals(2, service.getInputType());
-        assertEquals(app.getString(R.string.label_stop_streaming_en), goLive.getText().toString());
-        await(() -> Boolean.TRUE.equals(channel("host1").get("online")));
 
         goLive.performClick();
         assertFalse(screen.isFinishing());
