@@ -14,6 +14,7 @@ import brabevel.mbc.net.clearComposeDispatch
 import brabevel.mbc.net.click
 import brabevel.mbc.net.network.service.awaitResult
 import brabevel.mbc.net.network.service.newUserRepository
+import brabevel.mbc.net.network.service.signUpByPhone
 import brabevel.mbc.net.network.service.waitFor
 import brabevel.mbc.net.nodes
 import brabevel.mbc.net.texts
@@ -60,11 +61,7 @@ class FollowersScreenTest {
     @Test
     fun myProfilesListsShowFollowersAndFollowingsAndAFollowerIsRemovedFromTheSheet() {
         val users = newUserRepository(context)
-        val payload = LoginPayload().apply { loginType = "phone"; credentials = LoginCredentials().apply { phone = "819011115555" } }
-        val attempt = awaitResult { users.doLogin("captcha", payload) }.getOrThrow()
-        val otp = backend.collection("otps").first { it["instanceId"] == attempt.instanceId }["otp"] as String
-        val signupToken = awaitResult { users.verifyOtp(attempt.instanceId, VerifyOtpRequest(otp)) }.getOrThrow().signupToken
-        awaitResult { users.register(RegisterRequest(signupToken = signupToken, email = "ada@mail.test", fullName = "Ada")) }.getOrThrow()
+        signUpByPhone(users, backend, "819011115555", "ada@mail.test", "Ada")
         val me = users.getUserId()!!
         backend.collection("users").add(mutableMapOf("userId" to "fan", "username" to "fan"))
         backend.collection("users").add(mutableMapOf("userId" to "idol", "username" to "idol"))

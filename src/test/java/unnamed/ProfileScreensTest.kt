@@ -18,6 +18,7 @@ import brabevel.mbc.net.network.service.awaitResult
 import brabevel.mbc.net.network.service.game.GameRepository
 import brabevel.mbc.net.network.service.newUserRepository
 import brabevel.mbc.net.network.service.settings.SettingsRepository
+import brabevel.mbc.net.network.service.signUpByPhone
 import brabevel.mbc.net.network.service.waitFor
 import brabevel.mbc.net.texts
 import brabevel.mbc.net.nodes
@@ -89,11 +90,7 @@ class ProfileScreensTest {
     fun deleteAccountAsksToConfirmAndSendsTheReasonAndItsConfirmationSignsOut() {
         // a user signed up by phone (the session opens the chat, which the sign-out closes)
         val users = newUserRepository(context)
-        val payload = LoginPayload().apply { loginType = "phone"; credentials = LoginCredentials().apply { phone = "+15550100" } }
-        val attempt = awaitResult { users.doLogin("captcha", payload) }.getOrThrow()
-        val otp = backend.collection("otps").first { it["instanceId"] == attempt.instanceId }["otp"] as String
-        val signupToken = awaitResult { users.verifyOtp(attempt.instanceId, VerifyOtpRequest(otp)) }.getOrThrow().signupToken
-        awaitResult { users.register(RegisterRequest(signupToken = signupToken, email = "sam@mail.test", fullName = "Sam")) }.getOrThrow()
+        signUpByPhone(users, backend, "+15550100", "sam@mail.test", "Sam")
         val me = users.getUserId()
         val settings = SettingsRepository(context, users, Preferences(context), LiveRequester(), JsonParser())
         val profile = ProfileViewModel(users, GameRepository(context, LiveRequester()), settings, Preferences(context), AnalyticsLayer(context))

@@ -6,6 +6,10 @@ import brabevel.mbc.net.network.service.user.UserRepository
 import com.belvarex.chatsdk.chat.ChatSdk
 import org.junit.Assert.assertTrue
 import unnamed.JsonParser
+import unnamed.LoginCredentials
+import unnamed.LoginPayload
+import unnamed.RegisterRequest
+import unnamed.VerifyOtpRequest
 import unnamed.LiveRequester
 import unnamed.Preferences
 import kotlinx.coroutines.CoroutineScope
@@ -49,4 +53,13 @@ fun newUserRepository(context: Context): UserRepository {
     val startup = (UserRepository::class.java.getDeclaredField("scope").apply { isAccessible = true }.get(repo) as CoroutineScope).coroutineContext[Job]!!
     waitFor { repo.isGuestUser() == true && startup.children.none { it.isActive } }
     return repo
+}
+
+/** A new user signed up as the login screen does it: the phone, its SMS code from the backend stand-in, then the sign-up form. */
+fun signUpByPhone(users: UserRepository, backend: brabevel.backend.BackendStandIn, phone: String, email: String, fullName: String) {
+    val payload = LoginPayload().apply { loginType = "phone"; credentials = LoginCredentials().apply { this.phone = phone } }
+    val attempt = awaitResult { users.doLogin("captcha", payload) }.getOrThrow()
+    val otp = backend.collection("otps").first { it["instanceId"] == attempt.instanceId }["otp"] as String
+    val signupToken = awaitResult { users.verifyOtp(attempt.instanceId, VerifyOtpRequest(otp)) }.getOrThrow().signupToken
+    awaitResult { users.register(RegisterRequest(signupToken = signupToken, email = email, fullName = fullName)) }.getOrThrow()
 }
