@@ -54,6 +54,11 @@ object AppColors {
     @JvmStatic fun getStatusBubbleBackground() = backgroundColor()
 
     @JvmStatic fun getIconButtonBackground() = backgroundColor()
+
+    /** TopToolbar's bar when its caller gives no colour, and the divider under it. */
+    @JvmStatic fun getDefaultContainerColor() = ScreenBackground.raw()
+
+    @JvmStatic fun getDividerColor() = DividerColor.raw()
 }
 
 /* The edit-profile screen's avatar borders and background. */

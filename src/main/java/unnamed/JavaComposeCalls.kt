@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -128,6 +129,10 @@ fun padding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int, m
         horizontal = Dp(if (bit(mask, 0)) 0f else horizontal),
         vertical = Dp(if (bit(mask, 1)) 0f else vertical),
     )
+
+/** offset-VpY3zN4$default(modifier, x, y, mask, null). */
+fun offset(modifier: Modifier, x: Float, y: Float, mask: Int, marker: Any?): Modifier =
+    modifier.offset(Dp(if (bit(mask, 0)) 0f else x), Dp(if (bit(mask, 1)) 0f else y))
 
 fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
     modifier.padding(start = Dp(start), top = Dp(top), end = Dp(end), bottom = Dp(bottom))
@@ -434,6 +439,23 @@ fun cardColors(
     )
 }
 
+/** TopAppBarDefaults.topAppBarColors-zjMxDiM(container, scrolledContainer, navigationIcon, title, actionIcon). */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+fun topAppBarColors(
+    defaults: androidx.compose.material3.TopAppBarDefaults,
+    containerColor: Long, scrolledContainerColor: Long, navigationIconColor: Long, titleColor: Long, actionIconColor: Long,
+    composer: Composer, changed: Int, mask: Int,
+): androidx.compose.material3.TopAppBarColors = onComposer(composer) {
+    val base = defaults.topAppBarColors()
+    defaults.topAppBarColors(
+        containerColor = if (bit(mask, 0)) base.containerColor else color(containerColor),
+        scrolledContainerColor = if (bit(mask, 1)) base.scrolledContainerColor else color(scrolledContainerColor),
+        navigationIconContentColor = if (bit(mask, 2)) base.navigationIconContentColor else color(navigationIconColor),
+        titleContentColor = if (bit(mask, 3)) base.titleContentColor else color(titleColor),
+        actionIconContentColor = if (bit(mask, 4)) base.actionIconContentColor else color(actionIconColor),
+    )
+}
+
 /** ButtonDefaults.buttonColors-ro_MJ88(container, content, disabledContainer, disabledContent). */
 fun buttonColors(
     defaults: androidx.compose.material3.ButtonDefaults,
@@ -551,6 +573,20 @@ fun HorizontalDivider(
     thickness: Dp = androidx.compose.material3.DividerDefaults.Thickness,
     color: Color = androidx.compose.material3.DividerDefaults.color,
 ) = androidx.compose.material3.HorizontalDivider(modifier, thickness, color)
+
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@JvmName("TopAppBar")
+@Composable
+fun TopAppBar(
+    title: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    navigationIcon: @Composable () -> Unit = {},
+    actions: @Composable RowScope.() -> Unit = {},
+    expandedHeight: Dp = androidx.compose.material3.TopAppBarDefaults.TopAppBarExpandedHeight,
+    windowInsets: androidx.compose.foundation.layout.WindowInsets = androidx.compose.material3.TopAppBarDefaults.windowInsets,
+    colors: androidx.compose.material3.TopAppBarColors = androidx.compose.material3.TopAppBarDefaults.topAppBarColors(),
+    scrollBehavior: androidx.compose.material3.TopAppBarScrollBehavior? = null,
+) = androidx.compose.material3.TopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, scrollBehavior)
 
 @JvmName("VerticalDivider")
 @Composable

@@ -52,7 +52,7 @@ public final class LeaderBoardHeader implements Function3 {
         Function0 callback = (Function0) rememberedObj;
         composer.endReplaceGroup();
 
-        ToolbarKt.TopToolbar(title, subtitle, null, null, null, false, null, 0L, null, callback, composer, 0, 508);
+        TopToolbarKt.TopToolbar(title, subtitle, null, null, null, false, null, 0L, null, callback, composer, 0, 508);
 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -80,7 +80,7 @@ public final class LoyaltyShopHeaderItem implements Function3<LazyItemScope, Com
             }
             Function0<Unit> onBack = (Function0<Unit>) rememberedBack;
             composer.endReplaceGroup();
-            ToolbarKt.TopToolbar(null, title, null, null, null, false, null, 0L, null, onBack, composer, 0, 509);
+            TopToolbarKt.TopToolbar(null, title, null, null, null, false, null, 0L, null, onBack, composer, 0, 509);
             List<String> tabs = this.$tabs;
             // Reading the index here makes the header recompose when the tab changes, so the
             // selected tab stays in step.

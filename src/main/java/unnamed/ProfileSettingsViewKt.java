@@ -856,7 +856,7 @@ public final class ProfileSettingsViewKt {
             }
             Function0 onBack = (Function0) rememberedValue21;
             startRestartGroup.endReplaceGroup();
-            ToolbarKt.TopToolbar(title, subtitle, (Function3) toolbarActions, null, null, false, null, 0L, null, onBack, startRestartGroup, 384, 504);
+            TopToolbarKt.TopToolbar(title, subtitle, (Function3) toolbarActions, null, null, false, null, 0L, null, onBack, startRestartGroup, 384, 504);
             Modifier headerBase = JavaComposeCalls.fillMaxWidth(modifierCompanion, 0.0F, 1, null);
             // spacing 20 and smallSpacing 8 are reused for the padding of every field and row
             // below, so changing them shifts the whole form.

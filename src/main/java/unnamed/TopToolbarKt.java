@@ -8,6 +8,37 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.annotation.Nullable;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.material3.TopAppBarDefaults;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableInferredTarget;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.tooling.preview.Preview;
+import androidx.compose.ui.unit.DpKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import unnamed.JavaComposeCalls;
 
 @SourceDebugExtension({
     "SMAP\nTopToolbar.kt\nKotlin\n*S Kotlin\n*F\n"
@@ -67,19 +98,19 @@ public final class TopToolbarKt {
         // The body runs when the caller passed any change bits or the composer is not skipping.
         // Otherwise the previous output is kept.
         if (changed != 0 || !restarted.getSkipping()) {
-            if (ComposerTracer.isTraceInProgress()) {
-                ComposerTracer.traceEventStart(-1820859124, changed, -1, "brabevel.mbc.net.util.components.view.header.CustomContentTopApp (TopToolbar.kt:119)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1820859124, changed, -1, "brabevel.mbc.net.util.components.view.header.CustomContentTopApp (TopToolbar.kt:119)");
             }
 
-            AppThemeKt.AppTheme(false, false, ComposableSingletons.INSTANCE.customContentTopAppContent(), restarted, 384, 3);
-            if (ComposerTracer.isTraceInProgress()) {
-                ComposerTracer.traceEventEnd();
+            AppThemeKt.AppTheme(false, false, TopToolbarSingletons.INSTANCE.customContentTopAppContent(), restarted, 384, 3);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restarted.skipToGroupEnd();
         }
 
-        RecomposeScope scope = restarted.endRestartGroup();
+        ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
             // The restart reuses the original changed value with bit 0 set, so a scheduled
             // recomposition always runs the body.
@@ -98,19 +129,19 @@ public final class TopToolbarKt {
         // AppTheme.
         Composer restarted = composer.startRestartGroup(1900278697);
         if (changed != 0 || !restarted.getSkipping()) {
-            if (ComposerTracer.isTraceInProgress()) {
-                ComposerTracer.traceEventStart(1900278697, changed, -1, "brabevel.mbc.net.util.components.view.header.PrimaryButtonEnable (TopToolbar.kt:104)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1900278697, changed, -1, "brabevel.mbc.net.util.components.view.header.PrimaryButtonEnable (TopToolbar.kt:104)");
             }
 
-            AppThemeKt.AppTheme(false, false, ComposableSingletons.INSTANCE.primaryButtonEnableContent(), restarted, 384, 3);
-            if (ComposerTracer.isTraceInProgress()) {
-                ComposerTracer.traceEventEnd();
+            AppThemeKt.AppTheme(false, false, TopToolbarSingletons.INSTANCE.primaryButtonEnableContent(), restarted, 384, 3);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restarted.skipToGroupEnd();
         }
 
-        RecomposeScope scope = restarted.endRestartGroup();
+        ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
             scope.updateScope((nextComposer, force) -> restartPrimaryButtonEnable(changed, nextComposer, (int) force));
         }
@@ -122,14 +153,14 @@ public final class TopToolbarKt {
     // 4-6, and onClick bits 28-30. Bit 0 is the force flag. Bit n of defaults marks argument n as
     // omitted.
     @Composable
-    @ComposableTargetSchema(
+    @ComposableInferredTarget(
         scheme = "[androidx.compose.ui.UiComposable[_][androidx.compose.ui.UiComposable][_]]"
     )
     public static final void TopToolbar(@Nullable String title, @Nullable String subtitle,
-            @Nullable ComposableFunction3<? super RowScope, ? super Composer, ? super Integer, UnitValue> leading,
-            @Nullable ComposableFunction3<? super BoxScope, ? super Composer, ? super Integer, UnitValue> trailing,
-            @Nullable ScrollBehavior shape, boolean isShowDivider, @Nullable Modifier modifier, long containerColor,
-            @Nullable Function2<? super Composer, ? super Integer, UnitValue> content, @Nullable Function0<UnitValue> onClick,
+            @Nullable Function3<? super RowScope, ? super Composer, ? super Integer, Unit> leading,
+            @Nullable Function3<? super BoxScope, ? super Composer, ? super Integer, Unit> trailing,
+            @Nullable TopAppBarScrollBehavior shape, boolean isShowDivider, @Nullable Modifier modifier, long containerColor,
+            @Nullable Function2<? super Composer, ? super Integer, Unit> content, @Nullable Function0<Unit> onClick,
             @Nullable Composer composer, int changed, int defaults) {
         // Change flags per argument: bit set from the defaults mask or from a changed() check.
         int dirty = changed;
@@ -211,9 +242,9 @@ public final class TopToolbarKt {
 
         String resolvedTitle;
         String resolvedSubtitle;
-        ComposableFunction3 resolvedLeading;
-        ComposableFunction3 resolvedTrailing;
-        ScrollBehavior resolvedShape;
+        Function3 resolvedLeading;
+        Function3 resolvedTrailing;
+        TopAppBarScrollBehavior resolvedShape;
         Modifier resolvedModifier;
         Function2 resolvedContent;
         Function0 resolvedOnClick;
@@ -288,7 +319,7 @@ public final class TopToolbarKt {
                 restarted.startReplaceGroup(-126664594);
                 Object remembered = restarted.rememberedValue();
                 if (remembered == Composer.Companion.getEmpty()) {
-                    remembered = (Function0<UnitValue>) () -> emptyClick();
+                    remembered = (Function0<Unit>) () -> emptyClick();
                     restarted.updateRememberedValue(remembered);
                 }
 
@@ -298,21 +329,21 @@ public final class TopToolbarKt {
                 resolvedOnClick = onClick;
             }
 
-            if (ComposerTracer.isTraceInProgress()) {
-                ComposerTracer.traceEventStart(797705953, dirty, -1, "brabevel.mbc.net.util.components.view.header.TopToolbar (TopToolbar.kt:49)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(797705953, dirty, -1, "brabevel.mbc.net.util.components.view.header.TopToolbar (TopToolbar.kt:49)");
             }
 
             // Column holding the app bar and the optional divider below it.
             Modifier.Companion columnModifier = Modifier.Companion;
-            MeasurePolicy columnPolicy = ColumnKt.b(Arrangement.INSTANCE.r(), Alignment.Companion.getStart(), restarted, 0);
-            int keyHash = CompositionHelper.currentCompositeKeyHash(restarted, 0);
-            CompositionLocals locals = restarted.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.n(restarted, columnModifier);
-            ComposeNode.Companion node = ComposeNode.Companion;
-            Function0<ComposeNode> constructor = node.getConstructor();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restarted, 0);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restarted, 0);
+            CompositionLocalMap locals = restarted.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(restarted, columnModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = node.getConstructor();
             // Nodes are created only after the applier check.
             if (restarted.getApplier() == null) {
-                CompositionHelper.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
 
             restarted.startReusableNode();
@@ -324,7 +355,7 @@ public final class TopToolbarKt {
                 restarted.useNode();
             }
 
-            Composer updater = ComposerUpdater.of(restarted);
+            Composer updater = ComposerUpdater.wrap(restarted);
             ComposerUpdater.set(updater, columnPolicy, node.getSetMeasurePolicy());
             ComposerUpdater.set(updater, locals, node.getSetResolvedCompositionLocals());
             Function2 setKeyHash = node.getSetCompositeKeyHash();
@@ -337,13 +368,13 @@ public final class TopToolbarKt {
 
             ComposerUpdater.set(updater, materialized, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            Modifier barModifier = SizeKt.h(resolvedModifier, 0.0F, 1, null);
+            Modifier barModifier = JavaComposeCalls.fillMaxWidth(resolvedModifier, 0.0F, 1, null);
             restarted.startReplaceGroup(-435554384);
             Function2 navigationIcon;
             if (resolvedContent == null) {
                 // Without custom content the navigation slot is an icon button bound to onClick.
                 Function0 navigationClick = resolvedOnClick;
-                navigationIcon = ComposableLambdaFactory.rememberComposableLambda(311115751, true, new Function2() {
+                navigationIcon = ComposableLambdaKt.rememberComposableLambda(311115751, true, new Function2() {
                     @Composable
                     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
                     public final void render(Composer scopeComposer, int scopeChanged) {
@@ -352,13 +383,13 @@ public final class TopToolbarKt {
                         if ((scopeChanged & 3) == 2 && scopeComposer.getSkipping()) {
                             scopeComposer.skipToGroupEnd();
                         } else {
-                            if (ComposerTracer.isTraceInProgress()) {
-                                ComposerTracer.traceEventStart(311115751, scopeChanged, -1, "brabevel.mbc.net.util.components.view.header.TopToolbar.<anonymous>.<anonymous> (TopToolbar.kt:81)");
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventStart(311115751, scopeChanged, -1, "brabevel.mbc.net.util.components.view.header.TopToolbar.<anonymous>.<anonymous> (TopToolbar.kt:81)");
                             }
 
-                            IconButtonKt.IconButton(navigationClick, null, false, null, null, ComposableSingletons.INSTANCE.navigationIconContent(), scopeComposer, 196608, 30);
-                            if (ComposerTracer.isTraceInProgress()) {
-                                ComposerTracer.traceEventEnd();
+                            IconButtonKt.IconButton(navigationClick, null, false, null, null, TopToolbarSingletons.INSTANCE.navigationIconContent(), scopeComposer, 196608, 30);
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventEnd();
                             }
                         }
                     }
@@ -366,7 +397,7 @@ public final class TopToolbarKt {
                     @Override
                     public Object invoke(Object composerArg, Object changedArg) {
                         this.render((Composer) composerArg, ((Number) changedArg).intValue());
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }, restarted, 54);
             } else {
@@ -378,50 +409,50 @@ public final class TopToolbarKt {
             restarted.endReplaceGroup();
             // leading fills the TopAppBar actions slot. When it is null, an empty actions lambda
             // stands in.
-            ComposableFunction3 actions = resolvedLeading == null ? ComposableSingletons.INSTANCE.emptyActions() : resolvedLeading;
+            Function3 actions = resolvedLeading == null ? TopToolbarSingletons.INSTANCE.emptyActions() : resolvedLeading;
             // dirty >> 21 & 14 moves containerColor's slot (bits 22-24) to bits 1-3, the slot of
             // the first argument here. Example: a changed color sets bit 23, which becomes 4.
             // Defaults mask 30 leaves the other four colors at their defaults.
-            TopAppBarColors colors = TopAppBarDefaults.INSTANCE.topAppBarColors(containerColor, 0L, 0L, 0L, 0L, restarted, dirty >> 21 & 14 | TopAppBarDefaults.stable << 15, 30);
+            TopAppBarColors colors = JavaComposeCalls.topAppBarColors(TopAppBarDefaults.INSTANCE, containerColor, 0L, 0L, 0L, 0L, restarted, dirty >> 21 & 14 | TopAppBarDefaults.$stable << 15, 30);
             // Local copies captured by the title lambda below.
-            ComposableFunction3 trailingRef = resolvedTrailing;
+            Function3 trailingRef = resolvedTrailing;
             String titleRef = resolvedTitle;
             String subtitleRef = resolvedSubtitle;
             Function0 titleClickRef = resolvedOnClick;
-            ComposableFunction3 actionsRef = resolvedLeading;
+            Function3 actionsRef = resolvedLeading;
             // dirty << 9 & 29360128 moves the shape slot (bits 13-15) to bits 22-24, the slot of
             // the eighth argument, resolvedShape. The | 6 marks the title lambda as static.
             // Defaults mask 48 leaves the fifth and sixth arguments at their defaults.
-            TopAppBarKt.TopAppBar((Function2) ComposableLambdaFactory.rememberComposableLambda(376435603, true, new Function2() {
+            JavaComposeCalls.TopAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(376435603, true, new Function2() {
                 @Composable
                 @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
                 public final void render(Composer scopeComposer, int scopeChanged) {
                     if ((scopeChanged & 3) == 2 && scopeComposer.getSkipping()) {
                         scopeComposer.skipToGroupEnd();
                     } else {
-                        if (ComposerTracer.isTraceInProgress()) {
-                            ComposerTracer.traceEventStart(376435603, scopeChanged, -1, "brabevel.mbc.net.util.components.view.header.TopToolbar.<anonymous>.<anonymous> (TopToolbar.kt:56)");
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(376435603, scopeChanged, -1, "brabevel.mbc.net.util.components.view.header.TopToolbar.<anonymous>.<anonymous> (TopToolbar.kt:56)");
                         }
 
                         // Title area: a box with the trailing content, the clickable title and the subtitle.
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier fillModifier = SizeKt.h(companion, 0.0F, 1, null);
-                        ComposableFunction3<BoxScope, Composer, Integer, UnitValue> boxContent = trailingRef;
+                        Modifier fillModifier = JavaComposeCalls.fillMaxWidth(companion, 0.0F, 1, null);
+                        Function3<BoxScope, Composer, Integer, Unit> boxContent = trailingRef;
                         String titleValue = titleRef;
                         String subtitleValue = subtitleRef;
-                        Function0<UnitValue> onTitleClick = titleClickRef;
-                        ComposableFunction3<RowScope, Composer, Integer, UnitValue> actionsContent = actionsRef;
+                        Function0<Unit> onTitleClick = titleClickRef;
+                        Function3<RowScope, Composer, Integer, Unit> actionsContent = actionsRef;
                         Alignment.Companion alignment = Alignment.Companion;
                         // Children stack from the top-start corner, and later children draw over
                         // earlier ones.
-                        MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(alignment.getTopStart(), false);
-                        int boxKeyHash = CompositionHelper.currentCompositeKeyHash(scopeComposer, 0);
-                        CompositionLocals boxLocals = scopeComposer.getCurrentCompositionLocalMap();
-                        Modifier boxModifier = ComposedModifierKt.n(scopeComposer, fillModifier);
-                        ComposeNode.Companion boxNode = ComposeNode.Companion;
-                        Function0<ComposeNode> boxConstructor = boxNode.getConstructor();
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
+                        int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(scopeComposer, 0);
+                        CompositionLocalMap boxLocals = scopeComposer.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(scopeComposer, fillModifier);
+                        ComposeUiNode.Companion boxNode = ComposeUiNode.Companion;
+                        Function0<ComposeUiNode> boxConstructor = boxNode.getConstructor();
                         if (scopeComposer.getApplier() == null) {
-                            CompositionHelper.invalidApplier();
+                            ComposablesKt.invalidApplier();
                         }
 
                         scopeComposer.startReusableNode();
@@ -431,7 +462,7 @@ public final class TopToolbarKt {
                             scopeComposer.useNode();
                         }
 
-                        Composer boxUpdater = ComposerUpdater.of(scopeComposer);
+                        Composer boxUpdater = ComposerUpdater.wrap(scopeComposer);
                         ComposerUpdater.set(boxUpdater, boxPolicy, boxNode.getSetMeasurePolicy());
                         ComposerUpdater.set(boxUpdater, boxLocals, boxNode.getSetResolvedCompositionLocals());
                         Function2 setBoxKeyHash = boxNode.getSetCompositeKeyHash();
@@ -456,24 +487,24 @@ public final class TopToolbarKt {
                         if (titleValue != null) {
                             // Clicking the title calls the same onClick as the default navigation
                             // icon. The title is offset by -14 dp.
-                            StyledTextKt.StyledText(AppTypography.textStyle(AppTypography.titleFont(AppTypography.titleToken(), scopeComposer, 0), scopeComposer, 0), titleValue,
-                                    PaddingKt.f(ClickableKt.f(companion, false,
-                                    null, null, onTitleClick, 7, null), Dp.of(-14), 0.0F, 2, null), 0, 0, null, null, scopeComposer, 0, 120);
+                            StyledTextKt.StyledText(ThemeStylesKt.getBlack(ThemeStylesKt.get16(ThemeStylesKt.createDefaultStyleB(), scopeComposer, 0), scopeComposer, 0), titleValue,
+                                    JavaComposeCalls.offset(JavaComposeCalls.clickable(companion, false,
+                                    null, null, onTitleClick, 7, null), DpKt.getDp(-14), 0.0F, 2, null), 0, 0, null, null, scopeComposer, 0, 120);
                         }
 
                         scopeComposer.endReplaceGroup();
                         scopeComposer.startReplaceGroup(1529532119);
                         if (subtitleValue != null) {
                             // The subtitle is shifted left when no actions are shown.
-                            StyledTextKt.StyledText(AppTypography.textStyle(AppTypography.subtitleFont(AppTypography.subtitleToken(), scopeComposer, 0), scopeComposer, 0), subtitleValue,
-                                    PaddingKt.f(boxScope.align(companion, alignment.getSubtitleAlignment()),
-                                    Dp.of(actionsContent != null ? (float) 0 : -10), 0.0F, 2, null), 0, 0, null, null, scopeComposer, 0, 120);
+                            StyledTextKt.StyledText(ThemeStylesKt.getBlack(ThemeStylesKt.get18(ThemeStylesKt.createDefaultStyleB(), scopeComposer, 0), scopeComposer, 0), subtitleValue,
+                                    JavaComposeCalls.offset(boxScope.align(companion, alignment.getCenter()),
+                                    DpKt.getDp(actionsContent != null ? (float) 0 : -10), 0.0F, 2, null), 0, 0, null, null, scopeComposer, 0, 120);
                         }
 
                         scopeComposer.endReplaceGroup();
                         scopeComposer.endNode();
-                        if (ComposerTracer.isTraceInProgress()) {
-                            ComposerTracer.traceEventEnd();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -481,31 +512,31 @@ public final class TopToolbarKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     this.render((Composer) composerArg, ((Number) changedArg).intValue());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }, restarted, 54), barModifier, navigationIcon, actions, 0.0F, null, colors, resolvedShape, restarted, dirty << 9 & 29360128 | 6, 48);
             restarted.startReplaceGroup(-435538117);
             // isShowDivider is true when defaulted.
             if (isShowDivider) {
-                DividerKt.Divider(null, 0.0F, AppColors.getDividerColor(), restarted, 384, 3);
+                JavaComposeCalls.HorizontalDivider(null, 0.0F, AppColors.getDividerColor(), restarted, 384, 3);
             }
 
             restarted.endReplaceGroup();
             restarted.endNode();
-            if (ComposerTracer.isTraceInProgress()) {
-                ComposerTracer.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 
         // On restart the original changed and defaults are passed back, so omitted arguments
         // resolve to their defaults again, including the remembered click.
-        RecomposeScope scope = restarted.endRestartGroup();
+        ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
             String capturedTitle = resolvedTitle;
             String capturedSubtitle = resolvedSubtitle;
-            ComposableFunction3 capturedLeading = resolvedLeading;
-            ComposableFunction3 capturedTrailing = resolvedTrailing;
-            ScrollBehavior capturedShape = resolvedShape;
+            Function3 capturedLeading = resolvedLeading;
+            Function3 capturedTrailing = resolvedTrailing;
+            TopAppBarScrollBehavior capturedShape = resolvedShape;
             boolean capturedShowDivider = isShowDivider;
             Modifier capturedModifier = resolvedModifier;
             long capturedContainerColor = containerColor;
@@ -517,25 +548,25 @@ public final class TopToolbarKt {
     }
 
     // changed | 1 sets the force bit, making changed nonzero so the body runs.
-    public static final UnitValue restartCustomContentTopApp(int changed, Composer composer, int force) {
-        CustomContentTopApp(composer, ContextUtil.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+    public static final Unit restartCustomContentTopApp(int changed, Composer composer, int force) {
+        CustomContentTopApp(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue restartPrimaryButtonEnable(int changed, Composer composer, int force) {
-        PrimaryButtonEnable(composer, ContextUtil.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+    public static final Unit restartPrimaryButtonEnable(int changed, Composer composer, int force) {
+        PrimaryButtonEnable(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     // No-op used as the default onClick.
-    public static final UnitValue emptyClick() {
-        return UnitValue.INSTANCE;
+    public static final Unit emptyClick() {
+        return Unit.INSTANCE;
     }
 
     // changed | 1 adds the force bit, so the skip test in TopToolbar fails and the body runs with
     // the captured values.
-    public static final UnitValue restartTopToolbar(String title, String subtitle, ComposableFunction3 leading, ComposableFunction3 trailing, ScrollBehavior shape, boolean isShowDivider, Modifier modifier, long containerColor, Function2 content, Function0 onClick, int changed, int defaults, Composer composer, int force) {
-        TopToolbar(title, subtitle, leading, trailing, shape, isShowDivider, modifier, containerColor, content, onClick, composer, ContextUtil.updateChangedFlags(changed | 1), defaults);
-        return UnitValue.INSTANCE;
+    public static final Unit restartTopToolbar(String title, String subtitle, Function3 leading, Function3 trailing, TopAppBarScrollBehavior shape, boolean isShowDivider, Modifier modifier, long containerColor, Function2 content, Function0 onClick, int changed, int defaults, Composer composer, int force) {
+        TopToolbar(title, subtitle, leading, trailing, shape, isShowDivider, modifier, containerColor, content, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 }

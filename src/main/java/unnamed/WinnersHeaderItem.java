@@ -60,7 +60,7 @@ public final class WinnersHeaderItem implements Function3 {
             $composer.endReplaceGroup();
             // Mask 508 leaves everything except title, subtitle and the back action at default
             // values.
-            ToolbarKt.TopToolbar(title,
+            TopToolbarKt.TopToolbar(title,
                     subtitle,
                     null,
                     null,

@@ -42,3 +42,9 @@ fun texts(node: SemanticsNode): List<String> =
 fun click(view: View, text: String) = nodes(view).last { node ->
     node.config.getOrNull(SemanticsActions.OnClick) != null && texts(node).contains(text)
 }.config[SemanticsActions.OnClick].action!!.invoke()
+
+/** Clicks the innermost clickable node that holds an icon with the content description. */
+fun clickIcon(view: View, description: String) = nodes(view).last { node ->
+    node.config.getOrNull(SemanticsActions.OnClick) != null &&
+        node.children.any { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+}.config[SemanticsActions.OnClick].action!!.invoke()

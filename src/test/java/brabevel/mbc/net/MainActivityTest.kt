@@ -151,7 +151,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun theProfileMenuOpensTheLeaderboardAndTheLoyaltyShopWhoseOfferOpensItsDetail() {
+    fun theProfileMenuOpensTheLeaderboardWhoseBackArrowReturnsAndTheLoyaltyShopWhoseOfferOpensItsDetail() {
         signUp()
         backend.collection("leaderboardCategories").add(mutableMapOf("id" to "racing", "title" to "Racing", "leaderBoardId" to "racing"))
         backend.collection("loyaltyOffers").add(mutableMapOf("offerId" to "o1", "title" to "Free spin", "subtitle" to "One spin of the wheel", "price" to 30))
@@ -162,7 +162,7 @@ class MainActivityTest {
         await { texts(root).takeIf { "Loyalty shop" in it } }
         click(root, "Leaderboard")
         await { texts(root).takeIf { "Racing" in it } }
-        activity.onBackPressedDispatcher.onBackPressed()
+        clickIcon(root, "Back")
         await { texts(root).takeIf { "Loyalty shop" in it } }
         click(root, "Loyalty shop")
         await { texts(root).takeIf { "Free spin" in it } }
