@@ -5,7 +5,10 @@ data class ErrorInfo(
     val message: String? = null,
     val text: String? = null,
     val codeValue: String? = null,
-)
+) {
+    /** The text a progress dialog shows under its spinner (WProgress). */
+    val messageValue get() = message
+}
 
 typealias Message = ErrorInfo
 

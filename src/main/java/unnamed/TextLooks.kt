@@ -6,7 +6,6 @@ import android.content.ContextWrapper
 import android.util.Log
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -49,10 +48,24 @@ fun TextStyle.withSecondaryColor() = copy(color = SecondaryColor)
 fun WText(style: TextStyle, text: String?, modifier: Modifier = Modifier) =
     Text(text.orEmpty(), modifier, style = style)
 
-/** The spinner alone, without WProgress's dialog. */
+/* WProgress's dialog: its spinner's colour and its message, white 24 sp text, as colour tokens held raw. */
+object ProgressColors {
+    fun primary() = PrimaryColor
+}
+
+fun getWhite() = Color.White.value.toLong()
+
+fun resolveColor(value: Long) = color(value)
+
+fun get24(color: Color) = TextStyle(fontSize = 24.sp, color = color)
+
+@Composable
+fun Text(style: TextStyle, text: String?, modifier: Modifier = Modifier) = WText(style, text, modifier)
+
+/** The spinner alone, without WProgress's dialog: WProgress.kt's RoundedCircularProgress. */
 @Composable
 fun WProgress(strokeWidth: Dp, color: Color, modifier: Modifier = Modifier) =
-    CircularProgressIndicator(modifier, color = color, strokeWidth = strokeWidth)
+    RoundedCircularProgress(strokeWidth, color, modifier)
 
 /** A prompt with an icon, a title, a text, the caller's content below it and two buttons. */
 @Composable
