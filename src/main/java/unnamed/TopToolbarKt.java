@@ -496,8 +496,8 @@ public final class TopToolbarKt {
                         scopeComposer.startReplaceGroup(1529532119);
                         if (subtitleValue != null) {
                             // The subtitle is shifted left when no actions are shown.
-                            StyledTextKt.StyledText(ThemeStylesKt.getBlack(ThemeStylesKt.get18(ThemeStylesKt.createDefaultStyleB(), scopeComposer, 0), scopeComposer, 0), subtitleValue,
-                                    JavaComposeCalls.offset(boxScope.align(companion, alignment.getCenter()),
+                            StyledTextKt.StyledText(ThemeStylesKt.getGrey(ThemeStylesKt.get14(ThemeStylesKt.createDefaultStyleA(), scopeComposer, 0), scopeComposer, 0), subtitleValue,
+                                    JavaComposeCalls.offset(boxScope.align(companion, alignment.getCenterEnd()),
                                     DpKt.getDp(actionsContent != null ? (float) 0 : -10), 0.0F, 2, null), 0, 0, null, null, scopeComposer, 0, 120);
                         }
 
