@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import brabevel.backend.BackendStandIn
 import brabevel.mbc.net.network.service.awaitResult
@@ -47,6 +48,14 @@ class MainActivityTest {
         clearComposeDispatch()
         backend = BackendStandIn.start()
         TokenManager.signOut()
+    }
+
+    /** Launches the app and opens its Profile tab; the screen's root view. */
+    private fun openProfileTab(): View {
+        val root = launch().window.decorView
+        await { texts(root).takeIf { it.containsAll(tabs) } }
+        click(root, "Profile")
+        return root
     }
 
     private fun launch(link: String? = null): MainActivity {
@@ -141,10 +150,7 @@ class MainActivityTest {
     @Test
     fun aNewUsersProfileTabAsksToCompleteTheProfileAndOpensItsEditing() {
         signUp()
-        val activity = launch()
-        val root = activity.window.decorView
-        await { texts(root).takeIf { it.containsAll(tabs) } }
-        click(root, "Profile")
+        val root = openProfileTab()
         await { texts(root).takeIf { "Complete it in the settings" in it } }
         click(root, "Complete it in the settings")
         await { texts(root).takeIf { it.containsAll(listOf("Username", "Save")) } }
@@ -155,10 +161,7 @@ class MainActivityTest {
         signUp()
         backend.collection("leaderboardCategories").add(mutableMapOf("id" to "racing", "title" to "Racing", "leaderBoardId" to "racing"))
         backend.collection("loyaltyOffers").add(mutableMapOf("offerId" to "o1", "title" to "Free spin", "subtitle" to "One spin of the wheel", "price" to 30))
-        val activity = launch()
-        val root = activity.window.decorView
-        await { texts(root).takeIf { it.containsAll(tabs) } }
-        click(root, "Profile")
+        val root = openProfileTab()
         await { texts(root).takeIf { "Loyalty shop" in it } }
         click(root, "Leaderboard")
         await { texts(root).takeIf { "Racing" in it } }

@@ -46,6 +46,20 @@ public class OlderChatTest {
         BackendStandIn.stop();
     }
 
+    /** A chat with the user, "room-" and their id, saved in the chat's store. */
+    private static com.belvarex.chatsdk.beans.ChatroomBean storeRoom(String userId, String displayName) {
+        com.belvarex.chatsdk.beans.UserBean user = new com.belvarex.chatsdk.beans.UserBean();
+        user.setId(userId);
+        user.setDisplayName(displayName);
+        com.belvarex.chatsdk.beans.ChatroomBean room = new com.belvarex.chatsdk.beans.ChatroomBean();
+        room.setRoomName("room-" + userId);
+        room.addUser(user);
+        room.setDisplayUser(user);
+        com.belvarex.chatsdk.utils.ChatDatabase.init(RuntimeEnvironment.getApplication(), "chatDemo_db_me", true);
+        com.belvarex.chatsdk.utils.ChatDatabase.saveChatroom(room);
+        return room;
+    }
+
     private static Map<String, Object> entry(Object... kv) {
         Map<String, Object> m = new LinkedHashMap<>();
         for (int i = 0; i < kv.length; i += 2) {
@@ -137,15 +151,7 @@ public class OlderChatTest {
     @Test
     public void aPendingRequestOpensItsChatWithTheAcceptBannerAndLeavesTheListOnceAllowed() throws Exception {
         // The requester's room as the chat's store holds it; WZChatActivity hands such rooms on.
-        com.belvarex.chatsdk.beans.UserBean sam = new com.belvarex.chatsdk.beans.UserBean();
-        sam.setId("sam");
-        sam.setDisplayName("Sam");
-        com.belvarex.chatsdk.beans.ChatroomBean room = new com.belvarex.chatsdk.beans.ChatroomBean();
-        room.setRoomName("room-sam");
-        room.addUser(sam);
-        room.setDisplayUser(sam);
-        com.belvarex.chatsdk.utils.ChatDatabase.init(RuntimeEnvironment.getApplication(), "chatDemo_db_me", true);
-        com.belvarex.chatsdk.utils.ChatDatabase.saveChatroom(room);
+        com.belvarex.chatsdk.beans.ChatroomBean room = storeRoom("sam", "Sam");
         com.belvarex.chatsdk.utils.SocketManager.connect("http://127.0.0.1:9", "t", true);
         brabevel.mbc.net.chat.chatHelpers.ChatSDKProxy.IS_CHAT_LOGGED_IN = true;
         org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
@@ -183,14 +189,7 @@ public class OlderChatTest {
         backend.collection("users").add(entry("id", "near1", "username", "neighbour", "country", "AE"));
         backend.collection("chatUsers").add(entry("_id", "p3", "name", "Player 3", "username", "player3"));
         // A chat with p3 is in the chat's store, so the chat opens at once.
-        com.belvarex.chatsdk.beans.UserBean p3 = new com.belvarex.chatsdk.beans.UserBean();
-        p3.setId("p3");
-        com.belvarex.chatsdk.beans.ChatroomBean room = new com.belvarex.chatsdk.beans.ChatroomBean();
-        room.setRoomName("room-p3");
-        room.addUser(p3);
-        room.setDisplayUser(p3);
-        com.belvarex.chatsdk.utils.ChatDatabase.init(RuntimeEnvironment.getApplication(), "chatDemo_db_me", true);
-        com.belvarex.chatsdk.utils.ChatDatabase.saveChatroom(room);
+        com.belvarex.chatsdk.beans.ChatroomBean room = storeRoom("p3", "");
         brabevel.mbc.net.chat.chatHelpers.ChatSDKProxy.IS_CHAT_LOGGED_IN = true;
         org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         try {

@@ -67,6 +67,18 @@ public class VideoFeedScreenTest {
         return Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
     }
 
+    /** Opens the notification centre from the feed's bell and waits for its first notification. */
+    private static RecyclerView openInbox(HomeActivity activity) throws Exception {
+        activity.findViewById(R.id.toolbar_bell_iv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        NotificationCenterFragment centre = (NotificationCenterFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("NotificationCenterFragment");
+        RecyclerView inbox = centre.getView().findViewById(R.id.recycler_inbox);
+        OlderBTests.await(() -> inbox.getAdapter().getItemCount() >= 1, "inbox");
+        layout(inbox);
+        return inbox;
+    }
+
     private static void layout(RecyclerView list) {
         list.measure(480 | (1 << 30), 800 | (1 << 30));
         list.layout(0, 0, 480, 800);
@@ -151,14 +163,7 @@ public class VideoFeedScreenTest {
         InternalInboxContent notification = new InternalInboxContent("n1", "Top ten", "You made it", payload);
         InboxManager.deliver(notification);
         HomeActivity activity = openFeed();
-        activity.findViewById(R.id.toolbar_bell_iv).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        NotificationCenterFragment centre = (NotificationCenterFragment) activity.getSupportFragmentManager()
-                .findFragmentByTag("NotificationCenterFragment");
-        RecyclerView inbox = centre.getView().findViewById(R.id.recycler_inbox);
-        OlderBTests.await(() -> inbox.getAdapter().getItemCount() >= 1, "inbox");
-        layout(inbox);
+        RecyclerView inbox = openInbox(activity);
         assertEquals("Top ten", ((TextView) inbox.getChildAt(0).findViewById(R.id.notificationcenter_title_view)).getText().toString());
 
         inbox.getChildAt(0).performClick();
@@ -174,13 +179,7 @@ public class VideoFeedScreenTest {
         InboxManager.deliver(new InternalInboxContent("n2", "Chat request", "Sam wants to chat",
                 Map.of("id", "sam", "username", "Sam", "avatar", "/a/sam.png")));
         HomeActivity activity = openFeed();
-        activity.findViewById(R.id.toolbar_bell_iv).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        NotificationCenterFragment centre = (NotificationCenterFragment) activity.getSupportFragmentManager()
-                .findFragmentByTag("NotificationCenterFragment");
-        RecyclerView inbox = centre.getView().findViewById(R.id.recycler_inbox);
-        OlderBTests.await(() -> inbox.getAdapter().getItemCount() >= 1, "inbox");
-        layout(inbox);
+        RecyclerView inbox = openInbox(activity);
 
         inbox.getChildAt(0).performClick();
         OlderBTests.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
