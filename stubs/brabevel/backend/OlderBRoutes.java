@@ -311,7 +311,7 @@ final class OlderBRoutes {
         return decoded.contains(":") ? decoded.substring(0, decoded.indexOf(':')) : decoded;
     }
 
-    /** The videos that pass, each with its like count, comment count and whether the user liked it. */
+    /** The videos that pass, each with its like count, comment count, latest comment and whether the user liked it. */
     private static List<Map<String, Object>> videoViews(BackendStandIn b, Request r, Predicate<Map<String, Object>> filter) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> v : b.collection("videos")) {
@@ -321,6 +321,8 @@ final class OlderBRoutes {
             view.put("likes_count", b.collection("video_likes").stream().filter(l -> id.equals(l.get("video_id"))).count());
             view.put("liked", b.collection("video_likes").stream().anyMatch(l -> isLike(l, "video_id", id, user(r))));
             view.put("comments_count", b.collection("comments").stream().filter(c -> id.equals(c.get("media_id"))).count());
+            List<Map<String, Object>> top = commentViews(b, r, c -> id.equals(c.get("media_id")) && str(c.get("parent_id")).isEmpty());
+            if (!top.isEmpty()) view.put("last_comment", Collections.singletonList(top.get(top.size() - 1)));
             out.add(view);
         }
         return out;
