@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -396,25 +395,15 @@ public class OlderAppTest {
         await(() -> session.getLongPreference("currently installed apps updated at") != 0);
     }
 
-    private Intent splashTo(Intent launch) throws Exception {
-        shadowOf((Application) ApplicationProvider.getApplicationContext())
-                .grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
-        com.facebook.FacebookSdk.sdkInitialize(ApplicationProvider.getApplicationContext());
-        brabevel.mbc.net.activities.SplashActivity splash =
-                Robolectric.buildActivity(brabevel.mbc.net.activities.SplashActivity.class, launch).setup().get();
-        await(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        return shadowOf(splash).getNextStartedActivity();
-    }
-
     @Test
     public void splashGoesToWelcomeWithoutASessionAndHomeWithOne() throws Exception {
         Intent launch = new Intent(ApplicationProvider.getApplicationContext(), brabevel.mbc.net.activities.SplashActivity.class);
-        assertEquals(brabevel.mbc.net.activities.WelcomeActivity.class.getName(), splashTo(launch).getComponent().getClassName());
+        assertEquals(brabevel.mbc.net.activities.WelcomeActivity.class.getName(), OlderBTests.splashTo(launch).getComponent().getClassName());
         assertFalse(session.getStringPreference("uuid").isEmpty());
         assertFalse(session.getStringPreference("version_Name").isEmpty());
 
         signIn();
-        assertEquals(HomeActivity.class.getName(), splashTo(launch).getComponent().getClassName());
+        assertEquals(HomeActivity.class.getName(), OlderBTests.splashTo(launch).getComponent().getClassName());
     }
 
     @Test
@@ -435,7 +424,7 @@ public class OlderAppTest {
         // A tap opens the splash with the video, and the splash goes on to it on the home screen.
         Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
         assertEquals(brabevel.mbc.net.activities.SplashActivity.class.getName(), tap.getComponent().getClassName());
-        Intent next = splashTo(tap);
+        Intent next = OlderBTests.splashTo(tap);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(42, next.getIntExtra(brabevel.mbc.net.fcm.WFirebaseMessagingService.LIKED_VIDEO_ID, 0));
     }

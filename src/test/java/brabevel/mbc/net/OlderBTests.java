@@ -3,7 +3,13 @@ package brabevel.mbc.net;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.robolectric.Robolectric;
 
 import java.lang.reflect.Proxy;
 import java.util.LinkedHashMap;
@@ -53,6 +59,17 @@ public final class OlderBTests {
     public static void signIn(String id) {
         WApplication.getInstance().getSessionManager().saveStringPreference("id", id);
         WApplication.getInstance().getSessionManager().saveStringPreference("password", "pw");
+    }
+
+    /** Starts the splash with that launch intent (location granted) and hands back where it goes on to. */
+    public static Intent splashTo(Intent launch) {
+        shadowOf((Application) ApplicationProvider.getApplicationContext())
+                .grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        com.facebook.FacebookSdk.sdkInitialize(ApplicationProvider.getApplicationContext());
+        brabevel.mbc.net.activities.SplashActivity splash =
+                Robolectric.buildActivity(brabevel.mbc.net.activities.SplashActivity.class, launch).setup().get();
+        await(() -> shadowOf(splash).peekNextStartedActivity() != null, "the splash going on");
+        return shadowOf(splash).getNextStartedActivity();
     }
 
     public static Map<String, Object> video(BackendStandIn backend, String id, String title, String category) {
