@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -14,6 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.batch.android.inbox.InboxManager;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.batch.android.inbox.InternalInboxContent;
 
 import org.junit.After;
@@ -22,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.Collections;
@@ -32,9 +37,11 @@ import brabevel.mbc.net.OlderBTests;
 import brabevel.mbc.net.R;
 import brabevel.mbc.net.WApplication;
 import brabevel.mbc.net.activities.HomeActivity;
+import brabevel.mbc.net.activities.SplashActivity;
 import brabevel.mbc.net.notificationcenter.NotificationCenterFragment;
+import brabevel.mbc.net.videos.activities.VideoPlayerActivity;
 
-/** The older home's video feed (deep link 14) and the notification centre its bell opens. */
+/** The older home's video feed (deep link 14), the player its videos open, and the notification centre its bell opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WApplication.class)
 public class VideoFeedScreenTest {
@@ -93,25 +100,57 @@ public class VideoFeedScreenTest {
         }
         HomeActivity activity = openFeed();
         RecyclerView list = activity.findViewById(R.id.vid_feed_rv);
-        OlderBTests.await(() -> list.getAdapter().getItemCount() == 20, backend.collection("videos").size());
+        OlderBTests.await(() -> list.getAdapter().getItemCount() == 21, backend.collection("videos").size());
         layout(list);
-        assertEquals("Video 2", ((TextView) list.getChildAt(1).findViewById(R.id.feed_title_tv)).getText().toString());
+        assertEquals("Video 1", ((TextView) list.getChildAt(1).findViewById(R.id.feed_title_tv)).getText().toString());
 
         list.getChildAt(1).findViewById(R.id.feed_share_iv).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).contains("v2"));
-        Map<String, Object> shares = backend.collection("videos").get(1);
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).contains("v1"));
+        Map<String, Object> shares = backend.collection("videos").get(0);
         OlderBTests.await(() -> "1".equals(String.valueOf(shares.get("number_of_shares"))), shares);
 
-        list.scrollToPosition(19);
+        list.scrollToPosition(20);
         layout(list);
         list.fling(0, 8000);
         OlderBTests.await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            return list.getAdapter().getItemCount() == 25;
+            return list.getAdapter().getItemCount() == 26;
         }, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aVideozoneLinkOpensTheFeedWhoseVideosEachOpenThePlayerWithTheirLikesAndLastComment() throws Exception {
+        for (int i = 1; i <= 2; i++) {
+            OlderBTests.video(backend, "v" + i, "Video " + i, "Racing").put("source", "http://127.0.0.1/v" + i + ".mp4");
+            backend.collection("video_likes").add(new java.util.LinkedHashMap<>(Map.of("video_id", "v" + i, "user_id", "u2")));
+            backend.collection("comments").add(new java.util.LinkedHashMap<>(Map.of("id", "c" + i, "media_id", "v" + i,
+                    "parent_id", "", "usernname", "Sam", "thumbnail", "http://127.0.0.1/sam.png", "text", "Nice " + i)));
+        }
+        Intent home = OlderBTests.splashTo(new Intent(ApplicationProvider.getApplicationContext(), SplashActivity.class)
+                .setData(Uri.parse("http://127.0.0.1/videozone")));
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+        RecyclerView list = activity.findViewById(R.id.vid_feed_rv);
+        OlderBTests.await(() -> list.getAdapter().getItemCount() == 3, backend.log);
+        layout(list);
+
+        for (int i = 1; i <= 2; i++) {
+            View row = list.getChildAt(i);
+            assertEquals("Video " + i, ((TextView) row.findViewById(R.id.feed_title_tv)).getText().toString());
+            row.findViewById(R.id.media_container_cl).performClick();
+            ActivityController<VideoPlayerActivity> controller =
+                    Robolectric.buildActivity(VideoPlayerActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
+            VideoPlayerActivity player = controller.get();
+            assertEquals("Video " + i, ((TextView) player.findViewById(R.id.playerVideoTitle)).getText().toString());
+            assertEquals(player.getString(R.string.num_of_likes_EN, "1"), ((TextView) player.findViewById(R.id.video_likes_tv)).getText().toString());
+            assertEquals("Nice " + i, ((TextView) player.findViewById(R.id.playerVideo_comment_tv)).getText().toString());
+            SimpleExoPlayer exo = (SimpleExoPlayer) ((PlayerView) player.findViewById(R.id.videoPlayerView)).getPlayer();
+            assertEquals(Player.STATE_READY, exo.getPlaybackState());
+            assertTrue(exo.getPlayWhenReady());
+            controller.pause().stop().destroy();
+        }
     }
 
     @Test

@@ -246,12 +246,12 @@ public class VideoFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     /**
-     * The count is the number of videos. An empty feed therefore shows no header either.
+     * The count is the number of videos and the header row. An empty feed shows no header either.
      */
     @Override
     public int getItemCount() {
         if (mVideos != null && !mVideos.isEmpty())
-            return mVideos.size();
+            return mVideos.size() + 1;
         return 0;
     }
 
@@ -293,7 +293,7 @@ public class VideoFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             headerHolder.bind(mContext, mBrabevelApplications, mPromos, position);
         } else {
             VideoFeedViewHolder viewHolder = (VideoFeedViewHolder) holder;
-            viewHolder.bind(mVideos.get(position), mContext, mBrabevelApplications, mPromos, position);
+            viewHolder.bind(mVideos.get(position - 1), mContext, mBrabevelApplications, mPromos, position);
         }
 
     }
@@ -429,19 +429,19 @@ public class VideoFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // detached, that position is -1 and get() throws. Here the try block catches it.
             mediaContainer.setOnClickListener(v1 -> {
                 try {
-                    if (mVideos.get(getAdapterPosition()) != null) {
-                        if (!TextUtils.isEmpty(mVideos.get(getAdapterPosition()).getId())
-                                && !TextUtils.isEmpty(mVideos.get(getAdapterPosition()).getSource()))
-                            mItemClickListener.onVideoItemClick(mVideos.get(getAdapterPosition()), getAdapterPosition());
+                    if (mVideos.get(getAdapterPosition() - 1) != null) {
+                        if (!TextUtils.isEmpty(mVideos.get(getAdapterPosition() - 1).getId())
+                                && !TextUtils.isEmpty(mVideos.get(getAdapterPosition() - 1).getSource()))
+                            mItemClickListener.onVideoItemClick(mVideos.get(getAdapterPosition() - 1), getAdapterPosition());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             });
             shareIv.setOnClickListener(v12 -> {
-                if (mVideos.get(getAdapterPosition()) != null) {
-                    if (!TextUtils.isEmpty(mVideos.get(getAdapterPosition()).getId())
-                            && !TextUtils.isEmpty(mVideos.get(getAdapterPosition()).getSource())) {
+                if (mVideos.get(getAdapterPosition() - 1) != null) {
+                    if (!TextUtils.isEmpty(mVideos.get(getAdapterPosition() - 1).getId())
+                            && !TextUtils.isEmpty(mVideos.get(getAdapterPosition() - 1).getSource())) {
                         // The share count rises on screen before the listener runs, for example
                         // "7" is stored as "8".
                         long currentShares = !TextUtils.isEmpty(video.getNumberOfShares()) ? Long.parseLong(video.getNumberOfShares()) : 0;
@@ -459,9 +459,9 @@ public class VideoFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // For example, liked=false with 5 likes shows 6, calls onLikeItemClick(id, false),
             // then sets liked=true. A count of 0 or less shows "0" and hides the label.
             likeIv.setOnClickListener(v12 -> {
-                if (mVideos.get(getAdapterPosition()) != null) {
-                    if (!TextUtils.isEmpty(mVideos.get(getAdapterPosition()).getId())
-                            && !TextUtils.isEmpty(mVideos.get(getAdapterPosition()).getSource())) {
+                if (mVideos.get(getAdapterPosition() - 1) != null) {
+                    if (!TextUtils.isEmpty(mVideos.get(getAdapterPosition() - 1).getId())
+                            && !TextUtils.isEmpty(mVideos.get(getAdapterPosition() - 1).getSource())) {
                         likeIv.setImageDrawable(!video.getLiked() ? likeIv.getContext().getResources().getDrawable(R.drawable.ic_video_like_act) : likeIv.getContext().getResources().getDrawable(R.drawable.ic_video_like));
                         if (!video.getLiked())
                             likeIv.startAnimation(likeAnimation);
