@@ -26,8 +26,8 @@ import androidx.compose.ui.unit.Dp
 
 /* What the quests sheet (QuestViewKt, QuestListItems) calls that no file holds, in its plainest working form. */
 
-/** The quests the sheet lists (ExploreViewModel.getQuests() names both them and their loader, which javac can't tell apart). */
-fun quests(viewModel: ExploreViewModel): SnapshotStateList<Quest> = viewModel.quests
+/** The quests the sheet lists, loaded as it opens (ExploreViewModel.getQuests() names both them and their loader, which javac can't tell apart). */
+fun quests(viewModel: ExploreViewModel): SnapshotStateList<Quest> = viewModel.quests.also { viewModel.getQuests() }
 
 /** How far a quest is done, from 0 to 1. */
 fun progressFraction(quest: Quest): Float {

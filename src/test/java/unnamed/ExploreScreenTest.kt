@@ -11,14 +11,16 @@ import brabevel.backend.BackendStandIn
 import brabevel.mbc.net.MainActivity
 import brabevel.mbc.net.clearComposeDispatch
 import brabevel.mbc.net.click
-import brabevel.mbc.net.network.service.awaitResult
 import brabevel.mbc.net.network.service.newUserRepository
+import brabevel.mbc.net.network.service.signUpByPhone
 import brabevel.mbc.net.network.service.waitFor
 import brabevel.mbc.net.nodes
 import brabevel.mbc.net.texts
 import com.rettermobile.rio.service.model.TokenManager
 import java.time.Duration
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -82,25 +84,33 @@ class ExploreScreenTest {
         await { "Chess Masters" in texts(root) && "Space Race" !in texts(root) && "Play" in texts(root) }
     }
 
-    private fun signUp() {
+    /** Signs a user up by phone; answers the user's id. */
+    private fun signUp(): String {
         val users = newUserRepository(ApplicationProvider.getApplicationContext())
-        val payload = LoginPayload().apply { loginType = "phone"; credentials = LoginCredentials().apply { phone = "819011113333" } }
-        val attempt = awaitResult { users.doLogin("captcha", payload) }.getOrThrow()
-        val otp = backend.collection("otps").first { it["instanceId"] == attempt.instanceId }["otp"] as String
-        val signupToken = awaitResult { users.verifyOtp(attempt.instanceId, VerifyOtpRequest(otp)) }.getOrThrow().signupToken
-        awaitResult { users.register(RegisterRequest(signupToken = signupToken, email = "ada@mail.test", fullName = "Ada")) }.getOrThrow()
+        signUpByPhone(users, backend, "819011113333", "ada@mail.test", "Ada")
+        return users.getUserId()!!
     }
 
     @Test
-    fun theHeadersCreateOpensTheContentChooserAndItsQuestsTheQuestsSheet() {
-        signUp()
+    fun theHeadersCreateOpensTheContentChooserAndItsQuestsTheQuestsSheetWhereADoneQuestIsClaimed() {
+        val me = signUp()
+        backend.collection("quests").add(mutableMapOf("questId" to "q1", "title" to "Play 3 games", "points" to 15, "target" to 3))
+        backend.collection("quests").add(mutableMapOf("questId" to "q2", "title" to "Send a gift", "points" to 5, "target" to 2))
+        backend.collection("questProgress").add(mutableMapOf("userId" to me, "questId" to "q1", "amount" to 3))
+        backend.collection("questProgress").add(mutableMapOf("userId" to me, "questId" to "q2", "amount" to 1))
         val root = openSearchTab()
         await { "Create" in texts(root) }
         click(root, "Create")
         await { ShadowDialog.getLatestDialog()?.window?.decorView?.let { "What do you want to share?" in texts(it) } == true }
         ShadowDialog.getLatestDialog().dismiss()
         click(root, "Quests")
-        await { ShadowDialog.getLatestDialog()?.window?.decorView?.let { "Quests" in texts(it) } == true }
+        // the sheet loads the quests as it opens: the done one offers its claim, the other shows how far it is (1 of 2)
+        val sheet = { ShadowDialog.getLatestDialog().window!!.decorView }
+        await { "Send a gift" in texts(sheet()) }
+        assertTrue(texts(sheet()).containsAll(listOf("Quests", "1 in progress", "Play 3 games", "15", "Claim", "5", "1/", "2")))
+        click(sheet(), "Claim")
+        await { "Claimed" in texts(sheet()) }
+        assertEquals(15, backend.collection("wallets").single { it["userId"] == me }["balance"])
     }
 
     @Test

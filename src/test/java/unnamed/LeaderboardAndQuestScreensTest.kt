@@ -3,22 +3,17 @@ package unnamed
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavHostController
 import androidx.test.core.app.ApplicationProvider
 import brabevel.backend.BackendStandIn
-import brabevel.mbc.net.LoginActivity
 import brabevel.mbc.net.clearComposeDispatch
 import brabevel.mbc.net.click
 import brabevel.mbc.net.network.service.board.LeaderBoardRepository
 import brabevel.mbc.net.network.service.game.GameRepository
 import brabevel.mbc.net.network.service.newUserRepository
-import brabevel.mbc.net.network.service.settings.SettingsRepository
 import brabevel.mbc.net.network.service.waitFor
 import brabevel.mbc.net.texts
-import com.facebook.FacebookSdk
 import com.rettermobile.rio.service.model.TokenManager
 import java.time.Duration
 import org.junit.After
@@ -31,9 +26,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
-/** The leaderboard and winners screens and the quests sheet (issue 9), each composed with its view model against the backend stand-in. */
+/** The leaderboard and winners screens (issue 9), each composed with its view model against the backend stand-in (the quests sheet: ExploreScreenTest, from Explore's header). */
 @RunWith(RobolectricTestRunner::class)
 class LeaderboardAndQuestScreensTest {
 
@@ -130,39 +124,5 @@ class LeaderboardAndQuestScreensTest {
         click(screen, "Retry")
         await { "@a" in texts(screen) }
         assertFalse("Retry" in texts(screen))
-    }
-
-    @Test
-    fun theQuestsSheetShowsEachQuestsProgressAndClaimsADoneOne() {
-        val users = newUserRepository(context)
-        val me = users.getUserId()!!
-        backend.collection("quests").add(mutableMapOf("questId" to "q1", "title" to "Play 3 games", "points" to 15, "target" to 3))
-        backend.collection("quests").add(mutableMapOf("questId" to "q2", "title" to "Send a gift", "points" to 5, "target" to 2))
-        backend.collection("questProgress").add(mutableMapOf("userId" to me, "questId" to "q1", "amount" to 3))
-        backend.collection("questProgress").add(mutableMapOf("userId" to me, "questId" to "q2", "amount" to 1))
-        val explore = ExploreViewModel(SavedStateHandle(), SettingsRepository(context, users, Preferences(context), LiveRequester(), JsonParser()), users,
-            GameRepository(context, LiveRequester()), FeedRepository(context, users, LiveRequester()), LoyaltyRepository(context, users, LiveRequester()),
-            Preferences(context), AnalyticsLayer(context))
-        // the explore screen loads the quests before it opens the sheet
-        explore.getQuests()
-        waitFor { explore.questsState.value is PickerUiState.Success }
-        // a Hilt activity of the app hosts the sheet (its page event asks Hilt for the analytics view model)
-        @Suppress("DEPRECATION")
-        FacebookSdk.sdkInitialize(context)
-        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        // the sheet is Java: called with its composer, as a Java caller calls it
-        val sheet = QuestViewKt::class.java.getMethod("QuestView", ExploreViewModel::class.java, String::class.java, Function0::class.java,
-            Composer::class.java, Int::class.javaPrimitiveType)
-        activity.setContent { sheet.invoke(null, explore, "en", {}, currentComposer, 0) }
-        val dialog = { ShadowDialog.getLatestDialog()!!.window!!.decorView }
-
-        await { ShadowDialog.getLatestDialog() != null && "Send a gift" in texts(dialog()) }
-        // the done quest offers its claim; the other shows how far it is (1 of 2) and the subtitle counts it
-        assertTrue(texts(dialog()).containsAll(listOf("Quests", "1 in progress", "Play 3 games", "15", "Claim", "Send a gift", "5", "1/", "2")))
-        click(dialog(), "Claim")
-        await { "Claimed" in texts(dialog()) }
-        assertFalse("Claim" in texts(dialog()))
-        assertEquals(15, backend.collection("wallets").single { it["userId"] == me }["balance"])
-        assertEquals(null, explore.claimableCount.value)
     }
 }
