@@ -201,7 +201,7 @@ public class CreateContentScreenTest {
         assertEquals(1, feed.getForYouList().get(0).getImageUrls().size());
     }
 
-    /** A video post: without a game or a video it is refused; with them, the uploaded video's post heads the feed. */
+    /** A video post: without a game or a video it is refused; with them, the uploaded video's post heads the feed with its game. */
     @Test
     public void createAVideoPost() throws Exception {
         await(() -> shows("Video post"));
@@ -232,6 +232,7 @@ public class CreateContentScreenTest {
         await(() -> !feed.getForYouList().isEmpty());
         assertEquals("Speedrun", feed.getForYouList().get(0).getTitle());
         assertEquals(backend.collection("vodVideos").get(0).get("vid"), feed.getForYouList().get(0).getVodId());
+        assertEquals("Space Race", feed.getForYouList().get(0).getGame().getName());
     }
 
     /** The chooser's "more" kinds: an OBS stream, once titled and described, is created and its broadcast opens with the stream's data. */
