@@ -25,12 +25,14 @@ final class ExploreRoutes {
             }
             return BackendStandIn.Response.json(Map.of("games", games));
         });
-        // video posts whose title holds the query, or ("#id") that carry the tag; the call sends its query as the body
+        // posts (video and image) whose title holds the query, or ("#id") that carry the tag; the call sends its query as the body
         b.route("POST", "/rio/VideoPost/{instance}/searchVideoPosts", r -> {
             JsonElement asked = r.json().getAsJsonObject().get("query");
             String query = asked == null ? "" : asked.getAsString();
             List<Map<String, Object>> feeds = new ArrayList<>();
-            for (Map<String, Object> post : b.collection("videoPosts")) {
+            List<Map<String, Object>> posts = new ArrayList<>(b.collection("videoPosts"));
+            posts.addAll(b.collection("imagePosts"));
+            for (Map<String, Object> post : posts) {
                 Object tags = post.get("tags");
                 boolean tagged = query.startsWith("#") && tags instanceof List && ((List<?>) tags).stream()
                         .anyMatch(t -> t instanceof Map && query.substring(1).equals(((Map<?, ?>) t).get("key")));

@@ -75,11 +75,7 @@ final class HomeRoutes {
             post.put("title", str(body, "title"));
             post.put("description", str(body, "description"));
             post.put("game", find(b.collection("games"), "id", str(body, "gameId")));
-            List<Map<String, Object>> tags = new ArrayList<>();
-            if (body.has("tags") && body.get("tags").isJsonArray()) {
-                body.getAsJsonArray("tags").forEach(t -> tags.add(Map.of("name", t.getAsString())));
-            }
-            post.put("tags", tags);
+            post.put("tags", postTags(b, body));
             post.put("userId", r.params.get("instance"));
             post.put("createdAt", System.currentTimeMillis());
             b.collection("imagePosts").add(post);
@@ -146,6 +142,18 @@ final class HomeRoutes {
         page.put("totalCount", all.size());
         page.put("nextCursor", from + 10 < all.size() ? String.valueOf(from + 10) : null);
         return BackendStandIn.Response.json(page);
+    }
+
+    /** A post's tags as the tag list keeps them (with their keys), found by the names the app sends. */
+    static List<Map<String, Object>> postTags(BackendStandIn b, JsonObject body) {
+        List<Map<String, Object>> tags = new ArrayList<>();
+        if (body.has("tags") && body.get("tags").isJsonArray()) {
+            for (JsonElement name : body.getAsJsonArray("tags")) {
+                Map<String, Object> tag = find(b.collection("tags"), "name", name.getAsString());
+                tags.add(tag != null ? tag : Map.of("name", name.getAsString()));
+            }
+        }
+        return tags;
     }
 
     private static String sessionUser(BackendStandIn b, BackendStandIn.Request r) {

@@ -278,11 +278,7 @@ public final class NetworkRoutes {
             post.put("title", str(body, "title"));
             post.put("description", str(body, "description"));
             post.put("game", find(b.collection("games"), "id", str(body, "gameId")));
-            List<Map<String, Object>> tags = new ArrayList<>();
-            if (body.has("tags") && body.get("tags").isJsonArray()) {
-                body.getAsJsonArray("tags").forEach(t -> tags.add(Map.of("name", t.getAsString())));
-            }
-            post.put("tags", tags);
+            post.put("tags", HomeRoutes.postTags(b, body));
             post.put("userId", r.params.get("instance"));
             post.put("createdAt", System.currentTimeMillis());
             b.collection("videoPosts").add(post);

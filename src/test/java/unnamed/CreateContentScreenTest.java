@@ -34,6 +34,7 @@ import brabevel.backend.BackendStandIn;
 import brabevel.mbc.net.network.service.NetworkTestSupportKt;
 import brabevel.mbc.net.ui.home.feed.create.live.ObsLiveBroadcastActivity;
 import brabevel.mbc.net.ComposeScreensKt;
+import brabevel.mbc.net.MainActivity;
 import com.rettermobile.rio.service.model.TokenManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -154,7 +155,7 @@ public class CreateContentScreenTest {
         await(() -> shows("Image post") || shows("Video post"));
     }
 
-    /** An image post with a game and a tag: an empty one is refused with the screen's messages, a failed one shows its error; a full one is stored and heads the feed. */
+    /** An image post with a game and a tag: an empty one is refused with the screen's messages, a failed one shows its error; a full one is stored, heads the feed and is found from its tag. */
     @Test
     public void createAnImagePostWithAGameAndATagAndSeeItInTheFeed() throws Exception {
         await(() -> shows("Image post"));
@@ -187,6 +188,7 @@ public class CreateContentScreenTest {
         await(() -> shows("Cover image"));
         backend = BackendStandIn.start();
         backend.collection("games").add(new java.util.LinkedHashMap<>(Map.of("id", "g1", "name", "Space Race")));
+        backend.collection("tags").add(new java.util.LinkedHashMap<>(Map.of("key", "speedrun", "slug", "speedrun", "name", "speedrun")));
         click("Share", 0);
 
         // the post is made; the editor closes and the create screen clears its fields
@@ -199,6 +201,12 @@ public class CreateContentScreenTest {
         assertEquals("Space Race", feed.getForYouList().get(0).getGame().getName());
         assertEquals("speedrun", feed.getForYouList().get(0).getTags().get(0).getName());
         assertEquals(1, feed.getForYouList().get(0).getImageUrls().size());
+
+        // the post's tag, tapped in the home feed, opens the tag's page, which finds the post
+        View home = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        await(() -> ComposeScreensKt.texts(home).contains("#speedrun"));
+        ComposeScreensKt.click(home, "#speedrun");
+        await(() -> !ComposeScreensKt.texts(home).contains("For You") && ComposeScreensKt.texts(home).contains("My best lap"));
     }
 
     /** A video post: without a game or a video it is refused; with them, the uploaded video's post heads the feed with its game. */
