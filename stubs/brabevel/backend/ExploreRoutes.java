@@ -5,6 +5,7 @@ package brabevel.backend;
 import com.google.gson.JsonElement;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -52,6 +53,33 @@ final class ExploreRoutes {
             }
             return BackendStandIn.Response.json(Map.of("users", users));
         });
+        // where each user last was (UserRepository.updateUserLocation); the nearby gamers are the others within 50 km of the caller's, nearest first
+        b.route("POST", "/rio/User/{instance}/updateUserLocation", r -> {
+            String me = r.params.get("instance");
+            b.collection("userLocations").removeIf(l -> me.equals(l.get("userId")));
+            b.collection("userLocations").add(Map.of("userId", me, "latitude", r.json().getAsJsonObject().get("latitude").getAsDouble(),
+                    "longitude", r.json().getAsJsonObject().get("longitude").getAsDouble()));
+            return BackendStandIn.Response.json(Map.of("success", true));
+        });
+        b.route("POST", "/rio/User/{instance}/getNearbyGamers", r -> {
+            Map<String, Object> mine = NetworkRoutes.find(b.collection("userLocations"), "userId", r.params.get("instance"));
+            List<Map<String, Object>> near = new ArrayList<>();
+            for (Map<String, Object> other : b.collection("userLocations")) {
+                if (mine != null && other != mine && km(mine, other) <= 50) near.add(other);
+            }
+            near.sort(Comparator.comparingDouble(other -> km(mine, other)));
+            List<Map<String, Object>> users = new ArrayList<>();
+            for (Map<String, Object> other : near) users.add(NetworkRoutes.find(b.collection("users"), "userId", other.get("userId")));
+            return BackendStandIn.Response.json(users);
+        });
+    }
+
+    /** The great-circle distance between two kept locations, in km. */
+    private static double km(Map<String, Object> from, Map<String, Object> to) {
+        double lat1 = Math.toRadians(((Number) from.get("latitude")).doubleValue()), lat2 = Math.toRadians(((Number) to.get("latitude")).doubleValue());
+        double dLng = Math.toRadians(((Number) to.get("longitude")).doubleValue() - ((Number) from.get("longitude")).doubleValue());
+        double h = Math.pow(Math.sin((lat2 - lat1) / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLng / 2), 2);
+        return 2 * 6371 * Math.asin(Math.sqrt(h));
     }
 
     private static boolean holds(Object text, String query) {

@@ -1,5 +1,9 @@
 package unnamed
 
+import android.Manifest
+import android.location.Criteria
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -20,6 +24,7 @@ import com.rettermobile.rio.service.model.TokenManager
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -111,6 +116,22 @@ class ExploreScreenTest {
         click(sheet(), "Claim")
         await { "Claimed" in texts(sheet()) }
         assertEquals(15, backend.collection("wallets").single { it["userId"] == me }["balance"])
+    }
+
+    @Test
+    fun theGamersNearTheLocationSentAreListed() {
+        signUp()
+        listOf("Bo" to 0.1, "Cy" to 0.2, "Di" to 5.0).forEach { (name, north) ->
+            backend.collection("users").add(mutableMapOf("userId" to name, "username" to name))
+            backend.collection("userLocations").add(mutableMapOf("userId" to name, "latitude" to 41.0 + north, "longitude" to 29.0))
+        }
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val root = openSearchTab()
+        val locations = root.findViewById<android.view.View>(android.R.id.content)!!.context.getSystemService(LocationManager::class.java)!!
+        val here = Location(locations.getBestProvider(Criteria(), true)).apply { latitude = 41.0; longitude = 29.0 }
+        // the screen asks for location updates some seconds after it opens; the first one sent brings the gamers near it
+        await { shadowOf(locations).simulateLocation(here); "Bo" in texts(root) && "Cy" in texts(root) }
+        assertFalse("Di" in texts(root))
     }
 
     @Test
