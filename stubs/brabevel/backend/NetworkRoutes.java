@@ -210,8 +210,11 @@ public final class NetworkRoutes {
             b.collection("follows").remove(findFollow(b, r.params.get("instance"), str(r.json(), "destinationUserId")));
             return BackendStandIn.Response.json(Map.of("success", true));
         });
-        rio(b, "POST", "User", "listFollowers", r -> BackendStandIn.Response.json(Map.of("users", follows(b, "followingId", str(r.json(), "userId"), "followerId"))));
-        rio(b, "POST", "User", "listFollowingUsers", r -> BackendStandIn.Response.json(Map.of("users", follows(b, "followerId", str(r.json(), "userId"), "followingId"))));
+        // each row with the counts kept for that user, as the rows show them
+        rio(b, "POST", "User", "listFollowers", r -> BackendStandIn.Response.json(Map.of("users",
+                follows(b, "followingId", str(r.json(), "userId"), "followerId").stream().map(u -> withCounts(b, u)).toList())));
+        rio(b, "POST", "User", "listFollowingUsers", r -> BackendStandIn.Response.json(Map.of("users",
+                follows(b, "followerId", str(r.json(), "userId"), "followingId").stream().map(u -> withCounts(b, u)).toList())));
         rioAt(b, "POST", "User", "setNotificationToken", r -> {
             Map<String, Object> user = find(b.collection("users"), "userId", r.params.get("instance"));
             if (user != null) {
@@ -475,9 +478,7 @@ public final class NetworkRoutes {
         if (user == null) {
             return BackendStandIn.Response.error(404, "no such user");
         }
-        Map<String, Object> answer = new LinkedHashMap<>(user);
-        answer.put("followerCount", follows(b, "followingId", userId, "followerId").size());
-        answer.put("followingCount", follows(b, "followerId", userId, "followingId").size());
+        Map<String, Object> answer = withCounts(b, user);
         answer.put("wallet", wallet(b, userId));
         answer.put("profileCompletionRate", ProfileRoutes.completionRate(user));
         if (viewer != null && !viewer.equals(userId)) {
@@ -485,6 +486,14 @@ public final class NetworkRoutes {
             answer.put("isFollowingYou", findFollow(b, userId, viewer) != null);
         }
         return BackendStandIn.Response.json(answer);
+    }
+
+    /** A copy of the user's row with the counts of follows kept for the user. */
+    private static Map<String, Object> withCounts(BackendStandIn b, Map<String, Object> user) {
+        Map<String, Object> row = new LinkedHashMap<>(user);
+        row.put("followerCount", follows(b, "followingId", (String) user.get("userId"), "followerId").size());
+        row.put("followingCount", follows(b, "followerId", (String) user.get("userId"), "followingId").size());
+        return row;
     }
 
     private static List<Map<String, Object>> follows(BackendStandIn b, String key, String userId, String other) {

@@ -73,9 +73,10 @@ class FollowersScreenTest {
         await { "Followers" in texts(root) }
 
         click(root, "Followers")
-        await { texts(root).containsAll(listOf("\u2190  1 Followers", "fan")) }
+        // each row with the user's own count of followers
+        await { texts(root).containsAll(listOf("\u2190  1 Followers", "fan", "0 Followers")) }
         click(root, "Following")
-        await { "idol" in texts(root) && "fan" !in texts(root) }
+        await { "idol" in texts(root) && "fan" !in texts(root) && "1 Followers" in texts(root) }
         click(root, "Followers")
         await { "fan" in texts(root) }
 
