@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import brabevel.chatserver.ChatServerStandIn;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -224,8 +225,9 @@ public final class NetworkRoutes {
         });
         rio(b, "POST", "User", "getChatToken", r -> {
             Map<String, Object> session = find(b.collection("sessions"), "accessToken", bearer(r));
-            return session == null ? BackendStandIn.Response.error(401, "not signed in")
-                    : BackendStandIn.Response.json(Map.of("token", "chat-" + session.get("userId")));
+            Map<String, Object> user = session == null ? null : find(b.collection("users"), "userId", session.get("userId"));
+            return user == null ? BackendStandIn.Response.error(401, "not signed in")
+                    : BackendStandIn.Response.json(Map.of("token", chatToken(user.get("userId"), user.get("username"))));
         });
         // the wallet: a daily lucky box of the "luckyBox" setting's tickets, cash-out requests, paid store purchases of "products"
         rioAt(b, "POST", "User", "claimLuckyBox", r -> {
@@ -456,6 +458,11 @@ public final class NetworkRoutes {
         String token = UUID.randomUUID().toString();
         b.collection("customTokens").add(Map.of("token", token, "userId", user.get("userId"), "anonymous", user.get("anonymous")));
         return token;
+    }
+
+    /** A token the chat server (its stand-in, started when it is not running) issues for the user, under the user's name. */
+    static String chatToken(Object userId, Object name) {
+        return ChatServerStandIn.start().issueToken(String.valueOf(userId), name == null ? null : String.valueOf(name));
     }
 
     static Map<String, Object> wallet(BackendStandIn b, String userId) {

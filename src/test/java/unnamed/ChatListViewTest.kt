@@ -10,23 +10,18 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ApplicationProvider
 import brabevel.backend.BackendStandIn
-import brabevel.chatserver.ChatServerStandIn
 import brabevel.mbc.net.MainActivity
+import brabevel.mbc.net.network.service.appChatSdk
+import brabevel.mbc.net.network.service.otherPhone
+import brabevel.mbc.net.network.service.signUpToChat
+import brabevel.mbc.net.network.service.stopChatStandIns
 import brabevel.mbc.net.network.service.waitFor
-import brabevel.mbc.net.ui.App
 import brabevel.mbc.net.ui.home.social.WChatActivity
-import com.belvarex.chatsdk.base.common.network.NetworkLayer
 import com.belvarex.chatsdk.base.roomdatabase.data.entities.ChatRoomEntity
-import com.belvarex.chatsdk.base.roomdatabase.data.repository.ChatRepository
-import com.belvarex.chatsdk.base.roomdatabase.domain.LocalChatUseCase
 import com.belvarex.chatsdk.chat.ChatSdk
-import com.belvarex.chatsdk.chat.ChatSdkBuilder
 import com.belvarex.chatsdk.chat.data.models.ChatRoomUserModel
 import com.belvarex.chatsdk.chat.data.models.CreateChatRoomRequestModel
-import com.belvarex.chatsdk.utils.SocketEmitters
 import com.rettermobile.rio.service.model.TokenManager
 import java.time.Duration
 import java.util.concurrent.LinkedBlockingQueue
@@ -80,28 +75,16 @@ class ChatListViewTest {
         for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
             AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(dispatcher, false)
         }
-        BackendStandIn.start()
+        val backend = BackendStandIn.start()
         TokenManager.signOut()
-        val server = ChatServerStandIn.start()
-        for ((owner, target, name) in listOf(Triple(NetworkLayer::class.java, NetworkLayer, "chatRoomDatabase"),
-                Triple(ChatRepository::class.java, null, "chatRepo"), Triple(LocalChatUseCase::class.java, null, "localChatUseCase"))) {
-            owner.getDeclaredField(name).apply { isAccessible = true }.set(target, null)
-        }
-        SocketEmitters.instance = null
-        server.issueToken("bob", "Bob")
-        val app = ApplicationProvider.getApplicationContext<App>()
-        chatSdk = (app.generatedComponent() as HiltComponents.SingletonCImpl).chatSdkProvider.get()
-        ChatSdkBuilder(chatSdk).setBaseUrl(ChatServerStandIn.baseUrl()).setChatUrl(ChatServerStandIn.chatUrl())
-            .setToken("session").setSocketToken(server.issueToken("alice", "Alice")).setUserChatId("alice")
-            .setAppId("brabevel.mbc.net").setAppName("Arcade").build()
-        var connected = false
-        chatSdk.setOnSocketConnectListener { connected = true }
-        chatSdk.joinChat()
-        waitFor { connected }
+        // Bob on his phone, and me signed up in the app, whose sign-in joins the chat
+        val bob = otherPhone(backend, "+15550101", "Bob").first
+        signUpToChat(backend, "+15550102", "Alice")
+        chatSdk = appChatSdk()
         // a chat with Bob, and my last message in it
         val created = LinkedBlockingQueue<String>()
         chatSdk.setonCreateChatRoomListener { created.add(it.roomName.orEmpty()) }
-        chatSdk.createChatRoom(CreateChatRoomRequestModel(null, null, false, listOf(ChatRoomUserModel("bob", false))))
+        chatSdk.createChatRoom(CreateChatRoomRequestModel(null, null, false, listOf(ChatRoomUserModel(bob, false))))
         roomName = created.poll(10, TimeUnit.SECONDS)!!
         Thread.sleep(2)
         val sent = LinkedBlockingQueue<Any>()
@@ -111,15 +94,11 @@ class ChatListViewTest {
     }
 
     @After
-    fun tearDown() {
-        ChatServerStandIn.stop()
-        chatSdk.exitChat()
-    }
+    fun tearDown() = stopChatStandIns()
 
     /** The list where the app shows it: the home shell's Chat tab, a signed-in user's (the shell opens at Home). */
     private fun showList(): ComponentActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ViewModelProvider(activity)[UserViewModel::class.java].user.value = UserModel2()
         await { "Chat" in texts(activity.window.decorView) }
         node(activity.window.decorView, "Chat").config[SemanticsActions.OnClick].action!!.invoke()
         await { "Bob" in texts(activity.window.decorView) }

@@ -9,6 +9,8 @@ import androidx.test.core.app.ApplicationProvider
 import brabevel.backend.BackendStandIn
 import brabevel.mbc.net.network.service.awaitResult
 import brabevel.mbc.net.network.service.newUserRepository
+import brabevel.mbc.net.network.service.signUpToChat
+import brabevel.mbc.net.network.service.stopChatStandIns
 import brabevel.mbc.net.network.service.waitFor
 import com.rettermobile.rio.service.model.TokenManager
 import unnamed.UserViewModel
@@ -18,11 +20,11 @@ import unnamed.RegisterRequest
 import unnamed.VerifyOtpRequest
 import brabevel.mbc.net.ui.home.feed.live.LiveFeedActivity
 import brabevel.mbc.net.ui.home.social.WChatActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +51,9 @@ class MainActivityTest {
         backend = BackendStandIn.start()
         TokenManager.signOut()
     }
+
+    @After
+    fun tearDown() = stopChatStandIns()
 
     /** Launches the app and opens its Profile tab; the screen's root view. */
     private fun openProfileTab(): View {
@@ -197,22 +202,26 @@ class MainActivityTest {
         assertEquals("77", started.getStringExtra("id"))
     }
 
-    @Test
-    fun aMessageLinkOpensTheChatWithThatUserOnceConnected() {
-        val activity = launch("https://brabevel.mbc.net/message/42")
-        assertNull(shadowOf(activity).nextStartedActivity)
-        runBlocking { activity.userRepository.connectedFlow.emit(true) }
+    /** The chat screen that [activity] starts, on [userId], loads its room with them. */
+    private fun chatLoads(activity: MainActivity, userId: String) {
         val started = await { shadowOf(activity).nextStartedActivity }
         assertEquals(WChatActivity::class.java.name, started.component!!.className)
-        assertEquals("42", started.getStringExtra("userId"))
+        assertEquals(userId, started.getStringExtra("userId"))
+        val chat = Robolectric.buildActivity(WChatActivity::class.java, started).setup().get().chatViewModel
+        waitFor { chat.selectedChatRoom.value != null && !chat.isMessagesLoading.value }
+    }
+
+    @Test
+    fun aMessageLinkOpensTheChatWithThatUserOnceTheSignInHasJoinedTheChat() {
+        signUpToChat(backend, "819011113333", "Ada")
+        chatLoads(launch("https://brabevel.mbc.net/message/42"), "42")
     }
 
     @Test
     fun aPushNotificationClickWithASenderOpensTheChatWithTheSender() {
+        signUpToChat(backend, "819011113333", "Ada")
         val activity = launch()
-        runBlocking { activity.userRepository.connectedFlow.emit(true) }
         PushManager.getInstance().click(PushNotification("brabevel://chat?senderId=9"))
-        await { shadowOf(activity).nextStartedActivity?.takeIf { it.getStringExtra("userId") == "9" } }
-            .also { assertEquals(WChatActivity::class.java.name, it.component!!.className) }
+        chatLoads(activity, "9")
     }
 }

@@ -6,24 +6,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 
-import androidx.test.core.app.ApplicationProvider;
 
-import com.belvarex.chatsdk.base.common.network.NetworkLayer;
 import com.belvarex.chatsdk.base.extensions.StringExtensionsKt;
 import com.belvarex.chatsdk.base.roomdatabase.data.entities.ChatRoomEntity;
 import com.belvarex.chatsdk.base.roomdatabase.data.entities.MessageEntity;
-import com.belvarex.chatsdk.base.roomdatabase.data.repository.ChatRepository;
-import com.belvarex.chatsdk.base.roomdatabase.domain.LocalChatUseCase;
 import com.belvarex.chatsdk.chat.ChatSdk;
-import com.belvarex.chatsdk.chat.ChatSdkBuilder;
 import com.belvarex.chatsdk.chat.data.models.ChatRoomModel;
 import com.belvarex.chatsdk.chat.data.models.ChatRoomUserModel;
 import com.belvarex.chatsdk.chat.data.models.AddUserRequestModel;
 import com.belvarex.chatsdk.chat.data.models.CreateChatRoomRequestModel;
 import com.belvarex.chatsdk.chat.data.models.UpdateChatRoomRequestModel;
-import com.belvarex.chatsdk.utils.SocketEmitters;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -32,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.io.File;
 import java.util.Arrays;
 import java.util.Collections;
@@ -41,80 +33,39 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-import brabevel.chatserver.ChatServerStandIn;
-import io.socket.client.IO;
+import brabevel.backend.BackendStandIn;
+import brabevel.mbc.net.network.service.NetworkTestSupportKt;
+import com.rettermobile.rio.service.model.TokenManager;
 import io.socket.client.Socket;
 import kotlin.Unit;
 
 /**
- * The chat SDK's rules under the screens (ChatSdkBuilder, ChatSdk) as the app joins it, against
+ * The chat SDK's rules under the screens (ChatSdk) with the chat the app's sign-in joins, against
  * the chat server stand-in, and the SDK's group and block calls, which no screen of the app makes;
- * "bob" is a second user on a plain Socket.IO client.
+ * "bob" is a second user on his phone (a plain Socket.IO client).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest {
 
-    private Context context;
-    private ChatServerStandIn server;
     private ChatSdk chatSdk;
     private Socket bob;
+    private String aliceId, bobId;
 
     @Before
     public void setUp() throws Exception {
-        context = ApplicationProvider.getApplicationContext();
-        server = ChatServerStandIn.start();
-        resetSingletons();
-        String aliceToken = server.issueToken("alice", "Alice");
-        String bobToken = server.issueToken("bob", "Bob");
-
-        IO.Options options = new IO.Options();
-        options.forceNew = true;
-        options.transports = new String[]{"websocket"};
-        options.query = "token=" + bobToken;
-        bob = IO.socket(ChatServerStandIn.chatUrl(), options);
-        BlockingQueue<Boolean> bobUp = new LinkedBlockingQueue<>();
-        bob.on(Socket.EVENT_CONNECT, a -> bobUp.add(true));
-        bob.connect();
-        assertNotNull(bobUp.poll(10, TimeUnit.SECONDS));
-
-        chatSdk = new ChatSdk(context);
-        new ChatSdkBuilder(chatSdk)
-                .setBaseUrl(ChatServerStandIn.baseUrl())
-                .setChatUrl(ChatServerStandIn.chatUrl())
-                .setToken("session")
-                .setSocketToken(aliceToken)
-                .setUserChatId("alice")
-                .setAppId("brabevel.mbc.net")
-                .setAppName("Arcade")
-                .build();
-        BlockingQueue<Boolean> aliceUp = new LinkedBlockingQueue<>();
-        chatSdk.setOnSocketConnectListener(() -> {
-            aliceUp.add(true);
-            return Unit.INSTANCE;
-        });
-        chatSdk.joinChat();
-        assertNotNull(aliceUp.poll(10, TimeUnit.SECONDS));
+        BackendStandIn backend = BackendStandIn.start();
+        TokenManager.INSTANCE.signOut();
+        kotlin.Pair<String, Socket> phone = NetworkTestSupportKt.otherPhone(backend, "+15550401", "Bob");
+        bobId = phone.getFirst();
+        bob = phone.getSecond();
+        aliceId = NetworkTestSupportKt.signUpToChat(backend, "+15550402", "Alice").getUserId();
+        chatSdk = NetworkTestSupportKt.appChatSdk();
     }
 
     @After
     public void tearDown() {
-        ChatServerStandIn.stop();
-        chatSdk.exitChat();
+        NetworkTestSupportKt.stopChatStandIns();
         bob.disconnect();
-    }
-
-    /** A new process: the SDK's cached database and use cases are dropped and built again. */
-    private static void resetSingletons() throws Exception {
-        clear(NetworkLayer.class, NetworkLayer.INSTANCE, "chatRoomDatabase");
-        clear(ChatRepository.class, null, "chatRepo");
-        clear(LocalChatUseCase.class, null, "localChatUseCase");
-        SocketEmitters.Companion.setInstance(null);
-    }
-
-    private static void clear(Class<?> owner, Object target, String name) throws Exception {
-        Field field = owner.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(target, null);
     }
 
     private ChatRoomModel createDirectChatWithBob() throws InterruptedException {
@@ -124,7 +75,7 @@ public class ChatJobsTest {
             return Unit.INSTANCE;
         });
         chatSdk.createChatRoom(new CreateChatRoomRequestModel(null, null, false,
-                Collections.singletonList(new ChatRoomUserModel("bob", false))));
+                Collections.singletonList(new ChatRoomUserModel(bobId, false))));
         ChatRoomModel room = created.poll(10, TimeUnit.SECONDS);
         assertNotNull(room);
         // A message id is the room name and the UTC millisecond, and message_id is unique: a text
@@ -156,7 +107,7 @@ public class ChatJobsTest {
         chatSdk.sendText(roomName, "kept");
         assertNotNull(stored.poll(10, TimeUnit.SECONDS));
 
-        resetSingletons();
+        NetworkTestSupportKt.resetChatSdk();
         // The server's "sent" answer writes back the row as it read it, still flagged new, and a page
         // leaves new messages out: when that write lands inside a page's read, the message shows the
         // next time the chat is opened.
@@ -241,14 +192,13 @@ public class ChatJobsTest {
 
     @Test
     public void createsAGroupEditsItsNameAndMembersAndLeavesIt() throws Exception {
-        server.issueToken("carol", "Carol");
         BlockingQueue<ChatRoomModel> created = new LinkedBlockingQueue<>();
         chatSdk.setonCreateChatRoomListener(room -> {
             created.add(room);
             return Unit.INSTANCE;
         });
         chatSdk.createChatRoom(new CreateChatRoomRequestModel(null, "Team", true,
-                Collections.singletonList(new ChatRoomUserModel("bob", false))));
+                Collections.singletonList(new ChatRoomUserModel(bobId, false))));
         String roomName = next(created).getRoomName();
 
         BlockingQueue<Boolean> done = new LinkedBlockingQueue<>();
@@ -259,7 +209,7 @@ public class ChatJobsTest {
         chatSdk.addUsersToChatRoom(new AddUserRequestModel(roomName, Collections.singletonList(new ChatRoomUserModel("carol", false))));
         next(done);
         chatSdk.setOnRemoveUserListener(signal(done));
-        chatSdk.removeUser(roomName, "bob");
+        chatSdk.removeUser(roomName, bobId);
         next(done);
 
         BlockingQueue<ChatRoomModel> fetched = new LinkedBlockingQueue<>();
@@ -270,7 +220,7 @@ public class ChatJobsTest {
         chatSdk.getChatRoomByName(roomName);
         ChatRoomModel group = next(fetched);
         assertEquals("Team two", group.getDisplayName());
-        assertEquals(Arrays.asList("carol", "alice"), Arrays.asList(
+        assertEquals(Arrays.asList("carol", aliceId), Arrays.asList(
                 group.getUsers().get(0).getUser().getId(), group.getUsers().get(1).getUser().getId()));
 
         chatSdk.setOnLeaveChatRoomListener(signal(done));
@@ -284,7 +234,7 @@ public class ChatJobsTest {
         String roomName = createDirectChatWithBob().getRoomName();
         BlockingQueue<Boolean> blockedDone = new LinkedBlockingQueue<>();
         chatSdk.setOnBlockUserListener(signal(blockedDone));
-        chatSdk.blockUser("bob");
+        chatSdk.blockUser(bobId);
         next(blockedDone);
 
         BlockingQueue<List<String>> blocked = new LinkedBlockingQueue<>();
@@ -293,7 +243,7 @@ public class ChatJobsTest {
             return Unit.INSTANCE;
         });
         chatSdk.getAllBlockedUsers();
-        assertEquals(Collections.singletonList("bob"), next(blocked));
+        assertEquals(Collections.singletonList(bobId), next(blocked));
 
         BlockingQueue<MessageEntity> atAlice = new LinkedBlockingQueue<>();
         chatSdk.setOnMessageReceivedListener(message -> {

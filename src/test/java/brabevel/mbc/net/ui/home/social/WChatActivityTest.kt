@@ -18,21 +18,20 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import brabevel.backend.BackendStandIn
-import brabevel.chatserver.ChatServerStandIn
+import brabevel.mbc.net.MainActivity
 import brabevel.mbc.net.clearComposeDispatch
+import brabevel.mbc.net.click
+import brabevel.mbc.net.texts
+import brabevel.mbc.net.network.service.otherPhone
+import brabevel.mbc.net.network.service.signUpToChat
+import brabevel.mbc.net.network.service.stopChatStandIns
 import brabevel.mbc.net.network.service.waitFor
 import brabevel.mbc.net.nodes
 import brabevel.mbc.net.ui.App
-import com.belvarex.chatsdk.base.common.network.NetworkLayer
 import com.belvarex.chatsdk.base.extensions.decryptData
 import com.belvarex.chatsdk.base.extensions.encryptData
-import com.belvarex.chatsdk.base.roomdatabase.data.repository.ChatRepository
-import com.belvarex.chatsdk.base.roomdatabase.domain.LocalChatUseCase
-import com.belvarex.chatsdk.chat.ChatSdk
-import com.belvarex.chatsdk.chat.ChatSdkBuilder
-import com.belvarex.chatsdk.utils.SocketEmitters
-import io.socket.client.IO
 import io.socket.client.Socket
+import com.rettermobile.rio.service.model.TokenManager
 import java.io.File
 import java.time.Duration
 import java.util.concurrent.LinkedBlockingQueue
@@ -47,55 +46,45 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import unnamed.HiltComponents
 
 /**
- * WChatActivity as MainActivity starts it for a push click or a /message/<id> link: the "userId"
- * extra opens (creating it at the chat server stand-in) the chat with that user, on the app's own
- * graph, view model and chat screen; that user's messages arrive in it, and what is typed there
- * reaches them, as does a picture picked from the gallery, which a tap opens in the image viewer.
+ * WChatActivity as a profile's Message opens it (MainActivity opened on the user's profile, the two
+ * following each other): the "userId" extra opens (creating it at the chat server stand-in) the chat
+ * with that user, on the app's own graph, view model and chat screen, with the chat the app's sign-in
+ * joined; that user's messages arrive in it, and what is typed there reaches them, as does a picture
+ * picked from the gallery, which a tap opens in the image viewer.
  */
 @RunWith(RobolectricTestRunner::class)
 class WChatActivityTest {
-    private lateinit var chatSdk: ChatSdk
     private lateinit var bob: Socket
+    private lateinit var bobId: String
     private val bobReceived = LinkedBlockingQueue<JSONObject>()
 
     @After
     fun tearDown() {
-        ChatServerStandIn.stop()
-        chatSdk.exitChat()
+        stopChatStandIns()
         bob.disconnect()
     }
 
-    /** Bob on a plain Socket.IO client, the app's chat joined as Alice, and the screen opened on Bob. */
+    /** Bob on his phone, me signed up in the app, and the chat opened from the Message of Bob's profile. */
     private fun openChatWithBob(): WChatActivity {
         clearComposeDispatch()
-        BackendStandIn.start()
-        val server = ChatServerStandIn.start()
-        for ((owner, target, name) in listOf(Triple(NetworkLayer::class.java, NetworkLayer, "chatRoomDatabase"),
-                Triple(ChatRepository::class.java, null, "chatRepo"), Triple(LocalChatUseCase::class.java, null, "localChatUseCase"))) {
-            owner.getDeclaredField(name).apply { isAccessible = true }.set(target, null)
-        }
-        SocketEmitters.instance = null
-        bob = IO.socket(ChatServerStandIn.chatUrl(), IO.Options().apply {
-            forceNew = true; transports = arrayOf("websocket"); query = "token=${server.issueToken("bob", "Bob")}"
-        })
+        val backend = BackendStandIn.start()
+        TokenManager.signOut()
+        otherPhone(backend, "+15550201", "Bob").let { (id, socket) -> bobId = id; bob = socket }
         bob.on("newChat") { bobReceived.add(it[0] as JSONObject) }
         bob.on("newImage") { bobReceived.add(it[0] as JSONObject) }
-        bob.connect()
-        waitFor { bob.connected() }
-        val app = ApplicationProvider.getApplicationContext<App>()
-        chatSdk = (app.generatedComponent() as HiltComponents.SingletonCImpl).chatSdkProvider.get()
-        ChatSdkBuilder(chatSdk).setBaseUrl(ChatServerStandIn.baseUrl()).setChatUrl(ChatServerStandIn.chatUrl())
-            .setToken("session").setSocketToken(server.issueToken("alice", "Alice")).setUserChatId("alice")
-            .setAppId("brabevel.mbc.net").setAppName("Arcade").build()
-        var connected = false
-        chatSdk.setOnSocketConnectListener { connected = true }
-        chatSdk.joinChat()
-        waitFor { connected }
+        val me = signUpToChat(backend, "+15550202", "Alice").getUserId()!!
+        backend.collection("follows").add(mutableMapOf("followerId" to me, "followingId" to bobId))
+        backend.collection("follows").add(mutableMapOf("followerId" to bobId, "followingId" to me))
 
-        val intent = Intent(app, WChatActivity::class.java).putExtra("userId", "bob")
+        val app = ApplicationProvider.getApplicationContext<App>()
+        val main = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(app, MainActivity::class.java).setData(Uri.parse("https://brabevel.mbc.net/user/$bobId"))).setup().get()
+        await { "Message" in texts(main.window.decorView) }
+        click(main.window.decorView, "Message")
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(bobId, intent.getStringExtra("userId"))
         val activity = Robolectric.buildActivity(WChatActivity::class.java, intent).setup().get()
         waitFor { activity.chatViewModel.selectedChatRoom.value != null && !activity.chatViewModel.isMessagesLoading.value }
         return activity
@@ -103,15 +92,16 @@ class WChatActivityTest {
 
     @Test
     fun theUserIdOfTheIntentOpensTheChatWithThatUserAndTheirMessagesArrive() {
-        val viewModel = openChatWithBob().chatViewModel
+        val activity = openChatWithBob()
+        val viewModel = activity.chatViewModel
         val room = viewModel.selectedChatRoom.value!!
         assertEquals("Bob", room.displayName)
 
-        // Bob's reply reaches the open chat through the listeners the activity registered.
+        // Bob's reply reaches the open chat through the listeners the activity registered, and shows.
         bob.emit("sendChat", JSONObject().put("roomName", room.chatRoomName).put("messageID", room.chatRoomName + "-1")
             .put("messageType", "text").put("message", "hi alice".encryptData(room.chatRoomName)))
-        waitFor { viewModel.messages.any { it.messageBody == "hi alice" } }
-        assertEquals("bob", viewModel.messages[0].sender.userId)
+        await { "hi alice" in texts(activity.window.decorView) }
+        assertEquals(bobId, viewModel.messages[0].sender.userId)
     }
 
     private fun await(condition: () -> Boolean) = waitFor {
@@ -120,7 +110,7 @@ class WChatActivityTest {
     }
 
     @Test
-    fun anEmptyMessageIsNotSentAndATypedOneReachesTheUser() {
+    fun anEmptyMessageIsNotSentAndTwoTypedOnesReachTheUser() {
         val activity = openChatWithBob()
         val root = activity.window.decorView
         // the input opens once the room is loaded and the socket is up
@@ -130,12 +120,14 @@ class WChatActivityTest {
             .config[SemanticsActions.OnClick].action!!.invoke() }
 
         send()
-        input()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("hello bob"))
-        await { nodes(root).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "hello bob" } }
-        send()
         val roomName = activity.chatViewModel.selectedChatRoom.value!!.chatRoomName
-        assertEquals("hello bob", bobReceived.poll(10, TimeUnit.SECONDS)!!.getString("message").decryptData(roomName))
-        assertEquals(listOf("hello bob"), activity.chatViewModel.messages.map { it.messageBody })
+        for (text in listOf("hello bob", "are you there")) {
+            input()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+            await { nodes(root).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == text } }
+            send()
+            assertEquals(text, bobReceived.poll(10, TimeUnit.SECONDS)!!.getString("message").decryptData(roomName))
+        }
+        assertEquals(setOf("hello bob", "are you there"), activity.chatViewModel.messages.map { it.messageBody }.toSet())
     }
 
     @Test
