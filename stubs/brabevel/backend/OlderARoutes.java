@@ -96,7 +96,8 @@ final class OlderARoutes {
         });
 
         // E-mail sign-up and Facebook connect: the account of the device, answered as the user
-        // with a token; a Facebook account is found again by its Facebook id.
+        // with a token; a Facebook account is found again by its Facebook id. An account's token is
+        // one the chat server knows for it, as the older chat's login hands it to the chat server.
         b.route("POST", "/api/signup", r -> BackendStandIn.Response.json(account(b, r.json().getAsJsonObject(), null)));
         b.route("POST", "/api/fbConnect", r -> {
             JsonObject body = r.json().getAsJsonObject();
@@ -113,7 +114,7 @@ final class OlderARoutes {
                 return BackendStandIn.Response.json("null");
             }
             account.putIfAbsent("facebook", new LinkedHashMap<>());
-            account.put("token", java.util.UUID.randomUUID().toString());
+            account.put("token", NetworkRoutes.chatToken(account.get("_id"), account.get("name")));
             return BackendStandIn.Response.json(account);
         });
 
@@ -184,7 +185,7 @@ final class OlderARoutes {
         }
         account.put("name", body.get("nickname").getAsString());
         account.put("facebook", fbId == null ? new LinkedHashMap<>() : Map.of("id", fbId));
-        account.put("token", java.util.UUID.randomUUID().toString());
+        account.put("token", NetworkRoutes.chatToken(account.get("_id"), account.get("name")));
         return account;
     }
 

@@ -114,7 +114,7 @@ public abstract class ChatActivity extends BaseSocketActivity {
     // // INITIALIZE SOCKET METHODS
     ///////////////////////////////////////////////////////////////////////////
 
-    private void connectSocket() {
+    protected void connectSocket() {
         try {
             // initSocket may return null, and then no listener is registered. Exceptions are
             // logged and not rethrown, so onCreate still goes on to joinRooms.

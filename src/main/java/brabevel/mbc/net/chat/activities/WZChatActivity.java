@@ -447,6 +447,10 @@ public class WZChatActivity extends ChatActivity implements ChatActivityContract
         ChatSDKProxy.chatLogin(this, new ChatSDKProxy.ChatLoginListener() {
             @Override
             public void onChatLogin() {
+                // The first login sets the chat's address and token after onCreate found none to
+                // connect with: the socket connects now, before the chat opens on it.
+                if (mSocket == null)
+                    connectSocket();
                 parseNavIntent();
             }
 

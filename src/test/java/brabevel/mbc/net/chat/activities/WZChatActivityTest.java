@@ -12,9 +12,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.belvarex.chatsdk.ChatSDKSettings;
 import com.belvarex.chatsdk.activities.ChatroomActivity;
 import com.belvarex.chatsdk.base.extensions.StringExtensionsKt;
 import com.belvarex.chatsdk.beans.ChatroomBean;
@@ -36,6 +36,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -44,14 +46,17 @@ import brabevel.backend.BackendStandIn;
 import brabevel.chatserver.ChatServerStandIn;
 import brabevel.mbc.net.WApplication;
 import brabevel.mbc.net.chat.chatHelpers.ChatSDKProxy;
+import brabevel.mbc.net.emailsignup.EmailAvatarActivity;
+import brabevel.mbc.net.utils.SessionManager;
 import io.socket.client.IO;
 import io.socket.client.Socket;
 
 /**
- * The older app's chat screen opened on a user (as a public profile's chat button opens it),
- * against the backend and chat server stand-ins: it logs in to the chat, creates the direct chat
- * and opens it in ChatroomActivity; a text sent there reaches bob (a plain Socket.IO client),
- * encrypted under the room's key.
+ * The older app's chat screen opened on a user (as a public profile's chat button opens it), against
+ * the backend and chat server stand-ins, by a user the older app's e-mail sign-up signed in: its first
+ * open logs in to the chat, connects, creates the direct chat and opens it in ChatroomActivity; a text
+ * sent there reaches bob (signed up before on his phone, a plain Socket.IO client), encrypted under
+ * the room's key, and bob's reply shows there.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WApplication.class)
@@ -67,38 +72,59 @@ public class WZChatActivityTest {
         if (bob != null) bob.disconnect();
         SocketManager.disconnect();
         ChatSDKProxy.IS_CHAT_LOGGED_IN = false;
-        ChatServerStandIn.stop();
         BackendStandIn.stop();
+        ChatServerStandIn.stop();
     }
 
-    private String aliceToken;
+    private String aliceToken, bobId;
+
+    /** A user signed up as the older app's e-mail sign-up does it, its avatar picked: the session it keeps. */
+    private static void signUpByEmail(String name, String email) {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), EmailAvatarActivity.class)
+                .putExtra(EmailAvatarActivity.USERNAME, name).putExtra(EmailAvatarActivity.EMAIL, email);
+        EmailAvatarActivity activity = Robolectric.buildActivity(EmailAvatarActivity.class, intent).setup().get();
+        RecyclerView avatars = activity.findViewById(brabevel.mbc.net.R.id.guest_avatars_rv);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return avatars.getAdapter().getItemCount() == 1;
+        });
+        avatars.measure(0, 0);
+        avatars.layout(0, 0, 600, 600);
+        avatars.findViewHolderForAdapterPosition(0).itemView.performClick();
+        activity.findViewById(brabevel.mbc.net.R.id.select_avatar_tv).performClick();
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return email.equals(WApplication.getInstance().getSessionManager().getStringPreference("email"));
+        });
+    }
 
     /** The chat screen opened on bob from WZChatActivity, as a profile's chat button does; bob's texts go to bobReceived. */
     private Activity openChatroomWithBob(BlockingQueue<JSONObject> bobReceived) throws Exception {
-        BackendStandIn.start();
-        ChatServerStandIn server = ChatServerStandIn.start();
-        aliceToken = server.issueToken("alice", "Alice");
-        String bobToken = server.issueToken("bob", "Bob");
+        BackendStandIn.start().collection("avatars").add(new LinkedHashMap<>(Map.of("url", "https://media.example/a1.png")));
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        SessionManager session = WApplication.getInstance().getSessionManager();
+        // bob signs up on his phone, which holds his session's token; then I on mine
+        signUpByEmail("Bob", "bob@mail.test");
+        bobId = session.getStringPreference("id");
         IO.Options options = new IO.Options();
         options.forceNew = true;
         options.transports = new String[]{"websocket"};
-        options.query = "token=" + bobToken;
+        options.query = "token=" + session.getStringPreference("ugc_token");
         bob = IO.socket(ChatServerStandIn.chatUrl(), options);
         bob.on("newChat", a -> bobReceived.add((JSONObject) a[0]));
         bob.connect();
         waitFor(bob::connected);
+        signUpByEmail("Alice", "alice@mail.test");
+        aliceToken = session.getStringPreference("ugc_token");
 
-        WApplication.getInstance().getSessionManager().saveStringPreference("id", "alice");
-        WApplication.getInstance().getSessionManager().saveStringPreference("ugc_token", aliceToken);
-        // What an earlier chat login left: the socket address and token the screen connects with.
         Context app = ApplicationProvider.getApplicationContext();
-        ChatSDKSettings.setChatIp(app, ChatServerStandIn.chatUrl());
-        ChatSDKSettings.setSocketToken(app, aliceToken);
-
-        Intent intent = new Intent(app, WZChatActivity.class).putExtra(WZChatActivity.CHAT_USER_ID_FLAG, "bob");
+        Intent intent = new Intent(app, WZChatActivity.class).putExtra(WZChatActivity.CHAT_USER_ID_FLAG, bobId);
         WZChatActivity chat = Robolectric.buildActivity(WZChatActivity.class, intent).setup().get();
         waitFor(() -> SocketManager.getSocket() != null && SocketManager.getSocket().connected());
-        waitFor(() -> shadowOf(chat).peekNextStartedActivityForResult() != null);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return shadowOf(chat).peekNextStartedActivityForResult() != null;
+        });
         Intent opened = shadowOf(chat).getNextStartedActivityForResult().intent;
         assertEquals(ChatroomActivity.class.getName(), opened.getComponent().getClassName());
         return Robolectric.buildActivity(ChatroomActivity.class, opened).setup().get();
@@ -115,6 +141,19 @@ public class WZChatActivityTest {
         JSONObject received = bobReceived.poll(10, TimeUnit.SECONDS);
         assertNotNull(received);
         assertEquals("Hello Bob", StringExtensionsKt.decryptDataWithKey(received.getString("message"), room.getRoomName()));
+
+        // bob's reply shows in the open chat
+        bob.emit("sendChat", new JSONObject().put("roomName", room.getRoomName()).put("messageID", room.getRoomName() + "-bob")
+                .put("messageType", "text").put("message", StringExtensionsKt.encryptDataWithKey("Hi Alice", room.getRoomName())));
+        RecyclerView messages = chatroom.findViewById(com.belvarex.chatsdk.R.id.rvChat);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            messages.measure(0, 0);
+            messages.layout(0, 0, 480, 800);
+            ArrayList<View> shown = new ArrayList<>();
+            messages.findViewsWithText(shown, "Hi Alice", View.FIND_VIEWS_WITH_TEXT);
+            return !shown.isEmpty();
+        });
     }
 
     @Test
@@ -128,7 +167,7 @@ public class WZChatActivityTest {
         block.get(0).performClick();
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idle();
-            return blockedByAlice().contains("\"bob\"");
+            return blockedByAlice().contains("\"" + bobId + "\"");
         });
     }
 
