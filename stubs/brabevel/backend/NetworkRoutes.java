@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import brabevel.chatserver.ChatServerStandIn;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -210,8 +211,11 @@ public final class NetworkRoutes {
             b.collection("follows").remove(findFollow(b, r.params.get("instance"), str(r.json(), "destinationUserId")));
             return BackendStandIn.Response.json(Map.of("success", true));
         });
-        rio(b, "POST", "User", "listFollowers", r -> BackendStandIn.Response.json(Map.of("users", follows(b, "followingId", str(r.json(), "userId"), "followerId"))));
-        rio(b, "POST", "User", "listFollowingUsers", r -> BackendStandIn.Response.json(Map.of("users", follows(b, "followerId", str(r.json(), "userId"), "followingId"))));
+        // each row with the counts kept for that user, as the rows show them
+        rio(b, "POST", "User", "listFollowers", r -> BackendStandIn.Response.json(Map.of("users",
+                follows(b, "followingId", str(r.json(), "userId"), "followerId").stream().map(u -> withCounts(b, u)).toList())));
+        rio(b, "POST", "User", "listFollowingUsers", r -> BackendStandIn.Response.json(Map.of("users",
+                follows(b, "followerId", str(r.json(), "userId"), "followingId").stream().map(u -> withCounts(b, u)).toList())));
         rioAt(b, "POST", "User", "setNotificationToken", r -> {
             Map<String, Object> user = find(b.collection("users"), "userId", r.params.get("instance"));
             if (user != null) {
@@ -221,8 +225,9 @@ public final class NetworkRoutes {
         });
         rio(b, "POST", "User", "getChatToken", r -> {
             Map<String, Object> session = find(b.collection("sessions"), "accessToken", bearer(r));
-            return session == null ? BackendStandIn.Response.error(401, "not signed in")
-                    : BackendStandIn.Response.json(Map.of("token", "chat-" + session.get("userId")));
+            Map<String, Object> user = session == null ? null : find(b.collection("users"), "userId", session.get("userId"));
+            return user == null ? BackendStandIn.Response.error(401, "not signed in")
+                    : BackendStandIn.Response.json(Map.of("token", chatToken(user.get("userId"), user.get("username"))));
         });
         // the wallet: a daily lucky box of the "luckyBox" setting's tickets, cash-out requests, paid store purchases of "products"
         rioAt(b, "POST", "User", "claimLuckyBox", r -> {
@@ -452,6 +457,11 @@ public final class NetworkRoutes {
         return token;
     }
 
+    /** A token the chat server (its stand-in, started when it is not running) issues for the user, under the user's name. */
+    static String chatToken(Object userId, Object name) {
+        return ChatServerStandIn.start().issueToken(String.valueOf(userId), name == null ? null : String.valueOf(name));
+    }
+
     static Map<String, Object> wallet(BackendStandIn b, String userId) {
         Map<String, Object> wallet = find(b.collection("wallets"), "userId", userId);
         if (wallet == null) {
@@ -472,9 +482,7 @@ public final class NetworkRoutes {
         if (user == null) {
             return BackendStandIn.Response.error(404, "no such user");
         }
-        Map<String, Object> answer = new LinkedHashMap<>(user);
-        answer.put("followerCount", follows(b, "followingId", userId, "followerId").size());
-        answer.put("followingCount", follows(b, "followerId", userId, "followingId").size());
+        Map<String, Object> answer = withCounts(b, user);
         answer.put("wallet", wallet(b, userId));
         answer.put("profileCompletionRate", ProfileRoutes.completionRate(user));
         if (viewer != null && !viewer.equals(userId)) {
@@ -482,6 +490,14 @@ public final class NetworkRoutes {
             answer.put("isFollowingYou", findFollow(b, userId, viewer) != null);
         }
         return BackendStandIn.Response.json(answer);
+    }
+
+    /** A copy of the user's row with the counts of follows kept for the user. */
+    private static Map<String, Object> withCounts(BackendStandIn b, Map<String, Object> user) {
+        Map<String, Object> row = new LinkedHashMap<>(user);
+        row.put("followerCount", follows(b, "followingId", (String) user.get("userId"), "followerId").size());
+        row.put("followingCount", follows(b, "followerId", (String) user.get("userId"), "followingId").size());
+        return row;
     }
 
     private static List<Map<String, Object>> follows(BackendStandIn b, String key, String userId, String other) {
