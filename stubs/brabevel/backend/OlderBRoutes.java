@@ -78,14 +78,12 @@ final class OlderBRoutes {
         });
         // Followers and following of a user, from the users' stored "following" lists; the
         // leaderboard: the users ranked by tickets, with the signed-in user's own rank and tickets.
-        b.route("GET", API + "/users/{id}/followers", r -> Response.json(Collections.singletonMap("users",
-                page(b.collection("users").stream().filter(u -> u.get("following") instanceof List
-                        && ((List<?>) u.get("following")).contains(r.params.get("id"))).collect(Collectors.toList()), r))));
+        b.route("GET", API + "/users/{id}/followers", r -> users(b, r, u -> u.get("following") instanceof List
+                && ((List<?>) u.get("following")).contains(r.params.get("id"))));
         b.route("GET", API + "/users/{id}/following", r -> {
             Map<String, Object> user = find(b.collection("users"), r.params.get("id"));
             List<?> ids = user != null && user.get("following") instanceof List ? (List<?>) user.get("following") : List.of();
-            return Response.json(Collections.singletonMap("users", page(b.collection("users").stream()
-                    .filter(u -> ids.contains(str(u.get("id")))).collect(Collectors.toList()), r)));
+            return users(b, r, u -> ids.contains(str(u.get("id"))));
         });
         b.route("GET", API + "/videos/apps", r -> {
             Map<String, Map<String, Object>> apps = new LinkedHashMap<>();
@@ -276,18 +274,35 @@ final class OlderBRoutes {
 
     /** The signed-in user's record, made on first use, with an empty gallery. */
     private static Map<String, Object> galleryOwner(BackendStandIn b, Request r) {
+        Map<String, Object> u = signedInUser(b, r);
+        u.computeIfAbsent("gallery", k -> new LinkedHashMap<String, Object>());
+        return u;
+    }
+
+    /** The signed-in user's record, made on first use. */
+    static Map<String, Object> signedInUser(BackendStandIn b, Request r) {
         String id = user(r);
         for (Map<String, Object> u : b.collection("users")) {
             if (Objects.equals(id, str(u.get("id")))) {
-                u.computeIfAbsent("gallery", k -> new LinkedHashMap<String, Object>());
                 return u;
             }
         }
         Map<String, Object> u = new LinkedHashMap<>();
         u.put("id", id);
-        u.put("gallery", new LinkedHashMap<String, Object>());
         b.collection("users").add(u);
         return u;
+    }
+
+    /** A page of the users that pass, each with its id also as "_id", which the app's User reads. */
+    private static Response users(BackendStandIn b, Request r, Predicate<Map<String, Object>> filter) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> u : b.collection("users")) {
+            if (!filter.test(u)) continue;
+            Map<String, Object> view = new LinkedHashMap<>(u);
+            view.put("_id", str(u.get("id")));
+            out.add(view);
+        }
+        return Response.json(Collections.singletonMap("users", page(out, r)));
     }
 
     @SuppressWarnings("unchecked")

@@ -103,14 +103,17 @@ final class StreamsRoutes {
             Map<String, Object> u = find(b.collection("users"), "id", r.params.get("id"));
             return u == null ? Response.error(404, "no user") : Response.json(Map.of("user", u));
         });
+        // A follow or unfollow by the signed-in user, kept in their record's "following" list,
+        // which the followers and following lists read.
         b.route("POST", "/api/users/{id}/follow", r -> {
-            Map<String, Object> f = new LinkedHashMap<>();
-            f.put("userId", r.params.get("id"));
-            b.collection("follows").add(f);
-            return Response.json(f);
+            List<Object> following = following(b, r);
+            if (!following.contains(r.params.get("id"))) {
+                following.add(r.params.get("id"));
+            }
+            return Response.json(Map.of("userId", r.params.get("id")));
         });
         b.route("POST", "/api/users/{id}/unfollow", r -> {
-            b.collection("follows").removeIf(f -> r.params.get("id").equals(f.get("userId")));
+            following(b, r).remove(r.params.get("id"));
             return Response.json(Map.of("userId", r.params.get("id")));
         });
 
@@ -210,6 +213,15 @@ final class StreamsRoutes {
         java.util.regex.Matcher m = java.util.regex.Pattern
                 .compile("name=\"" + name + "\"\r?\n(?:[^\r\n]+\r?\n)*\r?\n([^\r\n]*)").matcher(body);
         return m.find() ? m.group(1) : null;
+    }
+
+    /** The ids the signed-in user follows, kept (as a list that can change) in their record. */
+    @SuppressWarnings("unchecked")
+    private static List<Object> following(BackendStandIn b, BackendStandIn.Request r) {
+        Map<String, Object> user = OlderBRoutes.signedInUser(b, r);
+        List<Object> ids = new ArrayList<>((List<Object>) user.getOrDefault("following", List.of()));
+        user.put("following", ids);
+        return ids;
     }
 
     private static Map<String, Object> channel(BackendStandIn b, String cid) {

@@ -2,9 +2,17 @@ package brabevel.mbc.net.followers;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -15,9 +23,10 @@ import java.util.Map;
 
 import brabevel.backend.BackendStandIn;
 import brabevel.mbc.net.OlderBTests;
+import brabevel.mbc.net.R;
 import brabevel.mbc.net.WApplication;
 
-/** A user's followers and the users they follow come from the server; none at all is told apart. */
+/** A user's followers and the users they follow come from the server; none at all is told apart; a follow from an empty list lists its follower. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WApplication.class)
 public class FollowersTest {
@@ -48,6 +57,28 @@ public class FollowersTest {
         new FollowingViewModel().fetchFollowing("u3", OlderBTests.recorder(FollowingViewModel.FollowingVMListener.class, calls));
         OlderBTests.await(() -> calls.size() == 3, calls);
         assertEquals("onEmptyFollowing", calls.get(2)[0]);
+    }
+
+    @Test
+    public void aFollowFromAnEmptyFollowersListIsListedThere() throws Exception {
+        BackendStandIn backend = BackendStandIn.start();
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        OlderBTests.signIn("u1");
+        user(backend, "u1", List.of());
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), FollowersActivity.class)
+                .putExtra(FollowersActivity.USER_ID, "u2").putExtra(FollowersActivity.USER_NAME, "Sam");
+        FollowersActivity activity = Robolectric.buildActivity(FollowersActivity.class, intent).setup().get();
+        View page = activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FollowersFragment).findFirst().get().getView();
+        View follow = page.findViewById(R.id.follow_tv);
+        OlderBTests.await(() -> follow.getVisibility() == View.VISIBLE, backend.log);
+
+        follow.performClick();
+        RecyclerView list = page.findViewById(R.id.followers_rv);
+        OlderBTests.await(() -> list.getAdapter().getItemCount() == 1, backend.log);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        assertEquals("User u1", ((TextView) list.getChildAt(0).findViewById(R.id.follower_name_tv)).getText().toString());
     }
 
     private static void user(BackendStandIn backend, String id, List<String> following) {

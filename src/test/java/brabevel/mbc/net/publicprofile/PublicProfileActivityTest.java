@@ -62,8 +62,8 @@ public class PublicProfileActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.follow_tv).getVisibility());
 
         activity.findViewById(R.id.follow_tv).performClick();
-        OlderBTests.await(() -> "2".contentEquals(followers.getText()), backend.collection("follows"));
-        assertEquals("u2", backend.collection("follows").get(0).get("userId"));
+        OlderBTests.await(() -> "2".contentEquals(followers.getText()), backend.log);
+        assertEquals(java.util.List.of("u2"), OlderBTests.users(backend).get(0).get("following"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.unfollow_tv).getVisibility());
 
         // the menu reports them, with the reason checked on the reason sheet

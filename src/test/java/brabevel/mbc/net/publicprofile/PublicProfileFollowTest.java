@@ -36,11 +36,11 @@ public class PublicProfileFollowTest {
         interactor.followUser("u2", callback);
         OlderBTests.await(() -> OlderBTests.call(calls, "onUserFollowed") != null, calls);
         assertEquals("u2", OlderBTests.call(calls, "onUserFollowed")[1]);
-        assertEquals(1, backend.collection("follows").size());
+        assertEquals(List.of("u2"), OlderBTests.users(backend).get(0).get("following"));
 
         interactor.unFollowUser("u2", callback);
         OlderBTests.await(() -> OlderBTests.call(calls, "onUserUnFollowed") != null, calls);
         assertNotNull(OlderBTests.call(calls, "onUserUnFollowed"));
-        assertEquals(0, backend.collection("follows").size());
+        assertEquals(List.of(), OlderBTests.users(backend).get(0).get("following"));
     }
 }
