@@ -51,7 +51,7 @@ final class StreamsRoutes {
             if (r.body.contains("name=\"thumbnail\"")) {
                 c.put("thumbnail", "/channels/" + cid + "/cover.jpg");
             } else if ("true".equals(formField(r.body, "cancelImg"))) {
-                c.remove("thumbnail");
+                c.put("thumbnail", "");
             }
             return Response.json(c);
         });
@@ -229,12 +229,17 @@ final class StreamsRoutes {
         if (c == null) {
             c = new LinkedHashMap<>();
             c.put("cid", cid);
-            Map<String, Object> user = find(b.collection("users"), "id", cid);
+            // The owner as their profile has them (else their user record); no avatar or cover is empty.
+            Map<String, Object> profile = find(b.collection("profiles"), "id", cid);
+            @SuppressWarnings("unchecked")
+            Map<String, Object> user = profile != null ? (Map<String, Object>) ((Map<String, Object>) profile.get("profile")).get("user")
+                    : find(b.collection("users"), "id", cid);
             Map<String, Object> owner = new LinkedHashMap<>();
             owner.put("_id", cid);
             owner.put("name", user != null ? user.get("name") : null);
-            owner.put("avatar", user != null ? user.get("avatar") : null);
+            owner.put("avatar", user != null && user.get("avatar") != null ? user.get("avatar") : "");
             c.put("owner", owner);
+            c.put("thumbnail", "");
             c.put("viewers", 0);
             c.put("online", false);
             b.collection("channels").add(c);

@@ -116,7 +116,7 @@ public class AllChannelsTest {
         assertEquals(CreateCameraStreamActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         Map<String, Object> mine = backend.collection("channels").get(1);
         assertEquals(false, mine.get("online"));
-        assertTrue(!mine.containsKey("thumbnail"));
+        assertEquals("", mine.get("thumbnail"));
     }
 
     @Test

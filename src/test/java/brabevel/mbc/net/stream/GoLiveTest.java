@@ -44,6 +44,7 @@ import brabevel.backend.BackendStandIn;
 import brabevel.mbc.net.R;
 import brabevel.mbc.net.WApplication;
 import brabevel.mbc.net.model.Profile;
+import brabevel.mbc.net.stream.activities.AllChannelsActivity;
 import brabevel.mbc.net.stream.activities.CameraStreamActivity;
 import brabevel.mbc.net.stream.activities.CreateCameraStreamActivity;
 import brabevel.mbc.net.stream.activities.PortraitScreenStreamActivity;
@@ -115,6 +116,12 @@ public class GoLiveTest {
         await(() -> Boolean.TRUE.equals(channel("host1").get("online")));
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
+        // All channels lists it, a channel made here without a cover
+        RecyclerView channels = Robolectric.buildActivity(AllChannelsActivity.class).setup().get().findViewById(R.id.channels_rv);
+        await(() -> channels.getAdapter().getItemCount() == 1);
+        channels.measure(0, 0);
+        channels.layout(0, 0, 480, 800);
+        assertEquals("Evening stream", ((TextView) channels.getChildAt(0).findViewById(R.id.channel_title_tv)).getText().toString());
 
         IO.Options options = new IO.Options();
         options.query = "userId=viewer1&token=t";
