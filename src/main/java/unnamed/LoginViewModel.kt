@@ -215,6 +215,7 @@ class LoginViewModel @Inject constructor(
                         }
 
                         override fun onCancel() {
+                            loginRequestState.value = PickerUiState.Empty
                             continuation.resume(null)
                         }
                     },

@@ -1,5 +1,6 @@
 package brabevel.mbc.net
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import java.time.Duration
@@ -11,6 +12,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import brabevel.backend.BackendStandIn
 import brabevel.mbc.net.network.service.waitFor
+import com.facebook.FacebookActivity
 import com.facebook.FacebookSdk
 import com.rettermobile.rio.service.model.TokenManager
 import org.junit.Assert.assertEquals
@@ -121,6 +123,25 @@ class LoginActivityTest {
         click(dialog()!!, "Verify")
         await { texts(activity.window.decorView).any { "wrong code" in it } }
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun theFacebookButtonOpensFacebooksScreenAndBackingOutOfItLeavesTheScreenAsItWas() {
+        startBackend()
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val root = activity.window.decorView
+        await { "Enter your phone number" in texts(root) }
+        val before = graph().userRepositoryProvider.get().getUserId()
+        // the Facebook icon, the first of the two sign-in icons
+        nodes(root).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") && SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val facebook = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(FacebookActivity::class.java.name, facebook.intent.component!!.className)
+        // no Facebook account can sign in here: the user backs out, and no spinner is left, nor another session
+        shadowOf(activity).receiveResult(facebook.intent, Activity.RESULT_CANCELED, null)
+        await { nodes(root).none { SemanticsProperties.ProgressBarRangeInfo in it.config } }
+        assertFalse(activity.isFinishing)
+        assertEquals(before, graph().userRepositoryProvider.get().getUserId())
     }
 
     private fun typeInto(view: View, text: String, field: Int = 0) {
