@@ -51,7 +51,7 @@ final class StreamsRoutes {
             if (r.body.contains("name=\"thumbnail\"")) {
                 c.put("thumbnail", "/channels/" + cid + "/cover.jpg");
             } else if ("true".equals(formField(r.body, "cancelImg"))) {
-                c.remove("thumbnail");
+                c.put("thumbnail", "");
             }
             return Response.json(c);
         });
@@ -103,14 +103,17 @@ final class StreamsRoutes {
             Map<String, Object> u = find(b.collection("users"), "id", r.params.get("id"));
             return u == null ? Response.error(404, "no user") : Response.json(Map.of("user", u));
         });
+        // A follow or unfollow by the signed-in user, kept in their record's "following" list,
+        // which the followers and following lists read.
         b.route("POST", "/api/users/{id}/follow", r -> {
-            Map<String, Object> f = new LinkedHashMap<>();
-            f.put("userId", r.params.get("id"));
-            b.collection("follows").add(f);
-            return Response.json(f);
+            List<Object> following = following(b, r);
+            if (!following.contains(r.params.get("id"))) {
+                following.add(r.params.get("id"));
+            }
+            return Response.json(Map.of("userId", r.params.get("id")));
         });
         b.route("POST", "/api/users/{id}/unfollow", r -> {
-            b.collection("follows").removeIf(f -> r.params.get("id").equals(f.get("userId")));
+            following(b, r).remove(r.params.get("id"));
             return Response.json(Map.of("userId", r.params.get("id")));
         });
 
@@ -212,17 +215,31 @@ final class StreamsRoutes {
         return m.find() ? m.group(1) : null;
     }
 
+    /** The ids the signed-in user follows, kept (as a list that can change) in their record. */
+    @SuppressWarnings("unchecked")
+    private static List<Object> following(BackendStandIn b, BackendStandIn.Request r) {
+        Map<String, Object> user = OlderBRoutes.signedInUser(b, r);
+        List<Object> ids = new ArrayList<>((List<Object>) user.getOrDefault("following", List.of()));
+        user.put("following", ids);
+        return ids;
+    }
+
     private static Map<String, Object> channel(BackendStandIn b, String cid) {
         Map<String, Object> c = find(b.collection("channels"), "cid", cid);
         if (c == null) {
             c = new LinkedHashMap<>();
             c.put("cid", cid);
-            Map<String, Object> user = find(b.collection("users"), "id", cid);
+            // The owner as their profile has them (else their user record); no avatar or cover is empty.
+            Map<String, Object> profile = find(b.collection("profiles"), "id", cid);
+            @SuppressWarnings("unchecked")
+            Map<String, Object> user = profile != null ? (Map<String, Object>) ((Map<String, Object>) profile.get("profile")).get("user")
+                    : find(b.collection("users"), "id", cid);
             Map<String, Object> owner = new LinkedHashMap<>();
             owner.put("_id", cid);
             owner.put("name", user != null ? user.get("name") : null);
-            owner.put("avatar", user != null ? user.get("avatar") : null);
+            owner.put("avatar", user != null && user.get("avatar") != null ? user.get("avatar") : "");
             c.put("owner", owner);
+            c.put("thumbnail", "");
             c.put("viewers", 0);
             c.put("online", false);
             b.collection("channels").add(c);
