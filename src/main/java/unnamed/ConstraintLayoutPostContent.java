@@ -23,6 +23,7 @@ public final class ConstraintLayoutPostContent extends Gt3 implements Iv2 {
     public final String subtitle;
 
     public ConstraintLayoutPostContent(um4 layoutTrigger, ZR0 constraintScope, sv2 toggleExpand, Game game, Po4 navController, UserViewModel userViewModel, um4 gameFavoriteState, um4 userState, um4 refreshing, Game gameData, Context context, String title, String subtitle) {
+        super(2);
         this.layoutTrigger = layoutTrigger;
         this.constraintScope = constraintScope;
         this.toggleExpand = toggleExpand;
@@ -36,7 +37,6 @@ public final class ConstraintLayoutPostContent extends Gt3 implements Iv2 {
         this.context = context;
         this.title = title;
         this.subtitle = subtitle;
-        super(2);
     }
 
     @OH0

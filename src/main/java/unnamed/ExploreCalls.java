@@ -20,6 +20,11 @@ public final class ExploreCalls {
         CreatePostViewKt.CreatePostView(null, null, null, postType, composer, 0, 7);
     }
 
+    /** The game's page, on the activity's user view model and the destination's games view model (their defaults). */
+    public static void gameDetailView(Game gameData, androidx.navigation.NavController navController, Composer composer) {
+        GameDetailViewKt.GameDetailView(gameData, null, null, navController, composer, 0, 6);
+    }
+
     public static void questView(ExploreViewModel viewModel, String lang, Function0<Unit> onDismiss, Composer composer) {
         QuestViewKt.QuestView(viewModel, lang, onDismiss, composer, 0);
     }

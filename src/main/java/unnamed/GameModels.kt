@@ -1,6 +1,8 @@
 package unnamed
 
+import android.net.Uri
 import android.os.Parcelable
+import com.google.gson.Gson
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.RawValue
 
@@ -26,9 +28,17 @@ data class FavoriteGame(
     val categories: List<GameCategory>? = null,
     /** Whether the user has the game already (GameGet shows Play, else Get). */
     val owned: Boolean? = null,
+    /** What the game's page (GameDetailView) shows of it besides: its cover, icon, first two tags and the link it shares. */
+    val cover: String? = null,
+    val icon: String? = null,
+    val tags: List<String>? = null,
+    val link: String? = null,
 ) : Parcelable {
     /** The tag a post's game is searched by (its name). */
     val tag: String? get() = name
+
+    /** The game's page, carrying the game as the JSON its destination reads (HomeGraphs' GameScreens.gameDetails). */
+    val route: String get() = NavItem.GameDetails.route().replace("{game}", Uri.encode(Gson().toJson(this)))
 }
 
 /** A game search's matches, or one game's play link. */

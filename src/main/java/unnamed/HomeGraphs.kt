@@ -17,6 +17,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.toRoute
 import brabevel.mbc.net.MainActivity
 import com.belvarex.chatsdk.chat.ChatSdk
+import com.google.gson.Gson
 
 // The home shell's graph builders, as NavigationKt calls them. Each registers its destination once
 // the destination's screen is in the build; the others register nothing yet.
@@ -46,7 +47,13 @@ object GameScreens {
     @JvmStatic fun games(builder: NavGraphBuilder, navController: NavHostController) {
         builder.composable(NavItem.Bottom.Games.route()) { PlayView(navController) }
     }
-    @JvmStatic fun gameDetails(builder: NavGraphBuilder, navController: NavHostController) {}
+    /** A game's page (GameDetailView), at the route that carries the game (FavoriteGame.route): Explore's games open it. */
+    @JvmStatic fun gameDetails(builder: NavGraphBuilder, navController: NavHostController) {
+        builder.composable(NavItem.GameDetails.route()) {
+            val game = remember(it) { Gson().fromJson(it.arguments?.getString("game"), Game::class.java) }
+            ExploreCalls.gameDetailView(game, navController, currentComposer)
+        }
+    }
     @JvmStatic fun gameCategory(builder: NavGraphBuilder, navController: NavHostController) {}
 }
 

@@ -92,6 +92,19 @@ import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text as M3Text
 import coil.compose.AsyncImage as CoilAsyncImage
+import androidx.compose.foundation.lazy.grid.LazyHorizontalGrid as FoundationLazyHorizontalGrid
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.Constraints
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
+import androidx.constraintlayout.compose.HorizontalAnchorable
+import androidx.constraintlayout.compose.VerticalAnchorable
 
 /*
  * The Java Compose screens' way to Kotlin members javac can't name: `$default` synthetics (the
@@ -732,3 +745,64 @@ fun LazyRow(
     horizontalArrangement ?: if (!reverseLayout) Arrangement.Start else Arrangement.End, verticalAlignment ?: Alignment.Top,
     flingBehavior ?: ScrollableDefaults.flingBehavior(), userScrollEnabled, content,
 )
+
+// the game page's (GameDetailViewKt's) calls: its lazy item and grid cells as composableLambdaInstance gives them (a
+// ComposableLambda, whose function types don't match the bridges' above), LazyHorizontalGrid in foundation 1.8's
+// argument list, GridCells.FixedSize's constructor, semantics$default; and those of the ConstraintLayout inlined into
+// it: the anchors' linkTo$default, layout$default, and a MeasurePolicy Java can extend (MeasurerCalls measures)
+
+fun item(scope: LazyListScope, key: Any?, contentType: Any?, content: ComposableLambda, mask: Int, marker: Any?) =
+    item(scope, key, contentType, { itemScope: LazyItemScope, composer: Composer, changed: Int -> content.invoke(itemScope, composer, changed); Unit }, mask, marker)
+
+fun items(
+    scope: LazyGridScope,
+    count: Int,
+    key: ((Int) -> Any)?,
+    span: (LazyGridItemSpanScope.(Int) -> GridItemSpan)?,
+    contentType: ((Int) -> Any?)?,
+    itemContent: ComposableLambda,
+    mask: Int,
+    marker: Any?,
+) = items(scope, count, key, span, contentType, { itemScope: LazyGridItemScope, index: Int, composer: Composer, changed: Int ->
+    itemContent.invoke(itemScope, index, composer, changed); Unit }, mask, marker)
+
+@Composable
+fun LazyHorizontalGrid(
+    rows: GridCells,
+    modifier: Modifier = Modifier,
+    state: LazyGridState? = null,
+    contentPadding: PaddingValues? = null,
+    reverseLayout: Boolean = false,
+    horizontalArrangement: Arrangement.Horizontal? = null,
+    verticalArrangement: Arrangement.Vertical? = null,
+    flingBehavior: FlingBehavior? = null,
+    userScrollEnabled: Boolean = true,
+    overscrollEffect: Any? = null,
+    content: LazyGridScope.() -> Unit,
+) = FoundationLazyHorizontalGrid(
+    rows, modifier, state ?: rememberLazyGridState(), contentPadding ?: PaddingValues(Dp(0f)), reverseLayout,
+    horizontalArrangement ?: if (!reverseLayout) Arrangement.Start else Arrangement.End, verticalArrangement ?: Arrangement.Top,
+    flingBehavior ?: ScrollableDefaults.flingBehavior(), userScrollEnabled, content,
+)
+
+fun gridFixedSize(size: Float, marker: Any?): GridCells = GridCells.FixedSize(Dp(size))
+
+fun semantics(modifier: Modifier, mergeDescendants: Boolean, properties: SemanticsPropertyReceiver.() -> Unit, mask: Int, marker: Any?): Modifier =
+    modifier.semantics(if (bit(mask, 0)) false else mergeDescendants, properties)
+
+fun linkTo(anchorable: HorizontalAnchorable, anchor: ConstraintLayoutBaseScope.HorizontalAnchor, margin: Float, goneMargin: Float, mask: Int, marker: Any?) =
+    anchorable.linkTo(anchor, Dp(if (bit(mask, 1)) 0f else margin), Dp(if (bit(mask, 2)) 0f else goneMargin))
+
+fun linkTo(anchorable: VerticalAnchorable, anchor: ConstraintLayoutBaseScope.VerticalAnchor, margin: Float, goneMargin: Float, mask: Int, marker: Any?) =
+    anchorable.linkTo(anchor, Dp(if (bit(mask, 1)) 0f else margin), Dp(if (bit(mask, 2)) 0f else goneMargin))
+
+fun layout(scope: MeasureScope, width: Int, height: Int, alignmentLines: Map<androidx.compose.ui.layout.AlignmentLine, Int>?, placementBlock: Placeable.PlacementScope.() -> Unit, mask: Int, marker: Any?): MeasureResult =
+    scope.layout(width, height, if (bit(mask, 2) || alignmentLines == null) emptyMap() else alignmentLines, placementBlock)
+
+/** A MeasurePolicy Java can extend: measure (measure-3p2s80s) hands a() the constraints as the Long Java holds them as. */
+abstract class JavaMeasurePolicy : MeasurePolicy {
+    abstract fun a(measureScope: MeasureScope, list: List<Measurable>, constraints: Long): MeasureResult
+
+    override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult =
+        a(this, measurables, MeasurerCalls.constraints(constraints.minWidth, constraints.maxWidth, constraints.minHeight, constraints.maxHeight))
+}

@@ -29,6 +29,9 @@ sealed class NavItem(private val route: String) {
     /** A hashtag's page (the empty live feed opens the gamers' one). */
     object Hashtag : NavItem("hashtag/{tag}")
 
+    /** A game's page (GameDetailView), the game as JSON in the route (FavoriteGame.route). */
+    object GameDetails : NavItem("game/{game}")
+
     /** The notification centre (the profile graph's Notifications) and its detail. */
     object Notifications : NavItem("notifications") {
         object Detail : NavItem("notifications/detail")

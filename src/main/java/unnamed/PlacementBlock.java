@@ -14,10 +14,10 @@ public final class PlacementBlock extends Gt3 implements uv2 {
     public final Map measuredMap;
 
     public PlacementBlock(d54 measurer, List measurables, Map measuredMap) {
+        super(1);
         this.measurer = measurer;
         this.measurables = measurables;
         this.measuredMap = measuredMap;
-        super(1);
     }
 
     // The list and map must be the ones captured in GameMeasurePolicy.a for this pass.

@@ -62,9 +62,6 @@ val UserInfo2.id: String get() = userId.orEmpty()
 val UserInfo2.name: String? get() = userName
 fun UserInfo2.displayName(): String = userName.orEmpty()
 
-/** A game a post links to (the games tab: no game's own page is registered). */
-val FavoriteGame.route: String get() = NavItem.Bottom.Games.route()
-
 // The delegated states the header reads and writes
 fun <T> getPostStateValue(state: MutableState<T>): T = state.value
 fun <T> getUserStateValue(state: MutableState<T>): T = state.value

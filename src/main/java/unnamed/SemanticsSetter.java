@@ -7,8 +7,8 @@ public final class SemanticsSetter extends Gt3 implements uv2 {
     public final d54 measurer;
 
     public SemanticsSetter(d54 measurer) {
-        this.measurer = measurer;
         super(1);
+        this.measurer = measurer;
     }
 
     public final void invoke(We6 semantics) {

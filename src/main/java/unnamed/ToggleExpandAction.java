@@ -8,9 +8,9 @@ public final class ToggleExpandAction extends Gt3 implements sv2 {
     public final iS0 constraintState;
 
     public ToggleExpandAction(um4 expanded, iS0 constraintState) {
+        super(0);
         this.expanded = expanded;
         this.constraintState = constraintState;
-        super(0);
     }
 
     @Override
