@@ -165,6 +165,7 @@ public final class BackendStandIn {
         HomeRoutes.register(backend);
         LoyaltyLiveRoutes.register(backend);
         ExploreRoutes.register(backend);
+        GameRoutes.register(backend);
     }
 
     public void route(String method, String path, Handler handler) {

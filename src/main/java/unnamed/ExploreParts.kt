@@ -65,8 +65,8 @@ fun medium(style: TextStyle) = style.medium()
 /** The games list: the Games tab. */
 fun GamesRoute() = NavItem.Bottom.Games.route()
 
-/** A game's page: its search on the hashtag page, as a post's game opens it (FeedView). */
-fun GameEntry.toRoute() = NavItem.Hashtag.route().replace("{tag}", tag ?: "")
+/** A game's page (GameDetailView). */
+fun GameEntry.toRoute() = route
 
 fun UserData.toProfileRoute() = route
 

@@ -18,7 +18,9 @@ import brabevel.mbc.net.nodes
 import brabevel.mbc.net.texts
 import com.rettermobile.rio.service.model.TokenManager
 import java.time.Duration
+import brabevel.mbc.net.ui.home.play.now.PlayNowGameActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,28 +69,33 @@ class ExploreScreenTest {
         await { listOf("Explore", "Space Race", "Racing", "Chess Masters", "Board").all { it in texts(root) } }
     }
 
-    @Test
-    fun aSearchShowsTheGamesFound() {
-        val root = openSearchTab()
+    /** Searches the query and opens the search's Games tab, above the bottom bar's. */
+    private fun searchGames(root: android.view.View, query: String) {
         await { "Space Race" in texts(root) }
         val field = { nodes(root).first { it.config.getOrNull(SemanticsActions.OnImeAction) != null } }
         field().config[SemanticsActions.RequestFocus].action!!.invoke()
         await { "Videos" in texts(root) && "Gamers" in texts(root) }
-        field().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("chess"))
+        field().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(query))
         field().config[SemanticsActions.OnImeAction].action!!.invoke()
-        // the search's Games tab, above the bottom bar's
         nodes(root).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf("Games") }
             .minBy { it.boundsInRoot.top }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    @Test
+    fun aSearchShowsTheGamesFound() {
+        val root = openSearchTab()
+        searchGames(root, "chess")
         await { "Chess Masters" in texts(root) && "Space Race" !in texts(root) && "Play" in texts(root) }
     }
 
-    private fun signUp() {
+    private fun signUp(): String {
         val users = newUserRepository(ApplicationProvider.getApplicationContext())
         val payload = LoginPayload().apply { loginType = "phone"; credentials = LoginCredentials().apply { phone = "819011113333" } }
         val attempt = awaitResult { users.doLogin("captcha", payload) }.getOrThrow()
         val otp = backend.collection("otps").first { it["instanceId"] == attempt.instanceId }["otp"] as String
         val signupToken = awaitResult { users.verifyOtp(attempt.instanceId, VerifyOtpRequest(otp)) }.getOrThrow().signupToken
         awaitResult { users.register(RegisterRequest(signupToken = signupToken, email = "ada@mail.test", fullName = "Ada")) }.getOrThrow()
+        return users.getUserId()!!
     }
 
     @Test
@@ -122,5 +129,41 @@ class ExploreScreenTest {
         click(root, "#speedrun")
         // the tag's page searches its videos: the one post that carries it
         await { nodes(root).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "speedrun" } && "Lap 1" in texts(root) && "Lap 2" !in texts(root) }
+    }
+
+    private fun user(userId: String) = backend.collection("users").single { it["userId"] == userId }
+
+    /** The game page's favourites as the backend keeps them with the user. */
+    @Suppress("UNCHECKED_CAST")
+    private fun favourites(userId: String) = ((user(userId)["profileDetail"] as Map<String, Any?>)["favoriteGames"] as List<Map<String, Any?>>).map { it["id"] }
+
+    @Test
+    fun aSearchedGameOpensItsPageWhereItsFavouriteIsStoredItsPlayOpensItsLinkAndBackReturnsToTheResults() {
+        val me = signUp()
+        user(me)["profileDetail"] = mutableMapOf("favoriteGames" to listOf<Any>())
+        backend.collection("games").first { it["id"] == "g1" }.putAll(mapOf("owned" to true, "tags" to listOf("Arcade", "Laps"), "link" to "https://play.test/g1"))
+        backend.collection("games").add(mutableMapOf("id" to "g3", "name" to "Turbo Kart", "owned" to true, "categories" to listOf(mapOf("id" to "racing", "name" to "Racing"))))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = activity.window.decorView
+        await { "Search" in texts(root) }
+        click(root, "Search")
+        searchGames(root, "s")
+        await { "Space Race" in texts(root) && "Chess Masters" in texts(root) }
+        // the row, not its Play: the game's page, its tags and the games of its category
+        click(root, "Space Race")
+        await { listOf("Space Race", "Arcade", "Laps", "More games", "Turbo Kart").all { it in texts(root) } && "Chess Masters" !in texts(root) }
+        // the cover's two round buttons, back at its start and favourite at its end
+        val (back, favourite) = nodes(root).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).isEmpty() && it.boundsInRoot.width > 0 }
+            .sortedBy { it.boundsInRoot.left }.map { it.config[SemanticsActions.OnClick].action!! }
+        favourite()
+        await { favourites(me) == listOf("g1") }
+        favourite()
+        await { favourites(me).isEmpty() }
+        // the first cell's Play (Space Race, first of its category): the play screen with its link
+        nodes(root).first { it.config.getOrNull(SemanticsActions.OnClick) != null && "Play" in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+        await { shadowOf(activity).peekNextStartedActivity()?.getStringExtra("playUrl") == "https://play.test/g1" }
+        assertEquals(PlayNowGameActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        back()
+        await { "Chess Masters" in texts(root) && "More games" !in texts(root) }
     }
 }
