@@ -12,6 +12,6 @@ import brabevel.mbc.net.R
 fun loadGames(viewModel: GamesViewModel, name: String?, fav: Boolean?, mask: Int, marker: Any?) =
     viewModel.getGames(name, if (mask and 2 != 0) false else fav)
 
-/** The share button's ll7.m(context, link): the link as text through the system's chooser, as the older app shares a video. */
+/** Shares a link (ShareClickHandler's ll7.m, held by no file) as text through the system's chooser, as the older app shares a video. */
 fun shareLink(context: Context, link: String) =
     context.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link), context.getString(R.string.share_with)))
