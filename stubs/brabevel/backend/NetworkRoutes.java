@@ -485,6 +485,10 @@ public final class NetworkRoutes {
         Map<String, Object> answer = withCounts(b, user);
         answer.put("wallet", wallet(b, userId));
         answer.put("profileCompletionRate", ProfileRoutes.completionRate(user));
+        // the detail's lists as the backend answers them, empty until something is put in them
+        Map<String, Object> detail = new LinkedHashMap<>(ProfileRoutes.detail(user));
+        detail.putIfAbsent("favoriteGames", List.of());
+        answer.put("profileDetail", detail);
         if (viewer != null && !viewer.equals(userId)) {
             answer.put("isFollowedByYou", findFollow(b, viewer, userId) != null);
             answer.put("isFollowingYou", findFollow(b, userId, viewer) != null);
