@@ -19,26 +19,31 @@ final class OlderARoutes {
         b.route("GET", "/api/config/android", r -> BackendStandIn.Response.json(
                 b.collection("config").isEmpty() ? new LinkedHashMap<>() : b.collection("config").get(0)));
 
-        // Profiles by user id: GET answers the stored profile, POST merges the fields into its user.
+        // Profiles by user id: GET answers the profile, POST merges the fields into its stored user
+        // and the user's record.
         b.route("GET", "/api/profile/{id}/{uuid}", r -> {
-            Map<String, Object> profile = find(b.collection("profiles"), "id", r.params.get("id"));
+            Map<String, Object> profile = profile(b, r.params.get("id"));
             return profile == null ? BackendStandIn.Response.error(404, "no profile")
-                    : BackendStandIn.Response.json(profile.get("profile"));
+                    : BackendStandIn.Response.json(profile);
         });
         b.route("POST", "/api/profile/{id}/{uuid}", r -> {
             Map<String, Object> profile = find(b.collection("profiles"), "id", r.params.get("id"));
-            if (profile == null) {
+            Map<String, Object> record = find(b.collection("users"), "id", r.params.get("id"));
+            if (profile == null && record == null) {
                 return BackendStandIn.Response.error(404, "no profile");
             }
             @SuppressWarnings("unchecked")
-            Map<String, Object> user = (Map<String, Object>) ((Map<String, Object>) profile.get("profile")).get("user");
+            Map<String, Object> user = profile == null ? record : (Map<String, Object>) ((Map<String, Object>) profile.get("profile")).get("user");
             JsonElement body = r.json();
             if (body != null && body.isJsonObject()) {
                 for (Map.Entry<String, JsonElement> e : body.getAsJsonObject().entrySet()) {
                     user.put(e.getKey(), BackendStandIn.GSON.fromJson(e.getValue(), Object.class));
+                    if (record != null) {
+                        record.put(e.getKey(), user.get(e.getKey()));
+                    }
                 }
             }
-            return BackendStandIn.Response.json(user);
+            return BackendStandIn.Response.json(profile(b, r.params.get("id")).get("user"));
         });
 
         // Guest avatars to pick from, a page of them.
@@ -61,6 +66,7 @@ final class OlderARoutes {
             guest.put("country", info.get("country"));
             guest.put("uuid", info.get("uuid"));
             b.collection("guests").add(guest);
+            fill(b, guest);
             return BackendStandIn.Response.json(guest);
         });
 
@@ -185,8 +191,52 @@ final class OlderARoutes {
         }
         account.put("name", body.get("nickname").getAsString());
         account.put("facebook", fbId == null ? new LinkedHashMap<>() : Map.of("id", fbId));
+        fill(b, account);
         account.put("token", NetworkRoutes.chatToken(account.get("_id"), account.get("name")));
         return account;
+    }
+
+    /** The account's user record gets its name, avatar and the like (the account keeps its token). */
+    private static void fill(BackendStandIn b, Map<String, Object> account) {
+        Map<String, Object> record = OlderBRoutes.record(b, String.valueOf(account.get("_id")));
+        for (String key : new String[] {"name", "username", "avatar", "country", "gender"}) {
+            if (account.get(key) != null) {
+                record.put(key, account.get(key));
+            }
+        }
+    }
+
+    /**
+     * The user's profile: the stored one, else one made for their record; its user is the record
+     * over the stored user, with the followers and following of the follows kept in the records.
+     */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> profile(BackendStandIn b, String id) {
+        Map<String, Object> stored = find(b.collection("profiles"), "id", id);
+        Map<String, Object> record = find(b.collection("users"), "id", id);
+        if (stored == null && record == null) {
+            return null;
+        }
+        Map<String, Object> profile = new LinkedHashMap<>(stored != null ? (Map<String, Object>) stored.get("profile")
+                : Map.of("rankingDetails", Map.of("rank", 0, "score", 0), "switchDeviceConfig", Map.of("switchRequired", false),
+                        "myGamesPage", Map.of("all", List.of()), "myGamesPagePublic", List.of()));
+        Map<String, Object> user = new LinkedHashMap<>(stored != null ? (Map<String, Object>) profile.get("user") : Map.of());
+        if (record != null) {
+            user.putAll(record);
+        }
+        List<Object> followers = new ArrayList<>();
+        for (Map<String, Object> u : b.collection("users")) {
+            if (u.get("following") instanceof List && ((List<?>) u.get("following")).contains(id)) {
+                followers.add(u.get("id"));
+            }
+        }
+        user.put("_id", id);
+        user.put("followers", followers);
+        user.putIfAbsent("following", new ArrayList<>());
+        user.putIfAbsent("avatar", "");
+        user.putIfAbsent("installedApps", new ArrayList<>());
+        profile.put("user", user);
+        return profile;
     }
 
     @SuppressWarnings("unchecked")

@@ -281,7 +281,11 @@ final class OlderBRoutes {
 
     /** The signed-in user's record, made on first use. */
     static Map<String, Object> signedInUser(BackendStandIn b, Request r) {
-        String id = user(r);
+        return record(b, user(r));
+    }
+
+    /** The user's one record (which the sign-ups fill and the user routes read), made on first use. */
+    static Map<String, Object> record(BackendStandIn b, String id) {
         for (Map<String, Object> u : b.collection("users")) {
             if (Objects.equals(id, str(u.get("id")))) {
                 return u;

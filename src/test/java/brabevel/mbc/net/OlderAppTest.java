@@ -528,10 +528,13 @@ public class OlderAppTest {
         signIn();
         session.setConfiguration(new brabevel.mbc.net.model.Configuration());
         session.saveBooleanPreference("tutorialProfileAvatar", true);
-        String json = "{\"user\":{\"_id\":\"u1\",\"name\":\"Lina\",\"avatar\":\"/a.png\",\"followers\":[\"u2\",\"u3\"],\"following\":[],\"installedApps\":[]},"
+        String json = "{\"user\":{\"_id\":\"u1\",\"name\":\"Lina\",\"avatar\":\"/a.png\",\"following\":[],\"installedApps\":[]},"
                 + "\"rankingDetails\":{\"rank\":1,\"score\":0},\"switchDeviceConfig\":{\"switchRequired\":false},\"myGamesPage\":{\"all\":[{\"id\":\"g1\",\"name\":\"Racer\",\"packageName\":\"com.example.racer\"}]}}";
         backend.collection("profiles").add(new LinkedHashMap<>(Map.of("id", "u1", "profile", new Gson().fromJson(json, Map.class))));
         backend.collection("videos").add(new LinkedHashMap<>(Map.of("id", "v1", "title", "Speed run", "brabevel_user_id", "u1")));
+        for (String follower : List.of("u2", "u3")) {
+            backend.collection("users").add(new LinkedHashMap<>(Map.of("id", follower, "following", List.of("u1"))));
+        }
 
         HomeActivity activity = openHome(1);
         TextView followers = activity.findViewById(R.id.followers_num_tv);

@@ -45,8 +45,7 @@ public class PublicProfileActivityTest {
         user.put("_id", "u2");
         user.put("name", "Sam Kay");
         user.put("avatar", "/avatars/sam.png");
-        user.put("followers", new ArrayList<>(Arrays.asList("u3")));
-        user.put("following", new ArrayList<>());
+        OlderBTests.users(backend).add(new LinkedHashMap<>(Map.of("id", "u3", "following", Arrays.asList("u2"))));
         Map<String, Object> profile = new LinkedHashMap<>();
         profile.put("id", "u2");
         profile.put("profile", Map.of("user", user, "myGamesPagePublic", new ArrayList<>()));
@@ -63,7 +62,7 @@ public class PublicProfileActivityTest {
 
         activity.findViewById(R.id.follow_tv).performClick();
         OlderBTests.await(() -> "2".contentEquals(followers.getText()), backend.log);
-        assertEquals(java.util.List.of("u2"), OlderBTests.users(backend).get(0).get("following"));
+        assertEquals(java.util.List.of("u2"), OlderBTests.users(backend).get(1).get("following"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.unfollow_tv).getVisibility());
 
         // the menu reports them, with the reason checked on the reason sheet
