@@ -85,17 +85,17 @@ public final class NetworkRoutes {
         registerUser(b);
         registerFeed(b);
         registerLoyalty(b);
-        // SettingsRepository: lists as the store holds them; single settings are the first item of theirs (none: no body)
+        // SettingsRepository: lists as the store holds them; a force update is the first stored one (none: no body);
+        // the app's config is the first stored one, else an empty one (a backend always has it), as /api/config/android
         String[][] lists = {{"getAgreementList", "agreements"}, {"getFaq", "faqs"}, {"getCommunityRules", "communityRules"},
                 {"getHomePageBanners", "homeBanners"}, {"getCountryList", "countries"}};
         for (String[] l : lists) {
             rio(b, "GET", "SettingManager", l[0], r -> BackendStandIn.Response.json(b.collection(l[1])));
         }
-        String[][] singles = {{"checkForceUpdate", "forceUpdate"}, {"getAppConfig", "appConfig"}};
-        for (String[] one : singles) {
-            rio(b, "GET", "SettingManager", one[0], r -> b.collection(one[1]).isEmpty() ? new BackendStandIn.Response(204, null)
-                    : BackendStandIn.Response.json(b.collection(one[1]).get(0)));
-        }
+        rio(b, "GET", "SettingManager", "checkForceUpdate", r -> b.collection("forceUpdate").isEmpty() ? new BackendStandIn.Response(204, null)
+                : BackendStandIn.Response.json(b.collection("forceUpdate").get(0)));
+        rio(b, "GET", "SettingManager", "getAppConfig", r -> BackendStandIn.Response.json(
+                b.collection("appConfig").isEmpty() ? new LinkedHashMap<>() : b.collection("appConfig").get(0)));
         rio(b, "GET", "Cms", "listHomepageBanners", r -> BackendStandIn.Response.json(b.collection("homeBanners")));
         // GiftRepository.getGifts: the gifts there are to send
         rio(b, "GET", "GiftManager", "listGifts", r -> BackendStandIn.Response.json(b.collection("gifts")));

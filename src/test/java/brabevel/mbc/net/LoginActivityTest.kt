@@ -50,6 +50,9 @@ class LoginActivityTest {
     fun showsTheLoginScreenAndAKnownPhoneNumberSignsInWithTheSmsCode() {
         val backend = startBackend()
         backend.collection("users").add(mutableMapOf("userId" to "u-ada", "anonymous" to false, "phoneNumber" to "819012345678", "username" to "Ada"))
+        // no app config is stored: nothing is left uncaught on the main thread (on a device, a crash)
+        val uncaught = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> uncaught += e }
 
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val root = activity.window.decorView
@@ -73,6 +76,8 @@ class LoginActivityTest {
         click(smsStep, "Verify")
         await { activity.isFinishing }
         assertEquals("u-ada", graph().userRepositoryProvider.get().getUserId())
+        Thread.currentThread().uncaughtExceptionHandler = null
+        assertEquals(emptyList<Throwable>(), uncaught)
     }
 
     private fun graph() = ApplicationProvider.getApplicationContext<brabevel.mbc.net.ui.App>().generatedComponent() as unnamed.HiltComponents.SingletonCImpl
