@@ -229,11 +229,8 @@ final class StreamsRoutes {
         if (c == null) {
             c = new LinkedHashMap<>();
             c.put("cid", cid);
-            // The owner as their profile has them (else their user record); no avatar or cover is empty.
-            Map<String, Object> profile = find(b.collection("profiles"), "id", cid);
-            @SuppressWarnings("unchecked")
-            Map<String, Object> user = profile != null ? (Map<String, Object>) ((Map<String, Object>) profile.get("profile")).get("user")
-                    : find(b.collection("users"), "id", cid);
+            // The owner as their user record has them; no avatar or cover is empty.
+            Map<String, Object> user = find(b.collection("users"), "id", cid);
             Map<String, Object> owner = new LinkedHashMap<>();
             owner.put("_id", cid);
             owner.put("name", user != null ? user.get("name") : null);

@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.robolectric.Robolectric;
@@ -18,6 +19,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import brabevel.backend.BackendStandIn;
+import brabevel.mbc.net.emailsignup.EmailAvatarActivity;
 
 /** What the older screens' tests share: a signed-in user, stored videos, waiting for answers. */
 public final class OlderBTests {
@@ -59,6 +61,22 @@ public final class OlderBTests {
     public static void signIn(String id) {
         WApplication.getInstance().getSessionManager().saveStringPreference("id", id);
         WApplication.getInstance().getSessionManager().saveStringPreference("password", "pw");
+    }
+
+    /** A user signed up as the older app's e-mail sign-up does it, its avatar picked: the session it keeps
+     * (the Home it goes on to is taken off the started activities). */
+    public static void signUpByEmail(String name, String email) {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), EmailAvatarActivity.class)
+                .putExtra(EmailAvatarActivity.USERNAME, name).putExtra(EmailAvatarActivity.EMAIL, email);
+        EmailAvatarActivity activity = Robolectric.buildActivity(EmailAvatarActivity.class, intent).setup().get();
+        RecyclerView avatars = activity.findViewById(R.id.guest_avatars_rv);
+        await(() -> avatars.getAdapter().getItemCount() == 1, "the avatars");
+        avatars.measure(0, 0);
+        avatars.layout(0, 0, 600, 600);
+        avatars.findViewHolderForAdapterPosition(0).itemView.performClick();
+        activity.findViewById(R.id.select_avatar_tv).performClick();
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null, "the sign-up going on to Home");
+        shadowOf(activity).getNextStartedActivity();
     }
 
     /** Starts the splash with that launch intent (location granted) and hands back where it goes on to. */

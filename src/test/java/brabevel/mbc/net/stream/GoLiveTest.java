@@ -1,5 +1,6 @@
 package brabevel.mbc.net.stream;
 
+import static brabevel.mbc.net.OlderBTests.signUpByEmail;
 import static brabevel.mbc.net.stream.AllChannelsTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -41,6 +42,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import brabevel.backend.BackendStandIn;
+import brabevel.mbc.net.OlderBTests;
 import brabevel.mbc.net.R;
 import brabevel.mbc.net.WApplication;
 import brabevel.mbc.net.model.Profile;
@@ -93,6 +95,10 @@ public class GoLiveTest {
 
     @Test
     public void cameraStreamNeedsATitleGoesLiveShowsItsChatAndEnds() throws Exception {
+        // the host signed up in the app
+        backend.collection("avatars").add(new java.util.LinkedHashMap<>(Map.of("url", "https://media.example/a1.png")));
+        signUpByEmail("Hana", "hana@mail.test");
+        String host = WApplication.getInstance().getSessionManager().getStringPreference("id");
         CreateCameraStreamActivity create = Robolectric.buildActivity(CreateCameraStreamActivity.class).setup().get();
         EditText title = create.findViewById(R.id.editTitle);
         TextView done = create.findViewById(R.id.done_tv);
@@ -107,21 +113,24 @@ public class GoLiveTest {
         Intent next = shadowOf(create).getNextStartedActivity();
         assertEquals(CameraStreamActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Evening stream", next.getStringExtra("stream_title"));
-        assertEquals("Evening stream", ((Map<?, ?>) channel("host1").get("livestream")).get("title"));
+        assertEquals("Evening stream", ((Map<?, ?>) channel(host).get("livestream")).get("title"));
 
         ActivityController<CameraStreamActivity> live = Robolectric.buildActivity(CameraStreamActivity.class, next).setup();
-        await(() -> RtcEngine.current() != null && "host1".equals(RtcEngine.current().getChannel()));
+        await(() -> RtcEngine.current() != null && host.equals(RtcEngine.current().getChannel()));
         assertEquals(1, RtcEngine.current().getClientRole());
         assertTrue(RtcEngine.current().isVideoEnabled());
-        await(() -> Boolean.TRUE.equals(channel("host1").get("online")));
+        await(() -> Boolean.TRUE.equals(channel(host).get("online")));
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
-        // All channels lists it, a channel made here without a cover
+        // All channels on another user's phone lists it, a channel made here without a cover, with its owner
+        signUpByEmail("Omar", "omar@mail.test");
         RecyclerView channels = Robolectric.buildActivity(AllChannelsActivity.class).setup().get().findViewById(R.id.channels_rv);
         await(() -> channels.getAdapter().getItemCount() == 1);
         channels.measure(0, 0);
         channels.layout(0, 0, 480, 800);
         assertEquals("Evening stream", ((TextView) channels.getChildAt(0).findViewById(R.id.channel_title_tv)).getText().toString());
+        assertEquals("Hana", ((TextView) channels.getChildAt(0).findViewById(R.id.user_tv)).getText().toString());
+        OlderBTests.signIn(host); // the host's phone again
 
         IO.Options options = new IO.Options();
         options.query = "userId=viewer1&token=t";
@@ -130,9 +139,9 @@ public class GoLiveTest {
         viewer.connect();
         RecyclerView chat = live.get().findViewById(R.id.stream_chat_rv);
         try {
-            viewer.emit("joinRoom", new JSONObject().put("stream", "host1"));
+            viewer.emit("joinRoom", new JSONObject().put("stream", host));
             for (int i = 0; i < 50 && chat.getAdapter().getItemCount() == 0; i++) {
-                viewer.emit("sendChat", new JSONObject().put("stream", "host1").put("message", "hi host"));
+                viewer.emit("sendChat", new JSONObject().put("stream", host).put("message", "hi host"));
                 Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idle();
             }
@@ -144,7 +153,7 @@ public class GoLiveTest {
         live.get().findViewById(R.id.go_live_text_view).performClick();
         assertTrue(live.get().isFinishing());
         assertNull(RtcEngine.current());
-        await(() -> Boolean.FALSE.equals(channel("host1").get("online")));
+        await(() -> Boolean.FALSE.equals(channel(host).get("online")));
     }
 
     @Test

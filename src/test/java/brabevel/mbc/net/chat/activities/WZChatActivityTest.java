@@ -1,5 +1,6 @@
 package brabevel.mbc.net.chat.activities;
 
+import static brabevel.mbc.net.OlderBTests.signUpByEmail;
 import static brabevel.mbc.net.network.service.NetworkTestSupportKt.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -46,7 +47,6 @@ import brabevel.backend.BackendStandIn;
 import brabevel.chatserver.ChatServerStandIn;
 import brabevel.mbc.net.WApplication;
 import brabevel.mbc.net.chat.chatHelpers.ChatSDKProxy;
-import brabevel.mbc.net.emailsignup.EmailAvatarActivity;
 import brabevel.mbc.net.utils.SessionManager;
 import io.socket.client.IO;
 import io.socket.client.Socket;
@@ -77,26 +77,6 @@ public class WZChatActivityTest {
     }
 
     private String aliceToken, bobId;
-
-    /** A user signed up as the older app's e-mail sign-up does it, its avatar picked: the session it keeps. */
-    private static void signUpByEmail(String name, String email) {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), EmailAvatarActivity.class)
-                .putExtra(EmailAvatarActivity.USERNAME, name).putExtra(EmailAvatarActivity.EMAIL, email);
-        EmailAvatarActivity activity = Robolectric.buildActivity(EmailAvatarActivity.class, intent).setup().get();
-        RecyclerView avatars = activity.findViewById(brabevel.mbc.net.R.id.guest_avatars_rv);
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idle();
-            return avatars.getAdapter().getItemCount() == 1;
-        });
-        avatars.measure(0, 0);
-        avatars.layout(0, 0, 600, 600);
-        avatars.findViewHolderForAdapterPosition(0).itemView.performClick();
-        activity.findViewById(brabevel.mbc.net.R.id.select_avatar_tv).performClick();
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idle();
-            return email.equals(WApplication.getInstance().getSessionManager().getStringPreference("email"));
-        });
-    }
 
     /** The chat screen opened on bob from WZChatActivity, as a profile's chat button does; bob's texts go to bobReceived. */
     private Activity openChatroomWithBob(BlockingQueue<JSONObject> bobReceived) throws Exception {
