@@ -94,14 +94,19 @@ final class StreamsRoutes {
             return Response.json(c);
         });
 
-        // Users near the user, and the user's basic info.
+        // Users near the user, and the user's basic info: their record, no avatar an empty one.
         b.route("GET", "/api/users/nearby", r -> {
             return Response.json(Map.of("nearByUsers", page(b.collection("users"),
                     r.query.getOrDefault("offset", "0"), r.query.getOrDefault("limit", "0"))));
         });
         b.route("GET", "/api/users/{id}/basic", r -> {
             Map<String, Object> u = find(b.collection("users"), "id", r.params.get("id"));
-            return u == null ? Response.error(404, "no user") : Response.json(Map.of("user", u));
+            if (u == null) {
+                return Response.error(404, "no user");
+            }
+            Map<String, Object> user = new LinkedHashMap<>(u);
+            user.putIfAbsent("avatar", "");
+            return Response.json(Map.of("user", user));
         });
         // A follow or unfollow by the signed-in user, kept in their record's "following" list,
         // which the followers and following lists read.

@@ -280,6 +280,11 @@ public class OlderAppTest {
         assertEquals("device-5", account.get("uuid"));
         assertEquals(account.get("_id"), session.getStringPreference("id"));
         assertEquals("Lina Haddad", session.getStringPreference("username"));
+
+        // the new user's own profile, fetched from the backend, shows their name
+        HomeActivity home = openHome(1);
+        await(() -> "Lina Haddad".equals(String.valueOf(home.getSupportActionBar().getTitle())));
+        assertTrue(backend.log.contains("GET /api/profile/" + account.get("_id") + "/device-5"));
     }
 
     @Test

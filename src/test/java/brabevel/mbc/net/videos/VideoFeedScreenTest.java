@@ -122,9 +122,12 @@ public class VideoFeedScreenTest {
     }
 
     @Test
-    public void aVideozoneLinkOpensTheFeedWhoseVideosEachOpenThePlayerWithTheirLikesAndLastComment() throws Exception {
+    public void aVideozoneLinkOpensTheFeedWhoseVideosEachOpenThePlayerWithTheirUploaderLikesAndLastComment() throws Exception {
+        // the uploader's record has no avatar
+        backend.collection("users").add(new java.util.LinkedHashMap<>(Map.of("id", "u2", "name", "Sam")));
         for (int i = 1; i <= 2; i++) {
-            OlderBTests.video(backend, "v" + i, "Video " + i, "Racing").put("source", "http://127.0.0.1/v" + i + ".mp4");
+            Map<String, Object> video = OlderBTests.video(backend, "v" + i, "Video " + i, "Racing");
+            video.putAll(Map.of("source", "http://127.0.0.1/v" + i + ".mp4", "brabevel_user_id", "u2", "brabevel_username", "Sam"));
             backend.collection("video_likes").add(new java.util.LinkedHashMap<>(Map.of("video_id", "v" + i, "user_id", "u2")));
             backend.collection("comments").add(new java.util.LinkedHashMap<>(Map.of("id", "c" + i, "media_id", "v" + i,
                     "parent_id", "", "usernname", "Sam", "thumbnail", "http://127.0.0.1/sam.png", "text", "Nice " + i)));
@@ -134,9 +137,9 @@ public class VideoFeedScreenTest {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
         RecyclerView list = activity.findViewById(R.id.vid_feed_rv);
         OlderBTests.await(() -> list.getAdapter().getItemCount() == 3, backend.log);
-        layout(list);
 
         for (int i = 1; i <= 2; i++) {
+            layout(list);
             View row = list.getChildAt(i);
             assertEquals("Video " + i, ((TextView) row.findViewById(R.id.feed_title_tv)).getText().toString());
             row.findViewById(R.id.media_container_cl).performClick();
@@ -144,6 +147,9 @@ public class VideoFeedScreenTest {
                     Robolectric.buildActivity(VideoPlayerActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
             VideoPlayerActivity player = controller.get();
             assertEquals("Video " + i, ((TextView) player.findViewById(R.id.playerVideoTitle)).getText().toString());
+            assertEquals("Sam", ((TextView) player.findViewById(R.id.uploaded_by_txtView)).getText().toString());
+            // the uploader's basic info is read: not verified
+            OlderBTests.await(() -> player.findViewById(R.id.verified_iv).getVisibility() == View.GONE, backend.log);
             assertEquals(player.getString(R.string.num_of_likes_EN, "1"), ((TextView) player.findViewById(R.id.video_likes_tv)).getText().toString());
             assertEquals("Nice " + i, ((TextView) player.findViewById(R.id.playerVideo_comment_tv)).getText().toString());
             SimpleExoPlayer exo = (SimpleExoPlayer) ((PlayerView) player.findViewById(R.id.videoPlayerView)).getPlayer();
