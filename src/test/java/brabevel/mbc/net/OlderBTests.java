@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.robolectric.Robolectric;
@@ -18,6 +19,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import brabevel.backend.BackendStandIn;
+import brabevel.mbc.net.emailsignup.EmailAvatarActivity;
 
 /** What the older screens' tests share: a signed-in user, stored videos, waiting for answers. */
 public final class OlderBTests {
@@ -54,6 +56,22 @@ public final class OlderBTests {
     /** The first recorded call of that name, or null. */
     public static Object[] call(List<Object[]> calls, String name) {
         return calls.stream().filter(c -> c[0].equals(name)).findFirst().orElse(null);
+    }
+
+    /** A user signed up as the older app's e-mail sign-up does it, the first avatar picked: the new user's id. */
+    public static String signUpByEmail(String name, String email) {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), EmailAvatarActivity.class)
+                .putExtra(EmailAvatarActivity.USERNAME, name)
+                .putExtra(EmailAvatarActivity.EMAIL, email);
+        EmailAvatarActivity activity = Robolectric.buildActivity(EmailAvatarActivity.class, intent).setup().get();
+        RecyclerView avatars = activity.findViewById(R.id.guest_avatars_rv);
+        await(() -> avatars.getAdapter().getItemCount() > 0, "the avatars");
+        avatars.measure(0, 0);
+        avatars.layout(0, 0, 600, 600);
+        avatars.findViewHolderForAdapterPosition(0).itemView.performClick();
+        activity.findViewById(R.id.select_avatar_tv).performClick();
+        await(() -> email.equals(WApplication.getInstance().getSessionManager().getStringPreference("email")), "the sign-up");
+        return WApplication.getInstance().getSessionManager().getStringPreference("id");
     }
 
     public static void signIn(String id) {

@@ -1,12 +1,14 @@
 package brabevel.mbc.net.publicprofile;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.After;
@@ -14,19 +16,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import brabevel.backend.BackendStandIn;
 import brabevel.mbc.net.OlderBTests;
 import brabevel.mbc.net.R;
 import brabevel.mbc.net.WApplication;
+import brabevel.mbc.net.followers.FollowersActivity;
+import brabevel.mbc.net.followers.FollowersFragment;
 
-/** Another user's public profile shows the user with their follower count; following them counts one more. */
+/** Another user's public profile shows the user with their follower count; following them counts one more, also once it reloads and in its followers list, and unfollowing takes that back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WApplication.class)
 public class PublicProfileActivityTest {
@@ -38,32 +43,38 @@ public class PublicProfileActivityTest {
     @Test
     public void showsTheProfileFollowsAndReports() throws Exception {
         BackendStandIn backend = BackendStandIn.start();
+        backend.collection("avatars").add(new LinkedHashMap<>(Map.of("url", "/avatars/sam.png")));
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
-        OlderBTests.signIn("u1");
         WApplication.getInstance().getSessionManager().saveStringPreference("uuid", "device-1");
-        Map<String, Object> user = new LinkedHashMap<>();
-        user.put("_id", "u2");
-        user.put("name", "Sam Kay");
-        user.put("avatar", "/avatars/sam.png");
-        OlderBTests.users(backend).add(new LinkedHashMap<>(Map.of("id", "u3", "following", Arrays.asList("u2"))));
-        Map<String, Object> profile = new LinkedHashMap<>();
-        profile.put("id", "u2");
-        profile.put("profile", Map.of("user", user, "myGamesPagePublic", new ArrayList<>()));
-        backend.collection("profiles").add(profile);
+        // Sam, then Cy, who follows Sam, sign up on their phones; then I on mine
+        String sam = OlderBTests.signUpByEmail("Sam Kay", "sam@mail.test");
+        OlderBTests.signUpByEmail("Cy", "cy@mail.test");
+        List<Object[]> calls = new ArrayList<>();
+        new PublicProfileInteractor().followUser(sam, OlderBTests.recorder(PublicProfileInteractor.Callback.class, calls));
+        OlderBTests.await(() -> OlderBTests.call(calls, "onUserFollowed") != null, calls);
+        OlderBTests.signUpByEmail("Al", "al@mail.test");
 
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PublicProfileActivity.class)
-                .putExtra(PublicProfileActivity.PPROFILE_ID, "u2");
-        PublicProfileActivity activity = Robolectric.buildActivity(PublicProfileActivity.class, intent).setup().get();
+                .putExtra(PublicProfileActivity.PPROFILE_ID, sam);
+        ActivityController<PublicProfileActivity> controller = Robolectric.buildActivity(PublicProfileActivity.class, intent).setup();
+        PublicProfileActivity activity = controller.get();
         TextView followers = activity.findViewById(R.id.followers_num_tv);
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
         OlderBTests.await(() -> "1".contentEquals(followers.getText()), followers.getText());
         assertEquals("Sam Kay", toolbar.getTitle().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.follow_tv).getVisibility());
 
+        // following counts me and unfollowing takes me back, in the count and in the followers list
+        // opened from it, as the profile reloads when it is back
         activity.findViewById(R.id.follow_tv).performClick();
         OlderBTests.await(() -> "2".contentEquals(followers.getText()), backend.log);
-        assertEquals(java.util.List.of("u2"), OlderBTests.users(backend).get(1).get("following"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.unfollow_tv).getVisibility());
+        activity.findViewById(R.id.unfollow_tv).performClick();
+        OlderBTests.await(() -> "1".contentEquals(followers.getText()), backend.log);
+        assertEquals(List.of("Cy"), followersListAndBack(controller, "1"));
+        activity.findViewById(R.id.follow_tv).performClick();
+        OlderBTests.await(() -> "2".contentEquals(followers.getText()), backend.log);
+        assertEquals(List.of("Cy", "Al"), followersListAndBack(controller, "2"));
 
         // the menu reports them, with the reason checked on the reason sheet
         activity.findViewById(R.id.dot_menu_iv).performClick();
@@ -73,6 +84,29 @@ public class PublicProfileActivityTest {
         reasons.findViewById(R.id.report_tv).performClick();
         OlderBTests.await(() -> !backend.collection("reports").isEmpty(), backend.collection("reports"));
         assertEquals("Innapropriate Content", backend.collection("reports").get(0).get("reason"));
-        assertEquals("u2", backend.collection("reports").get(0).get("reported"));
+        assertEquals(sam, backend.collection("reports").get(0).get("reported"));
+    }
+
+    /** The names in the followers list opened from the profile's count; back on the profile, it reloads and counts that. */
+    private static List<String> followersListAndBack(ActivityController<PublicProfileActivity> profile, String count) {
+        profile.get().findViewById(R.id.followers_num_tv).performClick();
+        profile.pause();
+        FollowersActivity list = Robolectric.buildActivity(FollowersActivity.class,
+                shadowOf(profile.get()).getNextStartedActivity()).setup().get();
+        View page = list.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FollowersFragment).findFirst().get().getView();
+        RecyclerView rows = page.findViewById(R.id.followers_rv);
+        OlderBTests.await(() -> rows.getAdapter().getItemCount() > 0, "the followers");
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 800);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            names.add(((TextView) rows.getChildAt(i).findViewById(R.id.follower_name_tv)).getText().toString());
+        }
+        profile.resume();
+        View loading = profile.get().findViewById(R.id.profile_animation_view);
+        OlderBTests.await(() -> loading.getVisibility() == View.GONE, "the reload");
+        assertEquals(count, ((TextView) profile.get().findViewById(R.id.followers_num_tv)).getText().toString());
+        return names;
     }
 }

@@ -44,9 +44,9 @@ import java.util.concurrent.TimeUnit;
 
 import brabevel.backend.BackendStandIn;
 import brabevel.chatserver.ChatServerStandIn;
+import brabevel.mbc.net.OlderBTests;
 import brabevel.mbc.net.WApplication;
 import brabevel.mbc.net.chat.chatHelpers.ChatSDKProxy;
-import brabevel.mbc.net.emailsignup.EmailAvatarActivity;
 import brabevel.mbc.net.utils.SessionManager;
 import io.socket.client.IO;
 import io.socket.client.Socket;
@@ -78,33 +78,13 @@ public class WZChatActivityTest {
 
     private String aliceToken, bobId;
 
-    /** A user signed up as the older app's e-mail sign-up does it, its avatar picked: the session it keeps. */
-    private static void signUpByEmail(String name, String email) {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), EmailAvatarActivity.class)
-                .putExtra(EmailAvatarActivity.USERNAME, name).putExtra(EmailAvatarActivity.EMAIL, email);
-        EmailAvatarActivity activity = Robolectric.buildActivity(EmailAvatarActivity.class, intent).setup().get();
-        RecyclerView avatars = activity.findViewById(brabevel.mbc.net.R.id.guest_avatars_rv);
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idle();
-            return avatars.getAdapter().getItemCount() == 1;
-        });
-        avatars.measure(0, 0);
-        avatars.layout(0, 0, 600, 600);
-        avatars.findViewHolderForAdapterPosition(0).itemView.performClick();
-        activity.findViewById(brabevel.mbc.net.R.id.select_avatar_tv).performClick();
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idle();
-            return email.equals(WApplication.getInstance().getSessionManager().getStringPreference("email"));
-        });
-    }
-
     /** The chat screen opened on bob from WZChatActivity, as a profile's chat button does; bob's texts go to bobReceived. */
     private Activity openChatroomWithBob(BlockingQueue<JSONObject> bobReceived) throws Exception {
         BackendStandIn.start().collection("avatars").add(new LinkedHashMap<>(Map.of("url", "https://media.example/a1.png")));
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         SessionManager session = WApplication.getInstance().getSessionManager();
         // bob signs up on his phone, which holds his session's token; then I on mine
-        signUpByEmail("Bob", "bob@mail.test");
+        OlderBTests.signUpByEmail("Bob", "bob@mail.test");
         bobId = session.getStringPreference("id");
         IO.Options options = new IO.Options();
         options.forceNew = true;
@@ -114,7 +94,7 @@ public class WZChatActivityTest {
         bob.on("newChat", a -> bobReceived.add((JSONObject) a[0]));
         bob.connect();
         waitFor(bob::connected);
-        signUpByEmail("Alice", "alice@mail.test");
+        OlderBTests.signUpByEmail("Alice", "alice@mail.test");
         aliceToken = session.getStringPreference("ugc_token");
 
         Context app = ApplicationProvider.getApplicationContext();
