@@ -58,11 +58,16 @@ public final class OlderBTests {
         return calls.stream().filter(c -> c[0].equals(name)).findFirst().orElse(null);
     }
 
-    /** A user signed up as the older app's e-mail sign-up does it, the first avatar picked: the new user's id. */
+    public static void signIn(String id) {
+        WApplication.getInstance().getSessionManager().saveStringPreference("id", id);
+        WApplication.getInstance().getSessionManager().saveStringPreference("password", "pw");
+    }
+
+    /** A user signed up as the older app's e-mail sign-up does it, its avatar picked: the new user's id, in the
+     * session it keeps (the Home it goes on to is taken off the started activities). */
     public static String signUpByEmail(String name, String email) {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), EmailAvatarActivity.class)
-                .putExtra(EmailAvatarActivity.USERNAME, name)
-                .putExtra(EmailAvatarActivity.EMAIL, email);
+                .putExtra(EmailAvatarActivity.USERNAME, name).putExtra(EmailAvatarActivity.EMAIL, email);
         EmailAvatarActivity activity = Robolectric.buildActivity(EmailAvatarActivity.class, intent).setup().get();
         RecyclerView avatars = activity.findViewById(R.id.guest_avatars_rv);
         await(() -> avatars.getAdapter().getItemCount() > 0, "the avatars");
@@ -70,29 +75,9 @@ public final class OlderBTests {
         avatars.layout(0, 0, 600, 600);
         avatars.findViewHolderForAdapterPosition(0).itemView.performClick();
         activity.findViewById(R.id.select_avatar_tv).performClick();
-        await(() -> email.equals(WApplication.getInstance().getSessionManager().getStringPreference("email")), "the sign-up");
-        return WApplication.getInstance().getSessionManager().getStringPreference("id");
-    }
-
-    public static void signIn(String id) {
-        WApplication.getInstance().getSessionManager().saveStringPreference("id", id);
-        WApplication.getInstance().getSessionManager().saveStringPreference("password", "pw");
-    }
-
-    /** A user signed up as the older app's e-mail sign-up does it, its avatar picked: the session it keeps
-     * (the Home it goes on to is taken off the started activities). */
-    public static void signUpByEmail(String name, String email) {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), EmailAvatarActivity.class)
-                .putExtra(EmailAvatarActivity.USERNAME, name).putExtra(EmailAvatarActivity.EMAIL, email);
-        EmailAvatarActivity activity = Robolectric.buildActivity(EmailAvatarActivity.class, intent).setup().get();
-        RecyclerView avatars = activity.findViewById(R.id.guest_avatars_rv);
-        await(() -> avatars.getAdapter().getItemCount() == 1, "the avatars");
-        avatars.measure(0, 0);
-        avatars.layout(0, 0, 600, 600);
-        avatars.findViewHolderForAdapterPosition(0).itemView.performClick();
-        activity.findViewById(R.id.select_avatar_tv).performClick();
         await(() -> shadowOf(activity).peekNextStartedActivity() != null, "the sign-up going on to Home");
         shadowOf(activity).getNextStartedActivity();
+        return WApplication.getInstance().getSessionManager().getStringPreference("id");
     }
 
     /** Starts the splash with that launch intent (location granted) and hands back where it goes on to. */

@@ -45,7 +45,6 @@ import java.util.concurrent.TimeUnit;
 
 import brabevel.backend.BackendStandIn;
 import brabevel.chatserver.ChatServerStandIn;
-import brabevel.mbc.net.OlderBTests;
 import brabevel.mbc.net.WApplication;
 import brabevel.mbc.net.chat.chatHelpers.ChatSDKProxy;
 import brabevel.mbc.net.utils.SessionManager;
@@ -85,7 +84,7 @@ public class WZChatActivityTest {
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         SessionManager session = WApplication.getInstance().getSessionManager();
         // bob signs up on his phone, which holds his session's token; then I on mine
-        OlderBTests.signUpByEmail("Bob", "bob@mail.test");
+        signUpByEmail("Bob", "bob@mail.test");
         bobId = session.getStringPreference("id");
         IO.Options options = new IO.Options();
         options.forceNew = true;
@@ -95,7 +94,7 @@ public class WZChatActivityTest {
         bob.on("newChat", a -> bobReceived.add((JSONObject) a[0]));
         bob.connect();
         waitFor(bob::connected);
-        OlderBTests.signUpByEmail("Alice", "alice@mail.test");
+        signUpByEmail("Alice", "alice@mail.test");
         aliceToken = session.getStringPreference("ugc_token");
 
         Context app = ApplicationProvider.getApplicationContext();
