@@ -112,7 +112,8 @@ class ExploreViewModel @Inject constructor(
     val playUrlEvents get() = playLinkFlow
     val uiEvents get() = playLinkState
     val headerState get() = claimableCount
-    val dailyRewardState get() = questsState
+    // its own, not the quests' state: the sheet loads them (QuestCalls.quests), and a spinner in its place while they loaded took it out, and the next sheet loaded them again
+    val dailyRewardState = mutableStateOf<PickerUiState>(PickerUiState.Empty)
     // the quests sheet (QuestView, out of the build) tells it; until then no reward shows as claimed
     val isDailyRewardClaimed = mutableStateOf(false)
     private var openedFromSearch = false

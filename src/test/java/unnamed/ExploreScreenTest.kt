@@ -4,6 +4,7 @@ import android.Manifest
 import android.location.Criteria
 import android.location.Location
 import android.location.LocationManager
+import android.os.Handler
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -22,6 +23,7 @@ import brabevel.mbc.net.nodes
 import brabevel.mbc.net.texts
 import com.rettermobile.rio.service.model.TokenManager
 import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
 import brabevel.mbc.net.ui.home.play.now.PlayNowGameActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /** The hashtag page (ExploreView), as the home feed opens it, against the backend stand-in. */
@@ -53,8 +56,14 @@ class ExploreScreenTest {
             "tags" to listOf(mapOf("key" to "t1", "name" to "speedrun"))))
     }
 
+    /** Explore's activity, destroyed after the test: a screen left running (a sheet that kept loading) would keep the next test's looper busy. */
+    private var explore: ActivityController<MainActivity>? = null
+
     @After
-    fun tearDown() = BackendStandIn.stop()
+    fun tearDown() {
+        explore?.destroy()
+        BackendStandIn.stop()
+    }
 
     // the search waits two seconds for more typing before it asks
     private fun await(condition: () -> Boolean) = waitFor {
@@ -63,7 +72,7 @@ class ExploreScreenTest {
     }
 
     private fun openSearchTab(): android.view.View {
-        val root = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
+        val root = Robolectric.buildActivity(MainActivity::class.java).setup().also { explore = it }.get().window.decorView
         await { "Search" in texts(root) }
         click(root, "Search")
         return root
@@ -102,8 +111,16 @@ class ExploreScreenTest {
     }
 
     @Test
-    fun theHeadersCreateOpensTheContentChooserAndItsQuestsTheQuestsSheetWhereADoneQuestIsClaimed() {
+    fun theHeadersCreateOpensTheContentChooserAndItsQuestsTheQuestsSheetLoadedOnceWhereADoneQuestIsClaimedAndBackClosesIt() {
         val me = signUp()
+        // the quests come slowly (150 ms an answer); a sheet that kept loading them would keep the main looper from idling, so it fails there
+        backend.store["quests"] = object : CopyOnWriteArrayList<MutableMap<String, Any?>>() {
+            var reads = 0
+            override fun iterator() = super.iterator().also {
+                Thread.sleep(150)
+                if (++reads > 10) Handler(Looper.getMainLooper()).post { throw AssertionError("the quests were read $reads times") }
+            }
+        }
         backend.collection("quests").add(mutableMapOf("questId" to "q1", "title" to "Play 3 games", "points" to 15, "target" to 3))
         backend.collection("quests").add(mutableMapOf("questId" to "q2", "title" to "Send a gift", "points" to 5, "target" to 2))
         backend.collection("questProgress").add(mutableMapOf("userId" to me, "questId" to "q1", "amount" to 3))
@@ -117,10 +134,18 @@ class ExploreScreenTest {
         // the sheet loads the quests as it opens: the done one offers its claim, the other shows how far it is (1 of 2)
         val sheet = { ShadowDialog.getLatestDialog().window!!.decorView }
         await { "Send a gift" in texts(sheet()) }
+        // loaded once: the sheet stays with its list and asks no more
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, backend.log.count { it.endsWith("/getQuests") })
         assertTrue(texts(sheet()).containsAll(listOf("Quests", "1 in progress", "Play 3 games", "15", "Claim", "5", "1/", "2")))
         click(sheet(), "Claim")
         await { "Claimed" in texts(sheet()) }
         assertEquals(15, backend.collection("wallets").single { it["userId"] == me }["balance"])
+        // back closes the sheet
+        val shown = ShadowDialog.getLatestDialog()
+        shown.onBackPressed()
+        await { !shown.isShowing }
     }
 
     @Test
