@@ -187,9 +187,9 @@ class ExploreScreenTest {
 
     private fun user(userId: String) = backend.collection("users").single { it["userId"] == userId }
 
-    /** The game page's favourites as the backend keeps them with the user. */
+    /** The game page's favourites as the backend keeps them with the user (none before the first is stored). */
     @Suppress("UNCHECKED_CAST")
-    private fun favourites(userId: String) = ((user(userId)["profileDetail"] as Map<String, Any?>)["favoriteGames"] as List<Map<String, Any?>>).map { it["id"] }
+    private fun favourites(userId: String) = ((user(userId)["profileDetail"] as Map<String, Any?>?)?.get("favoriteGames") as List<Map<String, Any?>>?)?.map { it["id"] }
 
     @Test
     fun aSearchedGameOpensItsPageWhereItsFavouriteIsStoredItsPlayOpensItsLinkAndBackReturnsToTheResults() {
@@ -211,7 +211,7 @@ class ExploreScreenTest {
         favourite()
         await { favourites(me) == listOf("g1") }
         favourite()
-        await { favourites(me).isEmpty() }
+        await { favourites(me) == emptyList<Any?>() }
         // the first cell's Play (Space Race, first of its category): the play screen with its link
         nodes(root).first { it.config.getOrNull(SemanticsActions.OnClick) != null && "Play" in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
         await { shadowOf(activity).peekNextStartedActivity()?.getStringExtra("playUrl") == "https://play.test/g1" }
