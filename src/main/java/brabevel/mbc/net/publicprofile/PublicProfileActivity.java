@@ -337,14 +337,14 @@ public class PublicProfileActivity extends AppCompatActivity implements View.OnC
         isLoading = false;
         // Follower counts are recomputed from the list sizes in showUserFollowers, so the list
         // must be changed before that call. otherUser must already be loaded here.
-        otherUser.getFollowers().add(id);
+        otherUser.getFollowers().add(mSessionManager.getStringPreference("id"));
         showUserFollowers();
     }
 
     @Override
     public void onUserUnFollowed(String id) {
         isLoading = false;
-        otherUser.getFollowers().remove(id);
+        otherUser.getFollowers().remove(mSessionManager.getStringPreference("id"));
         showUserFollowers();
 
     }

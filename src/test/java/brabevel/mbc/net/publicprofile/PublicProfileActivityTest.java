@@ -31,7 +31,7 @@ import brabevel.mbc.net.WApplication;
 import brabevel.mbc.net.followers.FollowersActivity;
 import brabevel.mbc.net.followers.FollowersFragment;
 
-/** Another user's public profile shows the user with their follower count; following them counts one more, also once it reloads and in its followers list, and unfollowing takes that back. */
+/** Another user's public profile shows the user with their follower count; following them counts one more, also once it reloads and in its followers list, and unfollowing takes that back, also on a profile loaded with me among its followers. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WApplication.class)
 public class PublicProfileActivityTest {
@@ -48,11 +48,11 @@ public class PublicProfileActivityTest {
         WApplication.getInstance().getSessionManager().saveStringPreference("uuid", "device-1");
         // Sam, then Cy, who follows Sam, sign up on their phones; then I on mine
         String sam = OlderBTests.signUpByEmail("Sam Kay", "sam@mail.test");
-        OlderBTests.signUpByEmail("Cy", "cy@mail.test");
+        String cy = OlderBTests.signUpByEmail("Cy", "cy@mail.test");
         List<Object[]> calls = new ArrayList<>();
         new PublicProfileInteractor().followUser(sam, OlderBTests.recorder(PublicProfileInteractor.Callback.class, calls));
         OlderBTests.await(() -> OlderBTests.call(calls, "onUserFollowed") != null, calls);
-        OlderBTests.signUpByEmail("Al", "al@mail.test");
+        String al = OlderBTests.signUpByEmail("Al", "al@mail.test");
 
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PublicProfileActivity.class)
                 .putExtra(PublicProfileActivity.PPROFILE_ID, sam);
@@ -75,6 +75,24 @@ public class PublicProfileActivityTest {
         activity.findViewById(R.id.follow_tv).performClick();
         OlderBTests.await(() -> "2".contentEquals(followers.getText()), backend.log);
         assertEquals(List.of("Cy", "Al"), followersListAndBack(controller, "2"));
+
+        // after a restart, with me among the followers the server gives and in the following ids
+        // that the home screen keeps: unfollowing counts one less at once, following one more,
+        // and the screen's followers are then Cy and me
+        controller.pause().stop().destroy();
+        WApplication.getInstance().getSessionManager().setmFollowing(new ArrayList<>(List.of(sam)));
+        activity = Robolectric.buildActivity(PublicProfileActivity.class, intent).setup().get();
+        TextView count = activity.findViewById(R.id.followers_num_tv);
+        OlderBTests.await(() -> "2".contentEquals(count.getText()), count.getText());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.unfollow_tv).getVisibility());
+        activity.findViewById(R.id.unfollow_tv).performClick();
+        OlderBTests.await(() -> "1".contentEquals(count.getText()), backend.log);
+        activity.findViewById(R.id.follow_tv).performClick();
+        OlderBTests.await(() -> "2".contentEquals(count.getText()), backend.log);
+        java.lang.reflect.Field shown = PublicProfileActivity.class.getDeclaredField("otherUser");
+        shown.setAccessible(true);
+        assertEquals(List.of(cy, al),
+                ((brabevel.mbc.net.model.User) shown.get(activity)).getFollowers());
 
         // the menu reports them, with the reason checked on the reason sheet
         activity.findViewById(R.id.dot_menu_iv).performClick();
