@@ -97,8 +97,7 @@ public class GoLiveTest {
     public void cameraStreamNeedsATitleGoesLiveShowsItsChatAndEnds() throws Exception {
         // the host signed up in the app
         backend.collection("avatars").add(new java.util.LinkedHashMap<>(Map.of("url", "https://media.example/a1.png")));
-        signUpByEmail("Hana", "hana@mail.test");
-        String host = WApplication.getInstance().getSessionManager().getStringPreference("id");
+        String host = signUpByEmail("Hana", "hana@mail.test");
         CreateCameraStreamActivity create = Robolectric.buildActivity(CreateCameraStreamActivity.class).setup().get();
         EditText title = create.findViewById(R.id.editTitle);
         TextView done = create.findViewById(R.id.done_tv);
