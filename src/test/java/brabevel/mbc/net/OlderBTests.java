@@ -77,6 +77,7 @@ public final class OlderBTests {
         activity.findViewById(R.id.select_avatar_tv).performClick();
         await(() -> shadowOf(activity).peekNextStartedActivity() != null, "the sign-up going on to Home");
         shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).getNextStartedActivityForResult(); // kept there too (startActivity is one for no result)
         return WApplication.getInstance().getSessionManager().getStringPreference("id");
     }
 
