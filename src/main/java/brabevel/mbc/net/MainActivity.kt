@@ -36,6 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.withIndex
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsLayer
 import unnamed.AppLogger
@@ -49,7 +50,6 @@ import unnamed.DialogStyle
 import unnamed.JsonParser
 import unnamed.LanguageOption
 import unnamed.LanguageViewModel
-import androidx.compose.runtime.SideEffect as TrackingEffect
 import unnamed.NotificationClickListener
 import unnamed.PermissionHelper
 import unnamed.Preferences
@@ -172,15 +172,17 @@ class MainActivity : Hilt_MainActivity() {
         lifecycleScope.launch {
             // Combine waits until both flows have emitted, then re-evaluates the latest pair on
             // every change of either. A sender id that arrives while disconnected opens the chat
-            // once the connection flag turns true.
+            // once the connection flag turns true, and only once however often it turns again.
+            var handledIndex = -1
             combine(
                 userRepository.connectedFlow,
-                deeplinkFlow
+                deeplinkFlow.withIndex()
             ) { connected, userId -> connected to userId }
                 .collect { pair ->
-                    if (pair.first) {
+                    if (pair.first && pair.second.index != handledIndex) {
+                        handledIndex = pair.second.index
                         startActivity(Intent(this@MainActivity, WChatActivity::class.java).apply {
-                            putExtra("userId", pair.second)
+                            putExtra("userId", pair.second.value)
                         })
                     }
                 }
@@ -309,9 +311,7 @@ class MainActivity : Hilt_MainActivity() {
                     derivedStateOf { backStackEntry?.destination?.route }
                 }
 
-                mCurrentScreenState?.let { analyticsLayer.trackScreen(it) }
-
-                TrackingEffect {
+                LaunchedEffect(mCurrentScreenState) {
                     mCurrentScreenState?.let { analyticsLayer.trackScreen(it) }
                 }
 
@@ -324,6 +324,8 @@ class MainActivity : Hilt_MainActivity() {
                     LaunchedEffect(Unit) {
                         delay(200)
                         handleDeeplink(navController)
+                        intent.data = null
+                        intent.removeExtra("deeplink")
                     }
                 }
             }
