@@ -86,6 +86,7 @@ public class SplashActivity extends AppCompatActivity {
             if (fetchedAppLinkData != null) {
                 // This is the same flag initSession checks, so APPRIZE_INSTALLED is recorded once,
                 // by whichever path reaches it first.
+                synchronized (mSessionManager) {
                 if (!mSessionManager.getBooleanPreference("Is APPRIZE_INSTALLED event tracked")) {
                     mSessionManager.saveStringPreference("brabevel_referrer", String.valueOf(fetchedAppLinkData.getTargetUri()));
                     // getQueryParameter returns null when the link has no utm_campaign, so null
@@ -96,6 +97,7 @@ public class SplashActivity extends AppCompatActivity {
                     mSessionManager.saveBooleanPreference("Is APPRIZE_INSTALLED event tracked", true);
                 } else {
                     mIAEHelper.trackEvent("APPRIZE_OPEN", FB_OPEN, fetchedAppLinkData.getTargetUri().getQueryParameter("utm_campaign"), String.valueOf(fetchedAppLinkData.getTargetUri()));
+                }
                 }
             }
         }
@@ -277,9 +279,11 @@ public class SplashActivity extends AppCompatActivity {
                 mSessionManager.setConfiguration(configuration);
 
                 // Records the install here when no deferred Facebook link did so earlier.
+                synchronized (mSessionManager) {
                 if (!mSessionManager.getBooleanPreference("Is APPRIZE_INSTALLED event tracked")) {
                     mIAEHelper.trackEvent("APPRIZE_INSTALLED");
                     mSessionManager.saveBooleanPreference("Is APPRIZE_INSTALLED event tracked", true);
+                }
                 }
 
                 mSessionManager.copyToSecurePreferences(uuid);
