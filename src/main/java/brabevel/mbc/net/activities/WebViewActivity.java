@@ -49,9 +49,10 @@ public class WebViewActivity extends AppCompatActivity {
         mPb.setVisibility(View.VISIBLE);
         // Restores history and scroll position after recreation, before any new URL is chosen
         // below.
+        boolean restored = false;
         if(savedInstanceState != null){
             WebView web = (WebView) findViewById(R.id.web);
-            web.restoreState( savedInstanceState );
+            restored = web.restoreState( savedInstanceState ) != null;
         }
         Bundle data = getIntent().getExtras();
         if (data!=null) {
@@ -84,7 +85,9 @@ public class WebViewActivity extends AppCompatActivity {
             }
         });
         String userLang = sessionManager.getStringPreference("user_lang");
-        if (linkSettings == TAG_LINK_TERMS) {
+        if (restored) {
+            // The restored page and history are kept, so no new URL is loaded.
+        } else if (linkSettings == TAG_LINK_TERMS) {
             // A language other than ar, fr or en loads nothing, and the animation keeps running.
             switch (userLang) {
                 case "ar":
@@ -152,6 +155,13 @@ public class WebViewActivity extends AppCompatActivity {
     private static boolean isWebUrl(String link) {
         String scheme = Uri.parse(link).getScheme();
         return "https".equalsIgnoreCase(scheme) || "http".equalsIgnoreCase(scheme);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        WebView webView = (WebView) findViewById(R.id.web);
+        webView.saveState(outState);
     }
 
 
