@@ -102,6 +102,9 @@ public class DeviceManagerAdapter extends RecyclerView.Adapter<DeviceManagerAdap
             if (isDeviceActive) {
                 deviceStatusButton.setVisibility(View.INVISIBLE);
                 itemView.setAlpha(0.5f);
+            } else {
+                deviceStatusButton.setVisibility(View.VISIBLE);
+                itemView.setAlpha(1f);
             }
         }
 
