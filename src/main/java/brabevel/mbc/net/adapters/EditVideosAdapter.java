@@ -100,10 +100,13 @@ public class EditVideosAdapter extends RecyclerView.Adapter<EditVideosAdapter.Ed
             this.video = video;
             vidTitleTv.setText(video.getTitle());
             vidDateTv.setText(VideoUtils.videoPublishDateFormatter(video.getPublishDate()));
-            // With an empty thumbnail nothing is loaded, and the image view is left as it was.
+            // With an empty thumbnail nothing is loaded, and the image view is cleared.
             if(!TextUtils.isEmpty(video.getThumpnail())){
                 Picasso.get().load(video.getThumpnail()).error(R.drawable.ic_error_video).fit().centerCrop()
                         .into(vidThumbIv);
+            } else {
+                Picasso.get().cancelRequest(vidThumbIv);
+                vidThumbIv.setImageDrawable(null);
             }
             // An empty status or any value other than the three constants leaves the status text
             // and background unchanged.
