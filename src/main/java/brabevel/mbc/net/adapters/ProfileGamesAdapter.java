@@ -74,10 +74,13 @@ public class ProfileGamesAdapter extends RecyclerView.Adapter<ProfileGamesAdapte
         }
 
         void bind(Application application) {
-            // Stored for the click listener; an empty image path skips loading and leaves the
-            // previous image.
+            // Stored for the click listener; an empty image path skips loading and shows the
+            // placeholder.
             this.application = application;
-            if (!TextUtils.isEmpty(application.getImage())) {
+            if (TextUtils.isEmpty(application.getImage())) {
+                Picasso.get().cancelRequest(gameIconImageView);
+                gameIconImageView.setImageResource(R.drawable.ic_error_game);
+            } else {
                 // The image path is appended to a fixed base URL.
                 Picasso.get()
                         .load("https://images.example" + application.getImage())
