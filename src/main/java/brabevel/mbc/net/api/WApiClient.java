@@ -352,7 +352,13 @@ public class WApiClient {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String body = response.body() != null ? response.body().string() : "";
+                String body;
+                try {
+                    body = response.body() != null ? response.body().string() : "";
+                } catch (IOException e) {
+                    mMainHandler.post(() -> callback.onError(e));
+                    return;
+                }
                 if (!response.isSuccessful()) {
                     IOException error = new IOException(response.code() + " " + body);
                     mMainHandler.post(() -> callback.onError(error));
