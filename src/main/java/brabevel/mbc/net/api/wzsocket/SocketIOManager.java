@@ -35,6 +35,10 @@ public class SocketIOManager {
      */
     public void innitSocket(String domain, IO.Options options, String[] events, SocketMessageListener messageCallback) {
         try {
+            if (mSocket != null) {
+                mSocket.off();
+                mSocket.disconnect();
+            }
             mSocket = IO.socket(domain, options);
             mSocket.connect();
             // Registered with on rather than once, so onConnected runs again after every
@@ -88,7 +92,7 @@ public class SocketIOManager {
         mSocket.emit(usevent, data, new Ack() {
             @Override
             public void call(Object... args) {
-                Logger.d("SocketIOManager emitCustomEvent: "+ usevent+" _Ack: "+ args[0].toString());
+                Logger.d("SocketIOManager emitCustomEvent: "+ usevent+" _Ack: "+ (args.length > 0 ? String.valueOf(args[0]) : ""));
             }
         });
     }
