@@ -131,6 +131,7 @@ public class ChatSearchActivity extends AppCompatActivity implements ChatSearchC
             searchPB.setVisibility(View.GONE);
 
             if (mNearbyUsersAdapter != null) {
+                seachResultsVisible = false;
                 mRecyclerView.setAdapter(mNearbyUsersAdapter);
                 showRecyclerView();
             }
@@ -385,13 +386,13 @@ public class ChatSearchActivity extends AppCompatActivity implements ChatSearchC
     public void notifyItemAtPos(int position) {
 
 
-        // Both adapters are cleared at the same position because either list may be on screen when
-        // the callback arrives.
-        if (mNearbyUsersAdapter != null) {
+        // Only the adapter currently on screen is cleared at the position, since the position
+        // belongs to the list that is shown.
+        if (mNearbyUsersAdapter != null && mRecyclerView.getAdapter() == mNearbyUsersAdapter) {
             mNearbyUsersAdapter.clearPendingInvitationAtPosition(position);
         }
 
-        if (mSearchUsersAdapter != null) {
+        if (mSearchUsersAdapter != null && mRecyclerView.getAdapter() == mSearchUsersAdapter) {
             mSearchUsersAdapter.clearPendingInvitationAtPosition(position);
         }
     }
