@@ -71,6 +71,7 @@ public class ChatGameFeedAdapter extends RecyclerView.Adapter<ChatGameFeedAdapte
     public void onBindViewHolder(@NonNull ChatGameFeedViewHolder holder, int position) {
         final GameFeed feed = this.gameFeeds.get(position);
         holder.nameView.setText(feed.getUserName());
+        holder.feedView.setText(null);
         // Highlight the game name inside the localized feed description
         switch (language) {
             case "en":
