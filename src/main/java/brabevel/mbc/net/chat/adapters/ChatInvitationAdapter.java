@@ -78,10 +78,14 @@ public class ChatInvitationAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             else
                 textTv.setText(textTv.getContext().getResources().getString(R.string.chat_search_country_string, map.get("ARE")));
 
-            // An empty avatar skips loading. A value containing "http" anywhere is used as a full
-            // URL; otherwise it is a media-host path. A failed load shows the default avatar.
+            // An empty avatar shows the default avatar. A value containing "http" anywhere is used
+            // as a full URL; otherwise it is a media-host path. A failed load shows it too.
             if (!TextUtils.isEmpty(chat.getAvatar()))
                 Picasso.get().load(chat.getAvatar().contains("http") ? chat.getAvatar() : "https://media.example" + chat.getAvatar()).error(R.drawable.ic_default_avatar).into(avatarIv);
+            else {
+                Picasso.get().cancelRequest(avatarIv);
+                avatarIv.setImageResource(R.drawable.ic_default_avatar);
+            }
         }
     }
 
