@@ -105,6 +105,7 @@ public class ChatRequestsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
                 Date date = formatter.parse(chat.getDateCreated());
                 dateTv.setText(WDateUtils.formatDateTime(date.getTime()));
+                dateTv.setVisibility(View.VISIBLE);
             } catch (Exception e) {
                 dateTv.setVisibility(View.INVISIBLE);
             }
