@@ -129,6 +129,7 @@ public class ChatSearchUsersAdapter extends RecyclerView.Adapter<ChatSearchUsers
     }
 
     public void bind(ChatUser user, ChatSearchUsersAdapter.ChatSearchAdapterClickListener clickListener) {
+      pendingReceived = user.getChatInvitations() != null;
       String avatar = null;
       if (user.getGallery() != null && !TextUtils.isEmpty(user.getGallery().getDefaultPicture())) {
         avatar = user.getGallery().getDefaultPicture().contains("http") ? user.getGallery().getDefaultPicture() : "https://cdn.example" + user.getGallery().getDefaultPicture();
