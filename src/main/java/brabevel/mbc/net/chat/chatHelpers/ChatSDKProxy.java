@@ -181,10 +181,11 @@ public class ChatSDKProxy {
 			@Override
 			public void onError(Object errorMsg) {
 				Logger.e("BELVAREX_CHAT Login onError: " + errorMsg);
-				// Clears the flag and blanks the access token. Neither callback method runs on
-				// this path.
+				// Clears the flag and blanks the access token, then reports the login error to
+				// the callback.
 				IS_CHAT_LOGGED_IN = false;
 				ChatSDKSettings.setAccessToken(activity, "");
+				callback.onChatLoginError();
 			}
 		}).execute();
 	}
