@@ -26,6 +26,7 @@ public class GetProfilesAsync extends AsyncTask<Object, Object, Object> {
     private ArrayList<ProfileBean> profiles = new ArrayList<>();
     private Activity activity;
     private ResponseBean response;
+    private boolean parseFailed;
     private OnFinishListener mOnFinishListener;
 
     /**
@@ -63,11 +64,12 @@ public class GetProfilesAsync extends AsyncTask<Object, Object, Object> {
         if (response != null && response.getCode() > 100 && response.getCode() < 300) {
             try {
 
-                // A JSON error here is only logged, so onPostExecute still calls onSuccess with
-                // whatever profiles were added before the error.
+                // A JSON error here is logged and marked, so onPostExecute calls onError instead
+                // of reporting a partial profile list.
                 getProfiles();
             } catch (JSONException e) {
                 e.printStackTrace();
+                parseFailed = true;
             }
         } else {
             // Toasts must be shown from the UI thread
@@ -97,7 +99,7 @@ public class GetProfilesAsync extends AsyncTask<Object, Object, Object> {
     @Override
     protected void onPostExecute(Object object) {
         super.onPostExecute(object);
-        if (response != null && response.getCode() > 100 && response.getCode() < 300) {
+        if (response != null && response.getCode() > 100 && response.getCode() < 300 && !parseFailed) {
 
             // profiles was filled on the background thread; AsyncTask makes those writes visible
             // here on the UI thread.
