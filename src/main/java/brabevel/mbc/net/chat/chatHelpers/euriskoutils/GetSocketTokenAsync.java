@@ -42,8 +42,8 @@ public class GetSocketTokenAsync extends AsyncTask<Object, Object, Object> {
             e.printStackTrace();
         }
         if (response != null && response.getCode() > 100 && response.getCode() < 300) {
-            // A 2xx reply without data.result.socketToken still counts as success, so onSuccess
-            // can receive an empty string.
+            // A 2xx reply without data.result.socketToken leaves the token empty, which
+            // onPostExecute reports as an error.
             socketToken = getSocketFromResponse();
         }
         return null;
@@ -52,7 +52,8 @@ public class GetSocketTokenAsync extends AsyncTask<Object, Object, Object> {
     @Override
     protected void onPostExecute(Object object) {
         super.onPostExecute(object);
-        if (response != null && response.getCode() > 100 && response.getCode() < 300) {
+        if (response != null && response.getCode() > 100 && response.getCode() < 300
+                && socketToken != null && !socketToken.isEmpty()) {
             mOnFinishListener.onSuccess(socketToken);
         } else {
             mOnFinishListener.onError("Something went wrong");
