@@ -245,12 +245,16 @@ public class LoginAsync extends AsyncTask<Object, Object, Object> {
     public static String PrintStream(InputStream is) throws Exception {
         InputStreamReader isReader = new InputStreamReader(is, Charset.forName("UTF-8"));
         BufferedReader bufReader = new BufferedReader(isReader);
-        StringBuilder result = new StringBuilder();
-        String str;
-        while ((str = bufReader.readLine()) != null) {
-            result.append(str + "\n");
+        try {
+            StringBuilder result = new StringBuilder();
+            String str;
+            while ((str = bufReader.readLine()) != null) {
+                result.append(str + "\n");
+            }
+            return result.toString();
+        } finally {
+            bufReader.close();
         }
-        return result.toString();
     }
 
     public static ResponseBean Post_StreamX_WWW_Http(HashMap<String, String> formMap, HashMap<String, String> webApiParams, String myurl, boolean isPost) throws Exception {
