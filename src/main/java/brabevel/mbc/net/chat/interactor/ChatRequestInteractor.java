@@ -27,7 +27,8 @@ public class ChatRequestInteractor implements ChatRequestsContract.Interactor {
                     public void onComplete(ChatRequests chatRequests) {
                         // An empty list is reported through onError("no Requests"), so callers
                         // handle an empty page the same way as a failed call.
-                        if (chatRequests.getChatRequests().size() == 0) {
+                        if (chatRequests.getChatRequests() == null
+                                || chatRequests.getChatRequests().size() == 0) {
                             callback.onError("no Requests");
                         }else{
                             callback.onRequests(chatRequests);
