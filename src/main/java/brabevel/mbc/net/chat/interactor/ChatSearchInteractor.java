@@ -37,6 +37,9 @@ public class ChatSearchInteractor implements ChatSearchContract.Interactor {
         void onBrabevelUserError(String errors);
 
         void onSentChatRequestStatus(String status, String otherId, String otherName, String otherAvatar);
+
+        default void onChatRequestStatusError(String errors) {
+        }
     }
 
     @Override
@@ -69,7 +72,8 @@ public class ChatSearchInteractor implements ChatSearchContract.Interactor {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Logger.e("getChatRequestStatus onError: " + e.getMessage());
+                        callback.onChatRequestStatusError(e.getMessage());
                     }
                 });
     }

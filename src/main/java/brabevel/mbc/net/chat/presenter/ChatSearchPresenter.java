@@ -228,6 +228,14 @@ public class ChatSearchPresenter implements ChatSearchContract.Presenter, ChatSe
     }
 
     @Override
+    public void onChatRequestStatusError(String error) {
+        if (mView == null) {
+            return;
+        }
+        mView.stopProgress();
+    }
+
+    @Override
     public void onSentChatRequestStatus(String status, String userId, String username, String userImage) {
         if (mView == null) {
             return;
