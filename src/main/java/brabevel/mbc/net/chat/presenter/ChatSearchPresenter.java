@@ -27,14 +27,14 @@ public class ChatSearchPresenter implements ChatSearchContract.Presenter, ChatSe
     private String username;
     private String password;
 
-    private String searchParam;
+    private volatile String searchParam;
 
     private int lastClickPostion;
 
-    private int page;
+    private volatile int page;
     private boolean hasNext = true;
 
-    private boolean hasSearchTextChangedSinceLastQuery;
+    private volatile boolean hasSearchTextChangedSinceLastQuery;
     private boolean visibleNeabyUsers;
 
     /**
@@ -100,7 +100,7 @@ public class ChatSearchPresenter implements ChatSearchContract.Presenter, ChatSe
      * values.
      */
     @Override
-    public void clearSearch() {
+    public synchronized void clearSearch() {
         this.page = 1;
 
         if (mSearchTextTimer != null) {
@@ -255,7 +255,7 @@ public class ChatSearchPresenter implements ChatSearchContract.Presenter, ChatSe
      * Starts a timer only if none is running. A running timer picks up the updated searchParam and
      * page on its next tick.
      */
-    private void fetchUsers(Context context) {
+    private synchronized void fetchUsers(Context context) {
         hasSearchTextChangedSinceLastQuery = true;
         if (mSearchTextTimer == null) {
             mSearchTextTimer = createSearchTextTimer(context);
@@ -289,8 +289,12 @@ public class ChatSearchPresenter implements ChatSearchContract.Presenter, ChatSe
                 mInteractor.getBrabevelUsers(context, searchParam, String.valueOf(page), username, password, this);
             }
         } else {
-            mSearchTextTimer.cancel();
-            mSearchTextTimer = null;
+            synchronized (this) {
+                if (!hasSearchTextChangedSinceLastQuery && mSearchTextTimer != null) {
+                    mSearchTextTimer.cancel();
+                    mSearchTextTimer = null;
+                }
+            }
         }
     }
 }
