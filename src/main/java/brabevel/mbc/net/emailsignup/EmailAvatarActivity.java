@@ -135,6 +135,12 @@ public class EmailAvatarActivity extends AppCompatActivity implements View.OnCli
 
   void showError(VolleyError error) {
     mPb.setVisibility(View.GONE);
+    if (!TextUtils.isEmpty(imgUrl)) {
+      mTxtBtn.setEnabled(true);
+      mTxtBtn.setTextColor(getResources().getColor(R.color.white_text));
+      mImgBtn.setEnabled(true);
+      mImgBtn.clearColorFilter();
+    }
     // Falls back to a generic toast when no message can be derived from the error.
     String volleyErrorMessage = VolleyErrorHelper.getMessage(error, this);
     if (!TextUtils.isEmpty(volleyErrorMessage)) {
