@@ -56,8 +56,8 @@ public class SignUpActivity extends AppCompatActivity {
     // signuUp.
     wCountry = new WCountry(SignUpActivity.this, ((LocationManager) getSystemService(Context.LOCATION_SERVICE)),
         ((TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE)), new Geocoder(getApplicationContext(), Locale.getDefault()));
-    getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-    getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+    getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN
+        | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
     mEditName = (EditText) findViewById(R.id.editName);
     mEditEmail = (EditText) findViewById(R.id.editEmail);
     mSignUpConfirm = findViewById(R.id.sign_up_confirm);
@@ -75,8 +75,8 @@ public class SignUpActivity extends AppCompatActivity {
     wApp.getIAEHelper();
     // Clears any avatar bitmap left in the session before a new signup starts.
     WApplication.getInstance().getSessionManager().setAvatarBitmap(null);
-    // Connectivity is checked once here. signUpValidator reads this flag rather than checking
-    // again.
+    // Connectivity is checked here first. signUpValidator refreshes this flag before reading
+    // it.
     if (!AppHelper.isOnline(this)) {
       AppHelper.showAlertDialog(SignUpActivity.this, getResources().getString(R.string.no_internet), null);
       mNetworkConnectionAvailable = false;
@@ -124,9 +124,9 @@ public class SignUpActivity extends AppCompatActivity {
    * The caller receives RESULT_CANCELED with an empty intent when the user backs out.
    */
   @Override public void onBackPressed() {
-    super.onBackPressed();
     final Intent intent = new Intent();
     setResult(Activity.RESULT_CANCELED, intent);
+    super.onBackPressed();
     finish();
   }
 
@@ -144,6 +144,7 @@ public class SignUpActivity extends AppCompatActivity {
         .build();
     mGATracker.send(eventBuilder);
 
+    mNetworkConnectionAvailable = AppHelper.isOnline(this);
     if (!mNetworkConnectionAvailable) {
       AppHelper.showAlertDialog(this, getResources().getString(R.string.no_internet), null);
       return;
@@ -216,6 +217,7 @@ public class SignUpActivity extends AppCompatActivity {
       Logger.d("Error initializing AppCompat Toolbar");
       Logger.e(e.getCause(), e.getMessage());
       AppHelper.showAlertDialog(SignUpActivity.this, getString(R.string.errorAppCompatToolbarMessage), SignUpActivity.class);
+      return;
     }
     getSupportActionBar().setTitle(getString(R.string.sign_up_title));
     getSupportActionBar().setHomeButtonEnabled(true);
