@@ -320,10 +320,13 @@ public class IAEHelper {
         Logger.d("[IAEHelper] Flushing click open events");
         if (mClickOpenEvents != null && mClickOpenEvents.size() > 0) {
             JSONArray json = null;
+            // Events in this request leave the queue now and are put back if the request fails.
+            final List<Event> sentClickOpenEvents = new ArrayList<>(mClickOpenEvents);
+            mClickOpenEvents.clear();
             try {
                 // Gson output is parsed again into a JSONArray because JsonArrayRequest takes its
                 // body as a JSONArray.
-                String requestString = mGson.toJson(mClickOpenEvents);
+                String requestString = mGson.toJson(sentClickOpenEvents);
                 Logger.d("[IAEHelper] Request for " + CLICK_OPEN + " events: " + requestString);
                 Logger.json(requestString);
                 json = new JSONArray(requestString);
@@ -338,16 +341,14 @@ public class IAEHelper {
                         public void onResponse(JSONArray response) {
                             Logger.d("[IAEHelper] Response for " + CLICK_OPEN + " events: " + response.toString());
                             Logger.json(response.toString());
-                            // The queue is emptied only on a successful response. After an error
-                            // response the events stay queued and are sent again on the next
-                            // flush.
-                            mClickOpenEvents.clear();
+                            // The events in this request already left the queue when it was built.
                         }
                     },
                     new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
                             Logger.d("[IAEHelper] Error response for " + CLICK_OPEN + " events: " + error.toString());
+                            mClickOpenEvents.addAll(0, sentClickOpenEvents);
                         }
                     });
             VolleySingleton.getRequestQueue().add(request);
@@ -388,10 +389,13 @@ public class IAEHelper {
                 break;
             }
             JSONArray json = null;
+            // Events in this request leave the queue now and are put back if the request fails.
+            final List<Event> sentEvents = new ArrayList<>(mEvents);
+            mEvents.clear();
             try {
                 // Serializes the whole queue, including events left over from earlier flushes that
                 // got an error response.
-                String requestString = mGson.toJson(mEvents);
+                String requestString = mGson.toJson(sentEvents);
                 Logger.d("[IAEHelper] Request:");
                 Logger.json(requestString);
                 json = new JSONArray(requestString);
@@ -406,14 +410,14 @@ public class IAEHelper {
                         public void onResponse(JSONArray response) {
                             Logger.d("[IAEHelper] Response:");
                             Logger.json(response.toString());
-                            // Clears every queued event, not only those in this request.
-                            mEvents.clear();
+                            // The events in this request already left the queue when it was built.
                         }
                     },
                     new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
                             Logger.d("[IAEHelper] Error response: " + error.toString());
+                            mEvents.addAll(0, sentEvents);
                         }
                     });
             VolleySingleton.getRequestQueue().add(request);
