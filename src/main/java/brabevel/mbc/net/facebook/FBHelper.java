@@ -388,7 +388,6 @@ public class FBHelper {
             errMsg = "Error code: Unknown";
         } else {
             errMsg = "Error code: " + error.getErrorCode()
-                    + error.getErrorCode()
                     + ", error message: "
                     + error.getErrorMessage();
         }
