@@ -395,7 +395,7 @@ public class WFirebaseMessagingService extends FirebaseMessagingService {
             String CHANNEL_NAME = "Video Upload ";
 
             NotificationChannel mChannel = new NotificationChannel(CHANNEL_ID, CHANNEL_NAME, NotificationManager.IMPORTANCE_HIGH);
-            AudioAttributes attributes = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).setContentType(AudioAttributes.CONTENT_TYPE_SPEECH).build();
+            AudioAttributes attributes = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build();
 
             // Sound and attribute settings take effect only when the channel is first created.
             mChannel.setSound(defaultSound, attributes);
