@@ -118,6 +118,7 @@ public class FollowerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             this.nameTv.setOnClickListener(v -> callback.onAvatarClicked(user.getId()));
 
             // Set the country
+            countryTv.setText("");
             if(!TextUtils.isEmpty(user.getCountry()) && user.getCountry() != null && countries != null) {
                 // A code found in the session's country map is shown through the country format
                 // string. Other codes are looked up in TwoLetterCountries.

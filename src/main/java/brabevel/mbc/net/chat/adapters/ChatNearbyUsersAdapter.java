@@ -121,13 +121,14 @@ public class ChatNearbyUsersAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
 
             }
+            countryView.setText("");
             if (!TextUtils.isEmpty(user.getCountry())) {
                 final Map<String, String> map = WApplication.getInstance().getSessionManager().getCountries();
                 try {
                     // The session map is tried first. Otherwise the code is mapped through
                     // TwoLetterCountries, and Locale gives the country name in the device
                     // language. An unmapped code yields an empty country, so the name shown is
-                    // empty. Any exception leaves the country text as it was.
+                    // empty. Any exception leaves the country text empty.
                     if (map.containsKey(user.getCountry())) {
                         countryView.setText(countryView.getContext().getResources().getString(R.string.chat_search_country_string, map.get(user.getCountry())));
                     } else {
