@@ -41,6 +41,7 @@ public class FollowersFragment extends Fragment {
 
     List<User> followers = new ArrayList<>();
     private EditText mSearchEtv;
+    private TextWatcher mSearchWatcher;
     FollowersViewModel mViewModel;
     private String userName;
     public boolean isSearching = false;
@@ -211,7 +212,7 @@ public class FollowersFragment extends Fragment {
             // Fires on every change to the activity's field, including the empty text set by its
             // clear icon.
             this.mSearchEtv = (EditText) getActivity().findViewById(R.id.search_etv);
-            this.mSearchEtv.addTextChangedListener(new TextWatcher() {
+            this.mSearchEtv.addTextChangedListener(mSearchWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
 
@@ -301,6 +302,15 @@ public class FollowersFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if(mSearchEtv != null && mSearchWatcher != null) {
+            mSearchEtv.removeTextChangedListener(mSearchWatcher);
+        }
+        mSearchWatcher = null;
+        super.onDestroyView();
     }
 
 
