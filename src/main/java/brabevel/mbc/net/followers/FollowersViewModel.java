@@ -24,10 +24,10 @@ import brabevel.mbc.net.model.User;
 public class FollowersViewModel extends ViewModel {
     private static final int LIMIT = 200;
     /**
-     * This field is static, so every FollowersViewModel instance reads and moves the same offset.
-     * The loading flag, by contrast, belongs to each instance.
+     * This field belongs to each FollowersViewModel instance, so instances page independently.
+     * The loading flag likewise belongs to each instance.
      */
-    private static int OFFSET = 0;
+    private int OFFSET = 0;
     private MutableLiveData<List<User>> followers = new MutableLiveData<>();
     /**
      * Set while a request is in flight. Every completion path clears it; a path that skipped the
