@@ -58,6 +58,7 @@ public class FollowingFragment extends Fragment {
     TextView placeholderTv;
     TextView placeholderFollowTv;
     private EditText mSearchEtv;
+    private TextWatcher mSearchWatcher;
 
     Handler mHandler;
     String userId;
@@ -194,7 +195,7 @@ public class FollowingFragment extends Fragment {
             // Looked up in the host activity's layout, not in this fragment's view.
             mSearchEtv = getActivity().findViewById(R.id.search_etv);
 
-            mSearchEtv.addTextChangedListener(new TextWatcher() {
+            mSearchWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -209,7 +210,8 @@ public class FollowingFragment extends Fragment {
                     searchFollowing(mSearchEtv.getText().toString());
 
                 }
-            });
+            };
+            mSearchEtv.addTextChangedListener(mSearchWatcher);
         }
 
         // isMyProfile is recomputed only for a known user; an empty userId leaves the previous
@@ -239,5 +241,13 @@ public class FollowingFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mSearchEtv != null && mSearchWatcher != null) {
+            mSearchEtv.removeTextChangedListener(mSearchWatcher);
+        }
+        super.onDestroyView();
     }
 }
