@@ -24,10 +24,10 @@ import brabevel.mbc.net.model.User;
 public class FollowingViewModel extends ViewModel {
     private static final int LIMIT = 200;
     /**
-     * This field is static, so all FollowingViewModel instances share one offset, and a
-     * fetchFollowing on any of them resets it to 0.
+     * Offset of the next page for this FollowingViewModel instance; fetchFollowing resets it
+     * to 0.
      */
-    private static int OFFSET = 0;
+    private int OFFSET = 0;
     private MutableLiveData<List<User>> followers = new MutableLiveData<>();
     /**
      * Guards against overlapping requests within this instance. It is cleared on success, on parse
@@ -36,13 +36,13 @@ public class FollowingViewModel extends ViewModel {
     private boolean loading;
 
     /**
-     * Neither success nor failure of this request is reported or logged.
+     * Failure of this request is logged; success is not reported.
      */
     void followUser(String user) {
         WApiClient.getInstance().followUser(user, new RequestCallback<String>() {
             @Override
             public void onError(Throwable e) {
-
+                Logger.e("FollowingViewModel followUser: " + e.getMessage());
             }
 
             @Override
