@@ -25,6 +25,7 @@ import com.android.volley.VolleyError;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 import com.orhanobut.logger.Logger;
 
@@ -251,7 +252,7 @@ public class ApplicationsFragment extends Fragment {
                         message = VolleyErrorHelper.getMessage(volleyError, getActivity());
                         AppHelper.showAlertDialog(getActivity(), message, null);
                     }
-                } catch (UnsupportedEncodingException | NullPointerException e) {
+                } catch (UnsupportedEncodingException | NullPointerException | JsonSyntaxException e) {
                     AppHelper.showAlertDialog(getActivity(), getString(R.string.Unknown_Error), null);
                 }
             }
