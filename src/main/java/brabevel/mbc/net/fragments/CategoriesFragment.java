@@ -70,14 +70,14 @@ public class CategoriesFragment extends Fragment {
         // featured image is sized to a 16:10 aspect ratio
         final int margin = getResources().getDimensionPixelSize(R.dimen.activity_horizontal_margin);
         // A stored width of 0 means no width has been saved yet. The raw screen width is saved,
-        // and the margin is only taken off when it is read back. For example, width 1080 gives
-        // 1080 × 10 / 16 = 675 here. A stored 1080 with a margin of 48 gives 1032 and 645.
+        // and the margin is taken off when the width is used. For example, width 1080 with a
+        // margin of 48 gives 1032 and 645, whether measured here or read back.
         if (mSessionManager.getWidthPixels() == 0) {
             DisplayMetrics displayMetrics = new DisplayMetrics();
             // This needs an attached activity. onCreate runs after onAttach, so getActivity() is
             // set here.
             getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-            mWidth = displayMetrics.widthPixels;
+            mWidth = displayMetrics.widthPixels - margin;
             mHeight = mWidth * 10 / 16;
             mSessionManager.setWidthPixels(displayMetrics.widthPixels);
         } else {
@@ -92,6 +92,7 @@ public class CategoriesFragment extends Fragment {
 
     @Override
     public void onDestroy() {
+        VolleySingleton.getRequestQueue().cancelAll(TAG_CATEGORIES);
         super.onDestroy();
     }
 
