@@ -152,6 +152,10 @@ public class MyFriendsFragment extends Fragment implements
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mSearchTextTimer != null) {
+            mSearchTextTimer.cancel();
+            mSearchTextTimer = null;
+        }
     }
 
     @Override
