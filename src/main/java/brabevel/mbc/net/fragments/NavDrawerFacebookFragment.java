@@ -178,6 +178,7 @@ public class NavDrawerFacebookFragment extends Fragment {
                                    " UUID: " +
                                    mSessionManager.getStringPreference("uuid");
                         }
+                        Logger.e("[FB] %s", msg);
                     }
                 });
     }
