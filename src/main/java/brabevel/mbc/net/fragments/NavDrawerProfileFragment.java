@@ -15,7 +15,9 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
+import com.squareup.picasso.MemoryPolicy;
 import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.Map;
 
@@ -144,17 +146,17 @@ public class NavDrawerProfileFragment extends Fragment {
         // avatar_small square with centerInside, which keeps the aspect ratio inside that square.
         if (user.getGallery() != null && !TextUtils.isEmpty(user.getGallery().getDefaultPicture())) {
             int avatarSizeSmall = (int) getResources().getDimension(R.dimen.avatar_small);
-            Picasso.get().load(user.getGallery().getDefaultPicture().contains("http") ?
+            applyCachePolicy(Picasso.get().load(user.getGallery().getDefaultPicture().contains("http") ?
                             user.getGallery().getDefaultPicture() :
                             "https://wizzogames-live.s3.amazonaws.com" +
-                                    user.getGallery().getDefaultPicture())
+                                    user.getGallery().getDefaultPicture()))
                     .resize(avatarSizeSmall, avatarSizeSmall)
                     .centerInside()
                     .into(mAvatarImageView);
         } else if (!TextUtils.isEmpty(user.getAvatar())) {
             int avatarSizeSmall = (int) getResources().getDimension(R.dimen.avatar_small);
-            Picasso.get()
-                    .load("https://wizzogames-live.s3.amazonaws.com" + user.getAvatar())
+            applyCachePolicy(Picasso.get()
+                    .load("https://wizzogames-live.s3.amazonaws.com" + user.getAvatar()))
                     .resize(avatarSizeSmall, avatarSizeSmall)
                     .centerInside()
                     .into(mAvatarImageView);
@@ -163,6 +165,14 @@ public class NavDrawerProfileFragment extends Fragment {
             mAvatarImageView.setImageResource(R.drawable.ic_default_avatar);
         }
 
+    }
+
+    private RequestCreator applyCachePolicy(RequestCreator request) {
+        Bundle args = getArguments();
+        if (args != null && args.getBoolean("skipMemoryCache", false)) {
+            request.memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
+        }
+        return request;
     }
 
     public interface MyProfileListener {
