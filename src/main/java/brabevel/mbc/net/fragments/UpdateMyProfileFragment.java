@@ -56,6 +56,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.regex.Pattern;
 
 import org.json.JSONException;
@@ -197,6 +198,12 @@ public class UpdateMyProfileFragment
         mEditEmailEditText = (EditText) view.findViewById(R.id.emailEditText);
         mGenderSpinner = (Spinner) view.findViewById(R.id.gender_spinner);
         mAvatarImageView = (CircleImageView) view.findViewById(R.id.square_avatar_iv);
+        mAvatarImageView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showPickPhotoDialog();
+            }
+        });
         mBirthButton = (Button) view.findViewById(R.id.dateOfBirthButton);
         mBirthButton.setTypeface(Typeface.DEFAULT);
 
@@ -599,7 +606,7 @@ public class UpdateMyProfileFragment
     private void setUserBirthday(User user) {
         if (!TextUtils.isEmpty(user.getDateBirth())) {
             try {
-                Calendar cal = Calendar.getInstance(Locale.ENGLISH);
+                Calendar cal = Calendar.getInstance(TimeZone.getTimeZone("UTC"), Locale.ENGLISH);
                 // A trailing literal "Z" is turned into "+0000" because the Z pattern letter
                 // parses numeric offsets only. For example, "1990-03-07T00:00:00.000Z" becomes
                 // "1990-03-07T00:00:00.000+0000". On a parse failure the button text and the date
@@ -610,6 +617,7 @@ public class UpdateMyProfileFragment
                 // This display format matches the one onDateSet writes, so the button looks the
                 // same whether the date came from the server or from the picker.
                 SimpleDateFormat birthSDF = new SimpleDateFormat("dd.MM.yyyy", Locale.ENGLISH);
+                birthSDF.setTimeZone(TimeZone.getTimeZone("UTC"));
                 String birthDefault = birthSDF.format(userBirth);
                 mBirthButton.setText(birthDefault);
                 mYear = String.valueOf(cal.get(Calendar.YEAR));
@@ -671,7 +679,7 @@ public class UpdateMyProfileFragment
         String mCurrentPhone = mSessionManager.getStringPreference("phone");
         // An empty stored phone always counts as a change, even when the field is also empty, so
         // an empty phone is sent again on every update.
-        if (!mNewPhone.equals(mCurrentPhone) || TextUtils.isEmpty(mCurrentPhone)) {
+        if (!(ccp.getSelectedCountryCodeWithPlus() + mNewPhone).equals(mCurrentPhone) || TextUtils.isEmpty(mCurrentPhone)) {
             if (TextUtils.isEmpty(mNewPhone)) {
                 isUpdatedPhone = true;
                 mPhoneToSet = "";
@@ -821,7 +829,7 @@ public class UpdateMyProfileFragment
 
                 if (isUpdatedPhone) {
                     if (!TextUtils.isEmpty(mPhoneToSet))
-                        mSessionManager.saveStringPreference("phone", ccp.getSelectedCountryCodeWithPlus() + " " + mPhoneToSet);
+                        mSessionManager.saveStringPreference("phone", mPhoneToSet);
                     else mSessionManager.saveStringPreference("phone", " ");
                 }
 
