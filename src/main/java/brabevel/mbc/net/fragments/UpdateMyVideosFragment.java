@@ -105,10 +105,18 @@ public class UpdateMyVideosFragment extends Fragment {
     @Override
     public void onStop() {
         super.onStop();
-        // The sheet is only hidden here. The next edit click builds a new one and replaces this
-        // reference.
+        // The sheet is only hidden here. It is dismissed when the next edit click replaces it or
+        // when the view is destroyed.
         if (mBottomSheetDialog != null) {
             mBottomSheetDialog.hide();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mBottomSheetDialog != null) {
+            mBottomSheetDialog.dismiss();
         }
     }
 
@@ -129,6 +137,7 @@ public class UpdateMyVideosFragment extends Fragment {
                                 // A null or empty list shows the empty text and hides the list.
                                 if (response != null && response.size() > 0) {
                                     mVideosAdapter.setVideoAppList(response);
+                                    emptyTv.setVisibility(View.GONE);
                                     mRecyclerViewVideos.setVisibility(View.VISIBLE);
                                 } else {
                                     emptyTv.setVisibility(View.VISIBLE);
@@ -149,6 +158,9 @@ public class UpdateMyVideosFragment extends Fragment {
     private void showVideoBottomSheetDialog(final Video video) {
         if (getActivity() == null) {
             return;
+        }
+        if (mBottomSheetDialog != null) {
+            mBottomSheetDialog.dismiss();
         }
         mBottomSheetDialog = new BottomSheetDialog(getActivity(), R.style.BottomSheetDialog);
         final View sheetView = getActivity().getLayoutInflater().inflate(R.layout.dialog_edit_video, null);
