@@ -77,7 +77,7 @@ public class HealthHelper implements HealthStatusChecker {
         } else {
             // Posted without waiting on the network, so listeners can proceed at once.
             Logger.d("[HealthHelper] No need to copyToSecurePreferences health status. Proceed as normal.");
-            EventBus.getDefault().post(new HealthEvent(ACTIVE));
+            EventBus.getDefault().post(new HealthEvent(getHealthStatus()));
         }
     }
 
