@@ -118,6 +118,9 @@ public class NearbyUsersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             .into(avatarIv);
                 }
 
+            } else {
+                Picasso.get().cancelRequest(avatarIv);
+                avatarIv.setImageResource(R.drawable.ic_default_avatar);
             }
 
 

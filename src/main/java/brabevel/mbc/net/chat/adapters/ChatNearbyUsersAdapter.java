@@ -120,6 +120,9 @@ public class ChatNearbyUsersAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     Picasso.get().load(String.format("https://graph.facebook.com/%s/picture?type=large", user.getFacebookId())).placeholder(R.drawable.ic_default_avatar).error(R.drawable.ic_default_avatar).into(avatarIv);
 
 
+            } else {
+                Picasso.get().cancelRequest(avatarIv);
+                avatarIv.setImageResource(R.drawable.ic_default_avatar);
             }
             countryView.setText("");
             if (!TextUtils.isEmpty(user.getCountry())) {
