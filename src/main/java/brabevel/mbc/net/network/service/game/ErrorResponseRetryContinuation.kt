@@ -15,6 +15,6 @@ internal class ErrorResponseRetryContinuation (
      * A missing body gives null body text; with a null callback this does nothing.
      */
     operator fun invoke() =
-       callback?.invoke(ApiErrorResponse(response.headers(), response.code(), response.body()?.string()))
+       callback?.invoke(ApiErrorResponse(response.headers(), response.code(), response.errorBody()?.string()))
     
 }

@@ -190,7 +190,7 @@ class GameRepository @Inject constructor(
                                 ApiErrorResponse(
                                     response.headers(),
                                     response.code(),
-                                    response.body()?.string()
+                                    response.errorBody()?.string()
                                 )
                             )
                         }
