@@ -123,6 +123,7 @@ suspend fun getGamesBlock(recommended : Boolean?, gameCategoryId : String?, getP
                                         }
                                         break
                                     }else {
+                                        okHttpResponse.close()
                                         AppLogger.log("RioCloudObject.call delay(${currentDelayInMilliSecond} millisecond) for attempt new request")
                                         // The delay only suspends this coroutine before the next
                                         // attempt. It then grows by the multiplier each time.
