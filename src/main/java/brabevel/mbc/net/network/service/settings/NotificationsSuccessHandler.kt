@@ -30,7 +30,7 @@ class NotificationsSuccessHandler(
                         for (notification in notificationList) {
                             // A notification counts as read only if its id is in the stored list.
                             // This branch never updates that list.
-                            notification.isRead = readNotifications!!.contains(notification.id)
+                            notification.isRead = readNotifications?.contains(notification.id) == true
                         }
                     }
             }

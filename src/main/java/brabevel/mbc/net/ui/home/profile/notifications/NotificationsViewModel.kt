@@ -55,7 +55,7 @@ class NotificationsViewModel @Inject constructor(
         val existing = pref.getString(userRepository.getUserId() + "read_notifications")
         if (existing != null) {
             val type: Type = object : TypeToken<List<String>>() {}.type
-            val list = gson.fromJson<List<String>>(existing, type).toMutableList()
+            val list = (gson.fromJson<List<String>>(existing, type) ?: emptyList()).toMutableList()
             val id = notification.id
             if (id != null && !list.contains(id)) list.add(id)
             pref.putString(
