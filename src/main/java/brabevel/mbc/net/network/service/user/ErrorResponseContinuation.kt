@@ -16,7 +16,7 @@ internal class ErrorResponseContinuation(
             ApiErrorResponse(
                 response.headers(),
                 response.code(),
-                response.body()?.string()
+                response.errorBody()?.string()
             )
         )
     }
