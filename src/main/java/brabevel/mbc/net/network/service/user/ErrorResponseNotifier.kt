@@ -15,7 +15,7 @@ internal class ErrorResponseNotifier(
             ApiErrorResponse(
                 response.headers(),
                 response.code(),
-                response.body()?.string()
+                response.errorBody()?.string()
             )
         )
         return Unit
