@@ -191,10 +191,13 @@ class UserRepository @Inject constructor(
         // stale user. A guest session then replaces the old one, the cached user is cleared, and
         // only after that are LoginManager and the chat SDK logged out.
         clearWallet()
-        guestLogin()
-        updateUser(null)
-        LoginManager.getInstance().logOut()
-        chatSdk.logout()
+        try {
+            guestLogin()
+        } finally {
+            updateUser(null)
+            LoginManager.getInstance().logOut()
+            chatSdk.logout()
+        }
     }
 
     fun doLogin(captchaToken: String, request: LoginPayload): Flow<AuthResponse> = safeApiCall {
@@ -427,12 +430,14 @@ class UserRepository @Inject constructor(
                     { json ->
                         if (!resumed) {
                             resumed = true
+                            cloudObject.unsubscribeStates()
                             continuation.resume(JsonParser().fromJson(json, Wallet::class.java))
                         }
                     },
                     { error ->
                         if (!resumed) {
                             resumed = true
+                            cloudObject.unsubscribeStates()
                             continuation.resumeWithException(error ?: Exception())
                         }
                     }
@@ -477,7 +482,7 @@ class UserRepository @Inject constructor(
     /**
      * Fallback path. Fetches the wallet once, attaches it to the user and re-emits the user.
      */
-    private fun updateWalletWithService(user: UserModel2): Job = scope.launch {
+    private fun updateWalletWithService(user: UserModel2): Job = scope.launch(CoroutineExceptionHandler { _, throwable -> FirebaseCrashlytics.getInstance().recordException(throwable) }) {
         val wallet = getWallet()
         user.setWallet(wallet)
         updateUser(user)
