@@ -57,12 +57,12 @@ class LikeNotificationHelper {
             if(like.getLikesCount() > 0) {
                 // The "others" count is the total likes minus the users listed by name. For
                 // example, 5 likes with 2 listed users gives "3".
-                int RestLikes = like.getLikesCount() - like.getLikeUsers().size();
+                int RestLikes = like.getLikesCount() - (like.getLikeUsers() == null ? 0 : like.getLikeUsers().size());
 
                 params.put(LIKES_COUNT, String.valueOf(RestLikes));
             }
             // The id is stored next to the name so the span can open that user's profile.
-            if(like.getLikeUsers() != null && !TextUtils.isEmpty((like.getLikeUsers().get(0)).getUsername())) {
+            if(like.getLikeUsers() != null && !like.getLikeUsers().isEmpty() && !TextUtils.isEmpty((like.getLikeUsers().get(0)).getUsername())) {
 
                 params.put(USER_NAME_1, like.getLikeUsers().get(0).getUsername());
                 params.put(USER_ID_1, like.getLikeUsers().get(0).getId());
@@ -76,12 +76,11 @@ class LikeNotificationHelper {
                 params.put(USER_ID_2, like.getLikeUsers().get(1).getId());
             }
 
-            // VIDEO_ID is set only here. Without a title, both the video span and the "others"
-            // span pass null as the video id.
+            // VIDEO_ID is set whether or not there is a title, so both the video span and the
+            // "others" span get the video id.
+            params.put(VIDEO_ID, String.valueOf(like.getId()));
             if(!TextUtils.isEmpty(like.getTitle())) {
                 params.put(VIDEO_TITLE, like.getTitle());
-
-                params.put(VIDEO_ID, String.valueOf(like.getId()));
 
             }
 
