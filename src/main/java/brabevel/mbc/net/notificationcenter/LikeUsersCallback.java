@@ -33,8 +33,12 @@ class LikeUsersCallback implements RequestCallback<LikeUsers> {
     }
 
     /**
-     * Errors are ignored: the progress bar and offset stay as they are.
+     * On error the progress bar is hidden; offset stays as it is.
      */
     @Override
-    public void onError(Throwable e) {}
+    public void onError(Throwable e) {
+        if (fragment.mHandler != null) {
+            fragment.mHandler.post(() -> fragment.mPb.setVisibility(View.GONE));
+        }
+    }
 }
