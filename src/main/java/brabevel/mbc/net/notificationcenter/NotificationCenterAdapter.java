@@ -47,6 +47,7 @@ public class NotificationCenterAdapter extends RecyclerView.Adapter<Notification
 
     void setNotifications(List<BatchInboxNotificationContent> Notifications) {
         mNotifications.clear();
+        videoIDs.clear();
         filterVideoLikeNotifications(Notifications);
         notifyDataSetChanged();
     }
