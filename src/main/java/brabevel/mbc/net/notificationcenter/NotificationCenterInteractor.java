@@ -70,14 +70,14 @@ public class NotificationCenterInteractor implements NotificationCenterContract.
     @Override
     public void fetchNextNotifications(BatchInboxFetcher inboxFetcher, NotificationCenterInteractorCallback callback) {
 
-        // With no further page, onNoNotifications only hides progress. An empty next page goes to
-        // onErrorNotification, and a fetch failure is only logged.
+        // With no further page, onNoNotifications only hides progress. An empty next page and a
+        // fetch failure also go to onNoNotifications, after the failure is logged.
         if (inboxFetcher.hasMore()) {
             inboxFetcher.fetchNextPage(new BatchInboxFetcher.OnNextPageFetchedListener() {
                 @Override
                 public void onFetchSuccess(@NonNull List<BatchInboxNotificationContent> list, boolean hasMoreData) {
                     if (list != null && list.isEmpty()) {
-                        callback.onErrorNotification();
+                        callback.onNoNotifications();
                     } else callback.onNextNotifications(list);
 
                 }
@@ -85,6 +85,7 @@ public class NotificationCenterInteractor implements NotificationCenterContract.
                 @Override
                 public void onFetchFailure(@NonNull String s) {
                     Logger.e("fetchNextNotifications onFetchFailure: " + s);
+                    callback.onNoNotifications();
                 }
             });
         } else
