@@ -95,6 +95,12 @@ public class PrizesFragment extends Fragment implements CountDownTimer.CountDown
     }
 
     @Override
+    public void onDestroyView() {
+        CountDownTimer.getInstance().setCountDownListener(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_prizes, container, false);
     }
