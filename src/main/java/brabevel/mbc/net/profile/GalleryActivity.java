@@ -77,6 +77,9 @@ public class GalleryActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            currentPhotoPath = savedInstanceState.getString("current_photo_path", "");
+        }
         setContentView(R.layout.activity_gallery);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
@@ -198,6 +201,12 @@ public class GalleryActivity extends AppCompatActivity {
             }
         }
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("current_photo_path", currentPhotoPath);
     }
 
     @Override
@@ -402,8 +411,9 @@ public class GalleryActivity extends AppCompatActivity {
 
             startActivityForResult(takePictureIntent, REQUEST_CODE_TAKE_FROM_CAMERA);
         } catch (Exception e) {
-            // Failures are only logged. The user sees no camera and no message.
+            // Failures are logged and the user sees an error message.
             Logger.e("capturePhotoIntent error " + e);
+            Toast.makeText(GalleryActivity.this, R.string.fb_error, Toast.LENGTH_SHORT).show();
         }
     }
 
