@@ -117,7 +117,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     void bind(){
       // Five pictures is the cap. At five or more, the card shows the limit text with a dimmed add
-      // icon, and this branch assigns no click listener.
+      // icon, and this branch clears the click listener.
       if (mGallery.getPictures().size() < 5) {
         if (!isFbConnected) {
             tv1.setText(tv1.getContext().getResources().getString(R.string.gallery_add_picture));
@@ -148,6 +148,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         fbBtn.setVisibility(View.GONE);
         addBtn.setVisibility(View.VISIBLE);
         addBtn.setAlpha(0.7f);
+        itemView.setOnClickListener(null);
       }
     }
 
@@ -171,12 +172,14 @@ public class GalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // Paths without "http" are treated as relative and get the media host prepended. If
         // loading fails, the default avatar is shown.
         Picasso.get().load(lastGuestPic.contains("http") ? lastGuestPic : "https://media.example" + lastGuestPic).error(R.drawable.ic_default_avatar).centerCrop().fit().into(guestAvatarIv);
+        guestAvatarIv.setOnClickListener(null);
         btnAll.setVisibility(View.VISIBLE);
         btnSelect.setVisibility(View.VISIBLE);
         // The select button shows as active when the guest avatar already is the default picture.
         // Only the inactive state gets a select listener.
         if(lastGuestPic.equals(lastDefaultImagePath)){
           btnSelect.setImageDrawable(btnSelect.getContext().getDrawable(R.drawable.ic_gallery_active));
+          btnSelect.setOnClickListener(null);
         }else {
           btnSelect.setImageDrawable(btnSelect.getContext().getDrawable(R.drawable.ic_gallery_inactive));
           btnSelect.setOnClickListener(view -> {
@@ -227,6 +230,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
       if (galleryItem.getPath().equals(lastProfilePic)){
         btnSelected.setImageDrawable(btnSelected.getContext().getDrawable(R.drawable.ic_gallery_active));
+        btnSelected.setOnClickListener(null);
       } else {
         btnSelected.setImageDrawable(btnSelected.getContext().getDrawable(R.drawable.ic_gallery_inactive));
         btnSelected.setOnClickListener(view -> getGalleryAdapter().mClickListener.selectDefaultPhoto(galleryItem.getId()));
