@@ -77,6 +77,7 @@ public class ProfileGalleryViewPagerAdapter extends RecyclerView.Adapter<Recycle
       if (mImageUrls != null && mImageUrls.size() > 0 && getAdapterPosition() < mImageUrls.size()) {
         moreIv.setVisibility(View.GONE);
         moreTv.setVisibility(View.GONE);
+        itemView.setOnClickListener(null);
           if(mImageUrls.get(position) != null) {
             // Paths containing these markers are treated as avatars and drawn in the round view
             // over a background. All other images fill the square pager view.
