@@ -253,6 +253,7 @@ public class PublicProfileActivity extends AppCompatActivity implements View.OnC
 
     @Override
     protected void onDestroy() {
+        VolleySingleton.getRequestQueue().cancelAll(this);
         super.onDestroy();
     }
 
@@ -352,6 +353,11 @@ public class PublicProfileActivity extends AppCompatActivity implements View.OnC
     @Override
     public void followError(String errorMsg) {
         isLoading = false;
+        runOnUiThread(() -> {
+            boolean followShown = followUserTv.getVisibility() == View.VISIBLE;
+            followUserTv.setVisibility(followShown ? View.GONE : View.VISIBLE);
+            unFollowUserTv.setVisibility(followShown ? View.VISIBLE : View.GONE);
+        });
     }
 
     @Override
@@ -589,8 +595,8 @@ public class PublicProfileActivity extends AppCompatActivity implements View.OnC
         };
         // Credentials from the session are passed to GsonRequest for authentication.
         GsonRequest request = new GsonRequest<>(Request.Method.GET, url, null, clazz, null, listener, errorListener, id, password);
-        // The tag lets the queue cancel profile requests as a group.
-        request.setTag(TAG_PROFILE);
+        // The tag lets this screen cancel its own profile requests when it is destroyed.
+        request.setTag(this);
         // Caching is off so every resume fetches fresh follower and chat state.
         request.setShouldCache(false);
         // Timeout is 60000 ms with one retry, using Volley's default backoff multiplier.
