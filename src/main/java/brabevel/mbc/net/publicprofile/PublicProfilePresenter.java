@@ -142,6 +142,6 @@ public class PublicProfilePresenter implements PublicProfileContract.Presenter, 
     @Override
     public void onErrorFollow(String error) {
         if (mView == null) return;
-        mView.onUserUnFollowed(error);
+        mView.followError(error);
     }
 }
