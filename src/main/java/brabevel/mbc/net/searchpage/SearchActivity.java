@@ -149,6 +149,7 @@ public class SearchActivity extends AppCompatActivity {
 
                 // Empty text never schedules a search, so clearing the field sends no query.
                 if (TextUtils.isEmpty(searchEtv.getText().toString())) {
+                    mHandler.removeCallbacks(mRunnable);
                     return;
                 }
 
