@@ -227,6 +227,7 @@ public class SearchGamesVideosFragment extends Fragment {
             gamesVideosRv.setVisibility(View.VISIBLE);
 
             labelTv.setText(getResources().getString(R.string.x_games_found, filteredGamesVideos.size()));
+            labelTv.setVisibility(View.VISIBLE);
 
             noVideosTv.setVisibility(View.GONE);
             uploadBtn.setVisibility(View.GONE);
@@ -242,6 +243,7 @@ public class SearchGamesVideosFragment extends Fragment {
         mVideosGameAdapter.notifyDataSetChanged();
         // The count shown is the size of the full loaded list, or 0 if it is null.
         labelTv.setText(getResources().getString(R.string.x_games_found, allGamesVideos != null ? allGamesVideos.size() : 0));
+        labelTv.setVisibility(View.VISIBLE);
 
         gamesVideosRv.setVisibility(View.VISIBLE);
         noVideosTv.setVisibility(View.GONE);
