@@ -50,6 +50,7 @@ public class NewSearchPresenter implements NewSearchContract.Presenter {
             @Override
             public void onComplete(List<Video> moreVideoList) {
                 isLoading = false;
+                if (mView == null) return;
                 mView.showFeaturedVideos(moreVideoList);
             }
 
@@ -75,6 +76,7 @@ public class NewSearchPresenter implements NewSearchContract.Presenter {
                 @Override
                 public void onComplete(String response) {
                     isLoading = false;
+                    if (mView == null) return;
                     try {
                         JSONObject jsonObject = new JSONObject(response);
 
@@ -94,12 +96,14 @@ public class NewSearchPresenter implements NewSearchContract.Presenter {
                         mView.showSuggestions(suggestionList);
                     } catch (Exception e) {
                         Logger.e("NewSearchVideosViewModel fetchSuggestions Exception: " + e.getMessage());
+                        mView.showNoSuggestions();
                     }
                 }
 
                 @Override
                 public void onError(Throwable e) {
                     isLoading = false;
+                    if (mView == null) return;
                     Logger.e("NewSearchVideosViewModel fetchSuggestions onError: " + e.getMessage());
                     mView.showNoSuggestions();
                 }
@@ -123,6 +127,7 @@ public class NewSearchPresenter implements NewSearchContract.Presenter {
             WApiClient.getInstance().getSuggestions(query, LIMIT, String.valueOf(OFFSET), new RequestCallback<String>() {
                 @Override
                 public void onComplete(String response) {
+                    if (mView == null) return;
                     mView.hideProgress();
                     try {
                         JSONObject jsonObject = new JSONObject(response);
@@ -145,6 +150,7 @@ public class NewSearchPresenter implements NewSearchContract.Presenter {
                         }
                         isLoading = false;
                     } catch (Exception e) {
+                        isLoading = false;
                         Logger.e("NewSearchVideosViewModel fetchMoreSuggestions Exception: " + e.getMessage());
                     }
                 }
@@ -152,6 +158,7 @@ public class NewSearchPresenter implements NewSearchContract.Presenter {
                 @Override
                 public void onError(Throwable e) {
                     isLoading = false;
+                    if (mView == null) return;
                     Logger.e("NewSearchVideosViewModel fetchMoreSuggestions onError: " + e.getMessage());
                     mView.hideProgress();
                 }
@@ -177,6 +184,7 @@ public class NewSearchPresenter implements NewSearchContract.Presenter {
                 @Override
                 public void onComplete(List<Video> moreVideoList) {
                     isLoading = false;
+                    if (mView == null) return;
                     try {
                         // Results advance by the full LIMIT whatever the size of the reply. OFFSET
                         // goes from 0 to 20 even when only 5 videos arrive.
@@ -191,6 +199,7 @@ public class NewSearchPresenter implements NewSearchContract.Presenter {
                 @Override
                 public void onError(Throwable error) {
                     isLoading = false;
+                    if (mView == null) return;
                     Logger.e("fetchSearchVideos: " + error.getMessage());
                     mView.showNoVideos();
                 }
@@ -226,6 +235,7 @@ public class NewSearchPresenter implements NewSearchContract.Presenter {
                 @Override
                 public void onError(Throwable error) {
                     isLoading = false;
+                    if (mView == null) return;
                     // An empty list still reaches the view so that it hides its progress
                     // animation.
                     mView.showMoreResults(new ArrayList<>());
