@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -26,7 +27,6 @@ import java.util.List;
 
 import brabevel.mbc.net.R;
 import brabevel.mbc.net.WApplication;
-import brabevel.mbc.net.activities.HomeActivity;
 import brabevel.mbc.net.searchpage.SearchActivity;
 import brabevel.mbc.net.uploadvideo.VideoUploadActivity;
 import brabevel.mbc.net.utils.AppHelper;
@@ -139,7 +139,7 @@ public class NewSearchVideosFragment extends Fragment implements NewSearchContra
                     // data usage preference is on. Otherwise the player is not opened.
                     if ((AppHelper.checkConnectionType(getContext()) != 3) && (!WExoPlayer.getStreamDataUsagePreference())) {
                         if (getActivity() != null) {
-                            ((HomeActivity) getActivity()).showVideoSettingsSnackbar(30);
+                            Toast.makeText(getActivity(), getString(R.string.video_settings_snackbar, 30), Toast.LENGTH_LONG).show();
                         }
                         return;
                     }
