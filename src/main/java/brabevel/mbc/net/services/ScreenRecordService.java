@@ -88,7 +88,7 @@ public class ScreenRecordService extends Service  {
         Notification notification = notificationBuilder.setOngoing(true)
             .setSmallIcon(R.drawable.ic_launcher_foreground)
             .setContentTitle(getResources().getString(R.string.recording_in_progress))
-            .setPriority(NotificationManager.IMPORTANCE_MIN)
+            .setPriority(NotificationCompat.PRIORITY_MIN)
             .setCategory(Notification.CATEGORY_SERVICE)
             .build();
         // The ID must be nonzero; startForeground rejects 0.
