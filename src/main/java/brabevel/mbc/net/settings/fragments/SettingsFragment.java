@@ -201,7 +201,7 @@ public class SettingsFragment extends Fragment implements CompoundButton.OnCheck
                     .append("-------------------------------------------------------")
                     .append("\n")
                     .append(getString(R.string.label_email_body)).append("\n")
-                    .append("User ID: " + AppHelper.getCipher((mSessionManager.getStringPreference("id"))))
+                    .append("User ID: " + AppHelper.getCipher((mSessionManager.getStringPreference("id")))).append("\n")
                     .append("User account: " + mSessionManager.getStringPreference("email"))
                     .toString());
 
