@@ -92,9 +92,9 @@ public class LikeUsersFragment extends Fragment {
         inboxRv.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
-                // canScrollVertically(1) is false at the bottom, so each scroll-state change there
-                // requests the page at the current offset.
-                if (!recyclerView.canScrollVertically(1) && !TextUtils.isEmpty(mVideoID)) {
+                // canScrollVertically(1) is false at the bottom, so a scroll that comes to rest
+                // there requests the page at the current offset.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && !recyclerView.canScrollVertically(1) && !TextUtils.isEmpty(mVideoID)) {
                     fetchLikeUsers(mVideoID);
                 }
             }

@@ -199,7 +199,7 @@ public class ChatSearchActivity extends AppCompatActivity implements ChatSearchC
                 }
 
                 // Reached the bottom of the search results: load the next page
-                if (!recyclerView.canScrollVertically(1) )
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && !recyclerView.canScrollVertically(1) )
                 {
                     if(mPresenter != null) {
 

@@ -137,7 +137,7 @@ public class AllChannelsActivity extends AppCompatActivity implements AllChannel
                 // list.
                 try {
                     // Direction 1 means downward: false here means the bottom has been reached.
-                    if (!recyclerView.canScrollVertically(1)) {
+                    if (newState == RecyclerView.SCROLL_STATE_IDLE && !recyclerView.canScrollVertically(1)) {
                         // If the top item is still fully visible at the bottom, the whole list
                         // fits on screen. No further page is requested then.
                         if (mLayoutManager.findFirstCompletelyVisibleItemPosition() == 0) {
