@@ -65,7 +65,7 @@ public class CreateCameraStreamActivity extends AppCompatActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Shows the raw length, spaces included.
                 counterTitleTv.setText(getString(R.string.upload_title_counter, String.valueOf(mTitleETv.getText().length())));
-                if(mTitleETv.getText().length()>=3&&mTitleETv.getText().length()<=0){
+                if(mTitleETv.getText().length()<=0){
                     counterTitleTv.setVisibility(View.INVISIBLE);
                 }
                 else

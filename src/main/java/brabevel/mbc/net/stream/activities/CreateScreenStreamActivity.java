@@ -205,7 +205,7 @@ public class CreateScreenStreamActivity extends AppCompatActivity implements Vie
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Shows the current length, e.g. "12" for a 12-character title.
                 counterTitleTv.setText(getString(R.string.upload_title_counter, String.valueOf(mTitleTv.getText().length())));
-                if (mTitleTv.getText().length() >= 3 && mTitleTv.getText().length() <= 0) {
+                if (mTitleTv.getText().length() <= 0) {
                     counterTitleTv.setVisibility(View.INVISIBLE);
                 } else counterTitleTv.setVisibility(View.VISIBLE);
 
