@@ -324,9 +324,13 @@ public class UpdateMyProfileFragment
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // The request codes double as permission request codes. The matching picker is launched
-        // whatever grantResults contains.
+        // The request codes double as permission request codes. The matching picker is launched,
+        // the camera one only once the camera is granted.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_CODE_TAKE_FROM_CAMERA && !checkPermission(Manifest.permission.CAMERA)) {
+            AppHelper.showAlertDialog(getActivity(), getResources().getString(R.string.fb_error), null);
+            return;
+        }
         switch (requestCode) {
             case REQUEST_CODE_SELECT_FROM_GALLERY:
                 galleryPhotoIntent();

@@ -2,6 +2,7 @@ package brabevel.mbc.net.stream.activities;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -201,7 +202,12 @@ public class CreateChannelActivity extends AppCompatActivity {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
 		// Permission requests reuse the picker request codes, so each result resumes the picker
-		// that asked for it.
+		// that asked for it; the camera one only once the camera is granted.
+		if (requestCode == REQUEST_CODE_TAKE_FROM_CAMERA
+				&& checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+			Toast.makeText(this, R.string.fb_error, Toast.LENGTH_SHORT).show();
+			return;
+		}
 		switch (requestCode) {
 			case REQUEST_CODE_SELECT_FROM_GALLERY:
 				galleryPhotoIntent();
