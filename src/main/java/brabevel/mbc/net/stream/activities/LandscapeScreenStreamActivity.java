@@ -147,6 +147,7 @@ public class LandscapeScreenStreamActivity extends AppCompatActivity implements 
             // The binder is cast directly to the service interface, so this only holds for a
             // binding to ExternalVideoInputService.
             mService = (IExternalVideoInputService) iBinder;
+            requestScreenCapture();
         }
 
         @Override
@@ -249,9 +250,9 @@ public class LandscapeScreenStreamActivity extends AppCompatActivity implements 
 
                 setVideoConfig(2, metrics.widthPixels, metrics.heightPixels);
 
-                // mService is only set once onServiceConnected has run. If anything in this block
-                // throws, the trace is printed and startedSharingScreen stays false, so leaving
-                // the screen skips the stop dialog.
+                // The capture prompt is shown only once onServiceConnected has set mService. If
+                // anything in this block throws, the trace is printed, an error is shown and
+                // startedSharingScreen stays false, so leaving the screen skips the stop dialog.
                 mService.setExternalVideoInput(2, data);
                 screenShareTv.setBackground(getResources().getDrawable(R.drawable.red_round_background));
                 if (language.equals("ar")) {
@@ -261,8 +262,12 @@ public class LandscapeScreenStreamActivity extends AppCompatActivity implements 
                 }
 
                 startedSharingScreen = true;
+                getChannelViewers();
+                setChannelOnline();
             } catch (Exception e) {
                 e.printStackTrace();
+                screenShareTv.setText(R.string.label_go_live);
+                showErrorToast();
             }
         } else {
             screenShareTv.setText(R.string.label_go_live);
@@ -376,11 +381,22 @@ public class LandscapeScreenStreamActivity extends AppCompatActivity implements 
         } else {
             Constant.ENGINE.setParameters("{\"rtc.enable_proxy\":false}");
         }
-        // With an empty token the join is skipped, but the screen capture prompt is still shown.
+        // With an empty token the join is skipped and no screen capture prompt is shown. After a
+        // join the prompt follows once the video service is bound.
         if (!TextUtils.isEmpty(token)) {
             Constant.ENGINE.joinChannel(token, channelId, "", 0);
+        } else {
+            showErrorToast();
+            runOnUiThread(() -> screenShareTv.setText(R.string.label_go_live));
+            return;
         }
-        // Start Screen Share
+        if (mService != null) {
+            runOnUiThread(() -> requestScreenCapture());
+        }
+    }
+
+    // Start Screen Share
+    private void requestScreenCapture() {
         MediaProjectionManager mediaProjectionManager = (MediaProjectionManager) getSystemService(Context.MEDIA_PROJECTION_SERVICE);
         startActivityForResult(mediaProjectionManager.createScreenCaptureIntent(), PROJECTION_REQ_CODE);
     }
@@ -439,6 +455,7 @@ public class LandscapeScreenStreamActivity extends AppCompatActivity implements 
                 // The flag is cleared first so that onBackPressed exits instead of reopening this
                 // dialog.
                 startedSharingScreen = false;
+                dialog.dismiss();
                 onBackPressed();
             }
         });
@@ -526,10 +543,8 @@ public class LandscapeScreenStreamActivity extends AppCompatActivity implements 
         if (isLoading) return;
         tosTv.setVisibility(View.GONE);
         liveTv.setVisibility(View.VISIBLE);
-        // Polling and the online status start before the token request returns, and they are not
-        // undone if it fails.
-        getChannelViewers();
-        setChannelOnline();
+        // Polling and the online status start only once screen capture has begun, in
+        // onActivityResult.
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("role", "broadcaster");
