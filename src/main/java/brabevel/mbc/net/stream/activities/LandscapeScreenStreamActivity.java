@@ -239,8 +239,8 @@ public class LandscapeScreenStreamActivity extends AppCompatActivity implements 
                 metrics.widthPixels -= metrics.widthPixels * scaleFactor;
                 data.putExtra("screen-width", metrics.widthPixels);
                 data.putExtra("screen-height", metrics.heightPixels);
-                // Density is truncated to int, so 2.75 is passed as 2.
-                data.putExtra("screen-dpi", (int) metrics.density);
+                // densityDpi is the screen density in dots per inch.
+                data.putExtra("screen-dpi", metrics.densityDpi);
                 // The capture frame rate passed to the service is 15, which matches the
                 // FRAME_RATE_FPS_15 encoder setting in setVideoConfig.
                 data.putExtra("screen-frame-rate", DEFAULT_SHARE_FRAME_RATE);
@@ -574,6 +574,10 @@ public class LandscapeScreenStreamActivity extends AppCompatActivity implements 
                 public void onError(Throwable error) {
                     isLoading = false;
                     Logger.d("getStreamToken: " + error.getMessage());
+                    runOnUiThread(() -> {
+                        screenShareTv.setText(R.string.label_go_live);
+                        liveTv.setVisibility(View.GONE);
+                    });
                     showErrorToast();
                 }
             });

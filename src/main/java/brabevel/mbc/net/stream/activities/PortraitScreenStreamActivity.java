@@ -178,10 +178,6 @@ public class PortraitScreenStreamActivity extends AppCompatActivity implements V
             return;
         }
 
-        // This runs before the capture setup and does nothing once setChannelOffline has run, so a
-        // late consent result cannot put an abandoned channel back online.
-        setChannelOnline();
-
 
         try {
             final DisplayMetrics metrics = new DisplayMetrics();
@@ -203,9 +199,8 @@ public class PortraitScreenStreamActivity extends AppCompatActivity implements V
             data.putExtra("screen-width", metrics.widthPixels); // set resolution
             data.putExtra("screen-height", metrics.heightPixels);
 
-            // Density is a float multiplier, so this cast truncates it: 2.75 becomes 2, and
-            // anything below 1 becomes 0.
-            data.putExtra("screen-dpi", (int) metrics.density); // set dpi
+            // densityDpi is the screen density in dots per inch.
+            data.putExtra("screen-dpi", metrics.densityDpi); // set dpi
 
             // Keep this in step with FRAME_RATE_FPS_15 in setVideoConfig, which fixes the encoder
             // at the same 15 fps.
@@ -224,6 +219,12 @@ public class PortraitScreenStreamActivity extends AppCompatActivity implements V
             // reported in. If it is still null, this throws, and the catch below restores the
             // go-live label without setting startedSharingScreen.
             mService.setExternalVideoInput(2, data);
+
+            // This runs only after the capture setup has succeeded and does nothing once
+            // setChannelOffline has run, so a late consent result cannot put an abandoned channel
+            // back online.
+            setChannelOnline();
+            getChannelViewers();
 
             screenShareTv.setBackground(this.getResources().getDrawable(R.drawable.red_round_background));
             //set text depending on lang
@@ -529,6 +530,7 @@ public class PortraitScreenStreamActivity extends AppCompatActivity implements V
             @Override
             public void onClick(View z) {
                 startedSharingScreen = false;
+                dialog.dismiss();
                 onBackPressed();
             }
         });
@@ -637,8 +639,6 @@ public class PortraitScreenStreamActivity extends AppCompatActivity implements V
         tosTv.setVisibility(View.GONE);
         liveTv.setVisibility(View.VISIBLE);
 
-        getChannelViewers();
-
         JSONObject requestBody = null;
         try {
             requestBody = new JSONObject();
@@ -686,6 +686,10 @@ public class PortraitScreenStreamActivity extends AppCompatActivity implements V
                 public void onError(Throwable throwable) {
                     isLoading = false;
                     Logger.e("getStreamToken: " + throwable.getMessage());
+                    runOnUiThread(() -> {
+                        screenShareTv.setText(R.string.label_go_live);
+                        liveTv.setVisibility(View.GONE);
+                    });
                     showErrorToast();
                 }
             });
