@@ -37,11 +37,13 @@ public class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     /**
-     * Keeps the given list object itself, not a copy, and empties the previous list first. Later
-     * setMoreChannels calls append to this same list, so it must be modifiable.
+     * Keeps the given list object itself, not a copy, and empties a different previous list first.
+     * Later setMoreChannels calls append to this same list, so it must be modifiable.
      */
     public void setChannels(List<Channel> channels) {
-        this.mChannels.clear();
+        if (this.mChannels != null && this.mChannels != channels) {
+            this.mChannels.clear();
+        }
         this.mChannels = channels;
         notifyDataSetChanged();
     }
@@ -51,6 +53,9 @@ public class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * setChannels is first called.
      */
     public void setMoreChannels(List<Channel> channels) {
+        if (this.mChannels == null) {
+            this.mChannels = new ArrayList<>();
+        }
         this.mChannels.addAll(channels);
         notifyDataSetChanged();
     }
