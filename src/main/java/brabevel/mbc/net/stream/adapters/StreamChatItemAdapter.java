@@ -219,8 +219,12 @@ public class StreamChatItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     // With no user there is nothing to load, so the default avatar is set directly
                     // and the name is hidden.
                     userNameTv.setVisibility(View.GONE);
+                    streamerTv.setVisibility(View.GONE);
+                    userAvatarIv.setBorderWidth(0);
+                    messageTv.setVisibility(View.VISIBLE);
 
                     // Set default avatar image.
+                    Picasso.get().cancelRequest(userAvatarIv);
                     userAvatarIv.setImageDrawable(userAvatarIv.getContext().getDrawable(R.drawable.ic_default_avatar));
 
                     tipIv.setVisibility(View.GONE);
