@@ -29,6 +29,11 @@ public class StreamStatusManager {
      * it is false.
      */
     private boolean isOnline = false;
+    /**
+     * True from setChannelOffline until the next setChannelOnline. An online reply that arrives in
+     * that time is followed by another offline update.
+     */
+    private volatile boolean offlineRequested = false;
     private ScheduledExecutorService scheduleTaskExecutorOnline = Executors.newSingleThreadScheduledExecutor();
 
     /**
@@ -36,6 +41,7 @@ public class StreamStatusManager {
      * call adds another repeating task to the current executor.
      */
     public void setChannelOnline() {
+        offlineRequested = false;
         if (scheduleTaskExecutorOnline == null) {
             scheduleTaskExecutorOnline = Executors.newSingleThreadScheduledExecutor();
         }
@@ -51,6 +57,9 @@ public class StreamStatusManager {
                             public void onComplete(String complete) {
                                 Logger.d("SCREEN setChannelONline onComplete: ");
                                 isOnline = true;
+                                if (offlineRequested) {
+                                    setChannelOffline();
+                                }
                             }
                             @Override
                             public void onError(Throwable e) {
@@ -66,6 +75,7 @@ public class StreamStatusManager {
      * one.
      */
     public void setChannelOffline() {
+        offlineRequested = true;
         if (scheduleTaskExecutorOnline != null){
             scheduleTaskExecutorOnline.shutdown();
             scheduleTaskExecutorOnline = null;
