@@ -175,8 +175,8 @@ public class StreamerInfoCompoundView extends ConstraintLayout implements View.O
         if(TextUtils.isEmpty(streamerID)){
             return;
         }
-        // The buttons toggle before the request is sent. The response or error is only logged, and
-        // the toggle is never reverted.
+        // The buttons toggle before the request is sent. The response is only logged, and the
+        // toggle is reverted on error.
         unFollowTv.setVisibility(VISIBLE);
         followTv.setVisibility(GONE);
 
@@ -190,6 +190,13 @@ public class StreamerInfoCompoundView extends ConstraintLayout implements View.O
             @Override
             public void onError(Throwable e) {
                 Logger.e("followStreamer error: " + e.getMessage());
+                uiHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        unFollowTv.setVisibility(GONE);
+                        followTv.setVisibility(VISIBLE);
+                    }
+                });
             }
         });
     }
@@ -198,7 +205,7 @@ public class StreamerInfoCompoundView extends ConstraintLayout implements View.O
         if(TextUtils.isEmpty(streamerID)){
             return;
         }
-        // This mirrors followStreamer: the UI switches first and the result is only logged.
+        // This mirrors followStreamer: the UI switches first and is switched back on error.
         unFollowTv.setVisibility(GONE);
         followTv.setVisibility(VISIBLE);
 
@@ -211,6 +218,13 @@ public class StreamerInfoCompoundView extends ConstraintLayout implements View.O
             @Override
             public void onError(Throwable e) {
                 Logger.e("unfollowStreamer: " + e.getMessage());
+                uiHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        unFollowTv.setVisibility(VISIBLE);
+                        followTv.setVisibility(GONE);
+                    }
+                });
             }
         });
     }
