@@ -34,10 +34,15 @@ public class AllChannelsViewModel extends ViewModel {
     private int limit = 0;
     private int offset;
     /**
-     * This one flag is shared by fetchChannels, followUser and unFollowUser. While any of them is
-     * in flight, calls to the others return without sending a request.
+     * This flag is used by fetchChannels. While a fetch is in flight, further fetch calls return
+     * without sending a request.
      */
     private boolean isLoading = false;
+    /**
+     * This flag is shared by followUser and unFollowUser. While either is in flight, calls to
+     * them return without sending a request.
+     */
+    private boolean isFollowLoading = false;
 
     /**
      * Every call returns the same LiveData. The result arrives later through postValue, which may
@@ -88,46 +93,46 @@ public class AllChannelsViewModel extends ViewModel {
     }
 
     /**
-     * The result is only logged and nothing is posted. The call is dropped while another request
-     * is in flight.
+     * The result is only logged and nothing is posted. The call is dropped while another follow
+     * or unfollow request is in flight.
      */
     public void followUser(String followingUserId) {
-        if(isLoading) {
+        if(isFollowLoading) {
             return;
         }
-        isLoading = true;
+        isFollowLoading = true;
 
         WApiClient.getInstance().followUser(followingUserId, new RequestCallback<String>() {
             @Override
             public void onComplete(String data) {
-                isLoading = false;
+                isFollowLoading = false;
                 Logger.d("followUser: " + data);
             }
 
             @Override
             public void onError(Throwable e) {
-                isLoading = false;
+                isFollowLoading = false;
                 Logger.e("followUser: " + e.getMessage());
             }
         });
     }
 
     public void unFollowUser(String followingUserId) {
-        if(isLoading) {
+        if(isFollowLoading) {
             return;
         }
-        isLoading = true;
+        isFollowLoading = true;
 
         WApiClient.getInstance().unFollowUser(followingUserId, new RequestCallback<String>() {
             @Override
             public void onComplete(String data) {
-                isLoading = false;
+                isFollowLoading = false;
                 Logger.d("unFollowUser: " + data);
             }
 
             @Override
             public void onError(Throwable e) {
-                isLoading = false;
+                isFollowLoading = false;
                 Logger.e("unFollowUser: " + e.getMessage());
             }
         });
