@@ -93,23 +93,26 @@ public class MyGemsFragment extends Fragment {
                 public void onClick(final View view) {
                     // Ignores taps while a request is outstanding, so only one request is sent at
                     // a time.
-                    if (pending) return;
+                    if (pending || isCashoutPending) return;
                     pending = true;
                     WApiClient.getInstance().getCashoutRequest(new RequestCallback<String>() {
                         @Override
                         public void onComplete(final String listResponse) {
                             // View updates are posted to the main looper because this callback may
                             // arrive on another thread.
+                            isCashoutPending = true;
                             pending = false;
+                            if (WApplication.getInstance().getSessionManager().getProfile() != null &&
+                                    WApplication.getInstance().getSessionManager().getProfile().getUser() != null)
+                                WApplication.getInstance().getSessionManager().getProfile().getUser().setPendingCashout(true);
                             if (mHandler != null) {
                                 mHandler.post(() -> {
 
                                     if (getActivity() != null)
                                         WZDialogHelper.showGenericDialog(getActivity(), getActivity().getResources().getString(R.string.label_cashout_pending));
 
-                                    // Locks the button only in this view. The session profile is
-                                    // not updated here, so a re-created fragment reads the stored
-                                    // flag again.
+                                    // Locks the button in this view; the session profile's flag,
+                                    // set above, locks it in a re-created fragment.
                                     cashOutTv.setClickable(false);
                                     cashOutTv.setText(R.string.label_cashout_pending_btn);
                                     if (getActivity() != null)
@@ -124,7 +127,10 @@ public class MyGemsFragment extends Fragment {
                         public void onError(final Throwable error) {
                             pending = false;
                             if (mHandler != null) {
-                                mHandler.post(() -> Toast.makeText(getActivity(), R.string.label_failed, Toast.LENGTH_LONG).show());
+                                mHandler.post(() -> {
+                                    if (getActivity() != null)
+                                        Toast.makeText(getActivity(), R.string.label_failed, Toast.LENGTH_LONG).show();
+                                });
                             }
                         }
                     });
