@@ -239,12 +239,12 @@ public class WZTipDialogHelper {
     }
 
     /**
-     * hide() does not dismiss the dialog, so the dismiss listener does not run; the reference is
-     * therefore cleared here directly.
+     * dismiss() runs the dismiss listener, which clears the reference; it is also cleared here
+     * directly.
      */
     public void hideZSKUBottomSheet() {
         if (skuBottomSheetDialog != null)
-            skuBottomSheetDialog.hide();
+            skuBottomSheetDialog.dismiss();
         skuBottomSheetDialog = null;
     }
 
@@ -494,11 +494,10 @@ public class WZTipDialogHelper {
         hideWZTipBottomSheet();
         hideZSKUBottomSheet();
 
-        // This reads errorDialog as it is at call time; the field is only assigned once the posted
-        // block runs.
-        if (errorDialog != null && errorDialog.isShowing()) return;
-
         mActivity.runOnUiThread(() -> {
+            // The single-instance check runs inside the posted block, so it sees the state at the
+            // moment the dialog would be shown.
+            if (errorDialog != null && errorDialog.isShowing()) return;
 
             AlertDialog.Builder toBeUpdatedBuilder = new AlertDialog.Builder(mActivity);
             View toBeUpdatedView = mActivity.getLayoutInflater().inflate(R.layout.wz_purchase_dialog, null);
