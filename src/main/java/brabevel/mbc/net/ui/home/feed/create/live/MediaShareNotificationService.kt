@@ -13,6 +13,7 @@ import android.graphics.Color
 import android.media.RingtoneManager
 import android.os.Build
 import android.os.IBinder
+import android.util.Log
 import androidx.annotation.RequiresApi
 import androidx.core.app.NotificationCompat
 import brabevel.mbc.net.ResourceIds
@@ -78,6 +79,8 @@ class MediaShareNotificationService : Service() {
                     startForeground(1, notification)
                 }
             } catch (e: Exception) {
+                Log.e("MediaShareNotification", "startForeground failed", e)
+                stopSelf()
             }
         }
     }
