@@ -154,9 +154,12 @@ public final class LiveFeedActivity extends Hilt_LiveFeedActivity {
             ArrayList parcelableArrayList = Build.VERSION.SDK_INT >= 33 ? intent != null ? intent.getParcelableArrayListExtra("lives", Feed.class) : null : intent != null ? intent.getParcelableArrayListExtra("lives") : null;
             if (parcelableArrayList != null) {
                 LiveFeedViewModel liveListViewModel = getLiveListViewModel();
-                // addAll appends to the existing list rather than replacing it.
-                liveListViewModel.getFeedLiveList().addAll(parcelableArrayList);
-                liveListViewModel.getPageIndex().setValue(Integer.valueOf(i));
+                // addAll appends to the existing list rather than replacing it, so a retained,
+                // already seeded view model is left as it is.
+                if (liveListViewModel.getFeedLiveList().isEmpty()) {
+                    liveListViewModel.getFeedLiveList().addAll(parcelableArrayList);
+                    liveListViewModel.getPageIndex().setValue(Integer.valueOf(i));
+                }
                 // Returning here skips init(). init runs only when there are no extras or no
                 // "lives" list.
                 return;
