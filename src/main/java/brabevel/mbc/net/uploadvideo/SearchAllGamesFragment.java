@@ -165,6 +165,12 @@ public class SearchAllGamesFragment extends Fragment {
     }
 
 
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacks(mRunnable);
+        super.onDestroyView();
+    }
+
     public void fetchStoreApplications(String s) {
 
         // A whitespace-only query such as "  " counts as empty and shows the session list.
