@@ -18,8 +18,8 @@ class PushReceiver : FirebaseMessagingService() {
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
-        val title = remoteMessage.notification!!.title
-        val message = remoteMessage.notification!!.body
+        val title = remoteMessage.notification?.title
+        val message = remoteMessage.notification?.body
         val deeplink = remoteMessage.data["deeplink"]
 
         // A notification with a missing or empty title or body is dropped, so nothing is shown.
