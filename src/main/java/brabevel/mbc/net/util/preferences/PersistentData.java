@@ -92,8 +92,7 @@ public abstract class PersistentData {
       T parsed = null;
 
       try {
-         Intrinsics.reifiedOperationMarker(5, "T");
-         parsed = Enum.valueOf((Class<T>) null, value);
+         parsed = Enum.valueOf(defaultValue.getDeclaringClass(), value);
       } catch (Throwable ignored) {
       }
 
