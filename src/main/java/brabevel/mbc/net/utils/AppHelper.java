@@ -187,7 +187,9 @@ public class AppHelper {
       //Decode image size
       BitmapFactory.Options o = new BitmapFactory.Options();
       o.inJustDecodeBounds = true;
-      BitmapFactory.decodeStream(context.getContentResolver().openInputStream(photoUri), null, o);
+      InputStream boundsStream = context.getContentResolver().openInputStream(photoUri);
+      BitmapFactory.decodeStream(boundsStream, null, o);
+      boundsStream.close();
       int imageWidth = o.outWidth;
       int imageHeight = o.outHeight;
 
@@ -206,7 +208,9 @@ public class AppHelper {
       //Decode with inSampleSize
       BitmapFactory.Options o2 = new BitmapFactory.Options();
       o2.inSampleSize = sampleSize;
-      bitmap = BitmapFactory.decodeStream(context.getContentResolver().openInputStream(photoUri), null, o2);
+      InputStream sampledStream = context.getContentResolver().openInputStream(photoUri);
+      bitmap = BitmapFactory.decodeStream(sampledStream, null, o2);
+      sampledStream.close();
       if (bitmap != null) {
         Matrix matrix = new Matrix();
         if (requestcode == AppHelper.PHOTO_CAPTURE) {
@@ -446,6 +450,7 @@ public class AppHelper {
             new String[]{MediaStore.Images.ImageColumns.ORIENTATION}, null, null, null);
 
     if (cursor.getCount() != 1) {
+      cursor.close();
       return -1;
     }
 
@@ -596,14 +601,14 @@ public class AppHelper {
           notAllZeroVals1 &= Integer.parseInt(vals1[i]) == 0;
           i++;
         }
-        return notAllZeroVals1 ? 0 : -1;
+        return notAllZeroVals1 ? 0 : 1;
       } else if (i < vals2.length) {
         boolean notAllZeroVals2 = true;
         while (i < vals2.length & notAllZeroVals2) {
           notAllZeroVals2 &= Integer.parseInt(vals2[i]) == 0;
           i++;
         }
-        return notAllZeroVals2 ? 0 : 1;
+        return notAllZeroVals2 ? 0 : -1;
       } else {
         return 0;
       }
@@ -755,13 +760,22 @@ public class AppHelper {
 
   // executes a command on the system
   private static boolean canExecuteCommand(String command) {
+    Process process = null;
     try {
-      Runtime.getRuntime().exec(command);
+      process = Runtime.getRuntime().exec(command);
+      if (process.waitFor() != 0) {
+        Logger.d("isRooted command su false " + command);
+        return false;
+      }
       Logger.d("isRooted command su true, " + command);
       return true;
     } catch (Exception e) {
       Logger.d("isRooted command su false " + command);
       return false;
+    } finally {
+      if (process != null) {
+        process.destroy();
+      }
     }
   }
 
@@ -899,10 +913,12 @@ public class AppHelper {
       int dobYear = dobCalendar.get(Calendar.YEAR);
       int age = currentYear - dobYear;
 
-      int currentDay = currentCalendar.get(Calendar.DAY_OF_YEAR);
-      int dobDay = dobCalendar.get(Calendar.DAY_OF_YEAR);
+      int currentMonth = currentCalendar.get(Calendar.MONTH);
+      int dobMonth = dobCalendar.get(Calendar.MONTH);
+      int currentDay = currentCalendar.get(Calendar.DAY_OF_MONTH);
+      int dobDay = dobCalendar.get(Calendar.DAY_OF_MONTH);
 
-      if (currentDay < dobDay) {
+      if (currentMonth < dobMonth || currentMonth == dobMonth && currentDay < dobDay) {
         age--;
       }
 
