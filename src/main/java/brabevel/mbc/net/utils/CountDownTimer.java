@@ -54,6 +54,7 @@ public class CountDownTimer
      */
     public void startCountDown(String value, final Activity mActivity)
     {
+        stopCountDown();
         mDateTime = new DateTime(DateTimeZone.UTC);
         sec = 0;
 
