@@ -159,10 +159,10 @@ public class FirebaseDeepLinkRouter implements DeepLinkRouter {
               break;
             } else if ( uriPath.toLowerCase().startsWith(Constants.UPLOAD_SCREEN.toLowerCase()) ) {
               screenId = 51;
-              // Skips only one character from where UPLOAD_SCREEN starts.
+              // The parameter is everything after UPLOAD_SCREEN and one "/".
               String temp =
-                  uri.toString().substring(
-                      uri.toString().lastIndexOf(Constants.UPLOAD_SCREEN) + "/".length());
+                  uri.toString().substring(Math.min(uri.toString().length(),
+                      uri.toString().lastIndexOf(Constants.UPLOAD_SCREEN) + Constants.UPLOAD_SCREEN.length() + "/".length()));
               deepLinkParameter = temp;
               break;
             } else if ( uriPath.toLowerCase().startsWith(Constants.APP_REDIRECT.toLowerCase()) ) {
