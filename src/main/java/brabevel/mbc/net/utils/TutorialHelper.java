@@ -33,6 +33,8 @@ public class TutorialHelper {
      */
     private Callback callbackListener;
 
+    private boolean targetTapped;
+
     public static TutorialHelper getInstance() {
 
         if (INSTANCE == null) {
@@ -121,6 +123,7 @@ public class TutorialHelper {
     private TapTargetView.Listener listener = new TapTargetView.Listener() {
         @Override
         public void onTargetClick(TapTargetView view) {
+            targetTapped = true;
             super.onTargetClick(view);
             TutorialHelper.this.callbackListener.onDone(true);
             TutorialHelper.this.callbackListener.onReturnTapTargetView(view);
@@ -129,7 +132,11 @@ public class TutorialHelper {
         @Override
         public void onTargetDismissed(TapTargetView view, boolean userInitiated) {
             super.onTargetDismissed(view, userInitiated);
-            TutorialHelper.this.callbackListener.onDone(false);
+            if (targetTapped) {
+                targetTapped = false;
+            } else {
+                TutorialHelper.this.callbackListener.onDone(false);
+            }
             TutorialHelper.this.callbackListener.onReturnTapTargetView(view);
         }
 
