@@ -33,7 +33,7 @@ public class WCountry {
     }
 
     /**
-     * Returns a three-letter code from the SIM, else from the network, or null. The network value
+     * Returns a two-letter code from the SIM, else from the network, or null. The network value
      * is skipped on CDMA phones, where it can be unreliable. Any exception, including a country
      * with no ISO3 code, also yields null.
      */
@@ -44,13 +44,15 @@ public class WCountry {
                 final String simCountry = telephonyManager.getSimCountryIso();
                 if (simCountry != null && simCountry.length() == 2) { // SIM country code is available
                     Locale loc = new Locale("", simCountry);
-                    return loc.getISO3Country();
+                    loc.getISO3Country();
+                    return loc.getCountry();
                 } else if (telephonyManager.getPhoneType() != TelephonyManager.PHONE_TYPE_CDMA) { // device is not CDMA
                     String networkCountry = telephonyManager.getNetworkCountryIso();
                     if (networkCountry != null && networkCountry.length() == 2) { // network country code is available
                         Locale loc = new Locale("", networkCountry);
 
-                        return loc.getISO3Country();
+                        loc.getISO3Country();
+                        return loc.getCountry();
                     }
                 }
             } catch (Exception e) {
