@@ -168,6 +168,7 @@ public class WDialogHelper {
 
 
         uploadGuidelineButton.setOnClickListener(v -> {
+            mDialog.setOnDismissListener(null);
             mDialog.dismiss();
 
             if (listener != null) {
@@ -175,8 +176,8 @@ public class WDialogHelper {
             }
         });
 
-        // This runs on every dismissal, including the one from the upload button. So
-        // onVideoGuidelineDialogCanceled follows a click as well as a close.
+        // This runs on every dismissal except the one from the upload button, which removes it
+        // first. So onVideoGuidelineDialogCanceled follows a close but not a click.
         mDialog.setOnDismissListener(dialog -> {
             if (listener != null) {
                 listener.onVideoGuidelineDialogCanceled();
