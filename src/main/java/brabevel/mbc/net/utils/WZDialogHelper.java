@@ -188,14 +188,15 @@ public class WZDialogHelper {
 
         closeImageView.setOnClickListener(v -> mDialog.dismiss());
         guidelineButton.setOnClickListener(view -> {
+            mDialog.setOnDismissListener(null);
             mDialog.dismiss();
             if (dialogCallback != null) {
                 dialogCallback.onVideoGuidelineDialogClicked(checkBox.isChecked());
             }
         });
 
-        // This runs on every dismissal, including the one made by the guideline button. A button
-        // click therefore also reports onVideoGuidelineDialogCanceled.
+        // This runs on every dismissal except the one made by the guideline button, which removes
+        // this listener first, so a button click reports only onVideoGuidelineDialogClicked.
         mDialog.setOnDismissListener(dialog -> {
             if (dialogCallback != null) {
                 dialogCallback.onVideoGuidelineDialogCanceled();
