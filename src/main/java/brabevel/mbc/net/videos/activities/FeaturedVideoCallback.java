@@ -39,6 +39,9 @@ class FeaturedVideoCallback implements RequestCallback<Video> {
 
     @Override
     public void onError(Throwable error) {
-        activity.runOnUiThread(() -> Toast.makeText(activity, R.string.videos_error_response, Toast.LENGTH_LONG).show());
+        activity.runOnUiThread(() -> {
+            activity.videoListPB.setVisibility(View.GONE);
+            Toast.makeText(activity, R.string.videos_error_response, Toast.LENGTH_LONG).show();
+        });
     }
 }
