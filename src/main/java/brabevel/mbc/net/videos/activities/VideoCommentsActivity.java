@@ -398,6 +398,7 @@ public class VideoCommentsActivity extends AppCompatActivity implements View.OnC
                                 currentCommentId, mComentEt.getText().toString());
                         mAdapter.editVideoComment(
                                 currentCommentId, mComentEt.getText().toString());
+                        setActionFlags(true, false, false, false, false);
                     } else {
                         // The replied user's name is prefixed with its spaces removed, e.g. "John
                         // Smith" and "hi" become "@JohnSmith hi".
