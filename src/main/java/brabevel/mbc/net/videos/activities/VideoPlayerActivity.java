@@ -768,8 +768,8 @@ public class VideoPlayerActivity extends AppCompatActivity implements View.OnCli
         // keep sounding for this screen.
         WExoPlayer.getInstance().setmVideoId("");
         WExoPlayer.getInstance().mutePlayer(VIDEO_PLAYER_ACTIVITY);
-        overridePendingTransition(R.anim.nothing, R.anim.right_out);
         super.onBackPressed();
+        overridePendingTransition(R.anim.nothing, R.anim.right_out);
     }
 
     @Override
@@ -1055,6 +1055,13 @@ public class VideoPlayerActivity extends AppCompatActivity implements View.OnCli
         TextView liveTv = mControlView.findViewById(R.id.exo_live_view);
         // The live label is for streams only, so it is hidden for videos.
         liveTv.setVisibility(View.GONE);
+        mControlView.findViewById(R.id.exo_position).setVisibility(View.VISIBLE);
+        mControlView.findViewById(R.id.exo_duration).setVisibility(View.VISIBLE);
+        seekBarView.setVisibility(View.VISIBLE);
+        playBtn.setVisibility(View.VISIBLE);
+        pauseBtn.setVisibility(View.VISIBLE);
+        likesNumTv.setVisibility(View.VISIBLE);
+        sharesNumTv.setVisibility(View.VISIBLE);
 
         if (!TextUtils.isEmpty(video.getAppName())) {
             gameNameTv.setText(video.getAppName());
@@ -1181,6 +1188,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements View.OnCli
     private void showGameDetails(Video video) {
 
         if (video.getAppId() != null && !TextUtils.isEmpty(video.getAppId())) {
+            mGame = null;
 
             try {
                 List<Category> categories = mSessionManager.getCategories();
