@@ -98,6 +98,9 @@ public class NearByUserHomeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             .placeholder(R.drawable.ic_default_avatar)
                             .error(R.drawable.ic_default_avatar)
                             .into(avatarIv);
+            } else {
+                Picasso.get().cancelRequest(avatarIv);
+                avatarIv.setImageResource(R.drawable.ic_default_avatar);
             }
 
             itemView.setOnClickListener(v -> {
