@@ -156,7 +156,7 @@ public class PromoBannerVIewPagerAdapter extends RecyclerView.Adapter<RecyclerVi
 
                     // Relative placeholder paths are prefixed with the media host. Values
                     // containing "http" load unchanged.
-                    Picasso.get().load(!image.contains("http") ? "https://media.example" + image :
+                    Picasso.get().load(image != null && !image.contains("http") ? "https://media.example" + image :
                             image).error(R.drawable.ic_error_video).fit().into(bannerIv);
 
                     // Resets to the placeholder-only state first, because recycled holders may
@@ -164,6 +164,8 @@ public class PromoBannerVIewPagerAdapter extends RecyclerView.Adapter<RecyclerVi
                     bannerIv.setVisibility(android.view.View.VISIBLE);
                     videoView.setVisibility(android.view.View.GONE);
                     volumeIv.setVisibility(android.view.View.GONE);
+                    Glide.with(gifIv.getContext()).clear(gifIv);
+                    gifIv.setVisibility(android.view.View.GONE);
 
                     if (promo.getContent().getMedia().getType() != null) {
                         if (promo.getContent().getMedia().getType().equals("VIDEO") &&
@@ -177,6 +179,7 @@ public class PromoBannerVIewPagerAdapter extends RecyclerView.Adapter<RecyclerVi
                                     currentPediaPlayer = mp;
                                     Logger.i("promo video is prepared");
                                     mp.setVolume(0, 0);
+                                    mVolumePlaying = false;
                                     mp.start();
                                     volumeIv.setImageDrawable(volumeIv.getContext().getResources().
                                             getDrawable(R.drawable.ic_banner_muted));
