@@ -91,7 +91,7 @@ public class SeeWhoLikedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             nameTv.setText(user.getCorrectName());
             nameTv.setOnClickListener(v -> callback.onAvatarClicked(user.getId()));
 
-            // An empty country leaves countryTv untouched for this row. A code found in the
+            // An empty country clears countryTv for this row. A code found in the
             // session map is shown through chat_search_country_string. Any other code is mapped
             // through TwoLetterCountries and shown as the Locale's display name.
             if (!TextUtils.isEmpty(user.getCountry())) {
@@ -112,6 +112,8 @@ public class SeeWhoLikedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         e.printStackTrace();
                     }
                 }
+            } else {
+                countryTv.setText("");
             }
 
             // The row for the signed-in user, matched against the "id" preference, hides both
