@@ -14,6 +14,7 @@ import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import brabevel.mbc.net.R;
 import brabevel.mbc.net.api.RequestCallback;
@@ -28,6 +29,7 @@ public class StoreApplicationsAdapter extends BaseAdapter implements Filterable 
 
     private List<StoreApplication> appList = new ArrayList<>();
     private StoreErrorCallback mCallback;
+    private final AtomicInteger mSearchSeq = new AtomicInteger();
 
     public void setErrorCallback(StoreErrorCallback callback) {
         mCallback = callback;
@@ -55,6 +57,7 @@ public class StoreApplicationsAdapter extends BaseAdapter implements Filterable 
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 final FilterResults filterResults = new FilterResults();
+                final int requestId = mSearchSeq.incrementAndGet();
                 // A null or blank constraint sends no request. The returned empty results then
                 // lead publishResults to invalidate the list.
                 if (constraint != null && constraint.toString().trim().length() > 0) {
@@ -66,6 +69,9 @@ public class StoreApplicationsAdapter extends BaseAdapter implements Filterable 
                         public void onComplete(List<StoreApplication> data) {
                             // A null or empty search result publishes nothing, so the previous
                             // suggestions stay.
+                            if (requestId != mSearchSeq.get()) {
+                                return;
+                            }
                             if (data != null && data.size() > 0) {
                                 filterResults.values = data;
                                 filterResults.count = data.size();
