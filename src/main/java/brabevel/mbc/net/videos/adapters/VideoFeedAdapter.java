@@ -208,8 +208,8 @@ public class VideoFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 new PromoBannerVIewPagerAdapter.VolumeClickListener() {
                     @Override
                     public void onVolumeClick() {
-                        // A banner volume tap mutes the feed helper, when there is one, so banner
-                        // and feed audio do not play together.
+                        // A banner volume tap mutes the feed helper, or the shared feed player when
+                        // there is no helper, so banner and feed audio do not play together.
                         if (mTphelper != null) {
                             mTphelper.setVolumeInfo(new VolumeInfo(true, 0f));
                             // currentVolIc is the icon of the most recently bound row, which is
@@ -219,6 +219,10 @@ public class VideoFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                             }
                         } else {
+                            WExoPlayer.getInstance().mutePlayer(VIDEO_FEED_ADAPTER_PLAYER);
+                            if (currentVolIc != null) {
+                                currentVolIc.setImageDrawable(currentVolIc.getContext().getDrawable(R.drawable.ic_muted));
+                            }
                             Logger.e("mTphelper=null");
                         }
 
@@ -404,11 +408,12 @@ public class VideoFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             dateTv.setText(WDateUtils.timeAgo(dateTv.getContext(), video.getPublishDate()));
             // The duration string is parsed as a double and truncated, for example "12.9" becomes
-            // 12. When parsing fails, the text is not set, so a recycled row keeps its previous
-            // duration.
+            // 12. When parsing fails, the text is cleared, so a recycled row does not keep its
+            // previous duration.
             try {
                 durationTv.setText(WDateUtils.timeConversion((int) Double.parseDouble(video.getDuration()), new Locale("en")));
             } catch (Exception e) {
+                durationTv.setText("");
                 e.printStackTrace();
             }
 
@@ -446,7 +451,7 @@ public class VideoFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         // "7" is stored as "8".
                         long currentShares = !TextUtils.isEmpty(video.getNumberOfShares()) ? Long.parseLong(video.getNumberOfShares()) : 0;
                         String nshares = String.valueOf(currentShares + 1);
-                        sharesTv.setText(WArabicLabelsHelper.getNumOfSharesText(sharesTv.getContext(), nShares + 1, VideoUtils.formatVideoViews(nShares + 1)));
+                        sharesTv.setText(WArabicLabelsHelper.getNumOfSharesText(sharesTv.getContext(), currentShares + 1, VideoUtils.formatVideoViews(currentShares + 1)));
                         video.setNumberOfShares(nshares);
                         sharesTv.setVisibility(View.VISIBLE);
 
@@ -611,12 +616,13 @@ public class VideoFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         // not count the same video again.
                         if (watchedIds != null && !watchedIds.contains(mVidId)) {
                             watchedIds.add(mVidId);
+                            final String viewedId = mVidId;
                             // The view count is sent only after the delay from the
                             // video_view_interval_ms preference.
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    VideoApiHelper.getInstance().incrVideoViewsCount(mVidId);
+                                    VideoApiHelper.getInstance().incrVideoViewsCount(viewedId);
                                 }
                             }, WApplication.getInstance().getSessionManager().getIntegerPreference("video_view_interval_ms"));
                         }
