@@ -299,11 +299,12 @@ public class VideoItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             videoPublish.setText(WDateUtils.timeAgo(videoPublish.getContext(), video.getPublishDate()));
 
             // Duration arrives as decimal text, and the int cast drops the fraction: "125.9"
-            // becomes 125 seconds. On a parse failure the previous text stays in place. The
+            // becomes 125 seconds. On a parse failure the duration text is cleared. The
             // English locale is fixed regardless of device settings.
             try {
                 videoDuration.setText(WDateUtils.timeConversion((int) Double.parseDouble(video.getDuration()), new Locale("en")));
             } catch (Exception e) {
+                videoDuration.setText("");
                 e.printStackTrace();
             }
 
