@@ -173,6 +173,7 @@ public class VideosInCategoryAdapter extends RecyclerView.Adapter<VideosInCatego
             sharesTv.setVisibility(View.GONE);
             likeIv.setVisibility(View.GONE);
             likesTv.setVisibility(View.GONE);
+            videoViews.setVisibility(View.GONE);
             videoDuration.setVisibility(View.INVISIBLE);
             videoLiveTv.setVisibility(View.VISIBLE);
             videoUploaded.setVisibility(View.INVISIBLE);
@@ -235,6 +236,7 @@ public class VideosInCategoryAdapter extends RecyclerView.Adapter<VideosInCatego
 
             likesTv.setText(WArabicLabelsHelper.getNumOfLikesText(likesTv.getContext(),
                     item.getLikesCount(), VideoUtils.formatVideoViews(item.getLikesCount())));
+            likesTv.setVisibility(View.VISIBLE);
 
             long numOfShares = !TextUtils.isEmpty(item.getNumberOfShares()) ?
                     Long.parseLong(item.getNumberOfShares()) : 0;
