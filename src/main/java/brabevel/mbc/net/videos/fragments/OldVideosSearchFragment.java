@@ -260,7 +260,7 @@ public class OldVideosSearchFragment extends Fragment implements VideosSearchCon
         mPlayerView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent event) {
-                if (mStream != null && !TextUtils.isEmpty(mStream.getUrl())) {
+                if (event.getAction() == MotionEvent.ACTION_UP && mStream != null && !TextUtils.isEmpty(mStream.getUrl())) {
                     mGATHelper.sendEventGAT("Livestreams", "Click", mStream.getTitle());
                     if (!(AppHelper.checkConnectionType(getContext()) == 3) && !WExoPlayer.getStreamDataUsagePreference()) {
                         if (getActivity() != null) {
@@ -272,7 +272,7 @@ public class OldVideosSearchFragment extends Fragment implements VideosSearchCon
                     }
                 }
                 // Returning true consumes the touch. The player view's own controls never receive
-                // it, and a touch always leads to the stream-open path.
+                // it, and a released touch leads to the stream-open path.
                 return true;
             }
         });
@@ -314,7 +314,7 @@ public class OldVideosSearchFragment extends Fragment implements VideosSearchCon
             public void onScrollChanged() {
                 // The FAB is only updated while the categories view is showing. This listener is
                 // registered only when at least one category arrives, and it is removed in
-                // onDetach.
+                // onStop.
                 if (mVideoCategoriesNestedScrollView.getVisibility() == View.VISIBLE) {
                     View view = mVideoCategoriesNestedScrollView.getChildAt(0);
                     // diff is the content bottom minus the bottom edge of the visible viewport.
@@ -514,6 +514,7 @@ public class OldVideosSearchFragment extends Fragment implements VideosSearchCon
                 // empty list. A first stream with an empty URL returns early, leaving the
                 // container visible with nothing playing.
                 mStream = mStreams.get(0);
+                streamIndex = 1;
                 if (TextUtils.isEmpty(mStream.getUrl())) {
                     return;
                 }
@@ -603,6 +604,7 @@ public class OldVideosSearchFragment extends Fragment implements VideosSearchCon
                         mVideoCategoriesAdapter.setCategories(videoCategories.getCategories());
                         recyclerViewVideos.setAdapter(mVideoCategoriesAdapter);
                         //Add scroll listener for FAB state manager
+                        mVideoCategoriesNestedScrollView.getViewTreeObserver().removeOnScrollChangedListener(mScrollListener);
                         mVideoCategoriesNestedScrollView.getViewTreeObserver().addOnScrollChangedListener(mScrollListener);
                     } else {
                         placeholderTxt.setText(getResources().getString(R.string.videos_list_error_response));
@@ -619,6 +621,7 @@ public class OldVideosSearchFragment extends Fragment implements VideosSearchCon
         if (videoApps.getApps().size() == 0) {
             return;
         }
+        mVideoAppList.clear();
         for (VideoApp videoApp : videoApps.getApps()) {
             // An app is dropped only when both of these hold: its video count is the string "0"
             // and its app id is the literal string "null". Every other app is appended to the list
@@ -699,6 +702,7 @@ public class OldVideosSearchFragment extends Fragment implements VideosSearchCon
         // Detaching the adapter lets the category list drop its views while stopped. Categories
         // are fetched again and reattached on the next resume.
         recyclerViewVideos.setAdapter(null);
+        mVideoCategoriesNestedScrollView.getViewTreeObserver().removeOnScrollChangedListener(mScrollListener);
         mHandler.removeCallbacksAndMessages(null);
     }
 
