@@ -466,18 +466,18 @@ public class VideosInCategoryFragment extends Fragment {
      */
     private void retrieveVideos(){
 
-        // Cleared in both callbacks, before the UI update is posted. The offset itself advances
-        // only inside the posted runnable.
+        // Cleared in both callbacks inside the posted runnable, on the main thread, so it is
+        // cleared together with the offset advance.
         isLoading = true;
 
         VideoApiHelper.getInstance().retrieveVideosByCategory(new RequestCallback<List<Video>>() {
             @Override
             public void onComplete(List<Video> response) {
-                isLoading = false;
 
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
+                        isLoading = false;
                         progressBar.setVisibility(View.GONE);
 
                         if (response.size() > 0){
@@ -494,11 +494,11 @@ public class VideosInCategoryFragment extends Fragment {
 
             @Override
             public void onError(Throwable error) {
-                isLoading = false;
 
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
+                        isLoading = false;
                         showErrorPlaceholder(myKey);
                     }
                 });
@@ -517,11 +517,11 @@ public class VideosInCategoryFragment extends Fragment {
         VideoApiHelper.getInstance().retrieveVideosByTag(new RequestCallback<List<Video>>() {
             @Override
             public void onComplete(List<Video> response) {
-                isLoading = false;
 
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
+                        isLoading = false;
                         progressBar.setVisibility(View.GONE);
 
                         if (response.size() > 0){
@@ -538,11 +538,11 @@ public class VideosInCategoryFragment extends Fragment {
 
             @Override
             public void onError(Throwable error) {
-                isLoading = false;
 
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
+                        isLoading = false;
                         showErrorPlaceholder(myKey);
                     }
                 });
@@ -573,8 +573,8 @@ public class VideosInCategoryFragment extends Fragment {
      */
     private void retieveStreams(){
 
-        // Streams load once. No limit, offset or isLoading flag is used. Only a non-empty response
-        // is posted to the main thread.
+        // Streams load once. No limit, offset or isLoading flag is used. Every response is posted
+        // to the main thread.
         VideoApiHelper.getInstance().retrieveVideoLiveStreams(new RequestCallback<List<Stream>>() {
         @Override
             public void onComplete(List<Stream> response) {
@@ -593,6 +593,13 @@ public class VideosInCategoryFragment extends Fragment {
                             }else{
                                 showErrorPlaceholder(myKey);
                             }
+                        }
+                    });
+                } else {
+                    mHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            showErrorPlaceholder(myKey);
                         }
                     });
                 }
