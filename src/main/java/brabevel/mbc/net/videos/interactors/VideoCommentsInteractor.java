@@ -38,6 +38,10 @@ public class VideoCommentsInteractor implements VideoCommentsContract.Intractor 
         VideoApiHelper.getInstance().fetchCommentById(commentID, new RequestCallback<List<Comment>>() {
             @Override
             public void onComplete(List<Comment> response) {
+                if (response.isEmpty()) {
+                    callback.onError(NO_COMMENTS);
+                    return;
+                }
                 callback.onSingleComment(response.get(0));
             }
 
@@ -103,7 +107,7 @@ public class VideoCommentsInteractor implements VideoCommentsContract.Intractor 
 
             @Override
             public void onError(Throwable throwable) {
-
+                callback.onError(throwable.getMessage());
             }
         });
     }
