@@ -88,8 +88,8 @@ public class VideoSearchInteractor implements VideosSearchContract.Interactor {
 
     @Override
     public void fetchVideosInGames(int startId, int page, VideoSearchInteractorCallback callback) {
-        // startId and page follow the callback. A null result and a failed request both produce no
-        // callback.
+        // startId and page follow the callback. A null result produces no callback; a failed
+        // request goes to onNetworkError.
         VideoApiHelper.getInstance().getVideoAppStats(new RequestCallback<VideoApps>() {
             @Override
             public void onComplete(VideoApps apps) {
@@ -100,7 +100,8 @@ public class VideoSearchInteractor implements VideosSearchContract.Interactor {
 
             @Override
             public void onError(Throwable throwable) {
-
+                Logger.e("fetchVideosInGames error: " + throwable.getMessage());
+                callback.onNetworkError(throwable.getMessage());
             }
         }, startId, page);
     }
