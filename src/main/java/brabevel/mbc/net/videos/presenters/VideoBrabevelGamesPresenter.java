@@ -103,7 +103,13 @@ public class VideoBrabevelGamesPresenter implements VideoBrabevelGamesContract.P
     @Override
     public void onVideosPerCategory(VideoCategories videoList) {
 
-        if (mView == null || videoList == null || videoList.getCategories() == null || videoList.getCategories().size() == 0) {
+        if (mView == null) {
+            return;
+        }
+
+        if (videoList == null || videoList.getCategories() == null || videoList.getCategories().size() == 0) {
+            mView.hideProgress();
+            mView.showZeroResults();
             return;
         }
 
