@@ -181,6 +181,7 @@ public class VideoFeedPresenter
 
                     mInteractor.fetchVideosWithIdsNew(type, ids_array.toString(), this);
                 } else {
+                    loadedRecommendations = false;
                     offset = 0;
                     isLoading = true;
                     mInteractor.fetchVideoFeed(limit, offset, this);
@@ -685,13 +686,17 @@ public class VideoFeedPresenter
                     // Posts a gift comment on the video remembered by fetchWZTips before showing
                     // the success dialog.
                     sendComment(uploaderNAme, tip.getTitle().getCorrectTitle());
-                    mView.showTipSuccessDialog(balance, tip.getPrice());
+                    if (mView != null) {
+                        mView.showTipSuccessDialog(balance, tip.getPrice());
+                    }
                     sendSuccessTipEvent(uploaderUid, tip.getId());
                 }
 
                 @Override
                 public void onError(Throwable error) {
-                    mView.showWZErrorDialog();
+                    if (mView != null) {
+                        mView.showWZErrorDialog();
+                    }
                     sendErrorTipEvent(uploaderUid, tip.getId());
                 }
             });
