@@ -32,8 +32,9 @@ public class VideoUtils {
      */
     public static String getVideoOrientation(Context context, Uri uri) {
 
+        MediaMetadataRetriever retriever = null;
         try {
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+            retriever = new MediaMetadataRetriever();
             retriever.setDataSource(context, uri);
             Bitmap bmp = retriever.getFrameAtTime();
             int width = bmp.getWidth();
@@ -46,6 +47,17 @@ public class VideoUtils {
                 return "";
         } catch (Exception e) {
             return "";
+        } finally {
+            releaseRetriever(retriever);
+        }
+    }
+
+    private static void releaseRetriever(MediaMetadataRetriever retriever) {
+        if (retriever == null) return;
+        try {
+            retriever.release();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -53,18 +65,20 @@ public class VideoUtils {
 
         long durationLong = 0;
 
+        MediaMetadataRetriever retriever = null;
         try {
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+            retriever = new MediaMetadataRetriever();
             retriever.setDataSource(context, uri);
             // A missing duration key yields null, and parseLong then throws, so the catch returns
             // 0.
             String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            retriever.release();
             durationLong = Long.parseLong(duration);
             return durationLong;
         } catch (Exception e) {
             e.printStackTrace();
             return 0;
+        } finally {
+            releaseRetriever(retriever);
         }
 
     }
@@ -73,16 +87,18 @@ public class VideoUtils {
 
         long duration = 0;
 
+        MediaMetadataRetriever retriever = null;
         try {
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+            retriever = new MediaMetadataRetriever();
             retriever.setDataSource(context, uri);
             duration = Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
-            retriever.release();
             // Integer division truncates, so 59,999 ms gives 59.
             return duration / 1000;
         } catch (Exception e) {
             e.printStackTrace();
             return 0;
+        } finally {
+            releaseRetriever(retriever);
         }
     }
 
