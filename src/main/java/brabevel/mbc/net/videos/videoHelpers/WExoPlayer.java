@@ -63,6 +63,8 @@ public class WExoPlayer {
     private boolean isPaused;
     private boolean isPlayerPlaying;
     private float currentvolume;
+    private WExoPlayerEventListener mWExoPlayerEventListener;
+    private Player.DefaultEventListener mStateEventListener;
 
     public static WExoPlayer getInstance() {
         if (instance == null) {
@@ -240,15 +242,15 @@ public class WExoPlayer {
 
         try {
             // Any failure building the ads loader or the ad-wrapped source falls back to
-            // content-only playback. This includes a ClassCastException when the overlay is not an
-            // AdViewProvider.
+            // content-only playback. This includes a ClassCastException when the player view is not
+            // an AdViewProvider.
             imaAdsLoader = adsLoaderBuilder.buildForAdTag(VideoUtils.videoAdsUrlConfig(mVideoAdsFlag, mVideoApp, mVideoCat));
             MediaSource adsMediaSource =
                     new AdsMediaSource(
                             videoSource,
                             dataSourceFactory,
                             imaAdsLoader,
-                            (AdsLoader.AdViewProvider) playerView.getOverlayFrameLayout());
+                            (AdsLoader.AdViewProvider) playerView);
             // Resets the position to the start but keeps the player state.
             player.prepare(adsMediaSource, true, false);
         } catch (Exception e) {
@@ -262,6 +264,12 @@ public class WExoPlayer {
         mWExoPlayerTracker = new WExoPlayerTracker(player, mVideoName, mVideoId, mStartScreenName, mRecommended, mSearched, mVideoCat);
         isPaused = false;
         currentvolume = player.getVolume();
+        if (mWExoPlayerEventListener != null) {
+            player.removeListener(mWExoPlayerEventListener);
+        }
+        if (mStateEventListener != null) {
+            player.removeListener(mStateEventListener);
+        }
         WExoPlayerEventListener wExoPlayerEventListener = new WExoPlayerEventListener(new WExoPlayerTracker.WExoPlayerTrackerCallback() {
             @Override
             public void onPositionDiscontinuity() {
@@ -274,8 +282,9 @@ public class WExoPlayer {
             }
         });
         player.addListener(wExoPlayerEventListener);
+        mWExoPlayerEventListener = wExoPlayerEventListener;
 
-        player.addListener(new Player.DefaultEventListener() {
+        mStateEventListener = new Player.DefaultEventListener() {
             /*
              * Called when player state changed
              * playWhenReady: if true, means that would play when media loaded in buffer and ready to play, false otherwise
@@ -332,12 +341,13 @@ public class WExoPlayer {
                     wExoPlayerCallback.onError(error.getCause());
                 }
             }
-        });
+        };
+        player.addListener(mStateEventListener);
     }
 
     public void playVideoFromUri(String videoScreenName, boolean loop, Context context, Uri playerUri, PlayerView playerView, WExoPlayerCallback wExoPlayerCallback) {
 
-        if (context == null && playerUri == null && playerView == null) {
+        if (playerUri == null) {
             Logger.e("WExoPlayer empty video");
             return;
         }
@@ -358,6 +368,7 @@ public class WExoPlayer {
 
         player.setVideoSurfaceView(surfaceView);
         playerView.setPlayer(player);
+        isPaused = false;
         player.setPlayWhenReady(true);
 
     }
@@ -419,9 +430,11 @@ public class WExoPlayer {
 
     public void goToForeground() {
         if (player != null && isPlayerPlaying) {
+            isPaused = false;
             player.seekTo(player.getCurrentPosition());
             player.setPlayWhenReady(true);
         }
+        isPlayerPlaying = false;
     }
 
     public void mutePlayer(String videoScreenName) {
