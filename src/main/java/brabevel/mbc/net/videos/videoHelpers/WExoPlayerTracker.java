@@ -144,11 +144,15 @@ class WExoPlayerTracker {
 
 
     /**
-     * Runs once each time its message is delivered at the configured view interval.
+     * Counts the view once, at the first delivery of its message at the configured view interval.
      */
     private PlayerMessage.Target messageViewViewIncr = new PlayerMessage.Target() {
         @Override
         public void handleMessage(int messageType, Object payload) {
+            if(incrView){
+                return;
+            }
+            incrView = true;
             VideoApiHelper.getInstance().incrVideoViewsCount(mVideoId);
         }
     };
@@ -158,6 +162,10 @@ class WExoPlayerTracker {
     private PlayerMessage.Target message25 = new PlayerMessage.Target() {
         @Override
         public void handleMessage(int messageType, Object payload) {
+            if(send25){
+                return;
+            }
+            send25 = true;
             //GA Log — Video Category — View Watch 25%
             mGATHelper.sendEventGAT("Videos","Watch25",mVideoName);
             mIAEHelper.trackVideoEvent("VIDEO_WATCHED_25", mVideoId,"BRABEVEL");
@@ -172,6 +180,10 @@ class WExoPlayerTracker {
     private PlayerMessage.Target message50 = new PlayerMessage.Target() {
         @Override
         public void handleMessage(int messageType, Object payload) {
+            if(send50){
+                return;
+            }
+            send50 = true;
             //GA Log — Video Category — View Watch 50%
             mGATHelper.sendEventGAT("Videos","Watch50",mVideoName);
             mIAEHelper.trackVideoEvent("VIDEO_WATCHED_50", mVideoId,"BRABEVEL");
@@ -183,6 +195,10 @@ class WExoPlayerTracker {
     private PlayerMessage.Target message75 = new PlayerMessage.Target() {
         @Override
         public void handleMessage(int messageType, Object payload) {
+            if(send75){
+                return;
+            }
+            send75 = true;
             //GA Log — Video Category — View Watch 75%
             mGATHelper.sendEventGAT("Videos", "Watch75", mVideoName);
             mIAEHelper.trackVideoEvent("VIDEO_WATCHED_75", mVideoId,"BRABEVEL");
