@@ -46,7 +46,7 @@ public class WZRandomizer {
         ArrayList<Integer> rndIndexes = new ArrayList<>();
         if (isRandomRetrieve) {
             // An empty pool is refilled with every index, then the request is retried against it.
-            if (indexList.size() == 0) {
+            if (indexList.size() == 0 && length > 0) {
                 indexList = createIndexList(length);
                 rndIndexes = getRandomIndexes(numberToRetrieve, true);
             } else if (numberToRetrieve <= indexList.size() && indexList.size() > 0) {
