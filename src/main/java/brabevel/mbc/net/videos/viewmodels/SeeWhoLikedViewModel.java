@@ -29,6 +29,7 @@ public class SeeWhoLikedViewModel extends ViewModel {
     private static String LIMIT = "20";
     private MutableLiveData<List<User>> likers = new MutableLiveData<>();
     private boolean isLoading;
+    private boolean isFetchingLikers;
 
     private String ownersId;
     private int offset = 0;
@@ -82,6 +83,8 @@ public class SeeWhoLikedViewModel extends ViewModel {
      */
     public MutableLiveData<List<User>> fetchLikers(String videoId) {
         if (likers == null) new MutableLiveData<>();
+        if (isFetchingLikers) return likers;
+        isFetchingLikers = true;
         VideoApiHelper.getInstance().getLikersbyVideoId(videoId, LIMIT, String.valueOf(offset), new RequestCallback<String>() {
             @Override
             public void onComplete(String response) {
@@ -96,11 +99,13 @@ public class SeeWhoLikedViewModel extends ViewModel {
                     // The offset grows only after a page is parsed. Pages of 20 and 7 leave it at
                     // 27.
                     offset = offset + users.size();
+                    isFetchingLikers = false;
                 } catch (Exception e) {
                     e.printStackTrace();
                     Logger.e("FollowersViewModel followers: " + e);
                     // Parse failures post null just like network errors, and the offset stays
                     // where it was.
+                    isFetchingLikers = false;
                     likers.postValue(null);
                 }
             }
@@ -108,6 +113,7 @@ public class SeeWhoLikedViewModel extends ViewModel {
             @Override
             public void onError(Throwable e) {
                 Logger.e("FollowersViewModel followers: " + e.getMessage());
+                isFetchingLikers = false;
                 likers.postValue(null);
             }
         });
