@@ -187,10 +187,12 @@ public class VideoPlayerViewModel extends ViewModel {
                 VideoApiHelper.getInstance().getVideosByIds(Arrays.toString(ids.toArray()), new RequestCallback<List<Video>>() {
                     @Override
                     public void onComplete(List<Video> videos) {
-                        for (Video video : videos) {
-                            // Each video is tagged with the type of the recommendation set it came
-                            // from.
-                            video.setRecommendationType(recommendationType[0]);
+                        if (videos != null) {
+                            for (Video video : videos) {
+                                // Each video is tagged with the type of the recommendation set it came
+                                // from.
+                                video.setRecommendationType(recommendationType[0]);
+                            }
                         }
                         // Observers get null for an empty result and for either failed request, so
                         // null means no recommendations to show.
@@ -264,7 +266,13 @@ public class VideoPlayerViewModel extends ViewModel {
                                     callback.onError();
                                 }
                             });
+                        } else {
+                            fetchingProfile = false;
+                            callback.onError();
                         }
+                    } else {
+                        fetchingProfile = false;
+                        callback.onError();
                     }
                 } catch (Exception e) {
                     Logger.e("basic user info: " + e);
