@@ -183,6 +183,8 @@ public abstract class ChatActivity extends BaseSocketActivity {
             mSocket.off("messageSent", messageSentListener);
             mSocket.off("messageDelivered", messageDeliveredListener);
             mSocket.off("messageRead", messageReadListener);
+            mSocket.off("messageDeleted", messageDeletedListener);
+            mSocket.off("typing", typingListener);
         } catch (Exception e) {
             ChatMediaUtils.logException(e);
         }
@@ -463,6 +465,10 @@ public abstract class ChatActivity extends BaseSocketActivity {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        removeSocketListeners();
+        if (messageActivity == this) {
+            messageActivity = null;
+        }
     }
 
     public void onTokenRefreshed() {
