@@ -6,7 +6,10 @@ class ChatEventRunnable implements Runnable {
 
     @Override
     public void run() {
-        // No try wraps this cast, so an empty or non-JSONObject payload throws on the UI thread.
+        // An empty or non-JSONObject payload is ignored.
+        if (args == null || args.length == 0 || !(args[0] instanceof JSONObject)) {
+            return;
+        }
         JSONObject data = (JSONObject) args[0];
     }
 
