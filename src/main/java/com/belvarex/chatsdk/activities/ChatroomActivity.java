@@ -341,7 +341,7 @@ public class ChatroomActivity extends BaseSocketActivity {
             ImageUtils.logException(e);
         }
 
-        int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+        int orientation = exif != null ? exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL) : ExifInterface.ORIENTATION_NORMAL;
 
         Matrix matrix = new Matrix();
         switch (orientation) {
@@ -659,18 +659,19 @@ public class ChatroomActivity extends BaseSocketActivity {
         }
 
         // The timer runs off the UI thread, so view changes are posted back with runOnUiThread.
-        // Only one-to-one chats hide the label here, while group chats keep the last "is typing"
-        // text.
+        // The label is hidden and cleared only if no newer typing event has replaced this timer.
+        final Timer timer = typingTimer;
         typingTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 if (!isFinishing()) {
                     runOnUiThread(() -> {
-                        if (!room.isGroupChat())
+                        if (typingTimer == timer) {
                             membersText.setVisibility(View.GONE);
+                            membersText.setText("");
+                            typingTimer = null;
+                        }
                     });
-
-                    typingTimer = null;
                 }
             }
         }, 3 * 1000);
@@ -707,6 +708,8 @@ public class ChatroomActivity extends BaseSocketActivity {
                     scrollTo = scrollTo < 0 ? 0 : scrollTo;
 
                     chatList.scrollToPosition(scrollTo);
+                } else {
+                    updateSendButton();
                 }
             }
 
@@ -1250,7 +1253,7 @@ public class ChatroomActivity extends BaseSocketActivity {
                 startImageCrop(filePath);
             }
 
-            if (requestCode == 15) {
+            if (requestCode == 15 && resultCode == RESULT_OK) {
                 if (picUri != null)
                     startImageCrop(picUri.getPath());
             }
