@@ -81,7 +81,7 @@ public class EditGroupChatActivity extends BaseSocketActivity {
             if (requestCode == RESULT_PHOTO_GALLERY && data != null) {
                 startCrop(ImageUtils.getPathFromUri(this, data.getData()));
             }
-            if (requestCode == RESULT_PHOTO_CAMERA && picUri != null) {
+            if (requestCode == RESULT_PHOTO_CAMERA && resultCode == RESULT_OK && picUri != null) {
                 startCrop(picUri.getPath());
             }
             // A finished crop becomes the new icon path and is saved straight away.
@@ -251,7 +251,9 @@ public class EditGroupChatActivity extends BaseSocketActivity {
         membersAdapter = new ChatroomMembersAdapter(activity, chatroom.getUsers(), chatroom, canEdit);
         membersList.setAdapter(membersAdapter);
 
-        groupIcon.setOnClickListener(new GroupIconClickListener(this));
+        if (canEdit) {
+            groupIcon.setOnClickListener(new GroupIconClickListener(this));
+        }
 
         updateButton.setOnClickListener(new UpdateClickListener(this));
 
