@@ -71,7 +71,7 @@ public class ImageViewerActivity extends BaseSocketActivity {
         }
         // A missing orientation tag reads as 1. That matches no case below, so the matrix stays
         // the identity.
-        int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
+        int orientation = exif != null ? exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1) : 1;
 
         Matrix matrix = new Matrix();
         switch (orientation) {
