@@ -1,6 +1,7 @@
 package com.belvarex.chatsdk.base.common.network
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import androidx.room.Room
 import com.belvarex.chatsdk.base.extensions.printException
 import com.belvarex.chatsdk.base.interceptors.NetworkConnectionInterceptor
@@ -65,7 +66,11 @@ object NetworkLayer {
             .writeTimeout(60, TimeUnit.SECONDS)
             .addInterceptor(NetworkConnectionInterceptor(context))
             .addInterceptor(NetworkHeaderInterceptor())
-            .addInterceptor(getLoggingInterceptor())
+            .addInterceptor(getLoggingInterceptor().apply {
+                if (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE == 0) {
+                    level = HttpLoggingInterceptor.Level.NONE
+                }
+            })
         interceptors?.forEach {
             builder.addInterceptor(it)
         }
@@ -90,6 +95,7 @@ object NetworkLayer {
         }
     }
 
+    @Synchronized
     fun getRoomDataBase(context: Context): ChatDatabase {
         return if (chatRoomDatabase == null) {
             // The database is built from the first caller's context only. When the schema version
