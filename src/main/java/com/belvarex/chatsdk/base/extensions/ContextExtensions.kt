@@ -48,10 +48,10 @@ fun Context.getBitmapUri(bmp: Bitmap, folder: String): Uri? {
             // for an empty or partial file.
             result = Uri.fromFile(mediaFile)
 
-            val out = FileOutputStream(mediaFile)
-            // PNG is lossless, so the quality value 90 has no effect.
-            bmp.compress(Bitmap.CompressFormat.PNG, 90, out)
-            out.close()
+            FileOutputStream(mediaFile).use { out ->
+                // PNG is lossless, so the quality value 90 has no effect.
+                bmp.compress(Bitmap.CompressFormat.PNG, 90, out)
+            }
         }
     } catch (e: IOException) {
         printException(e)
@@ -81,12 +81,13 @@ fun Context.getPDFUri(base64: String, folder: String): Uri? {
             // Flag 0 is Base64.DEFAULT. Malformed input throws IllegalArgumentException, which the
             // IOException handler does not catch.
             val pdfAsBytes: ByteArray = Base64.decode(base64, 0)
-            val os = FileOutputStream(pdfFile, false)
-            os.write(pdfAsBytes)
-            os.flush()
-            os.close()
+            FileOutputStream(pdfFile, false).use { os ->
+                os.write(pdfAsBytes)
+                os.flush()
+            }
         }
     } catch (e: IOException) {
+        result = null
         printException(e)
     }
     return result
