@@ -22,8 +22,7 @@ public final class UriExtensionsKt {
     public static String fileUriToBase64(@NonNull Uri uri, @NonNull ContentResolver resolver) {
         String base64String = "";
 
-        try {
-            InputStream inputStream = resolver.openInputStream(uri);
+        try (InputStream inputStream = resolver.openInputStream(uri)) {
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             byte[] buffer = new byte[1024];
 
@@ -53,7 +52,10 @@ public final class UriExtensionsKt {
         File folder;
         if (returnCursor != null) {
             int nameIndex = returnCursor.getColumnIndex("_display_name");
-            returnCursor.moveToFirst();
+            if (!returnCursor.moveToFirst()) {
+                returnCursor.close();
+                return "";
+            }
             fileName = returnCursor.getString(nameIndex);
             returnCursor.close();
             // Keep only the last path segment so the name can't escape the target folder
@@ -71,9 +73,8 @@ public final class UriExtensionsKt {
                 folder = new File(context.getExternalCacheDir() + "/" + newDirName + "/" + fileName);
             }
 
-            try {
-                InputStream inputStream = context.getContentResolver().openInputStream(uri);
-                FileOutputStream outputStream = new FileOutputStream(folder);
+            try (InputStream inputStream = context.getContentResolver().openInputStream(uri);
+                 FileOutputStream outputStream = new FileOutputStream(folder)) {
                 int read = 0;
                 int maxBufferSize = 1024;
                 byte[] bytesAvailable = new byte[(int)maxBufferSize];
