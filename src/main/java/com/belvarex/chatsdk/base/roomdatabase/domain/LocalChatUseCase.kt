@@ -87,9 +87,11 @@ class LocalChatUseCase private constructor(private val chatRepo: ChatRepository)
 
                 calendarMessage = Calendar.getInstance()
                 calendarMessage.time = getDateFromUtc(message.chatDate, Locale.ENGLISH)
-                // Only the day-of-month field is compared, so a new section starts whenever that
-                // number changes between consecutive messages.
-                if (calendarMessage.get(Calendar.DATE) != calendarDate.get(Calendar.DATE)) {
+                // The year and day-of-year fields are compared, so a new section starts whenever
+                // the calendar day changes between consecutive messages.
+                if (calendarMessage.get(Calendar.DAY_OF_YEAR) != calendarDate.get(Calendar.DAY_OF_YEAR) ||
+                    calendarMessage.get(Calendar.YEAR) != calendarDate.get(Calendar.YEAR)
+                ) {
                     modifiedList.add(messageDate)
                     calendarDate = calendarMessage
                     messageDate = MessageEntity(
@@ -142,10 +144,10 @@ class LocalChatUseCase private constructor(private val chatRepo: ChatRepository)
             chatRepo.updateChatRoom(it)
         }
         val readChatRoomResult =
-            chatRepo.getReadChatRoomsSortedByLastMessageDate(ChatSdkUtils.userChatId)
+            chatRepo.getReadChatRoomsSortedByLastMessageDate(userId)
 
         val unreadChatRoomResult =
-            chatRepo.getUnreadChatRoomsSortedByLastMessageDate(ChatSdkUtils.userChatId)
+            chatRepo.getUnreadChatRoomsSortedByLastMessageDate(userId)
 
         localChatRooms.clear()
         // Unread rooms come first, then read rooms, each group already sorted by last message
