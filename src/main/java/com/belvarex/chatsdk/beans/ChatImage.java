@@ -10,7 +10,7 @@ public class ChatImage implements Serializable {
      * Caption defaults to empty, so it is never null unless null is set explicitly.
      */
     String caption = "";
-    Bitmap bitmap;
+    transient Bitmap bitmap;
     /** The JPEG bytes a chat sends, in Base64. */
     String base64;
 
