@@ -237,7 +237,7 @@ public class LoginResult implements Serializable {
                     userData.setUserId(obj.getString("user_id"));
 
                 if (obj.has("profileImportantStrength"))
-                    userData.setUnreadNotifications(obj.getInt("profileImportantStrength"));
+                    userData.setProfileStrength(obj.getInt("profileImportantStrength"));
 
                 if (obj.has("username") && !obj.isNull("username"))
                     userData.setUsername(obj.getString("username"));
@@ -267,7 +267,7 @@ public class LoginResult implements Serializable {
                     userData.setGatewayIp(obj.getString("gateway_ip"));
 
                 if (obj.has("total_unread_notifications") && !obj.isNull("total_unread_notifications"))
-                    userData.setProfileStrength(obj.getInt("total_unread_notifications"));
+                    userData.setUnreadNotifications(obj.getInt("total_unread_notifications"));
 
                 if (obj.has("profileImage") && !obj.isNull("profileImage")) {
                     JSONObject profileImage = obj.getJSONObject("profileImage");
