@@ -138,7 +138,7 @@ public class ProfileBean implements Mentionable {
         avatarColor = profileId.hashCode();
         avatarColor |= 0xff000000;
         if (avatarColor == 0xffffffff)
-            avatarColor |= 0x00aa0000;
+            avatarColor &= ~0x00aa0000;
     }
 
     public void setDisplayName(String displayName) {
@@ -189,7 +189,7 @@ public class ProfileBean implements Mentionable {
         if (json.has("lastLoginDate") && !json.isNull("lastLoginDate"))
             setLastLoginDate(json.getString("lastLoginDate"));
 
-        if (json.has("create_date") && json.getString("create_date") != null)
+        if (json.has("create_date") && !json.isNull("create_date"))
             setJoinDate(json.getString("create_date"));
 
         if (json.has("phone") && !json.isNull("phone"))
