@@ -298,6 +298,6 @@ public class UserBean implements Serializable {
         avatarColor = userId.hashCode();
         avatarColor |= 0xff000000;
         if (avatarColor == 0xffffffff)
-            avatarColor |= 0x00aa0000;
+            avatarColor ^= 0x00aa0000;
     }
 }
