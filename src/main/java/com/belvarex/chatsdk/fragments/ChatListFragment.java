@@ -56,8 +56,9 @@ public class ChatListFragment extends Fragment {
 
     private void bindViews() {
         swipeRefresh = rootView.findViewById(R.id.swipeChat);
-        // The spinner shows from creation until a ChatroomsRefreshEvent turns it off.
-        swipeRefresh.setRefreshing(true);
+        // The spinner shows from creation until the chatrooms arrive or a ChatroomsRefreshEvent
+        // turns it off, unless the activity already holds its chatrooms.
+        swipeRefresh.setRefreshing(!(activity instanceof ChatActivity) || ((ChatActivity) activity).chatrooms == null);
         cvSearch = rootView.findViewById(R.id.cvSearch);
         chatroomsList = rootView.findViewById(R.id.rvChatrooms);
         emptyView = rootView.findViewById(R.id.svEmptyChatrooms);
@@ -137,7 +138,8 @@ public class ChatListFragment extends Fragment {
         bindViews();
         setupListeners();
         // Registered after the views are bound, since every handler touches them.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
         if (activity instanceof ChatActivity) {
             if (((ChatActivity) activity).chatrooms != null) {
                 setupChatrooms(((ChatActivity) activity).chatrooms);
@@ -180,6 +182,7 @@ public class ChatListFragment extends Fragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(ChatroomsUpdatedEvent event) {
         setupChatrooms(event.chatrooms);
+        swipeRefresh.setRefreshing(false);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
