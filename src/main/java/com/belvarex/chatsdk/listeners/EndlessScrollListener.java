@@ -122,12 +122,12 @@ public class EndlessScrollListener extends RecyclerView.OnScrollListener {
         }
 
         // Example: 20 items, last visible position 19, threshold 1 gives 20 <= 20, so it fires.
-        // Nothing here stops repeated calls on later scroll events, so listeners must tolerate
-        // duplicates.
-        if (totalItemCount <= (lastVisiblePosition + visibleThreshold)) {
+        // Later scroll events do not fire again until resetLoading() is called.
+        if (!loading && totalItemCount <= (lastVisiblePosition + visibleThreshold)) {
 
             if (loadMoreListener != null) {
 
+                loading = true;
                 loadMoreListener.onLoadMore();
             }
         }
