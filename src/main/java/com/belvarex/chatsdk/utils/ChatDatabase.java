@@ -26,6 +26,7 @@ public class ChatDatabase {
 
     public static void init(Context context, String name, boolean reopen) {
         if (helper != null && !reopen && name.equals(helper.getDatabaseName())) return;
+        if (helper != null) helper.close();
         helper = new SQLiteOpenHelper(context, name, null, 1) {
             @Override
             public void onCreate(SQLiteDatabase db) {
