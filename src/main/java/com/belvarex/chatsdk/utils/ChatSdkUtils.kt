@@ -399,7 +399,7 @@ class ChatSdkUtils {
             if (isInBackground) {
                 SocketHandler.establishConnection()
             }
-            onSocketConnectListener?.invoke()
+            onSocketDisconnectListener?.invoke()
         } catch (e: Exception) {
             printException(e)
         }
@@ -830,7 +830,7 @@ class ChatSdkUtils {
     }
 
     /**
-     * Takes a non-null listener. Both connect and disconnect handling in this class invoke it.
+     * Takes a non-null listener. Only connect handling in this class invokes it.
      */
     fun setOnSocketConnectListener(
         onSocketConnectListener: () -> Unit
