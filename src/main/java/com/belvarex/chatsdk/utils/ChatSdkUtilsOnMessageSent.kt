@@ -16,6 +16,8 @@ internal suspend fun ChatSdkUtils.handleMessageSent(args: Array<Any>, context: C
         // Only the message id is read from the payload; a message not stored locally is ignored.
         val message =
             LocalChatUseCase.getInstance(context).getMessageById(sentTo.messageId) ?: return
+        // A message already delivered or seen keeps its status.
+        if (message.chatStatus > 1) return
         // Status 1: sent
         message.chatStatus = 1
         LocalChatUseCase.getInstance(context).updateMessage(message)
