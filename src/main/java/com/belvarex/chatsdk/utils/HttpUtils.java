@@ -60,9 +60,12 @@ public class HttpUtils {
             InputStream in = status < 400 ? conn.getInputStream() : conn.getErrorStream();
             ByteArrayOutputStream text = new ByteArrayOutputStream();
             if (in != null) {
-                byte[] buffer = new byte[8192];
-                for (int n; (n = in.read(buffer)) > 0; ) text.write(buffer, 0, n);
-                in.close();
+                try {
+                    byte[] buffer = new byte[8192];
+                    for (int n; (n = in.read(buffer)) > 0; ) text.write(buffer, 0, n);
+                } finally {
+                    in.close();
+                }
             }
             return new Response(status, text.toString("UTF-8"));
         } catch (Exception e) {
