@@ -24,7 +24,12 @@ public class SocketManager {
                 options.transports = new String[]{"websocket"};
                 // The token is sent as a query parameter named token.
                 options.query = "token=" + token;
-                socket = IO.socket(url, options);
+                Socket created = IO.socket(url, options);
+                if (socket != null) {
+                    socket.off();
+                    socket.disconnect();
+                }
+                socket = created;
             } catch (Exception e) {
                 LogUtils.logException(e);
             }

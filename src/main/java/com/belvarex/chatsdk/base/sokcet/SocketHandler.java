@@ -77,7 +77,12 @@ public final class SocketHandler {
             options.query = "token=" + token;
             // The socket is only created here. establishConnection connects it. On a malformed URL
             // the previous socket, if any, stays in place.
-            setSocket(IO.socket(socketUrl, options));
+            Socket created = IO.socket(socketUrl, options);
+            if (socket != null) {
+                socket.off();
+                socket.disconnect();
+            }
+            setSocket(created);
         } catch (URISyntaxException e) {
             GlobalExtensionsKt.printException(e);
         }
