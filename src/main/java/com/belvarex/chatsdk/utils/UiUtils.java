@@ -49,6 +49,7 @@ public class UiUtils {
             // The radius is in pixels; 100 gives pill-shaped ends on short views, where
             // createRoundedRectDrawable uses 30.
             rectShape.setCornerRadius(100);
+            rectShape.setColor(color);
         } catch (Exception e) {
             UiUtils.logException(e);
         }
