@@ -162,7 +162,7 @@ public class Syrira {
         com.syrira.syriraSDK.utils.a_2 storageHelper = new com.syrira.syriraSDK.utils.a_2
                 (applicationData.a);
 
-        if (sContext == null) {
+        if (sSessionHandler == null) {
             lsdkLifecycle.a(new a_2.a() {
                 @Override
                 public void a() {
@@ -365,8 +365,10 @@ public class Syrira {
     private void scheduleRedemptionTimeout(String redemptionId) {
         redemptionTimeoutTimers.put(redemptionId,
                 sPubQueue.schedule(() -> {
-                    if (pendingRedemptions.contains(redemptionId)) {
-                        redemptionIsCompleted(false, redemptionId);
+                    synchronized (this) {
+                        if (pendingRedemptions.contains(redemptionId)) {
+                            redemptionIsCompleted(false, redemptionId);
+                        }
                     }
                 }, 7, TimeUnit.SECONDS)
         );
@@ -494,12 +496,14 @@ public class Syrira {
         sTime = 0;
 
         // Initializing executor
+        ScheduledThreadPoolExecutor oldPubQueue = sPubQueue;
         sPubQueue = new ScheduledThreadPoolExecutor(1, r -> new Thread(API_THREAD_GROUP, r));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             sPubQueue.setRemoveOnCancelPolicy(true);
         }
 
         // dumpEvents skips flushing once this pool is shut down.
+        if (pool != null) pool.shutdown();
         pool = new ScheduledThreadPoolExecutor(1, r -> new Thread(OUTGOING_THREAD_GROUP, r));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             pool.setRemoveOnCancelPolicy(true);
@@ -510,6 +514,7 @@ public class Syrira {
         // networkManager and the other layers stay null until this task has run, which is why
         // several public methods also check them for null.
         sPubQueue.execute(() -> instance.initialize(context, finalPackageName, userName, kvpMap));
+        if (oldPubQueue != null) sPubQueue.execute(oldPubQueue::shutdown);
 
         return this;
     }
@@ -1198,8 +1203,10 @@ public class Syrira {
         if (callback != null) {
             mTransaction = transaction;
             com.syrira.syriraSDK.utils.b.a.a("Calling mother app callback with SKU :" + transaction.getRedeem().getReward().getRedeemable().getSku());
-            pendingRedemptions.add(transaction.getRedeem().getRedemption().getId());
-            scheduleRedemptionTimeout(transaction.getRedeem().getRedemption().getId());
+            synchronized (this) {
+                pendingRedemptions.add(transaction.getRedeem().getRedemption().getId());
+                scheduleRedemptionTimeout(transaction.getRedeem().getRedemption().getId());
+            }
             callback.redeemCallback(transaction.getRedeem().getReward().getRedeemable(), transaction.getRedeem().getRedemption().getId(), transaction.getAmount());
         } else {
             com.syrira.syriraSDK.utils.b.a.c("redeemCallback is not Registered");
@@ -1218,7 +1225,7 @@ public class Syrira {
      * including the call the timeout makes itself. cancel(false) does not interrupt a timeout task
      * that has already started.
      */
-    public void redemptionIsCompleted(boolean isSuccess, String redemptionId) {
+    public synchronized void redemptionIsCompleted(boolean isSuccess, String redemptionId) {
         com.syrira.syriraSDK.utils.b.a.a("Redemption is Completed :" + isSuccess);
         pendingRedemptions.remove(redemptionId);
         if (redemptionTimeoutTimers.containsKey(redemptionId)) {
@@ -1391,10 +1398,11 @@ public class Syrira {
     }
 
     /**
-     * False before startSession; afterwards the stored flag, with default false.
+     * False before startSession and until setup has run; afterwards the stored flag, with default
+     * false.
      */
     public boolean isUserInControlGroup() {
-        if(instance == null || sContext == null)
+        if(instance == null || sContext == null || sSessionHandler == null)
             return false;
 
         return sSessionHandler.a_8("control_group", false);
