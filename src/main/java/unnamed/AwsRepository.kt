@@ -33,7 +33,6 @@ class AwsRepository @Inject constructor(
     private var kinesisToken: KinesisToken? = null
     private val tokenMutex = Mutex()
     private val videoMutex = Mutex()
-    private val streamMutex = Mutex()
     /**
      * Holds keys already sent by this instance and never removes them. Video keys look like
      * "postId-duration" and stream keys are the raw stream id.
@@ -116,7 +115,7 @@ class AwsRepository @Inject constructor(
                         "USER",
                         "WATCH_VIDEO",
                         EventData(videoPostId, watchedDuration / 1000),
-                        kinesisToken?.source,
+                        getKinesisToken().source,
                         TimeFormatter.currentTimestamp()
                     )
                 )
@@ -144,7 +143,7 @@ class AwsRepository @Inject constructor(
 
     suspend fun sendStreamWatchedEvent(liveStreamId: String, streamerUserId: String) {
         if (userRepository.isGuestUser() != false) return
-        streamMutex.withLock {
+        videoMutex.withLock {
             val userId = userRepository.getUserId() ?: return
             if (watchedIds.contains(liveStreamId)) return
             watchedIds.add(liveStreamId)
@@ -155,7 +154,7 @@ class AwsRepository @Inject constructor(
                         "USER",
                         "WATCH_STREAM",
                         EventData(liveStreamId),
-                        kinesisToken?.source,
+                        getKinesisToken().source,
                         TimeFormatter.currentTimestamp(),
                         "$userId-$liveStreamId"
                     )
@@ -194,7 +193,7 @@ class AwsRepository @Inject constructor(
                     "USER",
                     "SHARE_VIDEO",
                     EventData(id),
-                    kinesisToken?.source,
+                    getKinesisToken().source,
                     TimeFormatter.currentTimestamp(),
                     "$userId-$id"
                 )
