@@ -27,7 +27,10 @@ class BlockedUsersViewModel @Inject constructor(
     private var nextCursor: String? = null
 
     fun getBlockedUsers() = launch {
-        userRepository.getBlockedUsers(nextCursor).collectInto(blockedUsersState){
+        val cursor = nextCursor
+        userRepository.getBlockedUsers(cursor).collectInto(blockedUsersState){
+            // A page whose cursor was already consumed by another response is not appended again.
+            if (nextCursor != cursor) return@collectInto
             // Pages are appended, so each entry stays loaded until unblocked.
             it.users?.let { blockedUsersList.addAll(it) }
             nextCursor = it.nextCursor
