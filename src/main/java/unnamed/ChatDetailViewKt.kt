@@ -237,7 +237,7 @@ fun ChatDetailView(navController: NavController, viewModel: ChatViewModel = safe
             ) {
                 Image(
                     painterResource(R.drawable.ic_pick_image),
-                    "send comment",
+                    "pick image",
                     Modifier
                         .padding(end = 6.dp)
                         .size(40.dp)
