@@ -71,6 +71,7 @@ class ChatViewModel @Inject constructor(
 
     fun getNearByGamer() = launch {
         userRepository.getNearByGamer().onCollect(nearbyState) { response ->
+            nearbyGamers.clear()
             nearbyGamers.addAll(response)
         }
     }
@@ -117,6 +118,7 @@ class ChatViewModel @Inject constructor(
     }
 
     fun clearSelectedChatRoom() {
+        selectedChatRoom.value = null
         openChatRoom()
     }
 
@@ -133,6 +135,10 @@ class ChatViewModel @Inject constructor(
             val bitmap = BitmapUtils.loadSquareBitmap(filePath)
             val bitmapUri = context.getBitmapUri(bitmap, "Playhub")
             val kotlinErrorBase64String = kotlin.runCatching { BitmapUtils.encodeToBase64(filePath) }
+            kotlinErrorBase64String.exceptionOrNull()?.let {
+                Log.e("WChatActivityLog", "sendImage: encoding failed", it)
+                return
+            }
             chatSdk.sendImage(
                 currentRoom.chatRoomName,
                 imagePath = bitmapUri?.path ?: "",
