@@ -141,7 +141,7 @@ fun CommentView(
                     val comment = comments[index]
 
                     val ownerId = comment.user?.userId
-                    val isMine = ownerId == user?.userId
+                    val isMine = ownerId != null && ownerId == user?.userId
 
                     CommentRow(
                         isMine = isMine,
