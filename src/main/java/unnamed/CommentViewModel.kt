@@ -54,11 +54,12 @@ class CommentViewModel(
 
                     item.increaseLikes()
                     item.comment?.isLiked = true
+                    replaceComment(item)
 
                 }.collect {
 
                     item.comment?.isLiked = false
-                    replaceCommentAt(pos, item)
+                    replaceComment(item)
 
                 }
         } else {
@@ -71,7 +72,7 @@ class CommentViewModel(
                 .catch {
                     item.comment?.isLiked = false
                     item.decreaseLikes()
-                    replaceCommentAt(pos, item)
+                    replaceComment(item)
 
                 }.collect {
 
@@ -90,6 +91,11 @@ class CommentViewModel(
     fun replaceCommentAt(pos:Int, item:CommentItem) {
         comments.removeAt(pos)
         comments.add(pos, item.copy())
+    }
+
+    private fun replaceComment(item:CommentItem) {
+        val pos = comments.indexOfFirst { it.comment?.id == item.comment?.id }
+        if (pos >= 0) replaceCommentAt(pos, item)
     }
 
     fun deleteComment(item:CommentItem) = launch {
