@@ -228,26 +228,32 @@ class CreatePostViewModel @Inject constructor(
             imageUris.map { uri ->
                 async {
                     val realPath = getFilePath(context, uri)
-                    // A failed encode or upload gives null rather than an exception, so one bad
-                    // image never cancels its siblings.
-                    val base64 = runCatching { BitmapUtils.encodeToBase64(realPath) }.getOrNull()
-                        ?: return@async null
+                    // A failed encode or upload gives a failed result rather than an exception, so
+                    // one bad image never cancels its siblings.
+                    val base64 = runCatching { BitmapUtils.encodeToBase64(realPath) }
+                        .getOrElse { return@async Result.failure(it) }
                     runCatching {
                         feedRepository.uploadFile(UploadFileRequest(listOf(base64)))
-                    }.getOrNull()
+                    }
                 }
             }
         }
         // With no picked images, no post is created.
         if (events.isEmpty()) return@request
         val eventsAwait = awaitAll(*events.toTypedArray())
+        // If any picked image failed to encode or upload, no post is created.
+        eventsAwait.firstNotNullOfOrNull { it.exceptionOrNull() }?.let {
+            trackContentFailure("image")
+            it.handleError(imageUploadState)
+            return@request
+        }
         feedRepository.createImagePost(
             ImagePostRequest(
                 title = titleState.value.text.trim(),
                 description = descriptionState.value.text.trim(),
                 gameId = game.id,
                 tags = tags?.map { it.name ?: "" },
-                urls = eventsAwait.flatMap { it?.urls() ?: emptyList() },
+                urls = eventsAwait.flatMap { it.getOrNull()?.urls() ?: emptyList() },
             )
         ).catch {
             trackContentFailure("image")
