@@ -9,7 +9,7 @@ private const val SERVER_DATE = "yyyy-MM-dd"
 
 /** A shown date as the server takes it; null when it is not a date. */
 fun toServerDate(date: String): String? = runCatching {
-    SimpleDateFormat(SERVER_DATE, Locale.US).format(SimpleDateFormat(SHOWN_DATE, Locale.US).parse(date)!!)
+    SimpleDateFormat(SERVER_DATE, Locale.US).format(SimpleDateFormat(SHOWN_DATE, Locale.US).apply { isLenient = false }.parse(date)!!)
 }.getOrNull()
 
 
