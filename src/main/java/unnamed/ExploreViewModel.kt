@@ -279,6 +279,7 @@ class ExploreViewModel @Inject constructor(
 
     fun getNearByGamer() = launch {
         collectTo(userRepository.getNearbyGamers(), nearbyGamersState) { list ->
+            nearbyGamers.clear()
             nearbyGamers.addAll(list)
         }
     }
