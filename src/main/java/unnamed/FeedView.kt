@@ -24,6 +24,7 @@ import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -238,7 +239,10 @@ fun FeedView(
             }
         }
     }
-    navHostController.addOnDestinationChangedListener(destinationListener)
+    DisposableEffect(navHostController) {
+        navHostController.addOnDestinationChangedListener(destinationListener)
+        onDispose { navHostController.removeOnDestinationChangedListener(destinationListener) }
+    }
 
     // On Following, back returns to For You instead of leaving the screen. On For You the handler
     // is disabled, so back passes through.
