@@ -192,7 +192,7 @@ fun FollowersView(
                         val user = following[index]
                         val showChatButton = !viewModel.isCurrentUser()
                         // Unlike the followers list, rows here handle the follow button by calling
-                        // followUser with shouldFollow = true.
+                        // followUser to toggle the current follow state.
                         FollowUser(
                             user = user,
                             modifier = Modifier.padding(start = 20.dp, top = 6.dp, end = 20.dp, bottom = 6.dp),
@@ -216,7 +216,7 @@ fun FollowersView(
                                 }
                             },
                             onFollowClick = {
-                                viewModel.followUser(follow = true, u = user.toUserInfo())
+                                viewModel.followUser(follow = user.isFollowedByYou != true, u = user.toUserInfo())
                             }
                         )
                     }
