@@ -15,5 +15,5 @@ data class Game(
     val category: String? get() = categories?.firstOrNull()?.id
 
     /** The same game as a favourite in the user's profile detail. */
-    fun toFavoriteGame(): FavoriteGame = FavoriteGame(id = id, name = name, image = image, categories = categories)
+    fun toFavoriteGame(): FavoriteGame = FavoriteGame(id = id, name = name, image = image, categories = categories, cover = cover, icon = icon, tags = tags, link = link)
 }
