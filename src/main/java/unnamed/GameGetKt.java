@@ -182,7 +182,7 @@ public final class GameGetKt {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier paddedModifier = JavaComposeCalls.fillMaxWidth(
-                    JavaComposeCalls.padding(companion, DpKt.getDp(5)), 0.0F, 1, null);
+                    JavaComposeCalls.padding(actualModifier, DpKt.getDp(5)), 0.0F, 1, null);
             long background = AppColors.cardColor();
             // The value 12 serves as the card's corner radius, its inner padding, and the bottom
             // padding under the categories.
