@@ -117,4 +117,10 @@ class GameLiveViewModel @Inject constructor(
         refreshTimer?.cancel()
         liveSocket?.close()
     }
+
+    override fun onCleared() {
+        refreshTimer?.cancel()
+        liveSocket?.close()
+        super.onCleared()
+    }
 }
