@@ -17,7 +17,7 @@ class GamesViewModel @Inject constructor(val repository: GameRepository) : BaseV
         launchInViewModelScope {
             // "All" means no type filter; fav false or null sends null, meaning no favourite
             // filter rather than non-favourites.
-            repository.getGames(isFavorite = if (fav == true) true else null, gameType = if (name == "All") null else name).collectInto(gamesState) { games.addAll(it) }
+            repository.getGames(isFavorite = if (fav == true) true else null, gameType = if (name == "All") null else name).collectInto(gamesState) { games.clear(); games.addAll(it) }
         }
 
     fun getPlayLink(game: FavoriteGame) =
