@@ -657,8 +657,8 @@ public final class HiltComponents {
 					.put(ActivityViewModelNames.cE7Key, cE7_HiltModules.KeyModule.provide())
 					.put(ActivityViewModelNames.yE7Key, yE7_HiltModules.KeyModule.provide())
 					.put(ActivityViewModelNames.UN7Key, UN7_HiltModules.KeyModule.provide())
-					.put("unnamed.SplashViewModel", true)
-					.put("unnamed.AuthViewModel", true)
+					.put(ActivityViewModelNames.splashViewModelKey, true)
+					.put(ActivityViewModelNames.authViewModelKey, true)
 					.build());
 		}
 
@@ -742,6 +742,10 @@ public final class HiltComponents {
 			public static String cE7Key = "unnamed.UserMoreViewModel";
 
 			public static String lu3Key = "unnamed.LanguageViewModel";
+
+			public static String splashViewModelKey = "unnamed.SplashViewModel";
+
+			public static String authViewModelKey = "unnamed.AuthViewModel";
 
 			/**
 			 * These fields exist only for their declared types, so each class named by the strings
@@ -863,6 +867,12 @@ public final class HiltComponents {
 
 			@KeepFieldType
 			CommunityRulesViewModel oF0Field;
+
+			@KeepFieldType
+			SplashViewModel splashViewModelField;
+
+			@KeepFieldType
+			AuthViewModel authViewModelField;
 		}
 	}
 
@@ -1364,8 +1374,8 @@ public final class HiltComponents {
 					.put(ViewModelNames.cE7Key, (javax.inject.Provider) cE7Provider)
 					.put(ViewModelNames.yE7Key, (javax.inject.Provider) yE7Provider)
 					.put(ViewModelNames.UN7Key, (javax.inject.Provider) UN7Provider)
-					.put("unnamed.SplashViewModel", (javax.inject.Provider) splashViewModelProvider)
-					.put("unnamed.AuthViewModel", (javax.inject.Provider) authViewModelProvider)
+					.put(ViewModelNames.splashViewModelKey, (javax.inject.Provider) splashViewModelProvider)
+					.put(ViewModelNames.authViewModelKey, (javax.inject.Provider) authViewModelProvider)
 					.build());
 		}
 
@@ -1455,6 +1465,16 @@ public final class HiltComponents {
 			public static String XV1Key = "unnamed.ExploreViewModel";
 
 			public static String OWKey = "unnamed.BlockedUsersViewModel";
+
+			public static String splashViewModelKey = "unnamed.SplashViewModel";
+
+			public static String authViewModelKey = "unnamed.AuthViewModel";
+
+			@KeepFieldType
+			SplashViewModel splashViewModelField;
+
+			@KeepFieldType
+			AuthViewModel authViewModelField;
 
 			@KeepFieldType
 			LoginViewModel IU3Field;
