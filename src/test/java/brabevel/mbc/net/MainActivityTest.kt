@@ -38,6 +38,7 @@ import unnamed.PushNotification
 import unnamed.SplashViewModel
 import androidx.lifecycle.ViewModelProvider
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 
 /** The start: MainActivity launched as the launcher would, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -215,6 +216,16 @@ class MainActivityTest {
     fun aMessageLinkOpensTheChatWithThatUserOnceTheSignInHasJoinedTheChat() {
         signUpToChat(backend, "819011113333", "Ada")
         chatLoads(launch("https://brabevel.mbc.net/message/42"), "42")
+    }
+
+    @Test
+    fun aChatOpenedFromALinkIsNotOpenedAgainWhenTheChatConnectsAgain() {
+        signUpToChat(backend, "819011113333", "Ada")
+        val activity = launch("https://brabevel.mbc.net/message/42")
+        chatLoads(activity, "42")
+        runBlocking { activity.userRepository.connectedFlow.emit(true) }
+        settle()
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 
     @Test
