@@ -115,6 +115,24 @@ public class OlderAppTest {
     }
 
     @Test
+    public void emailSignUpOpenedOfflineGoesOnToTheAvatarOnceBackOnline() {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager)
+                ApplicationProvider.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        SignUpActivity activity = Robolectric.buildActivity(SignUpActivity.class).setup().get();
+        ShadowDialog.getLatestDialog().dismiss();
+
+        shadowOf(cm).setActiveNetworkInfo(online);
+        ((EditText) activity.findViewById(R.id.editName)).setText("Lina Haddad");
+        ((EditText) activity.findViewById(R.id.editEmail)).setText("lina@example.com");
+        activity.findViewById(R.id.sign_up_confirm).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertTrue("no avatar step", next != null);
+        assertEquals(EmailAvatarActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
     public void installReceiverKeepsTheReferrerUpgradeReceiverRenewsTheTokenAndConnectionReceiverTellsItsListener() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         Intent referrer = new Intent("com.android.vending.INSTALL_REFERRER")
