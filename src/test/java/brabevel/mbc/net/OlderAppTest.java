@@ -306,6 +306,31 @@ public class OlderAppTest {
     }
 
     @Test
+    public void emailSignUpThatCouldNotReachTheServerCanBeSentAgain() throws Exception {
+        backend.collection("avatars").add(new LinkedHashMap<>(Map.of("url", "https://media.example/a1.png")));
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), EmailAvatarActivity.class)
+                .putExtra(EmailAvatarActivity.USERNAME, "Lina Haddad")
+                .putExtra(EmailAvatarActivity.EMAIL, "lina@example.com");
+        EmailAvatarActivity activity = Robolectric.buildActivity(EmailAvatarActivity.class, intent).setup().get();
+        androidx.recyclerview.widget.RecyclerView avatars = activity.findViewById(R.id.guest_avatars_rv);
+        await(() -> avatars.getAdapter().getItemCount() == 1);
+        avatars.measure(0, 0);
+        avatars.layout(0, 0, 600, 600);
+        avatars.findViewHolderForAdapterPosition(0).itemView.performClick();
+        BackendStandIn.stop();
+        android.view.View send = activity.findViewById(R.id.select_avatar_tv);
+        send.performClick();
+        await(() -> activity.findViewById(R.id.guest_pb).getVisibility() == android.view.View.GONE);
+
+        backend = BackendStandIn.start();
+        assertTrue(send.isEnabled());
+        send.performClick();
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("lina@example.com", backend.collection("accounts").get(0).get("username"));
+    }
+
+    @Test
     public void guestPicksAnAvatarAndIsSignedInAsAGuest() throws Exception {
         Map<String, Object> avatar = new LinkedHashMap<>();
         avatar.put("url", "/avatars/fox.png");
