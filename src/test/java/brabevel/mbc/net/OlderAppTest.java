@@ -510,6 +510,23 @@ public class OlderAppTest {
     }
 
     @Test
+    public void editProfileAvatarTapOffersACameraOrGalleryPicture() throws Exception {
+        signIn();
+        String json = "{\"user\":{\"_id\":\"u1\",\"name\":\"Lina\",\"username\":\"lina@example.com\",\"avatar\":\"/a.png\",\"gender\":\"female\",\"followers\":[],\"following\":[],\"installedApps\":[]},"
+                + "\"rankingDetails\":{\"rank\":1,\"score\":0},\"switchDeviceConfig\":{\"switchRequired\":false},\"myGamesPage\":{\"all\":[]}}";
+        session.setProfile(new Gson().fromJson(json, Profile.class));
+
+        HomeActivity activity = openHome(6);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.View form = activity.findViewById(R.id.editName);
+        while (form.findViewById(R.id.square_avatar_iv) == null) form = (android.view.View) form.getParent();
+        form.findViewById(R.id.square_avatar_iv).performClick();
+        AlertDialog picker = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue("no picker", picker != null && picker.isShowing());
+        assertEquals(activity.getString(R.string.change_avatar), shadowOf(picker).getMessage().toString());
+    }
+
+    @Test
     public void myFriendsListsTheFacebookFriendsByNameAndSearchesByPrefix() throws Exception {
         signIn();
         session.setProfile(new Gson().fromJson("{\"user\":{\"_id\":\"u1\",\"facebook\":{\"id\":\"fb1\",\"friendList\":["
