@@ -373,6 +373,18 @@ public class OlderAppTest {
     }
 
     @Test
+    public void welcomeAsksNoUpdateOfAClientNewerThanTheBlockedVersion() {
+        com.facebook.FacebookSdk.sdkInitialize(ApplicationProvider.getApplicationContext());
+        session.setConfiguration(new Gson().fromJson("{\"windowReleaseLink\":\"https://example.com/app\","
+                + "\"windowReleaseAndroidEntries\":[{\"appVersion\":\"2.4\",\"windowType\":\"BLOCKING\"}]}",
+                brabevel.mbc.net.model.Configuration.class));
+        session.setConfigIsSet(true);
+        session.saveStringPreference("version_Name", "2.4.1");
+        Robolectric.buildActivity(brabevel.mbc.net.activities.WelcomeActivity.class).setup();
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
     public void welcomeConnectsWithFacebookAndGoesOnToTheSuccessScreen() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         com.facebook.FacebookSdk.sdkInitialize(context);
