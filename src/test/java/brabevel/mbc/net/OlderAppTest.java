@@ -688,4 +688,13 @@ public class OlderAppTest {
         assertEquals(Intent.ACTION_VIEW, tap.getAction());
         assertEquals("brabevel://leaderboard", tap.getDataString());
     }
+
+    @Test
+    public void pushWithOnlyADataPartShowsNothingAndDoesNotCrash() {
+        brabevel.mbc.net.util.PushReceiver receiver = Robolectric.buildService(brabevel.mbc.net.util.PushReceiver.class).create().get();
+        NotificationManager manager = (NotificationManager) ApplicationProvider.getApplicationContext()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        receiver.onMessageReceived(new com.google.firebase.messaging.RemoteMessage(Map.of("deeplink", "brabevel://leaderboard"), null));
+        assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
+    }
 }
