@@ -381,7 +381,7 @@ public class OlderAppTest {
         session.setConfigIsSet(true);
         session.saveStringPreference("version_Name", "2.4.1");
         Robolectric.buildActivity(brabevel.mbc.net.activities.WelcomeActivity.class).setup();
-        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test
