@@ -81,6 +81,14 @@ public class VideoCommentsTest {
         await(() -> calls.contains("placeholder"));
     }
 
+    @Test
+    public void aCommentOpenedFromItsPushAfterItWasDeletedShowsThePlaceholder() {
+        VideoCommentsPresenter presenter = new VideoCommentsPresenter(view(), new VideoCommentsInteractor());
+
+        presenter.fetchCommentById("c-deleted");
+        await(() -> calls.contains("placeholder"));
+    }
+
     private void await(BooleanSupplier condition) {
         OlderBTests.await(condition, calls);
     }
