@@ -11,7 +11,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import brabevel.backend.BackendStandIn;
 import brabevel.mbc.net.OlderBTests;
@@ -51,5 +53,25 @@ public class SeeWhoLikedTest {
         OlderBTests.await(() -> !pages.isEmpty(), done);
         assertEquals(1, pages.get(0).size());
         assertEquals("u1", pages.get(0).get(0).getId());
+    }
+
+    @Test
+    public void aSecondFetchBeforeThePageArrivesIsNotSentAndTheNextPageFollowsIt() throws Exception {
+        BackendStandIn backend = BackendStandIn.start();
+        OlderBTests.video(backend, "v1", "Speed run", "Racing");
+        for (int i = 1; i <= 25; i++) {
+            backend.collection("video_likes").add(new LinkedHashMap<>(Map.of("video_id", "v1", "user_id", "u" + i)));
+        }
+        OlderBTests.signIn("u1");
+        SeeWhoLikedViewModel viewModel = new SeeWhoLikedViewModel();
+        List<List<User>> pages = new ArrayList<>();
+        viewModel.fetchLikers("v1").observeForever(pages::add);
+        // the list's end is reached again while the first page is on its way
+        viewModel.fetchLikers("v1");
+        OlderBTests.await(() -> !pages.isEmpty(), pages);
+        viewModel.fetchLikers("v1");
+        OlderBTests.await(() -> pages.size() >= 2, pages);
+        assertEquals(20, pages.get(0).size());
+        assertEquals(5, pages.get(1).size());
     }
 }
