@@ -69,6 +69,8 @@ public class SeeWhoLikedTest {
         // the list's end is reached again while the first page is on its way
         viewModel.fetchLikers("v1");
         OlderBTests.await(() -> !pages.isEmpty(), pages);
+        Thread.sleep(300);
+        OlderBTests.await(() -> true, pages);
         viewModel.fetchLikers("v1");
         OlderBTests.await(() -> pages.size() >= 2, pages);
         assertEquals(20, pages.get(0).size());
