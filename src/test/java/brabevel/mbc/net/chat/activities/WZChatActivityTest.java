@@ -3,6 +3,7 @@ package brabevel.mbc.net.chat.activities;
 import static brabevel.mbc.net.OlderBTests.signUpByEmail;
 import static brabevel.mbc.net.network.service.NetworkTestSupportKt.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -149,6 +150,23 @@ public class WZChatActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
             return blockedByAlice().contains("\"" + bobId + "\"");
         });
+    }
+
+    @Test
+    public void theChatListStopsSpinningOnceItsChatsAreShown() throws Exception {
+        BackendStandIn.start().collection("avatars").add(new LinkedHashMap<>(Map.of("url", "https://media.example/a1.png")));
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        signUpByEmail("Alice", "alice@mail.test");
+        WZChatActivity chat = Robolectric.buildActivity(WZChatActivity.class).setup().get();
+        waitFor(() -> SocketManager.getSocket() != null && SocketManager.getSocket().connected());
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout list = chat.findViewById(com.belvarex.chatsdk.R.id.swipeChat);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return chat.didGetChatrooms;
+        });
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(list.isRefreshing());
     }
 
     /** The users alice has blocked, as the chat server answers its GET user/block. */
