@@ -5,6 +5,7 @@ import static brabevel.mbc.net.network.service.NetworkTestSupportKt.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -167,6 +168,26 @@ public class WZChatActivityTest {
         Thread.sleep(1000);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(list.isRefreshing());
+    }
+
+    @Test
+    public void aPhotoTheCameraNeverTookIsNotCropped() throws Exception {
+        Activity chatroom = openChatroomWithBob(new LinkedBlockingQueue<>());
+        shadowOf(chatroom.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        chatroom.findViewById(com.belvarex.chatsdk.R.id.ivAddPhoto).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View options = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ArrayList<View> camera = new ArrayList<>();
+        options.findViewsWithText(camera, "Camera", View.FIND_VIEWS_WITH_TEXT);
+        camera.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent capture = shadowOf(chatroom).getNextStartedActivityForResult().intent;
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+
+        // the user backs out of the camera
+        shadowOf(chatroom).receiveResult(capture, Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(chatroom).getNextStartedActivityForResult());
     }
 
     /** The users alice has blocked, as the chat server answers its GET user/block. */
