@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -59,6 +60,19 @@ public class NewSearchTest {
         OlderBTests.await(() -> calls.contains("results"), calls);
         assertEquals(1, results.size());
         assertEquals("v2", results.get(0).getId());
+    }
+
+    @Test
+    public void aSearchAnsweredAfterTheScreenIsGoneReachesNothing() throws Exception {
+        BackendStandIn backend = BackendStandIn.start();
+        OlderBTests.signIn("u1");
+        NewSearchPresenter presenter = new NewSearchPresenter(view());
+
+        // the screen goes while its search is out; the answer ends the loading and reaches no view
+        presenter.fetchResult("puzzle");
+        presenter.onDestroyed();
+        OlderBTests.await(() -> !(Boolean) ReflectionHelpers.getField(presenter, "isLoading"), backend.log);
+        assertTrue(calls.isEmpty());
     }
 
     private NewSearchContract.View view() {
