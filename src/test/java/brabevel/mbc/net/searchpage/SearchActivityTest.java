@@ -26,6 +26,7 @@ import brabevel.mbc.net.OlderBTests;
 import brabevel.mbc.net.R;
 import brabevel.mbc.net.WApplication;
 import brabevel.mbc.net.searchpage.newsearch.SuggestionsAdapter;
+import brabevel.mbc.net.searchpage.newsearch.VideoResultsAdapter;
 
 /** The search screen: typed text brings video suggestions or the users found, games filter by name; an empty field asks nothing. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +62,14 @@ public class SearchActivityTest {
         assertTrue(backend.log.isEmpty());
         type(field, "speed");
         OlderBTests.await(() -> videos.getAdapter() instanceof SuggestionsAdapter && videos.getAdapter().getItemCount() == 1, backend.log);
+        // with stream data off and no wifi, a found video is not played and the screen says why
+        WApplication.getInstance().getSessionManager().saveBooleanPreference("allow_StreamData", false);
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        OlderBTests.await(() -> videos.getAdapter() instanceof VideoResultsAdapter && videos.getAdapter().getItemCount() == 1, backend.log);
+        videos.measure(0, 0);
+        videos.layout(0, 0, 480, 800);
+        videos.getChildAt(0).performClick();
+        assertEquals(activity.getString(R.string.video_settings_snackbar, 30), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
 
         activity.tabLayout.getTabAt(1).select();
         type(field, "ama");
