@@ -103,6 +103,13 @@ public class PublicProfileActivityTest {
         OlderBTests.await(() -> !backend.collection("reports").isEmpty(), backend.collection("reports"));
         assertEquals("Innapropriate Content", backend.collection("reports").get(0).get("reason"));
         assertEquals(sam, backend.collection("reports").get(0).get("reported"));
+
+        // with the server gone, unfollowing fails and the screen shows them followed again
+        BackendStandIn.stop();
+        View unfollow = activity.findViewById(R.id.unfollow_tv);
+        unfollow.performClick();
+        OlderBTests.await(() -> unfollow.getVisibility() == View.VISIBLE, backend.log);
+        assertEquals("2", count.getText().toString());
     }
 
     /** The names in the followers list opened from the profile's count; back on the profile, it reloads and counts that. */
