@@ -108,6 +108,7 @@ fun otherPhone(backend: BackendStandIn, phone: String, fullName: String): Pair<S
     val socket = SocketHandler.getSocket()
     waitFor { socket.connected() }
     ChatSdk(context).clearSocketEvent()
+    SocketHandler.socket = null
     resetChatSdk()
     val userId = users.getUserId()!!
     TokenManager.signOut()
