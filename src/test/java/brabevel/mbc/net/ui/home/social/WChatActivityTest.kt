@@ -137,9 +137,9 @@ class WChatActivityTest {
             Bitmap.createBitmap(1800, 1600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
         }
         Robolectric.setupContentProvider(PickedImages::class.java, "picked.images")
-        // the picture button (the second icon the screen describes as "send comment") opens the picker
-        await { nodes(activity.window.decorView).count { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("send comment") } == 2 }
-        nodes(activity.window.decorView).filter { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("send comment") }[1]
+        // the picture button (the icon the screen describes as "pick image") opens the picker
+        await { nodes(activity.window.decorView).any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("pick image") } }
+        nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("pick image") }
             .config[SemanticsActions.OnClick].action!!.invoke()
         val picker = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://picked.images/photo.png")))
