@@ -209,6 +209,26 @@ public class CreateContentScreenTest {
         await(() -> !ComposeScreensKt.texts(home).contains("For You") && ComposeScreensKt.texts(home).contains("My best lap"));
     }
 
+    /** An image post whose picked image can't be read: no post is made without it, and the failure shows. */
+    @Test
+    public void anImagePostIsNotMadeWhenItsImageFails() throws Exception {
+        await(() -> shows("Image post"));
+        click("Image post", 0);
+        await(() -> shows("Cover image"));
+        fillInAndPickTheGame();
+        await(() -> shows("Cover image"));
+        File image = new File(activity.getCacheDir(), "broken.png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            out.write("not a picture".getBytes());
+        }
+        click("", 0);
+        pick(image);
+
+        click("Share", 0);
+        await(() -> create.getImageUploadState().getValue() instanceof UiState.RioError || !backend.collection("imagePosts").isEmpty());
+        assertTrue(backend.collection("imagePosts").isEmpty());
+    }
+
     /** A video post: without a game or a video it is refused; with them, the uploaded video's post heads the feed with its game. */
     @Test
     public void createAVideoPost() throws Exception {
