@@ -62,6 +62,21 @@ class HomeJobsTest {
         assertEquals("spam", backend.collection("reports")[0]["reason"])
     }
 
+    /** The game page's games (GamesViewModel): another category's games replace the first one's. */
+    @Test
+    fun theGamePageListsTheGamesOfTheCategoryLoadedLast() {
+        val backend = BackendStandIn.start()
+        backend.collection("games").add(game("g1", "Space Race", "racing"))
+        backend.collection("games").add(game("g2", "Chess", "board"))
+        newUserRepository(context)
+        val detail = GamesViewModel(GameRepository(context, LiveRequester()))
+
+        detail.getGames("racing").let { load -> waitFor { load.isCompleted } }
+        assertEquals(listOf("Space Race"), detail.games.map { it.name })
+        detail.getGames("board").let { load -> waitFor { load.isCompleted } }
+        assertEquals(listOf("Chess"), detail.games.map { it.name })
+    }
+
     /** Explore: the categories ("All" first), a category's games, and a game's play link from its detail. */
     @Test
     fun exploreListsCategoriesAndGamesAndOpensAGame() {
