@@ -48,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Creating content through the screens: the chooser, then the image or video editor of the create screen, against the backend stand-in. */
@@ -209,8 +210,9 @@ public class CreateContentScreenTest {
         await(() -> !ComposeScreensKt.texts(home).contains("For You") && ComposeScreensKt.texts(home).contains("My best lap"));
     }
 
-    /** An image post whose picked image can't be read: no post is made without it, and the failure shows. */
+    /** An image post whose picked image can't be decoded (as a device decodes it): no post is made without it, and the failure shows. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void anImagePostIsNotMadeWhenItsImageFails() throws Exception {
         await(() -> shows("Image post"));
         click("Image post", 0);
