@@ -280,15 +280,7 @@ public class OlderAppTest {
         backend.collection("avatars").add(new LinkedHashMap<>(Map.of("url", "https://media.example/a1.png")));
         backend.collection("avatars").add(new LinkedHashMap<>(Map.of("url", "https://media.example/a2.png")));
         session.saveStringPreference("uuid", "device-5");
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), EmailAvatarActivity.class)
-                .putExtra(EmailAvatarActivity.USERNAME, "Lina Haddad")
-                .putExtra(EmailAvatarActivity.EMAIL, "lina@example.com");
-        EmailAvatarActivity activity = Robolectric.buildActivity(EmailAvatarActivity.class, intent).setup().get();
-        androidx.recyclerview.widget.RecyclerView avatars = activity.findViewById(R.id.guest_avatars_rv);
-        await(() -> avatars.getAdapter().getItemCount() == 2);
-        avatars.measure(0, 0);
-        avatars.layout(0, 0, 600, 600);
-        avatars.findViewHolderForAdapterPosition(1).itemView.performClick();
+        EmailAvatarActivity activity = openEmailAvatarAndPick(2, 1);
         activity.findViewById(R.id.select_avatar_tv).performClick();
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -305,18 +297,24 @@ public class OlderAppTest {
         assertTrue(backend.log.contains("GET /api/profile/" + account.get("_id") + "/device-5"));
     }
 
-    @Test
-    public void emailSignUpThatCouldNotReachTheServerCanBeSentAgain() throws Exception {
-        backend.collection("avatars").add(new LinkedHashMap<>(Map.of("url", "https://media.example/a1.png")));
+    /** Opens Lina's avatar step of the e-mail sign-up once its {@code count} avatars are listed, and picks the one at {@code position}. */
+    private static EmailAvatarActivity openEmailAvatarAndPick(int count, int position) throws Exception {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), EmailAvatarActivity.class)
                 .putExtra(EmailAvatarActivity.USERNAME, "Lina Haddad")
                 .putExtra(EmailAvatarActivity.EMAIL, "lina@example.com");
         EmailAvatarActivity activity = Robolectric.buildActivity(EmailAvatarActivity.class, intent).setup().get();
         androidx.recyclerview.widget.RecyclerView avatars = activity.findViewById(R.id.guest_avatars_rv);
-        await(() -> avatars.getAdapter().getItemCount() == 1);
+        await(() -> avatars.getAdapter().getItemCount() == count);
         avatars.measure(0, 0);
         avatars.layout(0, 0, 600, 600);
-        avatars.findViewHolderForAdapterPosition(0).itemView.performClick();
+        avatars.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return activity;
+    }
+
+    @Test
+    public void emailSignUpThatCouldNotReachTheServerCanBeSentAgain() throws Exception {
+        backend.collection("avatars").add(new LinkedHashMap<>(Map.of("url", "https://media.example/a1.png")));
+        EmailAvatarActivity activity = openEmailAvatarAndPick(1, 0);
         BackendStandIn.stop();
         android.view.View send = activity.findViewById(R.id.select_avatar_tv);
         send.performClick();

@@ -143,10 +143,7 @@ public class WZChatActivityTest {
         Activity chatroom = openChatroomWithBob(new LinkedBlockingQueue<>());
         chatroom.findViewById(com.belvarex.chatsdk.R.id.ivChatOptions).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        View options = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ArrayList<View> block = new ArrayList<>();
-        options.findViewsWithText(block, "Block", View.FIND_VIEWS_WITH_TEXT);
-        block.get(0).performClick();
+        tapOption("Block");
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idle();
             return blockedByAlice().contains("\"" + bobId + "\"");
@@ -176,10 +173,7 @@ public class WZChatActivityTest {
         shadowOf(chatroom.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         chatroom.findViewById(com.belvarex.chatsdk.R.id.ivAddPhoto).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        View options = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ArrayList<View> camera = new ArrayList<>();
-        options.findViewsWithText(camera, "Camera", View.FIND_VIEWS_WITH_TEXT);
-        camera.get(0).performClick();
+        tapOption("Camera");
         shadowOf(Looper.getMainLooper()).idle();
         Intent capture = shadowOf(chatroom).getNextStartedActivityForResult().intent;
         assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
@@ -188,6 +182,14 @@ public class WZChatActivityTest {
         shadowOf(chatroom).receiveResult(capture, Activity.RESULT_CANCELED, null);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(chatroom).getNextStartedActivityForResult());
+    }
+
+    /** Taps the option showing {@code text} in the dialog on screen. */
+    private static void tapOption(String text) {
+        View options = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ArrayList<View> found = new ArrayList<>();
+        options.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
     }
 
     /** The users alice has blocked, as the chat server answers its GET user/block. */
