@@ -152,7 +152,8 @@ fun isNetworkAvailable(context: Context): Boolean {
 /** A picked file's path: a file URI's own, or a copy of a content URI's data in the cache. */
 fun getFilePath(context: Context, uri: Uri): String {
     if (uri.scheme == null || uri.scheme == "file") return uri.path ?: ""
-    val copy = File(context.cacheDir, uri.lastPathSegment ?: "picked")
+    val name = File(uri.lastPathSegment ?: "picked").name.takeUnless { it.isEmpty() || it == "." || it == ".." } ?: "picked"
+    val copy = File(context.cacheDir, name)
     context.contentResolver.openInputStream(uri)?.use { input -> copy.outputStream().use { input.copyTo(it) } }
     return copy.path
 }
