@@ -70,7 +70,7 @@ object CommentMenu {
             onDismissRequest = onDismiss,
             confirmButton = { TextButton(onDelete) { Text("Delete") } },
             dismissButton = { TextButton(onDismiss) { Text("Cancel") } },
-            text = { Text(name) },
+            text = { TextButton({ onSelect(name) }) { Text(name) } },
         )
 }
 
