@@ -428,12 +428,12 @@ fun cardElevation(
     composer: Composer, changed: Int, mask: Int,
 ): androidx.compose.material3.CardElevation = onComposer(composer) {
     defaults.cardElevation(
-        defaultElevation = Dp(if (bit(mask, 0)) 1f else defaultElevation),
-        pressedElevation = Dp(if (bit(mask, 1)) 1f else pressed),
-        focusedElevation = Dp(if (bit(mask, 2)) 1f else focused),
-        hoveredElevation = Dp(if (bit(mask, 3)) 2f else hovered),
+        defaultElevation = Dp(if (bit(mask, 0)) 0f else defaultElevation),
+        pressedElevation = Dp(if (bit(mask, 1)) 0f else pressed),
+        focusedElevation = Dp(if (bit(mask, 2)) 0f else focused),
+        hoveredElevation = Dp(if (bit(mask, 3)) 1f else hovered),
         draggedElevation = Dp(if (bit(mask, 4)) 6f else dragged),
-        disabledElevation = Dp(if (bit(mask, 5)) 1f else disabled),
+        disabledElevation = Dp(if (bit(mask, 5)) 0f else disabled),
     )
 }
 
@@ -697,7 +697,7 @@ fun LazyVerticalGrid(
     content: LazyGridScope.() -> Unit,
 ) = androidx.compose.foundation.lazy.grid.LazyVerticalGrid(
     columns, modifier, state ?: rememberLazyGridState(), contentPadding ?: PaddingValues(Dp(0f)), reverseLayout,
-    verticalArrangement ?: Arrangement.Top, horizontalArrangement ?: Arrangement.Start,
+    verticalArrangement ?: if (!reverseLayout) Arrangement.Top else Arrangement.Bottom, horizontalArrangement ?: Arrangement.Start,
     flingBehavior ?: ScrollableDefaults.flingBehavior(), userScrollEnabled, content,
 )
 
