@@ -38,7 +38,7 @@ public final class LazyRowItem implements Function4 {
         // Skipping requires the force bit (1) clear, the index marked unchanged (16) and bit 128
         // set.
         if ((i2 & 145) == 144 && composer.getSkipping()) {
-            composer.skipToGroupEnding();
+            composer.skipToGroupEnd();
         } else {
             if (ComposerTracer.isTraceInProgress()) {
                 ComposerTracer.traceEventStart(-562186467, i2, -1, "brabevel.mbc.net.ui.start.onboarding.OnboardingStep3.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (OnboardingStep3.kt:139)");
