@@ -221,8 +221,8 @@ public final class LeaderBoardSectionItemKt {
             restarted.endReplaceGroup();
             restarted.startReplaceGroup(1780458331);
             if (medalShown == null) {
-                // With no medal and a null rank, String.valueOf produces the text "null".
-                String rankText = String.valueOf(rankValue);
+                // With no medal and a null rank, the badge text is left empty.
+                String rankText = rankValue == null ? "" : String.valueOf(rankValue);
                 TextStyle rankStyle = ThemeStylesKt.getWhite(ThemeStylesKt.get16(ThemeStylesKt.createDefaultStyleC(), restarted, 0), restarted, 0);
                 androidx.compose.ui.text.style.TextAlign center = AppText.center();
                 LabelTextKt.LabelText(rankStyle, rankText, JavaComposeCalls.padding(JavaComposeCalls.background(JavaComposeCalls.size(empty, DpKt.getDp(30)), ThemeColors.getLila(), RoundedCornerShapeKt.getCircleShape()), 0.0f, DpKt.getDp(4), 0.0f, 0.0f, 13, null), 0, 0, center, null, restarted, 0, 88);
