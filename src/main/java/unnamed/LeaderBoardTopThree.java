@@ -85,7 +85,7 @@ public final class LeaderBoardTopThree implements Function3 {
                     text = StringResources_androidKt.stringResource(ResourceIds.String.entryNameFormat, new Object[]{name}, composer, 0);
                 } else {
                     LeaderBoardPrize prize = localPrize.getValue();
-                    text = name + " " + (prize != null ? prize.getTitle() : null);
+                    text = name + " " + (prize != null && prize.getTitle() != null ? prize.getTitle() : "");
                 }
                 composer.endReplaceGroup();
 
@@ -136,7 +136,7 @@ public final class LeaderBoardTopThree implements Function3 {
                     text = StringResources_androidKt.stringResource(ResourceIds.String.entryNameFormat, new Object[]{name}, composer, 0);
                 } else {
                     LeaderBoardPrize prize = this.prizeState.getValue();
-                    text = name + " " + (prize != null ? prize.getTitle() : null);
+                    text = name + " " + (prize != null && prize.getTitle() != null ? prize.getTitle() : "");
                 }
                 composer.endReplaceGroup();
                 UserModel2 user = entry.getUser();
@@ -184,7 +184,7 @@ public final class LeaderBoardTopThree implements Function3 {
                     text = StringResources_androidKt.stringResource(ResourceIds.String.entryNameFormat, new Object[]{name}, composer, 0);
                 } else {
                     LeaderBoardPrize prize = this.prizeState.getValue();
-                    text = name + " " + (prize != null ? prize.getTitle() : null);
+                    text = name + " " + (prize != null && prize.getTitle() != null ? prize.getTitle() : "");
                 }
                 composer.endReplaceGroup();
                 UserModel2 user = entry.getUser();
@@ -229,7 +229,7 @@ public final class LeaderBoardTopThree implements Function3 {
                     text = StringResources_androidKt.stringResource(ResourceIds.String.entryNameFormat, new Object[]{name}, composer, 0);
                 } else {
                     LeaderBoardPrize prize = this.prizeState.getValue();
-                    text = name + " " + (prize != null ? prize.getTitle() : null);
+                    text = name + " " + (prize != null && prize.getTitle() != null ? prize.getTitle() : "");
                 }
                 composer.endReplaceGroup();
                 UserModel2 user = entry.getUser();
