@@ -127,6 +127,8 @@ public class LeaderBoardViewModel @Inject constructor(private val leaderBoardRep
         if (ticket == null) {
             return
         }
+        tickets.forEach { it.isSelected = false }
+        ticket.isSelected = true
         showWinnerRank(ticket, winners.scoreType)
     }
 
