@@ -54,6 +54,9 @@ private suspend fun retryCall(
     // the waits run 2000, 4000, 8000 ms.
     var currentDelay = (retryPolicy.initialDelay * retryPolicy.backoffMultiplier).toLong()
     if (retryPolicy.maxRetries < 0) {
+        withContext(Dispatchers.Main) {
+            onError(IllegalArgumentException("maxRetries must not be negative"))
+        }
         return
     }
 
