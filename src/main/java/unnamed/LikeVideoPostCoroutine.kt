@@ -43,7 +43,10 @@ class LikeVideoPostCoroutine {
                     // between them.
                     val exponentialMultiplier = callSpec.retryConfig!!.delay * callSpec.retryConfig!!.rate
                     val maxRetryCount = callSpec.retryConfig!!.count
-                    if (maxRetryCount < 0) return@async
+                    if (maxRetryCount < 0) {
+                        withContext(Or1.e()) { onError?.invoke(IllegalStateException("Invalid retry count: $maxRetryCount")) }
+                        return@async
+                    }
                     var retryCount = 0
                     var timeDelay = exponentialMultiplier.toLong()
                     do {
