@@ -239,6 +239,7 @@ class LiveBroadcastViewModel @Inject constructor(
     private fun startLiveTimer() {
         // Cancelling first keeps a restart from running two timers on the same duration.
         liveTimer?.cancel()
+        isTimerRunning.value = true
         var seconds = 0L
         // Elapsed time is counted in milliseconds, one tick per second
         liveTimer = timer("live-timer", true, 0L, 1000L) {
