@@ -8,6 +8,7 @@ import androidx.lifecycle.SavedStateHandle
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import brabevel.mbc.net.network.service.user.UserRepository
 
 @HiltViewModel
@@ -20,6 +21,7 @@ class LiveFeedViewModel @Inject constructor(
 
     private var feedId: String? = null
     private var nextPageToken: String? = null
+    private var loadingMore = false
 
     var pageIndex = mutableStateOf(0)
 
@@ -29,10 +31,10 @@ class LiveFeedViewModel @Inject constructor(
     fun init() = launch {
         feedId = savedStateHandle.get("id")
         nextPageToken = null
-        // Every non-null user emission fetches again from the current page token.
-        userRepository.observeUser().collect { user ->
+        // The feed reloads from the first page when the user changes, not on every update of the same user.
+        userRepository.observeUser().distinctUntilChangedBy { it.userId }.collect { user ->
             if (user != null) {
-                getFeedLives()
+                getFeedLives(reset = true)
             }
         }
     }
@@ -42,34 +44,40 @@ class LiveFeedViewModel @Inject constructor(
     }
 
     fun loadMore() {
-        if (nextPageToken != null) {
+        if (nextPageToken != null && !loadingMore) {
+            loadingMore = true
             getFeedLives()
         }
     }
 
     fun getFeedLives(reset: Boolean = false) = launch {
-        // A reset drops the feed id as well as the token, so refreshes request without it.
+        // A reset drops the token, so refreshes request the first page of the same feed.
         if (reset) {
-            feedId = null
             nextPageToken = null
         }
 
-        feedRepository.getFeedLives(nextPageToken, feedId)
-            .collectWithState(loadState) {
-                // Cleared only once data arrives, so the old list stays shown while loading.
-                if (reset) {
-                    feedLiveList.clear()
-                }
+        try {
+            feedRepository.getFeedLives(nextPageToken, feedId)
+                .collectWithState(loadState) {
+                    // Cleared only once data arrives, so the old list stays shown while loading.
+                    if (reset) {
+                        feedLiveList.clear()
+                    }
 
-                it.lives?.let { data ->
-                    feedLiveList.addAll(data)
-                }
-                if (reset) {
-                    pageIndex.value = 0
-                }
+                    it.lives?.let { data ->
+                        feedLiveList.addAll(data)
+                    }
+                    if (reset) {
+                        pageIndex.value = 0
+                    }
 
-                // A null token makes loadMore do nothing until the next refresh or user emission.
-                nextPageToken = it.nextPageToken
+                    // A null token makes loadMore do nothing until the next refresh or user emission.
+                    nextPageToken = it.nextPageToken
+                }
+        } finally {
+            if (!reset) {
+                loadingMore = false
             }
+        }
     }
 }
