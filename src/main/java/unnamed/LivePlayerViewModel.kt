@@ -53,12 +53,14 @@ class LivePlayerViewModel @Inject constructor(
         get() {
             if (field == null) {
                 field = createPlayer()
+                playerCreated = true
             }
             return field
         }
 
     var streamUrl: String? = null
     private var liveSession: LiveSocket? = null
+    private var playerCreated = false
 
     lateinit var uniqKey: String
 
@@ -187,9 +189,9 @@ class LivePlayerViewModel @Inject constructor(
 
             update.liveStatus?.also { status ->
                 if (status.status == "active") {
-                    isBattleActiveState.value = false
-                } else if (status.status == "inactive") {
                     isBattleActiveState.value = true
+                } else if (status.status == "inactive") {
+                    isBattleActiveState.value = false
                 }
             }
 
@@ -198,7 +200,7 @@ class LivePlayerViewModel @Inject constructor(
             videoInfoState.value = update.user
             currentPost?.coHost = update.user
 
-            player?.also {
+            if (playerCreated) player?.also {
                 applyRenderFillMode(it)
             }
 
@@ -230,8 +232,8 @@ class LivePlayerViewModel @Inject constructor(
                         battleStarted = false
                     }
 
-                    // State is reset only when the ended battle is not the one being tracked.
-                    if (battleId != battle.battleId) {
+                    // State is reset only when the ended battle is the one being tracked.
+                    if (battleId == battle.battleId) {
                         battleInfoState.value = null
                         rightScoreState.value = 0
                         leftScoreState.value = 0
@@ -461,8 +463,11 @@ class LivePlayerViewModel @Inject constructor(
     }
 
     override fun onCleared() {
+        liveSession?.close()
+        liveSession = null
         player?.destroy()
         player = null
+        playerCreated = false
         stopTimer()
         finishBattle()
         Log.d("LivePlayer#Event", "onCleared viewModel page: $myPage")
@@ -474,6 +479,7 @@ class LivePlayerViewModel @Inject constructor(
         pauseTimer()
         player?.destroy()
         player = null
+        playerCreated = false
         stopTimer()
         finishBattle()
     }
