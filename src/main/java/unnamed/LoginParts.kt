@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
@@ -33,7 +34,8 @@ object AppText {
         textAlign: TextAlign? = null,
         onClick: (() -> Unit)? = null,
     ) = androidx.compose.material3.Text(
-        text.orEmpty(), modifier, textAlign = textAlign, maxLines = maxLines, minLines = minLines, style = style,
+        text.orEmpty(), if (onClick != null) modifier.clickable(onClick = onClick) else modifier,
+        textAlign = textAlign, maxLines = maxLines, minLines = minLines, style = style,
     )
 
     /** Centred text, for Java callers. */
