@@ -40,7 +40,7 @@ fun claim(offerId: String) = request {
                 method = "claimLoyaltyOffer",
                 body = ClaimOfferBody(offerId)
             ),
-            { it.body()?.let { continuation.resume(it) } },
+            { it.body()?.let { continuation.resume(it) } ?: continuation.resumeWithException(IllegalStateException("Empty response body")) },
             { continuation.resumeWithException(it) }
         )
     }
@@ -54,7 +54,7 @@ fun claim(offerId: String) = request {
 suspend fun getClaimedLoyalties() : List<LoyaltyOffer> {
 
     // Suspends until a callback fires; an error callback rethrows here in the caller.
-    return suspendCoroutine<LoyaltyOffersResponse> { continuation ->
+    return suspendCoroutine<LoyaltyOffersResponse?> { continuation ->
 
             RioCloudObject(
                 RioCloudObjectOptions(
@@ -66,10 +66,10 @@ suspend fun getClaimedLoyalties() : List<LoyaltyOffer> {
                 RioCallMethodOptions(
                     method = "listClaimedLoyaltyOffers"
                 ),
-                { it.body()?.let { continuation.resume(it) } },
+                { continuation.resume(it.body()) },
                 { continuation.resumeWithException(it) }
             )
-    }.offers ?: arrayListOf()
+    }?.offers ?: arrayListOf()
 
             }
 
@@ -108,7 +108,7 @@ suspend fun claimQuest(id: String) = request {
                 method = "claimQuest",
                 body = ClaimQuestBody(id)
             ),
-            { it.body()?.let { continuation.resume(it) } },
+            { continuation.resume(it.body() ?: Unit) },
             { continuation.resumeWithException(it) }
         )
     }
