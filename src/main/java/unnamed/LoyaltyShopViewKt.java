@@ -1095,7 +1095,7 @@ public final class LoyaltyShopViewKt {
                 // launchIfEmpty receives a stable callback.
                 UiStateExtKt.launchIfEmpty(availableState, onLoad, restarted, 0);
                 restarted.endReplaceGroup();
-            } else if (getTabIndex(tabIndexState) == 2) {
+            } else if (getTabIndex(tabIndexState) == 1 || getTabIndex(tabIndexState) == 2) {
                 restarted.startReplaceGroup(704941942);
                 MutableState<PickerUiState> claimedState = shopViewModel.getClaimedState();
                 restarted.startReplaceGroup(704943796);
