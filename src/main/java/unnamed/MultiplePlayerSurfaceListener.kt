@@ -7,13 +7,25 @@ import android.view.TextureView
 class MultiplePlayerSurfaceListener(
     val viewModel: LivePlayerViewModel
 ) : TextureView.SurfaceTextureListener {
+    private var boundTexture: SurfaceTexture? = null
+    private var boundSurface: Surface? = null
+
+    private fun surfaceFor(texture: SurfaceTexture): Surface {
+        if (texture !== boundTexture || boundSurface == null) {
+            boundSurface?.release()
+            boundTexture = texture
+            boundSurface = Surface(texture)
+        }
+        return boundSurface!!
+    }
+
     override fun onSurfaceTextureAvailable(
         surface: SurfaceTexture,
         width: Int,
         height: Int
     ) {
         // Does nothing while the view model has no player.
-        viewModel.player?.setSurface(Surface(surface))
+        viewModel.player?.setSurface(surfaceFor(surface))
     }
 
     override fun onSurfaceTextureSizeChanged(
@@ -21,7 +33,7 @@ class MultiplePlayerSurfaceListener(
         width: Int,
         height: Int
     ) {
-        viewModel.player?.setSurface(Surface(surface))
+        viewModel.player?.setSurface(surfaceFor(surface))
     }
 
     /**
@@ -30,12 +42,18 @@ class MultiplePlayerSurfaceListener(
      */
     override fun onSurfaceTextureDestroyed(
         surface: SurfaceTexture
-    ): Boolean = true
+    ): Boolean {
+        viewModel.player?.setSurface(null)
+        boundSurface?.release()
+        boundSurface = null
+        boundTexture = null
+        return true
+    }
 
     override fun onSurfaceTextureUpdated(
         surface: SurfaceTexture
     ) {
-        viewModel.player?.setSurface(Surface(surface))
+        viewModel.player?.setSurface(surfaceFor(surface))
     }
 
 }
