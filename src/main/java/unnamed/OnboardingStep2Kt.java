@@ -73,7 +73,7 @@ public final class OnboardingStep2Kt {
             Object objRememberedValue = composerStartRestartGroup.h0();
             pO0.a composerCompanion = pO0.a_4;
             if (objRememberedValue == composerCompanion.a()) {
-                objRememberedValue = onboardingViewModel2.getNameInput();
+                objRememberedValue = onboardingViewModel2.isMaleSelected();
                 composerStartRestartGroup.X(objRememberedValue);
             }
             um4 mutableState = (um4) objRememberedValue;
@@ -81,7 +81,7 @@ public final class OnboardingStep2Kt {
             composerStartRestartGroup.D(-692449185);
             Object objRememberedValue2 = composerStartRestartGroup.h0();
             if (objRememberedValue2 == composerCompanion.a()) {
-                objRememberedValue2 = onboardingViewModel2.getMaleSelected();
+                objRememberedValue2 = onboardingViewModel2.isFemaleSelected();
                 composerStartRestartGroup.X(objRememberedValue2);
             }
             um4 mutableState2 = (um4) objRememberedValue2;
