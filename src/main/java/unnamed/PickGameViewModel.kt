@@ -82,6 +82,7 @@ class PickGameViewModel(
 
                     val result = gameRepository.getExternalGames(query)
                     result.onCollect(searchState) { games ->
+                        searchResults.clear()
                         searchResults.addAll(games)
                     }
                 }
