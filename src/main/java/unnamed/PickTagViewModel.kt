@@ -53,27 +53,29 @@ class PickTagViewModel @Inject constructor(
                 uiState = uiState
         ) { tags ->
             allTags.addAll(tags)
+            filteredTags.clear()
             filteredTags.addAll(allTags)
         }
     }
 
     fun onTagSearched(text: String) = viewModelScope.launch {
-        withContext(Dispatchers.Default) {
-            filteredTags.clear()
+        val source = allTags.toList()
+        val newTags = withContext(Dispatchers.Default) {
             // An empty query shows the full list again. Tags with a null name never match a
             // non-empty query.
-            val newTags = if (text.isEmpty()) {
-                allTags
+            if (text.isEmpty()) {
+                source
             } else {
                 // case-insensitive substring match on the tag name
-                allTags.filter {
+                source.filter {
                     it.name?.lowercase(Locale.getDefault())
                         ?.contains(text.lowercase(Locale.getDefault())) ?: false
                 }
             }
-
-            filteredTags.addAll(newTags)
         }
+
+        filteredTags.clear()
+        filteredTags.addAll(newTags)
     }
 
     fun updateSelection(item: TagItem, isSelected: Boolean) {
