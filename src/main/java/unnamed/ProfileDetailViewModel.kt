@@ -185,7 +185,7 @@ class ProfileDetailViewModel @Inject constructor(
         // With no current user the request is made with an empty id.
         userRepository.listFollowers(
             userId = currentUserLiveData.value?.userId.orEmpty(),
-            nextPageKey = followersUserId,
+            nextPageKey = if (next) followersUserId else null,
         ).collectWithState(
             state = followersLoadLiveData,
             onSuccess = { followersListResponse ->
@@ -199,7 +199,7 @@ class ProfileDetailViewModel @Inject constructor(
     fun loadFollowings(next: Boolean) = safeLaunch {
         userRepository.listFollowing(
             userId = currentUserLiveData.value?.userId.orEmpty(),
-            nextPageKey = followingsUserId,
+            nextPageKey = if (next) followingsUserId else null,
         ).collectWithState(
             state = followingsLoadLiveData,
             onSuccess = { followersListResponse ->
