@@ -136,11 +136,13 @@ class ProfileSettingsViewModel @Inject constructor(
     ) = lightScope {
         // a locally picked image is uploaded as base64, a preset avatar is sent by url
         val customAvatar : CustomAvatarRequest? = if (!checkNotNull(profile.value).localPath.isNullOrEmpty()) {
-            // If encoding fails, customAvatar is null, so the update is sent without an avatar and
-            // UPLOAD_AVATAR is not logged.
+            // If encoding fails, the update is not sent and the failure is reported in uploadState.
             runCatching {
                 BitmapUtils.encodeToBase64(checkNotNull(checkNotNull(profile.value).localPath))
-            }.getOrNull()?.let { CustomAvatarRequest("custom", it) }
+            }.getOrElse {
+                uploadState.value = UiState.RioError(ErrorInfo(message = it.message))
+                return@lightScope
+            }.let { CustomAvatarRequest("custom", it) }
         } else if (!checkNotNull(profile.value).url.isNullOrEmpty()) {
             CustomAvatarRequest("backoffice", null, null, checkNotNull(profile.value).url)
         } else {
