@@ -75,7 +75,7 @@ class ProfileViewModel @Inject constructor(
 
         val flow = settingsRepository.getAgreementList()
 
-        collectInto(flow, deleteStatus) { result ->
+        collectInto(flow, agreementStatus) { result ->
             agreements = result
 
             updateAgreementText(type)
