@@ -72,7 +72,7 @@ public class PublicKeyCredentialUserEntity extends a2 {
 
     @Override
     public int hashCode() {
-        return oG4.c(id, name, icon, displayName);
+        return oG4.c(Arrays.hashCode(id), name, icon, displayName);
     }
 
     /**
