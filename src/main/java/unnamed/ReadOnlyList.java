@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
@@ -186,19 +187,19 @@ public final class ReadOnlyList implements List, KMappedMarker {
    @Override
    @NotNull
    public Iterator<Item> iterator() {
-      return this.items.iterator();
+      return Collections.unmodifiableList(this.items).iterator();
    }
 
    @Override
    @NotNull
    public ListIterator<Item> listIterator() {
-      return this.items.listIterator();
+      return Collections.unmodifiableList(this.items).listIterator();
    }
 
    @Override
    @NotNull
    public ListIterator<Item> listIterator(int index) {
-      return this.items.listIterator(index);
+      return Collections.unmodifiableList(this.items).listIterator(index);
    }
 
    @Override
@@ -247,7 +248,7 @@ public final class ReadOnlyList implements List, KMappedMarker {
    @Override
    @NotNull
    public List<Item> subList(int fromIndex, int toIndex) {
-      return this.items.subList(fromIndex, toIndex);
+      return Collections.unmodifiableList(this.items.subList(fromIndex, toIndex));
    }
 
    @Override
