@@ -10,7 +10,7 @@ internal class ResponseCallback(
 	 */
 	override fun invoke() {
 		callback?.invoke(
-			ErrorResponse(response.headers(), response.code(), response.body()?.string())
+			ErrorResponse(response.headers(), response.code(), response.errorBody()?.string())
 		)
 	}
 
