@@ -7,13 +7,19 @@ import android.view.TextureView
 class SinglePlayerSurfaceListener(
     val viewModel: LivePlayerViewModel
 ) : TextureView.SurfaceTextureListener {
+    private var surface: Surface? = null
+    private var texture: SurfaceTexture? = null
+
+    private fun surfaceFor(surfaceTexture: SurfaceTexture): Surface =
+        surface?.takeIf { texture === surfaceTexture }
+            ?: Surface(surfaceTexture).also { surface?.release(); surface = it; texture = surfaceTexture }
     override fun onSurfaceTextureAvailable(
         surfaceTexture: SurfaceTexture,
         width: Int,
         height: Int
     ) {
         // Skipped while player is null, so the surface is attached to nothing.
-        viewModel.player?.setSurface(Surface(surfaceTexture))
+        viewModel.player?.setSurface(surfaceFor(surfaceTexture))
     }
 
     override fun onSurfaceTextureSizeChanged(
@@ -21,7 +27,7 @@ class SinglePlayerSurfaceListener(
         width: Int,
         height: Int
     ) {
-        viewModel.player?.setSurface(Surface(surfaceTexture))
+        viewModel.player?.setSurface(surfaceFor(surfaceTexture))
     }
 
     /**
@@ -31,13 +37,17 @@ class SinglePlayerSurfaceListener(
     override fun onSurfaceTextureDestroyed(
         surfaceTexture: SurfaceTexture
     ): Boolean {
+        viewModel.player?.setSurface(null)
+        surface?.release()
+        surface = null
+        texture = null
         return true
     }
 
     override fun onSurfaceTextureUpdated(
         surfaceTexture: SurfaceTexture
     ) {
-        viewModel.player?.setSurface(Surface(surfaceTexture))
+        viewModel.player?.setSurface(surfaceFor(surfaceTexture))
     }
 
 }
