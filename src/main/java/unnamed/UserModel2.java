@@ -180,7 +180,9 @@ public final class UserModel2 extends BaseModel implements Parcelable {
    @NotNull
    public final UserModel2 copy(@NotNull String userId, @Nullable String countryCallingCode, @Nullable String phoneNumber, @Nullable String phoneNumberWithoutCountryCallingCode, @Nullable String email, @Nullable Integer followingCount, @Nullable Integer followerCount, @Nullable String username, @Nullable Integer postCount, @Nullable String avatarUrl, @Nullable Integer profileCompletionRate, @Nullable ActivityStatus activityStatus, @Nullable List<CommunicationConsent> communicationConsentList, @Nullable String createdAt, @Nullable Long luckyBoxCanBeClaimedAt, @Nullable String statusMessage, @Nullable ProfileDetail profileDetail, @Nullable Boolean isFollowingYou, @Nullable Boolean isFollowedByYou, @Nullable Wallet wallet) {
       Intrinsics.checkNotNullParameter(userId, "userId");
-      return new UserModel2(userId, countryCallingCode, phoneNumber, phoneNumberWithoutCountryCallingCode, email, followingCount, followerCount, username, postCount, avatarUrl, profileCompletionRate, activityStatus, communicationConsentList, createdAt, luckyBoxCanBeClaimedAt, statusMessage, profileDetail, isFollowingYou, isFollowedByYou, wallet);
+      UserModel2 result = new UserModel2(userId, countryCallingCode, phoneNumber, phoneNumberWithoutCountryCallingCode, email, followingCount, followerCount, username, postCount, avatarUrl, profileCompletionRate, activityStatus, communicationConsentList, createdAt, luckyBoxCanBeClaimedAt, statusMessage, profileDetail, isFollowingYou, isFollowedByYou, wallet);
+      result.countryCode = this.countryCode;
+      return result;
    }
 
    @NotNull
@@ -551,7 +553,8 @@ public final class UserModel2 extends BaseModel implements Parcelable {
       result = (result + (this.profileDetail == null ? 0 : this.profileDetail.hashCode())) * 31;
       result = (result + (this.isFollowingYou == null ? 0 : this.isFollowingYou.hashCode())) * 31;
       result = (result + (this.isFollowedByYou == null ? 0 : this.isFollowedByYou.hashCode())) * 31;
-      return result + (this.wallet == null ? 0 : this.wallet.hashCode());
+      result = (result + (this.wallet == null ? 0 : this.wallet.hashCode())) * 31;
+      return result + (this.countryCode == null ? 0 : this.countryCode.hashCode());
    }
 
    @Override
@@ -601,7 +604,7 @@ public final class UserModel2 extends BaseModel implements Parcelable {
          } else if (!Intrinsics.areEqual(this.isFollowedByYou, model.isFollowedByYou)) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.wallet, model.wallet);
+            return Intrinsics.areEqual(this.wallet, model.wallet) && Intrinsics.areEqual(this.countryCode, model.countryCode);
          }
       }
    }
@@ -747,6 +750,7 @@ public final class UserModel2 extends BaseModel implements Parcelable {
          wallet.writeToParcel(dest, flags);
       }
 
+      dest.writeString(this.countryCode);
    }
 
    public static final class UserModelCreator implements Parcelable.Creator<UserModel2> {
@@ -792,7 +796,9 @@ public final class UserModel2 extends BaseModel implements Parcelable {
          Boolean isFollowingYou = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
          Boolean isFollowedByYou = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
          Wallet wallet = (Wallet) (parcel.readInt() == 0 ? null : Wallet.CREATOR.createFromParcel(parcel));
-         return new UserModel2(userId, countryCallingCode, phoneNumber, phoneNumberWithoutCountryCallingCode, email, followingCount, followerCount, username, postCount, avatarUrl, profileCompletionRate, activityStatus, list, createdAt, luckyBoxCanBeClaimedAt, statusMessage, profileDetail, isFollowingYou, isFollowedByYou, wallet);
+         UserModel2 model = new UserModel2(userId, countryCallingCode, phoneNumber, phoneNumberWithoutCountryCallingCode, email, followingCount, followerCount, username, postCount, avatarUrl, profileCompletionRate, activityStatus, list, createdAt, luckyBoxCanBeClaimedAt, statusMessage, profileDetail, isFollowingYou, isFollowedByYou, wallet);
+         model.setCountryCode(parcel.readString());
+         return model;
       }
 
       @Override
