@@ -102,6 +102,7 @@ suspend fun videoComments(postId: String?, nextPageKey: String?): CommentsPage? 
                             return@launch
                         }
 
+                        response.errorBody()?.close()
                         AppLogger.log("RioCloudObject.call delay($delay millisecond) for attempt new request")
                         delay(delay)
                         delay = (delay * callPolicy.multiplier).toLong()
