@@ -390,9 +390,9 @@ public final class WGemCashOutKt {
     public static final Unit onConfirmClick(MutableState amountState, MutableState errorState, String balanceMessage, String amountMessage, Function1 onConfirm, MutableState userState) {
         String trimmed = StringsKt.trim(((TextFieldValue) amountState.getValue()).getText()).toString();
         Integer amount = StringsKt.toIntOrNull(trimmed);
-        // Text that does not give an Integer shows the balance message, not the amount message.
+        // Text that does not give an Integer shows the amount message.
         if (amount == null) {
-            errorState.setValue(balanceMessage);
+            errorState.setValue(amountMessage);
             return Unit.INSTANCE;
         }
         if (trimmed.length() == 0) {
