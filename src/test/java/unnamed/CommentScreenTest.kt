@@ -89,4 +89,15 @@ class CommentScreenTest {
         click(ShadowDialog.getLatestDialog().window!!.decorView, "Delete")
         await { backend.collection("comments").isEmpty() && "Nice run!" !in texts(sheet()) }
     }
+
+    @Test
+    fun aCommentIsReportedFromItsMenu() {
+        val sheet = openSheet()
+        // the row's more icon opens its menu; its choice (another's comment) reports the comment
+        nodes(sheet()).last { node -> node.config.getOrNull(SemanticsActions.OnClick) != null &&
+            (listOf(node) + node.children).any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") } }.config[SemanticsActions.OnClick].action!!.invoke()
+        await { ShadowDialog.getLatestDialog()?.window?.decorView?.let { "comment" in texts(it) } == true }
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "comment")
+        await { backend.collection("reports").map { listOf(it["commentId"], it["reason"]) } == listOf(listOf("c1", "comment")) }
+    }
 }
