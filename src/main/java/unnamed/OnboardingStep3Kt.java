@@ -53,14 +53,14 @@ public final class OnboardingStep3Kt {
         // 1|2|16 and the target 18 is 2|16: bit 0 (force) clear, slot 1 equal to 2 ("same") and
         // slot 2 equal to 16 ("same").
         if ((i & 19) == 18 && composerStartRestartGroup.getSkipping()) {
-            composerStartRestartGroup.skipToGroupEnding();
+            composerStartRestartGroup.skipToGroupEnd();
         } else {
             composerStartRestartGroup.startDefaults();
             // On a forced restart with valid defaults, the default groups are skipped. The view
             // models captured by the restart lambda are passed back in, so the same instances are
             // reused instead of being resolved again.
             if ((changed & 1) != 0 && !composerStartRestartGroup.getDefaultsInvalid()) {
-                composerStartRestartGroup.skipToGroupEnding();
+                composerStartRestartGroup.skipToGroupEnd();
                 if ((defaults & 1) != 0) {
                     // -15 is ~14. It clears the first parameter's slot so a default-supplied view
                     // model never reports as changed.
@@ -128,7 +128,7 @@ public final class OnboardingStep3Kt {
                                 @Composable
                                 public final void invoke(Composer composer4, int i2) {
                                     if ((i2 & 3) == 2 && composer4.getSkipping()) {
-                                        composer4.skipToGroupEnding();
+                                        composer4.skipToGroupEnd();
                                     } else {
                                         if (ComposerTracer.isTraceInProgress()) {
                                             ComposerTracer.traceEventStart(-848616654, i2, -1,
@@ -537,7 +537,7 @@ public final class OnboardingStep3Kt {
         // With no incoming change flags there is nothing to react to, so the preview can skip
         // whenever the composer allows it.
         if (i == 0 && composerStartRestartGroup.getSkipping()) {
-            composerStartRestartGroup.skipToGroupEnding();
+            composerStartRestartGroup.skipToGroupEnd();
         } else {
             if (ComposerTracer.isTraceInProgress()) {
                 ComposerTracer.traceEventStart(2111023400, i, -1, "brabevel.mbc.net.ui.start.onboarding.SplashScreenPreview (OnboardingStep3.kt:198)");
