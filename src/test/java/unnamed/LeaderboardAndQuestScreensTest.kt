@@ -107,6 +107,18 @@ class LeaderboardAndQuestScreensTest {
         await { "@d" in texts(screen) }
         assertEquals(listOf("Racing", "Cup - ", "@d", "40 laps"), texts(screen).filter { it in listOf("Racing", "Cup - ", "@d", "40 laps") }.distinct())
         assertFalse("@b" in texts(screen))
+
+        // back on All, the round last chosen there is shown again, also after choosing anew
+        click(screen, "All")
+        await { "Week 2 - June" in texts(screen) }
+        click(screen, "Week 1")
+        await { "@a" in texts(screen) }
+        click(screen, "Week 2")
+        await { "@b" in texts(screen) }
+        click(screen, "Racing")
+        await { "@d" in texts(screen) }
+        click(screen, "All")
+        await { "Week 2 - June" in texts(screen) }
     }
 
     @Test
