@@ -156,6 +156,13 @@ class RewardScreensTest {
         type("5000")
         click(dialog()!!, "Cash out")
         await { "Cash out 10000 gems or a multiple of them" in texts(dialog()!!) }
+        // more gems than the wallet holds get the balance message, an amount that is no number the amount message
+        type("40000")
+        click(dialog()!!, "Cash out")
+        await { "You don't have that many gems" in texts(dialog()!!) }
+        type("")
+        click(dialog()!!, "Cash out")
+        await { "Cash out 10000 gems or a multiple of them" in texts(dialog()!!) }
         type("20000")
         click(dialog()!!, "Cash out")
         await { viewModel.cashOutState.value is UiState.Success }
