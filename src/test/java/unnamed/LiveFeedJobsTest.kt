@@ -46,8 +46,26 @@ class LiveFeedJobsTest {
         assertEquals(listOf("l2", "l1"), opened.feedLiveList.map { it.liveStreamId })
         assertEquals("Boss fight", opened.feedLiveList[0].title)
 
-        // a refresh drops the id and lists the streams in their order
+        // a refresh keeps the id: the stream opened stays first, and a new stream is listed
+        backend.collection("liveStreams").add(mutableMapOf("liveStreamId" to "l3", "title" to "Night raid", "userId" to "d"))
         opened.refresh()
-        waitFor { opened.feedLiveList.map { it.liveStreamId } == listOf("l1", "l2") }
+        waitFor { opened.feedLiveList.map { it.liveStreamId } == listOf("l2", "l1", "l3") }
+    }
+
+    @Test
+    fun theSameUserSentAgainListsEachStreamOnce() {
+        backend.collection("liveStreams").add(mutableMapOf("liveStreamId" to "l1", "title" to "Morning run", "userId" to "a"))
+        backend.collection("liveStreams").add(mutableMapOf("liveStreamId" to "l2", "title" to "Boss fight", "userId" to "b"))
+        val users = newUserRepository(context)
+        awaitResult { flow { emit(users.fetchUser()) } }.getOrThrow()
+        val viewModel = LiveFeedViewModel(context, SavedStateHandle(), users, FeedRepository(context, users, LiveRequester()))
+        viewModel.init()
+        waitFor { viewModel.feedLiveList.size == 2 }
+
+        // the user comes again, as each wallet update sends it
+        users.userFlow.tryEmit(users.getCachedUser()!!)
+        val end = System.currentTimeMillis() + 2000
+        waitFor { System.currentTimeMillis() > end }
+        assertEquals(listOf("l1", "l2"), viewModel.feedLiveList.map { it.liveStreamId })
     }
 }
