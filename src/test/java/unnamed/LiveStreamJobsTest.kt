@@ -150,6 +150,8 @@ class LiveStreamJobsTest {
         waitFor { viewModel.battleRankingState.value?.second?.size == 2 }
         assertEquals("host", viewModel.battleRankingState.value!!.first.winnerId)
         assertEquals(listOf("Hostess", "Rival"), viewModel.battleRankingState.value!!.second.map { it.name })
+        // the ended battle is the one followed, so its bar goes
+        assertEquals(null, viewModel.battleInfoState.value)
         viewModel.onRelease()
     }
 }
