@@ -117,6 +117,18 @@ class ProfileDetailJobsTest {
     }
 
     @Test
+    fun aPickedImageThatCannotBeReadIsReportedAndTheProfileIsNotSaved() {
+        val users = signedIn()
+        val settings = SettingsRepository(context, users, Preferences(context), LiveRequester(), JsonParser())
+        val editing = ProfileSettingsViewModel(context, users, settings, AvatarRepository(context, LiveRequester()), AnalyticsLayer(context))
+        editing.profile.value = Avatar().apply { localPath = "/nowhere/picked.png" }
+
+        editing.updateUser("Zed", "Speedrunner", "On a streak", null, "", "", editing.profile.value)
+        waitFor { editing.uploadState.value is UiState.RioError }
+        assertTrue(awaitResult { users.getUser(users.getUserId()) }.getOrThrow().username != "Zed")
+    }
+
+    @Test
     fun anotherUserIsFollowedAndUnfollowedAndTheListsFollow() {
         val users = signedIn()
         val me = users.getUserId()!!
