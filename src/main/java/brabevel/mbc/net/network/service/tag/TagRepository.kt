@@ -139,6 +139,7 @@ class TagRepository @Inject constructor(
                                     }
                                     return@async
                                 }
+                                response.errorBody()?.close()
                                 AppLogger.log("RioCloudObject.call delay($delayMillis millisecond) for attempt new request")
                                 delay(delayMillis)
                                 // Each following wait is the previous one multiplied by rate,
