@@ -81,6 +81,7 @@ internal suspend fun CoroutineScope.giftCallRetryLoop(
                 }
                 return
             }
+            response.errorBody()?.close()
             AppLogger.log("RioCloudObject.call delay($retryDelay millisecond) for attempt new request")
             delay(retryDelay)
             // The wait grows by the policy's rate after every attempt.
