@@ -263,6 +263,7 @@ class SettingsRepository @Inject constructor(@ApplicationContext context: Contex
                                 return@async
                             }
 
+                            response.errorBody()?.close()
                             RioLogger.log("RioCloudObject.call delay($delayMillis millisecond) for attempt new request")
                             delay(delayMillis)
                             // With delay 1000 and rate 2 the waits run 2000, 4000, 8000 ms. toLong
