@@ -6,9 +6,13 @@ import brabevel.mbc.net.network.service.awaitResult
 import brabevel.mbc.net.network.service.newUserRepository
 import brabevel.mbc.net.network.service.waitFor
 import com.google.gson.Gson
+import com.ss.videoarch.liveplayer.VideoLiveManager
+import android.graphics.SurfaceTexture
+import android.view.Surface
 import com.rettermobile.rio.service.model.TokenManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -153,5 +157,21 @@ class LiveStreamJobsTest {
         // the ended battle is the one followed, so its bar goes
         assertEquals(null, viewModel.battleInfoState.value)
         viewModel.onRelease()
+    }
+
+    @Test
+    fun thePlayerDrawsOnOneSurfaceAndLeavesItWhenTheTextureGoes() {
+        val users = newUserRepository(context)
+        val viewModel = LivePlayerViewModel(context, LiveRequester(), Gson(), FeedRepository(context, users, LiveRequester()), AwsRepository(context, users, Gson()), AnalyticsLayer(context))
+        val surfaces = mutableListOf<Surface?>()
+        viewModel.player = object : VideoLiveManager(context) { override fun setSurface(surface: Surface?) { surfaces.add(surface) } }
+        val listener = SinglePlayerSurfaceListener(viewModel)
+        val texture = SurfaceTexture(0)
+        listener.onSurfaceTextureAvailable(texture, 720, 1280)
+        listener.onSurfaceTextureUpdated(texture)
+        listener.onSurfaceTextureUpdated(texture)
+        assertEquals(1, surfaces.distinct().size)
+        listener.onSurfaceTextureDestroyed(texture)
+        assertNull(surfaces.last())
     }
 }
