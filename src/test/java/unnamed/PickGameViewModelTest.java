@@ -76,4 +76,22 @@ public class PickGameViewModelTest {
         viewModel.selectGame(chosen, false);
         assertNull(viewModel.getSelectedGame().getValue());
     }
+
+    @Test
+    public void aNewSearchReplacesTheEarlierResults() throws Exception {
+        BackendStandIn backend = BackendStandIn.start();
+        backend.collection("games").add(game("x1", "Chess Master", "Board"));
+        backend.collection("games").add(game("x2", "Speed Cars", "Racing"));
+        Context context = ApplicationProvider.getApplicationContext();
+        PickGameViewModel viewModel = new PickGameViewModel(context, new GameRepository(context, new LiveRequester()));
+
+        viewModel.searchGames("chess", 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        waitFor(() -> viewModel.getSearchResults().size() == 1);
+        viewModel.searchGames("speed", 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        waitFor(() -> viewModel.getSearchResults().stream().anyMatch(g -> "Speed Cars".equals(g.getName())));
+        assertEquals(1, viewModel.getSearchResults().size());
+        assertEquals("Speed Cars", viewModel.getSearchResults().get(0).getName());
+    }
 }
