@@ -30,7 +30,9 @@ fun CoroutineScope.launchCall(
 
 		// Проверка на корректность количества попыток
 		if (maxRetries < 0) {
-			// Returns without calling onError or onSuccess.
+			withContext(Dispatchers.Main) {
+				onError?.invoke(IllegalArgumentException("maxRetries must not be negative"))
+			}
 			return@async
 		}
 
