@@ -45,8 +45,12 @@ class CallLauncher(
             // get the max retries
             val maxRetries = call.retryConfig()!!.maxRetries()
 
-            // A negative maxRetries ends the call without invoking either callback.
-            if (maxRetries < 0) return@async
+            if (maxRetries < 0) {
+                withContext(Dispatchers.IO) {
+                    callback(IllegalArgumentException("maxRetries must not be negative"))
+                }
+                return@async
+            }
 
             while (true) {
                 // log current try count
