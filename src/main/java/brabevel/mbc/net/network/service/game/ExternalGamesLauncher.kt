@@ -33,8 +33,10 @@ fun launchExternalGames(
         // 1000, then 2000, then 4000.
         var waitTimeInMillis = (callSpec.retry!!.delay * callSpec.retry!!.rate).toLong()
         val maxRetryCount = callSpec.retry!!.count
-        // A negative count ends the call without sending a request and without any callback.
         if (maxRetryCount < 0) {
+            withContext(DispatcherProvider.callbackDispatcher()) {
+                failureCallback?.invoke(IllegalArgumentException("retry count must not be negative"))
+            }
             return@launch
         }
 
