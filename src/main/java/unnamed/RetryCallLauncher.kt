@@ -23,8 +23,12 @@ internal class RetryCallLauncher {
             // The first wait already includes one factor: with baseDelay 100 and factor 2, waits
             // run 200, 400, 800 ms.
             var delay = (call.retryPolicy!!.baseDelay * call.retryPolicy!!.factor).toLong()
-            // A negative maxRetries returns before any request, so neither callback runs.
-            if (call.retryPolicy!!.maxRetries < 0) return@async
+            if (call.retryPolicy!!.maxRetries < 0) {
+                withContext(Dispatchers.Main) {
+                    errorCallback?.invoke(IllegalArgumentException("maxRetries must not be negative"))
+                }
+                return@async
+            }
             var tryCount = 0
             while (true) {
                 AppLogger.debug("RioCloudObject.call current try count: $tryCount")
