@@ -8,11 +8,9 @@ class SinglePlayerSurfaceListener(
     val viewModel: LivePlayerViewModel
 ) : TextureView.SurfaceTextureListener {
     private var surface: Surface? = null
-    private var texture: SurfaceTexture? = null
 
     private fun surfaceFor(surfaceTexture: SurfaceTexture): Surface =
-        surface?.takeIf { texture === surfaceTexture }
-            ?: Surface(surfaceTexture).also { surface?.release(); surface = it; texture = surfaceTexture }
+        surface ?: Surface(surfaceTexture).also { surface = it }
     override fun onSurfaceTextureAvailable(
         surfaceTexture: SurfaceTexture,
         width: Int,
@@ -40,7 +38,6 @@ class SinglePlayerSurfaceListener(
         viewModel.player?.setSurface(null)
         surface?.release()
         surface = null
-        texture = null
         return true
     }
 
