@@ -155,15 +155,15 @@ public final class BackendStandIn {
     }
 
     private static void registerRoutes(BackendStandIn backend) {
-        OlderBRoutes.register(backend);
+        OlderVideoRoutes.register(backend);
         NetworkRoutes.register(backend);
-        ComposeBRoutes.register(backend);
+        LeaderboardGiftSettingsRoutes.register(backend);
         StreamsRoutes.register(backend);
-        OlderARoutes.register(backend);
+        OlderAccountRoutes.register(backend);
         AuthRoutes.register(backend);
         ProfileRoutes.register(backend);
         HomeRoutes.register(backend);
-        LoyaltyLiveRoutes.register(backend);
+        LiveStreamRoutes.register(backend);
         ExploreRoutes.register(backend);
         GameRoutes.register(backend);
     }

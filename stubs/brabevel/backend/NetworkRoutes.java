@@ -193,7 +193,7 @@ public final class NetworkRoutes {
             if (body.has("about") && !body.get("about").isJsonNull()) {
                 ProfileRoutes.detail(user).put("description", body.get("about").getAsString());
             }
-            ComposeBRoutes.keepFavorites(b, user, body);
+            LeaderboardGiftSettingsRoutes.keepFavorites(b, user, body);
             ProfileRoutes.keepProfile(b, user, body);
             return userAnswer(b, (String) user.get("userId"));
         });

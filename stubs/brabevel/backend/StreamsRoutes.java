@@ -42,7 +42,7 @@ final class StreamsRoutes {
         // The signed-in user's channel made or updated from a form: online state, cover kept,
         // replaced (a thumbnail part) or dropped (cancelImg).
         b.route("POST", "/api/channels", r -> {
-            String cid = OlderBRoutes.user(r);
+            String cid = OlderVideoRoutes.user(r);
             if (cid == null || cid.isEmpty()) {
                 return Response.error(401, "not signed in");
             }
@@ -143,7 +143,7 @@ final class StreamsRoutes {
 
         // A cash-out of the signed-in user's gems: recorded once, and the user's cash-out is then pending.
         b.route("GET", "/api/cashout", r -> {
-            Map<String, Object> user = find(b.collection("users"), "id", OlderBRoutes.user(r));
+            Map<String, Object> user = find(b.collection("users"), "id", OlderVideoRoutes.user(r));
             if (user == null) {
                 return Response.error(404, "no user");
             }
@@ -223,7 +223,7 @@ final class StreamsRoutes {
     /** The ids the signed-in user follows, kept (as a list that can change) in their record. */
     @SuppressWarnings("unchecked")
     private static List<Object> following(BackendStandIn b, BackendStandIn.Request r) {
-        Map<String, Object> user = OlderBRoutes.signedInUser(b, r);
+        Map<String, Object> user = OlderVideoRoutes.signedInUser(b, r);
         List<Object> ids = new ArrayList<>((List<Object>) user.getOrDefault("following", List.of()));
         user.put("following", ids);
         return ids;

@@ -20,11 +20,11 @@ import com.google.gson.JsonObject;
 import brabevel.backend.BackendStandIn.Request;
 import brabevel.backend.BackendStandIn.Response;
 
-final class OlderBRoutes {
+final class OlderVideoRoutes {
     private static final String API = "/api";
     private static final AtomicInteger COMMENT_IDS = new AtomicInteger(1);
 
-    private OlderBRoutes() {
+    private OlderVideoRoutes() {
     }
 
     static void register(BackendStandIn b) {

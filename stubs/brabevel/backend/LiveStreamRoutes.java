@@ -10,9 +10,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-public final class LoyaltyLiveRoutes {
+public final class LiveStreamRoutes {
 
-    private LoyaltyLiveRoutes() {
+    private LiveStreamRoutes() {
     }
 
     static void register(BackendStandIn b) {

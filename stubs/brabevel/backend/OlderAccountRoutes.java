@@ -9,9 +9,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-final class OlderARoutes {
+final class OlderAccountRoutes {
 
-    private OlderARoutes() {
+    private OlderAccountRoutes() {
     }
 
     static void register(BackendStandIn b) {
@@ -198,7 +198,7 @@ final class OlderARoutes {
 
     /** The account's user record gets its name, avatar and the like (the account keeps its token). */
     private static void fill(BackendStandIn b, Map<String, Object> account) {
-        Map<String, Object> record = OlderBRoutes.record(b, String.valueOf(account.get("_id")));
+        Map<String, Object> record = OlderVideoRoutes.record(b, String.valueOf(account.get("_id")));
         for (String key : new String[] {"name", "username", "avatar", "country", "gender"}) {
             if (account.get(key) != null) {
                 record.put(key, account.get(key));

@@ -9,9 +9,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class ComposeBRoutes {
+public final class LeaderboardGiftSettingsRoutes {
 
-    private ComposeBRoutes() {
+    private LeaderboardGiftSettingsRoutes() {
     }
 
     static void register(BackendStandIn b) {
