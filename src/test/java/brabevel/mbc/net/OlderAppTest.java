@@ -456,12 +456,12 @@ public class OlderAppTest {
     @Test
     public void splashGoesToWelcomeWithoutASessionAndHomeWithOne() throws Exception {
         Intent launch = new Intent(ApplicationProvider.getApplicationContext(), brabevel.mbc.net.activities.SplashActivity.class);
-        assertEquals(brabevel.mbc.net.activities.WelcomeActivity.class.getName(), OlderBTests.splashTo(launch).getComponent().getClassName());
+        assertEquals(brabevel.mbc.net.activities.WelcomeActivity.class.getName(), OlderScreens.splashTo(launch).getComponent().getClassName());
         assertFalse(session.getStringPreference("uuid").isEmpty());
         assertFalse(session.getStringPreference("version_Name").isEmpty());
 
         signIn();
-        assertEquals(HomeActivity.class.getName(), OlderBTests.splashTo(launch).getComponent().getClassName());
+        assertEquals(HomeActivity.class.getName(), OlderScreens.splashTo(launch).getComponent().getClassName());
     }
 
     @Test
@@ -482,7 +482,7 @@ public class OlderAppTest {
         // A tap opens the splash with the video, and the splash goes on to it on the home screen.
         Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
         assertEquals(brabevel.mbc.net.activities.SplashActivity.class.getName(), tap.getComponent().getClassName());
-        Intent next = OlderBTests.splashTo(tap);
+        Intent next = OlderScreens.splashTo(tap);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(42, next.getIntExtra(brabevel.mbc.net.fcm.WFirebaseMessagingService.LIKED_VIDEO_ID, 0));
     }
@@ -642,7 +642,7 @@ public class OlderAppTest {
         signIn();
         String[][] videos = {{"v1", "Racing", "g1"}, {"v2", "Puzzle", "g2"}};
         for (String[] v : videos) {
-            Map<String, Object> video = OlderBTests.video(backend, v[0], "Video " + v[0], v[1]);
+            Map<String, Object> video = OlderScreens.video(backend, v[0], "Video " + v[0], v[1]);
             video.put("app_id", v[2]);
             video.put("app_name", "Game " + v[2]);
         }

@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Map;
 
 import brabevel.backend.BackendStandIn;
-import brabevel.mbc.net.OlderBTests;
+import brabevel.mbc.net.OlderScreens;
 import brabevel.mbc.net.R;
 import brabevel.mbc.net.WApplication;
 
@@ -44,18 +44,18 @@ public class FollowersTest {
         user(backend, "u3", List.of());
         List<Object[]> calls = new ArrayList<>();
 
-        new FollowersViewModel().fetchFollowers("u0", OlderBTests.recorder(FollowersViewModel.FollowersVMListener.class, calls));
-        OlderBTests.await(() -> calls.size() == 1, calls);
+        new FollowersViewModel().fetchFollowers("u0", OlderScreens.recorder(FollowersViewModel.FollowersVMListener.class, calls));
+        OlderScreens.await(() -> calls.size() == 1, calls);
         assertEquals("onFollowers", calls.get(0)[0]);
         assertEquals(2, ((List<?>) calls.get(0)[1]).size());
 
-        new FollowingViewModel().fetchFollowing("u0", OlderBTests.recorder(FollowingViewModel.FollowingVMListener.class, calls));
-        OlderBTests.await(() -> calls.size() == 2, calls);
+        new FollowingViewModel().fetchFollowing("u0", OlderScreens.recorder(FollowingViewModel.FollowingVMListener.class, calls));
+        OlderScreens.await(() -> calls.size() == 2, calls);
         assertEquals("onFollowing", calls.get(1)[0]);
         assertEquals(1, ((List<?>) calls.get(1)[1]).size());
 
-        new FollowingViewModel().fetchFollowing("u3", OlderBTests.recorder(FollowingViewModel.FollowingVMListener.class, calls));
-        OlderBTests.await(() -> calls.size() == 3, calls);
+        new FollowingViewModel().fetchFollowing("u3", OlderScreens.recorder(FollowingViewModel.FollowingVMListener.class, calls));
+        OlderScreens.await(() -> calls.size() == 3, calls);
         assertEquals("onEmptyFollowing", calls.get(2)[0]);
     }
 
@@ -63,7 +63,7 @@ public class FollowersTest {
     public void aFollowFromAnEmptyFollowersListIsListedThere() throws Exception {
         BackendStandIn backend = BackendStandIn.start();
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
-        OlderBTests.signIn("u1");
+        OlderScreens.signIn("u1");
         user(backend, "u1", List.of());
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), FollowersActivity.class)
                 .putExtra(FollowersActivity.USER_ID, "u2").putExtra(FollowersActivity.USER_NAME, "Sam");
@@ -71,11 +71,11 @@ public class FollowersTest {
         View page = activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof FollowersFragment).findFirst().get().getView();
         View follow = page.findViewById(R.id.follow_tv);
-        OlderBTests.await(() -> follow.getVisibility() == View.VISIBLE, backend.log);
+        OlderScreens.await(() -> follow.getVisibility() == View.VISIBLE, backend.log);
 
         follow.performClick();
         RecyclerView list = page.findViewById(R.id.followers_rv);
-        OlderBTests.await(() -> list.getAdapter().getItemCount() == 1, backend.log);
+        OlderScreens.await(() -> list.getAdapter().getItemCount() == 1, backend.log);
         list.measure(0, 0);
         list.layout(0, 0, 480, 800);
         assertEquals("User u1", ((TextView) list.getChildAt(0).findViewById(R.id.follower_name_tv)).getText().toString());
@@ -86,6 +86,6 @@ public class FollowersTest {
         user.put("id", id);
         user.put("name", "User " + id);
         user.put("following", following);
-        OlderBTests.users(backend).add(user);
+        OlderScreens.users(backend).add(user);
     }
 }

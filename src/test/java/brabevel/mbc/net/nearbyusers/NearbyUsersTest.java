@@ -21,7 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import brabevel.backend.BackendStandIn;
-import brabevel.mbc.net.OlderBTests;
+import brabevel.mbc.net.OlderScreens;
 import brabevel.mbc.net.WApplication;
 
 /** The nearby users screen lists the users the backend has, and a tap opens one's profile. */
@@ -36,13 +36,13 @@ public class NearbyUsersTest {
     @Test
     public void nearbyUsersScreenListsThemAndOpensAProfile() throws Exception {
         BackendStandIn backend = BackendStandIn.start();
-        OlderBTests.signIn("u1");
+        OlderScreens.signIn("u1");
         backend.collection("users").add(new LinkedHashMap<>(Map.of("id", "amal-id", "username", "amal")));
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new NearbyUsersFragment()).commitNow();
 
         RecyclerView list = host.findViewById(R.id.nearby_users_rv);
-        OlderBTests.await(() -> list.getAdapter().getItemCount() == 1, backend.log);
+        OlderScreens.await(() -> list.getAdapter().getItemCount() == 1, backend.log);
         list.measure(0, 0);
         list.layout(0, 0, 480, 800);
         list.getChildAt(0).performClick();

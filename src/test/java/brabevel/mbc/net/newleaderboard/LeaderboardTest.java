@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import brabevel.backend.BackendStandIn;
-import brabevel.mbc.net.OlderBTests;
+import brabevel.mbc.net.OlderScreens;
 import brabevel.mbc.net.WApplication;
 
 /** The ticket leaderboard: users ranked by tickets with my rank and tickets, the top three apart from the rows. */
@@ -38,7 +38,7 @@ public class LeaderboardTest {
     @Test
     public void usersAreRankedByTicketsWithMyRank() throws Exception {
         BackendStandIn backend = BackendStandIn.start();
-        OlderBTests.signIn("u3");
+        OlderScreens.signIn("u3");
         int[] tickets = {5, 40, 12, 30, 7};
         for (int i = 0; i < tickets.length; i++) {
             backend.collection("users").add(new LinkedHashMap<>(Map.of("id", "u" + i, "name", "User " + i, "ticketsCount", tickets[i])));
@@ -47,7 +47,7 @@ public class LeaderboardTest {
 
         List<NewLeaderboard> answers = new ArrayList<>();
         new LeaderboardViewModel().fetchLeaderboard().observeForever(answers::add);
-        OlderBTests.await(() -> !answers.isEmpty(), answers);
+        OlderScreens.await(() -> !answers.isEmpty(), answers);
         NewLeaderboard board = answers.get(0);
         assertEquals(2, board.getMyRank());
         assertEquals(30, board.getMyTicketsCount());
@@ -63,7 +63,7 @@ public class LeaderboardTest {
     @Test
     public void leaderboardScreenOpensPrizesAndBackAndMyProfile() throws Exception {
         BackendStandIn backend = BackendStandIn.start();
-        OlderBTests.signIn("u1");
+        OlderScreens.signIn("u1");
         WApplication.getInstance().getSessionManager().setConfiguration(new brabevel.mbc.net.model.Configuration());
         WApplication.getInstance().getSessionManager().saveStringPreference("user_lang", "en");
         for (int i = 0; i < 4; i++) {
@@ -73,7 +73,7 @@ public class LeaderboardTest {
         com.facebook.FacebookSdk.sdkInitialize(androidx.test.core.app.ApplicationProvider.getApplicationContext());
         LeaderboardActivity activity = Robolectric.buildActivity(LeaderboardActivity.class).setup().get();
         RecyclerView rows = activity.findViewById(R.id.leaderboard_rv);
-        OlderBTests.await(() -> rows.getAdapter().getItemCount() > 0, backend.log);
+        OlderScreens.await(() -> rows.getAdapter().getItemCount() > 0, backend.log);
 
         activity.findViewById(R.id.see_more_tv).performClick();
         shadowOf(Looper.getMainLooper()).idle();

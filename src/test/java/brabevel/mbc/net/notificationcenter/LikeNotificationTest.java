@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import brabevel.mbc.net.OlderBTests;
+import brabevel.mbc.net.OlderScreens;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,14 +51,14 @@ public class LikeNotificationTest {
 
         List<Object[]> calls = new ArrayList<>();
         SpannableString text = LikeNotificationHelper.getCustomBody(ApplicationProvider.getApplicationContext(), like,
-                OlderBTests.recorder(NotificationCenterItemClickListener.class, calls));
+                OlderScreens.recorder(NotificationCenterItemClickListener.class, calls));
         for (String link : new String[]{"Bob", "3 others", "Speed run"}) {
             ClickableSpan[] spans = text.getSpans(body.indexOf(link), body.indexOf(link) + 1, ClickableSpan.class);
             assertEquals(link, body.substring(text.getSpanStart(spans[0]), text.getSpanEnd(spans[0])));
             spans[0].onClick(null);
         }
-        assertEquals("u2", OlderBTests.call(calls, "onProfileClick")[1]);
-        assertEquals("41", OlderBTests.call(calls, "onUsersListClick")[1]);
-        assertEquals("41", OlderBTests.call(calls, "onVideoClick")[1]);
+        assertEquals("u2", OlderScreens.call(calls, "onProfileClick")[1]);
+        assertEquals("41", OlderScreens.call(calls, "onUsersListClick")[1]);
+        assertEquals("41", OlderScreens.call(calls, "onVideoClick")[1]);
     }
 }

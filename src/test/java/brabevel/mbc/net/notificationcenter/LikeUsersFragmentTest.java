@@ -19,7 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import brabevel.backend.BackendStandIn;
-import brabevel.mbc.net.OlderBTests;
+import brabevel.mbc.net.OlderScreens;
 import brabevel.mbc.net.R;
 import brabevel.mbc.net.WApplication;
 
@@ -35,14 +35,14 @@ public class LikeUsersFragmentTest {
     @Test
     public void opensWithTheVideosLikers() throws Exception {
         BackendStandIn backend = BackendStandIn.start();
-        OlderBTests.video(backend, "v1", "Speed run", "Racing");
+        OlderScreens.video(backend, "v1", "Speed run", "Racing");
         for (String user : new String[]{"u1", "u2"}) {
             Map<String, Object> like = new LinkedHashMap<>();
             like.put("video_id", "v1");
             like.put("user_id", user);
             backend.collection("video_likes").add(like);
         }
-        OlderBTests.signIn("u3");
+        OlderScreens.signIn("u3");
 
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         LikeUsersFragment fragment = new LikeUsersFragment();
@@ -52,7 +52,7 @@ public class LikeUsersFragmentTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
 
         RecyclerView list = fragment.getView().findViewById(R.id.like_users_rv);
-        OlderBTests.await(() -> list.getAdapter().getItemCount() == 2, backend.collection("video_likes"));
+        OlderScreens.await(() -> list.getAdapter().getItemCount() == 2, backend.collection("video_likes"));
         list.measure(0, 0);
         list.layout(0, 0, 480, 800);
         assertEquals("u1", ((TextView) list.getChildAt(0).findViewById(R.id.notificationcenter_user_tv1)).getText().toString());

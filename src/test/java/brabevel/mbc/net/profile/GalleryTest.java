@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import brabevel.backend.BackendStandIn;
-import brabevel.mbc.net.OlderBTests;
+import brabevel.mbc.net.OlderScreens;
 import brabevel.mbc.net.R;
 import brabevel.mbc.net.WApplication;
 
@@ -42,7 +42,7 @@ public class GalleryTest {
     public void picturesAreListedMadeTheAvatarAndDeleted() throws Exception {
         BackendStandIn backend = BackendStandIn.start();
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
-        OlderBTests.signIn("u1");
+        OlderScreens.signIn("u1");
         List<Map<String, Object>> pictures = new ArrayList<>();
         pictures.add(new LinkedHashMap<>(Map.of("id", "pa", "path", "/a.jpg")));
         pictures.add(new LinkedHashMap<>(Map.of("id", "pb", "path", "/b.jpg")));
@@ -58,13 +58,13 @@ public class GalleryTest {
         layout(list);
         list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.gallery_btn_iv2).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.comment_bottom_report_edit_tv).performClick();
-        OlderBTests.await(() -> "/b.jpg".equals(screen.mGallery.getDefaultPicture()), gallery);
+        OlderScreens.await(() -> "/b.jpg".equals(screen.mGallery.getDefaultPicture()), gallery);
         assertEquals("/b.jpg", gallery.get("defaultPicture"));
 
         layout(list);
         list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.gallery_btn_iv1).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.comment_bottom_report_edit_tv).performClick();
-        OlderBTests.await(() -> list.getAdapter().getItemCount() == 3, gallery);
+        OlderScreens.await(() -> list.getAdapter().getItemCount() == 3, gallery);
         assertEquals("pb", pictures.get(0).get("id"));
     }
 

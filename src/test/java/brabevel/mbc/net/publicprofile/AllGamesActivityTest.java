@@ -19,7 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import brabevel.backend.BackendStandIn;
-import brabevel.mbc.net.OlderBTests;
+import brabevel.mbc.net.OlderScreens;
 import brabevel.mbc.net.R;
 import brabevel.mbc.net.WApplication;
 
@@ -46,7 +46,7 @@ public class AllGamesActivityTest {
         WApplication.getInstance().getSessionManager().saveStringPreference("user_lang", "en");
         AllGamesActivity activity = Robolectric.buildActivity(AllGamesActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        OlderBTests.await(() -> list.getAdapter() != null, "no list");
+        OlderScreens.await(() -> list.getAdapter() != null, "no list");
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals(View.GONE, activity.findViewById(R.id.progressBar).getVisibility());
         assertEquals("Puzzler", WApplication.getInstance().getSessionManager().getApplications().get(1).getName());

@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Map;
 
 import brabevel.backend.BackendStandIn;
-import brabevel.mbc.net.OlderBTests;
+import brabevel.mbc.net.OlderScreens;
 import brabevel.mbc.net.R;
 import brabevel.mbc.net.WApplication;
 import brabevel.mbc.net.followers.FollowersActivity;
@@ -47,12 +47,12 @@ public class PublicProfileActivityTest {
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         WApplication.getInstance().getSessionManager().saveStringPreference("uuid", "device-1");
         // Sam, then Cy, who follows Sam, sign up on their phones; then I on mine
-        String sam = OlderBTests.signUpByEmail("Sam Kay", "sam@mail.test");
-        String cy = OlderBTests.signUpByEmail("Cy", "cy@mail.test");
+        String sam = OlderScreens.signUpByEmail("Sam Kay", "sam@mail.test");
+        String cy = OlderScreens.signUpByEmail("Cy", "cy@mail.test");
         List<Object[]> calls = new ArrayList<>();
-        new PublicProfileInteractor().followUser(sam, OlderBTests.recorder(PublicProfileInteractor.Callback.class, calls));
-        OlderBTests.await(() -> OlderBTests.call(calls, "onUserFollowed") != null, calls);
-        String al = OlderBTests.signUpByEmail("Al", "al@mail.test");
+        new PublicProfileInteractor().followUser(sam, OlderScreens.recorder(PublicProfileInteractor.Callback.class, calls));
+        OlderScreens.await(() -> OlderScreens.call(calls, "onUserFollowed") != null, calls);
+        String al = OlderScreens.signUpByEmail("Al", "al@mail.test");
 
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PublicProfileActivity.class)
                 .putExtra(PublicProfileActivity.PPROFILE_ID, sam);
@@ -60,20 +60,20 @@ public class PublicProfileActivityTest {
         PublicProfileActivity activity = controller.get();
         TextView followers = activity.findViewById(R.id.followers_num_tv);
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
-        OlderBTests.await(() -> "1".contentEquals(followers.getText()), followers.getText());
+        OlderScreens.await(() -> "1".contentEquals(followers.getText()), followers.getText());
         assertEquals("Sam Kay", toolbar.getTitle().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.follow_tv).getVisibility());
 
         // following counts me and unfollowing takes me back, in the count and in the followers list
         // opened from it, as the profile reloads when it is back
         activity.findViewById(R.id.follow_tv).performClick();
-        OlderBTests.await(() -> "2".contentEquals(followers.getText()), backend.log);
+        OlderScreens.await(() -> "2".contentEquals(followers.getText()), backend.log);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.unfollow_tv).getVisibility());
         activity.findViewById(R.id.unfollow_tv).performClick();
-        OlderBTests.await(() -> "1".contentEquals(followers.getText()), backend.log);
+        OlderScreens.await(() -> "1".contentEquals(followers.getText()), backend.log);
         assertEquals(List.of("Cy"), followersListAndBack(controller, "1"));
         activity.findViewById(R.id.follow_tv).performClick();
-        OlderBTests.await(() -> "2".contentEquals(followers.getText()), backend.log);
+        OlderScreens.await(() -> "2".contentEquals(followers.getText()), backend.log);
         assertEquals(List.of("Cy", "Al"), followersListAndBack(controller, "2"));
 
         // after a restart, with me among the followers the server gives and in the following ids
@@ -83,12 +83,12 @@ public class PublicProfileActivityTest {
         WApplication.getInstance().getSessionManager().setmFollowing(new ArrayList<>(List.of(sam)));
         activity = Robolectric.buildActivity(PublicProfileActivity.class, intent).setup().get();
         TextView count = activity.findViewById(R.id.followers_num_tv);
-        OlderBTests.await(() -> "2".contentEquals(count.getText()), count.getText());
+        OlderScreens.await(() -> "2".contentEquals(count.getText()), count.getText());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.unfollow_tv).getVisibility());
         activity.findViewById(R.id.unfollow_tv).performClick();
-        OlderBTests.await(() -> "1".contentEquals(count.getText()), backend.log);
+        OlderScreens.await(() -> "1".contentEquals(count.getText()), backend.log);
         activity.findViewById(R.id.follow_tv).performClick();
-        OlderBTests.await(() -> "2".contentEquals(count.getText()), backend.log);
+        OlderScreens.await(() -> "2".contentEquals(count.getText()), backend.log);
         java.lang.reflect.Field shown = PublicProfileActivity.class.getDeclaredField("otherUser");
         shown.setAccessible(true);
         assertEquals(List.of(cy, al),
@@ -100,7 +100,7 @@ public class PublicProfileActivityTest {
         android.app.Dialog reasons = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((android.widget.RadioButton) reasons.findViewById(R.id.radio_report_reason_2)).setChecked(true);
         reasons.findViewById(R.id.report_tv).performClick();
-        OlderBTests.await(() -> !backend.collection("reports").isEmpty(), backend.collection("reports"));
+        OlderScreens.await(() -> !backend.collection("reports").isEmpty(), backend.collection("reports"));
         assertEquals("Innapropriate Content", backend.collection("reports").get(0).get("reason"));
         assertEquals(sam, backend.collection("reports").get(0).get("reported"));
 
@@ -108,7 +108,7 @@ public class PublicProfileActivityTest {
         BackendStandIn.stop();
         View unfollow = activity.findViewById(R.id.unfollow_tv);
         unfollow.performClick();
-        OlderBTests.await(() -> unfollow.getVisibility() == View.VISIBLE, backend.log);
+        OlderScreens.await(() -> unfollow.getVisibility() == View.VISIBLE, backend.log);
         assertEquals("2", count.getText().toString());
     }
 
@@ -121,7 +121,7 @@ public class PublicProfileActivityTest {
         View page = list.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof FollowersFragment).findFirst().get().getView();
         RecyclerView rows = page.findViewById(R.id.followers_rv);
-        OlderBTests.await(() -> rows.getAdapter().getItemCount() > 0, "the followers");
+        OlderScreens.await(() -> rows.getAdapter().getItemCount() > 0, "the followers");
         rows.measure(0, 0);
         rows.layout(0, 0, 480, 800);
         List<String> names = new ArrayList<>();
@@ -130,7 +130,7 @@ public class PublicProfileActivityTest {
         }
         profile.resume();
         View loading = profile.get().findViewById(R.id.profile_animation_view);
-        OlderBTests.await(() -> loading.getVisibility() == View.GONE, "the reload");
+        OlderScreens.await(() -> loading.getVisibility() == View.GONE, "the reload");
         assertEquals(count, ((TextView) profile.get().findViewById(R.id.followers_num_tv)).getText().toString());
         return names;
     }

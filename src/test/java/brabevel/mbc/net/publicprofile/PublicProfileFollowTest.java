@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import brabevel.backend.BackendStandIn;
-import brabevel.mbc.net.OlderBTests;
+import brabevel.mbc.net.OlderScreens;
 import brabevel.mbc.net.WApplication;
 
 /** A public profile's user is followed, then unfollowed. */
@@ -28,19 +28,19 @@ public class PublicProfileFollowTest {
     @Test
     public void followAndUnfollow() throws Exception {
         BackendStandIn backend = BackendStandIn.start();
-        OlderBTests.signIn("u1");
+        OlderScreens.signIn("u1");
         List<Object[]> calls = new CopyOnWriteArrayList<>();
-        PublicProfileInteractor.Callback callback = OlderBTests.recorder(PublicProfileInteractor.Callback.class, calls);
+        PublicProfileInteractor.Callback callback = OlderScreens.recorder(PublicProfileInteractor.Callback.class, calls);
         PublicProfileInteractor interactor = new PublicProfileInteractor();
 
         interactor.followUser("u2", callback);
-        OlderBTests.await(() -> OlderBTests.call(calls, "onUserFollowed") != null, calls);
-        assertEquals("u2", OlderBTests.call(calls, "onUserFollowed")[1]);
-        assertEquals(List.of("u2"), OlderBTests.users(backend).get(0).get("following"));
+        OlderScreens.await(() -> OlderScreens.call(calls, "onUserFollowed") != null, calls);
+        assertEquals("u2", OlderScreens.call(calls, "onUserFollowed")[1]);
+        assertEquals(List.of("u2"), OlderScreens.users(backend).get(0).get("following"));
 
         interactor.unFollowUser("u2", callback);
-        OlderBTests.await(() -> OlderBTests.call(calls, "onUserUnFollowed") != null, calls);
-        assertNotNull(OlderBTests.call(calls, "onUserUnFollowed"));
-        assertEquals(List.of(), OlderBTests.users(backend).get(0).get("following"));
+        OlderScreens.await(() -> OlderScreens.call(calls, "onUserUnFollowed") != null, calls);
+        assertNotNull(OlderScreens.call(calls, "onUserUnFollowed"));
+        assertEquals(List.of(), OlderScreens.users(backend).get(0).get("following"));
     }
 }

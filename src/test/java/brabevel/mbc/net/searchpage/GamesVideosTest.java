@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import brabevel.backend.BackendStandIn;
-import brabevel.mbc.net.OlderBTests;
+import brabevel.mbc.net.OlderScreens;
 import brabevel.mbc.net.WApplication;
 import brabevel.mbc.net.videos.interactors.VideoBrabevelGamesInteractor;
 import brabevel.mbc.net.videos.interactors.VideoSearchInteractorCallback;
@@ -32,18 +32,18 @@ public class GamesVideosTest {
     @Test
     public void categoriesAndGamesWithVideos() throws Exception {
         BackendStandIn backend = BackendStandIn.start();
-        OlderBTests.signIn("u1");
+        OlderScreens.signIn("u1");
         String[][] videos = {{"v1", "Racing", "g1"}, {"v2", "Racing", "g1"}, {"v3", "Puzzle", "g2"}};
         for (String[] v : videos) {
-            Map<String, Object> video = OlderBTests.video(backend, v[0], "Video " + v[0], v[1]);
+            Map<String, Object> video = OlderScreens.video(backend, v[0], "Video " + v[0], v[1]);
             video.put("app_id", v[2]);
             video.put("app_name", "Game " + v[2]);
         }
         List<Object[]> calls = new CopyOnWriteArrayList<>();
         new VideoBrabevelGamesInteractor().fetchVideosPerBrabevelGameCategory(
-                OlderBTests.recorder(VideoSearchInteractorCallback.class, calls));
-        OlderBTests.await(() -> !calls.isEmpty(), calls);
-        VideoCategories categories = (VideoCategories) OlderBTests.call(calls, "onVideosPerCategory")[1];
+                OlderScreens.recorder(VideoSearchInteractorCallback.class, calls));
+        OlderScreens.await(() -> !calls.isEmpty(), calls);
+        VideoCategories categories = (VideoCategories) OlderScreens.call(calls, "onVideosPerCategory")[1];
         assertEquals(2, categories.getCategories().size());
         assertEquals("Racing", categories.getCategories().get(0).getName());
         assertEquals(2, categories.getCategories().get(0).getVideos().size());
@@ -53,7 +53,7 @@ public class GamesVideosTest {
             public void onVideosInGames(VideoApps videoApps) { games.add(videoApps); }
             public void onError(String errorMsg) { calls.add(new Object[]{errorMsg}); }
         });
-        OlderBTests.await(() -> !games.isEmpty(), calls);
+        OlderScreens.await(() -> !games.isEmpty(), calls);
         assertEquals(2, games.get(0).getApps().size());
         assertEquals("2", games.get(0).getApps().get(0).getNumberOfVideos());
     }

@@ -18,7 +18,7 @@ import java.util.Collections;
 import java.util.List;
 
 import brabevel.backend.BackendStandIn;
-import brabevel.mbc.net.OlderBTests;
+import brabevel.mbc.net.OlderScreens;
 import brabevel.mbc.net.WApplication;
 import brabevel.mbc.net.searchpage.newsearch.NewSearchContract;
 import brabevel.mbc.net.searchpage.newsearch.NewSearchPresenter;
@@ -40,9 +40,9 @@ public class NewSearchTest {
     @Test
     public void searchShowsSuggestionsAndResultsAndAnEmptySearchNothing() throws Exception {
         BackendStandIn backend = BackendStandIn.start();
-        OlderBTests.signIn("u1");
-        OlderBTests.video(backend, "v1", "Speed run", "Racing");
-        OlderBTests.video(backend, "v2", "Puzzle tips", "Puzzle");
+        OlderScreens.signIn("u1");
+        OlderScreens.video(backend, "v1", "Speed run", "Racing");
+        OlderScreens.video(backend, "v2", "Puzzle tips", "Puzzle");
         NewSearchPresenter presenter = new NewSearchPresenter(view());
 
         presenter.fetchSuggestion("");
@@ -53,11 +53,11 @@ public class NewSearchTest {
         assertTrue(backend.log.toString(), backend.log.stream().noneMatch(l -> l.contains("/videos/s")));
 
         presenter.fetchSuggestion("speed");
-        OlderBTests.await(() -> calls.contains("suggestions"), calls);
+        OlderScreens.await(() -> calls.contains("suggestions"), calls);
         assertEquals(Collections.singletonList("Speed run"), suggestions);
 
         presenter.fetchResult("puzzle");
-        OlderBTests.await(() -> calls.contains("results"), calls);
+        OlderScreens.await(() -> calls.contains("results"), calls);
         assertEquals(1, results.size());
         assertEquals("v2", results.get(0).getId());
     }
@@ -65,13 +65,13 @@ public class NewSearchTest {
     @Test
     public void aSearchAnsweredAfterTheScreenIsGoneReachesNothing() throws Exception {
         BackendStandIn backend = BackendStandIn.start();
-        OlderBTests.signIn("u1");
+        OlderScreens.signIn("u1");
         NewSearchPresenter presenter = new NewSearchPresenter(view());
 
         // the screen goes while its search is out; the answer ends the loading and reaches no view
         presenter.fetchResult("puzzle");
         presenter.onDestroyed();
-        OlderBTests.await(() -> !(Boolean) ReflectionHelpers.getField(presenter, "isLoading"), backend.log);
+        OlderScreens.await(() -> !(Boolean) ReflectionHelpers.getField(presenter, "isLoading"), backend.log);
         assertTrue(calls.isEmpty());
     }
 

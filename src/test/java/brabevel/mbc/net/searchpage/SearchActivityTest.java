@@ -22,7 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import brabevel.backend.BackendStandIn;
-import brabevel.mbc.net.OlderBTests;
+import brabevel.mbc.net.OlderScreens;
 import brabevel.mbc.net.R;
 import brabevel.mbc.net.WApplication;
 import brabevel.mbc.net.searchpage.newsearch.SuggestionsAdapter;
@@ -46,8 +46,8 @@ public class SearchActivityTest {
     @Test
     public void searchesVideosUsersAndGames() throws Exception {
         BackendStandIn backend = BackendStandIn.start();
-        OlderBTests.signIn("u1");
-        Map<String, Object> video = OlderBTests.video(backend, "v1", "Speed run", "Racing");
+        OlderScreens.signIn("u1");
+        Map<String, Object> video = OlderScreens.video(backend, "v1", "Speed run", "Racing");
         video.put("app_id", "g1");
         video.put("app_name", "Racing Kings");
         backend.collection("chatUsers").add(new LinkedHashMap<>(Map.of("_id", "p1", "name", "Amal", "username", "amal")));
@@ -55,17 +55,17 @@ public class SearchActivityTest {
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
         EditText field = activity.findViewById(R.id.search_etv);
         RecyclerView videos = activity.findViewById(R.id.new_search_rv);
-        OlderBTests.await(() -> backend.log.stream().anyMatch(l -> l.contains("/videos/featured")), backend.log);
+        OlderScreens.await(() -> backend.log.stream().anyMatch(l -> l.contains("/videos/featured")), backend.log);
 
         backend.log.clear();
         type(field, "");
         assertTrue(backend.log.isEmpty());
         type(field, "speed");
-        OlderBTests.await(() -> videos.getAdapter() instanceof SuggestionsAdapter && videos.getAdapter().getItemCount() == 1, backend.log);
+        OlderScreens.await(() -> videos.getAdapter() instanceof SuggestionsAdapter && videos.getAdapter().getItemCount() == 1, backend.log);
         // with stream data off and no wifi, a found video is not played and the screen says why
         WApplication.getInstance().getSessionManager().saveBooleanPreference("allow_StreamData", false);
         field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        OlderBTests.await(() -> videos.getAdapter() instanceof VideoResultsAdapter && videos.getAdapter().getItemCount() == 1, backend.log);
+        OlderScreens.await(() -> videos.getAdapter() instanceof VideoResultsAdapter && videos.getAdapter().getItemCount() == 1, backend.log);
         videos.measure(0, 0);
         videos.layout(0, 0, 480, 800);
         videos.getChildAt(0).performClick();
@@ -74,14 +74,14 @@ public class SearchActivityTest {
         activity.tabLayout.getTabAt(1).select();
         type(field, "ama");
         RecyclerView users = activity.findViewById(R.id.search_recyclerView_chat_search_fragment);
-        OlderBTests.await(() -> users.getAdapter().getItemCount() == 1, backend.log);
+        OlderScreens.await(() -> users.getAdapter().getItemCount() == 1, backend.log);
         assertEquals(activity.getString(R.string.x_users_found, 1),
                 ((TextView) activity.findViewById(R.id.people_text_view)).getText().toString());
 
         SearchGamesVideosFragment games = new SearchGamesVideosFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, games).commitNow();
         RecyclerView gamesRv = games.getView().findViewById(R.id.games_videos_rv);
-        OlderBTests.await(() -> gamesRv.getAdapter().getItemCount() == 1, backend.log);
+        OlderScreens.await(() -> gamesRv.getAdapter().getItemCount() == 1, backend.log);
         games.filterGameVideos("chess");
         assertEquals(android.view.View.VISIBLE, games.getView().findViewById(R.id.no_videos_tv).getVisibility());
         games.filterGameVideos("rac");

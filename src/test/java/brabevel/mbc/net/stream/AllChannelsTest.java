@@ -132,7 +132,7 @@ public class AllChannelsTest {
         assertEquals("Hala live", ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.channel_title_tv)).getText().toString());
 
         list.getChildAt(0).findViewById(R.id.channel_iv).performClick();
-        brabevel.mbc.net.OlderBTests.await(() -> shadowOf(activity).peekNextStartedActivity() != null, backend.log);
+        brabevel.mbc.net.OlderScreens.await(() -> shadowOf(activity).peekNextStartedActivity() != null, backend.log);
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(ViewerStreamActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("c1", opened.getStringExtra("AGORA_CHANNEL"));

@@ -1,6 +1,6 @@
 package brabevel.mbc.net.stream;
 
-import static brabevel.mbc.net.OlderBTests.signUpByEmail;
+import static brabevel.mbc.net.OlderScreens.signUpByEmail;
 import static brabevel.mbc.net.stream.AllChannelsTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -42,7 +42,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import brabevel.backend.BackendStandIn;
-import brabevel.mbc.net.OlderBTests;
+import brabevel.mbc.net.OlderScreens;
 import brabevel.mbc.net.R;
 import brabevel.mbc.net.WApplication;
 import brabevel.mbc.net.model.Profile;
@@ -129,7 +129,7 @@ public class GoLiveTest {
         channels.layout(0, 0, 480, 800);
         assertEquals("Evening stream", ((TextView) channels.getChildAt(0).findViewById(R.id.channel_title_tv)).getText().toString());
         assertEquals("Hana", ((TextView) channels.getChildAt(0).findViewById(R.id.user_tv)).getText().toString());
-        OlderBTests.signIn(host); // the host's phone again
+        OlderScreens.signIn(host); // the host's phone again
 
         IO.Options options = new IO.Options();
         options.query = "userId=viewer1&token=t";

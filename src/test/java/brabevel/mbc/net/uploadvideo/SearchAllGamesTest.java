@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 import brabevel.backend.BackendStandIn;
-import brabevel.mbc.net.OlderBTests;
+import brabevel.mbc.net.OlderScreens;
 import brabevel.mbc.net.WApplication;
 import brabevel.mbc.net.videos.models.StoreApplication;
 
@@ -31,7 +31,7 @@ public class SearchAllGamesTest {
     @Test
     public void gamesAreSearchedByName() throws Exception {
         BackendStandIn backend = BackendStandIn.start();
-        OlderBTests.signIn("u1");
+        OlderScreens.signIn("u1");
         for (String title : new String[]{"Road Racer", "Block Puzzle"}) {
             Map<String, Object> app = new LinkedHashMap<>();
             app.put("title", title);
@@ -41,12 +41,12 @@ public class SearchAllGamesTest {
         List<List<StoreApplication>> answers = new ArrayList<>();
         SearchAllGamesViewModel model = new SearchAllGamesViewModel();
         model.fetchStoreApplications("racer").observeForever(answers::add);
-        OlderBTests.await(() -> !answers.isEmpty(), answers);
+        OlderScreens.await(() -> !answers.isEmpty(), answers);
         assertEquals(1, answers.get(0).size());
         assertEquals("com.example.roadracer", answers.get(0).get(0).getPackageName());
 
         model.fetchStoreApplications("chess");
-        OlderBTests.await(() -> answers.size() == 2, answers);
+        OlderScreens.await(() -> answers.size() == 2, answers);
         assertNull(answers.get(1));
     }
 }

@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 
 import brabevel.backend.BackendStandIn;
-import brabevel.mbc.net.OlderBTests;
+import brabevel.mbc.net.OlderScreens;
 import brabevel.mbc.net.R;
 import brabevel.mbc.net.WApplication;
 import brabevel.mbc.net.videos.activities.VideoCommentsActivity;
@@ -38,8 +38,8 @@ public class VideoCommentsActivityTest {
     public void showsTheCommentsAndAddsOne() throws Exception {
         BackendStandIn backend = BackendStandIn.start();
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
-        OlderBTests.signIn("u1");
-        OlderBTests.video(backend, "v1", "Speed run", "Racing");
+        OlderScreens.signIn("u1");
+        OlderScreens.video(backend, "v1", "Speed run", "Racing");
         Map<String, Object> first = new LinkedHashMap<>();
         first.put("id", "c1");
         first.put("media_id", "v1");
@@ -56,16 +56,16 @@ public class VideoCommentsActivityTest {
                 .putExtra(VideoCommentsActivity.VIDEO_TITLE, "Speed run");
         VideoCommentsActivity activity = Robolectric.buildActivity(VideoCommentsActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.videos_comment_list);
-        OlderBTests.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1, comments);
+        OlderScreens.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1, comments);
 
         activity.findViewById(R.id.video_comment_new_icon).performClick();
         Thread.sleep(300);
-        OlderBTests.await(() -> true, comments);
+        OlderScreens.await(() -> true, comments);
         assertEquals(1, comments.size());
 
         ((EditText) activity.findViewById(R.id.video_comment_edit_text)).setText("Nice one");
         activity.findViewById(R.id.video_comment_new_icon).performClick();
-        OlderBTests.await(() -> comments.size() == 2 && list.getAdapter().getItemCount() == 2, comments);
+        OlderScreens.await(() -> comments.size() == 2 && list.getAdapter().getItemCount() == 2, comments);
         assertEquals("Nice one", comments.get(1).get("text"));
         assertEquals("u1", comments.get(1).get("brabevel_user_id"));
     }

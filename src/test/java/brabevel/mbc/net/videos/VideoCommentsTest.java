@@ -18,7 +18,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import brabevel.backend.BackendStandIn;
-import brabevel.mbc.net.OlderBTests;
+import brabevel.mbc.net.OlderScreens;
 import brabevel.mbc.net.WApplication;
 import brabevel.mbc.net.videos.contracts.VideoCommentsContract;
 import brabevel.mbc.net.videos.interactors.VideoCommentsInteractor;
@@ -90,7 +90,7 @@ public class VideoCommentsTest {
     }
 
     private void await(BooleanSupplier condition) {
-        OlderBTests.await(condition, calls);
+        OlderScreens.await(condition, calls);
     }
 
     private VideoCommentsContract.View view() {

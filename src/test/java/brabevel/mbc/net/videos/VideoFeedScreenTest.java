@@ -33,7 +33,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import brabevel.backend.BackendStandIn;
-import brabevel.mbc.net.OlderBTests;
+import brabevel.mbc.net.OlderScreens;
 import brabevel.mbc.net.R;
 import brabevel.mbc.net.WApplication;
 import brabevel.mbc.net.activities.HomeActivity;
@@ -50,7 +50,7 @@ public class VideoFeedScreenTest {
     @Before
     public void setUp() throws Exception {
         backend = BackendStandIn.start();
-        OlderBTests.signIn("u1");
+        OlderScreens.signIn("u1");
         WApplication.getInstance().getSessionManager().saveStringPreference("user_lang", "en");
         com.facebook.FacebookSdk.sdkInitialize(ApplicationProvider.getApplicationContext());
         try {
@@ -81,7 +81,7 @@ public class VideoFeedScreenTest {
         NotificationCenterFragment centre = (NotificationCenterFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag("NotificationCenterFragment");
         RecyclerView inbox = centre.getView().findViewById(R.id.recycler_inbox);
-        OlderBTests.await(() -> inbox.getAdapter().getItemCount() >= 1, "inbox");
+        OlderScreens.await(() -> inbox.getAdapter().getItemCount() >= 1, "inbox");
         layout(inbox);
         return inbox;
     }
@@ -94,13 +94,13 @@ public class VideoFeedScreenTest {
     @Test
     public void listsTheVideosAndLoadsMoreAtTheBottom() throws Exception {
         for (int i = 1; i <= 25; i++) {
-            Map<String, Object> video = OlderBTests.video(backend, "v" + i, "Video " + i, "Racing");
+            Map<String, Object> video = OlderScreens.video(backend, "v" + i, "Video " + i, "Racing");
             video.put("source", "http://127.0.0.1/v" + i + ".mp4");
             video.put("duration", "12");
         }
         HomeActivity activity = openFeed();
         RecyclerView list = activity.findViewById(R.id.vid_feed_rv);
-        OlderBTests.await(() -> list.getAdapter().getItemCount() == 21, backend.collection("videos").size());
+        OlderScreens.await(() -> list.getAdapter().getItemCount() == 21, backend.collection("videos").size());
         layout(list);
         assertEquals("Video 1", ((TextView) list.getChildAt(1).findViewById(R.id.feed_title_tv)).getText().toString());
 
@@ -110,12 +110,12 @@ public class VideoFeedScreenTest {
         Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).contains("v1"));
         Map<String, Object> shares = backend.collection("videos").get(0);
-        OlderBTests.await(() -> "1".equals(String.valueOf(shares.get("number_of_shares"))), shares);
+        OlderScreens.await(() -> "1".equals(String.valueOf(shares.get("number_of_shares"))), shares);
 
         list.scrollToPosition(20);
         layout(list);
         list.fling(0, 8000);
-        OlderBTests.await(() -> {
+        OlderScreens.await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             return list.getAdapter().getItemCount() == 26;
         }, list.getAdapter().getItemCount());
@@ -126,17 +126,17 @@ public class VideoFeedScreenTest {
         // the uploader's record has no avatar
         backend.collection("users").add(new java.util.LinkedHashMap<>(Map.of("id", "u2", "name", "Sam")));
         for (int i = 1; i <= 2; i++) {
-            Map<String, Object> video = OlderBTests.video(backend, "v" + i, "Video " + i, "Racing");
+            Map<String, Object> video = OlderScreens.video(backend, "v" + i, "Video " + i, "Racing");
             video.putAll(Map.of("source", "http://127.0.0.1/v" + i + ".mp4", "brabevel_user_id", "u2", "brabevel_username", "Sam"));
             backend.collection("video_likes").add(new java.util.LinkedHashMap<>(Map.of("video_id", "v" + i, "user_id", "u2")));
             backend.collection("comments").add(new java.util.LinkedHashMap<>(Map.of("id", "c" + i, "media_id", "v" + i,
                     "parent_id", "", "usernname", "Sam", "thumbnail", "http://127.0.0.1/sam.png", "text", "Nice " + i)));
         }
-        Intent home = OlderBTests.splashTo(new Intent(ApplicationProvider.getApplicationContext(), SplashActivity.class)
+        Intent home = OlderScreens.splashTo(new Intent(ApplicationProvider.getApplicationContext(), SplashActivity.class)
                 .setData(Uri.parse("http://127.0.0.1/videozone")));
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
         RecyclerView list = activity.findViewById(R.id.vid_feed_rv);
-        OlderBTests.await(() -> list.getAdapter().getItemCount() == 3, backend.log);
+        OlderScreens.await(() -> list.getAdapter().getItemCount() == 3, backend.log);
 
         for (int i = 1; i <= 2; i++) {
             layout(list);
@@ -149,7 +149,7 @@ public class VideoFeedScreenTest {
             assertEquals("Video " + i, ((TextView) player.findViewById(R.id.playerVideoTitle)).getText().toString());
             assertEquals("Sam", ((TextView) player.findViewById(R.id.uploaded_by_txtView)).getText().toString());
             // the uploader's basic info is read: not verified
-            OlderBTests.await(() -> player.findViewById(R.id.verified_iv).getVisibility() == View.GONE, backend.log);
+            OlderScreens.await(() -> player.findViewById(R.id.verified_iv).getVisibility() == View.GONE, backend.log);
             assertEquals(player.getString(R.string.num_of_likes_EN, "1"), ((TextView) player.findViewById(R.id.video_likes_tv)).getText().toString());
             assertEquals("Nice " + i, ((TextView) player.findViewById(R.id.playerVideo_comment_tv)).getText().toString());
             SimpleExoPlayer exo = (SimpleExoPlayer) ((PlayerView) player.findViewById(R.id.videoPlayerView)).getPlayer();
@@ -164,7 +164,7 @@ public class VideoFeedScreenTest {
         Map<String, Object> app = new java.util.LinkedHashMap<>();
         app.put("name", "Racer");
         backend.collection("applications").add(app);
-        Map<String, Object> video = OlderBTests.video(backend, "v1", "Video 1", "Racing");
+        Map<String, Object> video = OlderScreens.video(backend, "v1", "Video 1", "Racing");
         video.put("source", "http://127.0.0.1/v1.mp4");
         video.put("duration", "12");
         Map<String, Object> text = new java.util.LinkedHashMap<>();
@@ -187,15 +187,15 @@ public class VideoFeedScreenTest {
         backend.collection("users").add(new java.util.LinkedHashMap<>(Map.of("id", "amal-id", "username", "amal")));
 
         openFeed();
-        OlderBTests.await(() -> WApplication.getInstance().getSessionManager().getStringPreference("promo_banners").contains("Win a cup"), "promo");
+        OlderScreens.await(() -> WApplication.getInstance().getSessionManager().getStringPreference("promo_banners").contains("Win a cup"), "promo");
         RecyclerView list = openFeed().findViewById(R.id.vid_feed_rv);
-        OlderBTests.await(() -> {
+        OlderScreens.await(() -> {
             shadowOf(Looper.getMainLooper()).idle();
             layout(list);
             View banner = list.getChildCount() == 0 ? null : list.getChildAt(0).findViewById(R.id.feed_banner_view_pager);
             return banner != null && banner.getVisibility() == View.VISIBLE;
         }, "banner");
-        OlderBTests.await(() -> {
+        OlderScreens.await(() -> {
             shadowOf(Looper.getMainLooper()).idle();
             layout(list);
             return list.getChildAt(0).findViewById(R.id.users_ribbon_view).getVisibility() == View.VISIBLE;
@@ -227,7 +227,7 @@ public class VideoFeedScreenTest {
         RecyclerView inbox = openInbox(activity);
 
         inbox.getChildAt(0).performClick();
-        OlderBTests.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+        OlderScreens.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_chat_btn_accept) != null, backend.log);
         android.app.Dialog invitation = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertEquals("Sam", ((TextView) invitation.findViewById(R.id.dialog_chat_name_view)).getText().toString());

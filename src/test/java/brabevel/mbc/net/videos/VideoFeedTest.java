@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import brabevel.backend.BackendStandIn;
-import brabevel.mbc.net.OlderBTests;
+import brabevel.mbc.net.OlderScreens;
 import brabevel.mbc.net.WApplication;
 import brabevel.mbc.net.videos.interactors.VideoFeedInteractor;
 import brabevel.mbc.net.videos.interactors.VideoFeedInteractorCallback;
@@ -34,31 +34,31 @@ public class VideoFeedTest {
     @SuppressWarnings("unchecked")
     public void feedLoadsMoreUntilEmptyAndLikesAVideo() throws Exception {
         BackendStandIn backend = BackendStandIn.start();
-        OlderBTests.signIn("u1");
-        for (int i = 1; i <= 3; i++) OlderBTests.video(backend, "v" + i, "Video " + i, "Racing");
+        OlderScreens.signIn("u1");
+        for (int i = 1; i <= 3; i++) OlderScreens.video(backend, "v" + i, "Video " + i, "Racing");
         List<Object[]> calls = new CopyOnWriteArrayList<>();
-        VideoFeedInteractorCallback callback = OlderBTests.recorder(VideoFeedInteractorCallback.class, calls);
+        VideoFeedInteractorCallback callback = OlderScreens.recorder(VideoFeedInteractorCallback.class, calls);
         VideoFeedInteractor interactor = new VideoFeedInteractor();
 
         interactor.fetchVideoFeed(2, 0, callback);
-        OlderBTests.await(() -> calls.size() == 1, calls);
+        OlderScreens.await(() -> calls.size() == 1, calls);
         interactor.fetchVideoFeed(2, 2, callback);
-        OlderBTests.await(() -> calls.size() == 2, calls);
+        OlderScreens.await(() -> calls.size() == 2, calls);
         interactor.fetchVideoFeed(2, 4, callback);
-        OlderBTests.await(() -> calls.size() == 3, calls);
+        OlderScreens.await(() -> calls.size() == 3, calls);
         assertEquals("onVideoFeed", calls.get(0)[0]);
         assertEquals(2, ((List<Video>) calls.get(0)[1]).size());
         assertEquals("v3", ((List<Video>) calls.get(1)[1]).get(0).getId());
         assertEquals("onNoMoreVideoFeed", calls.get(2)[0]);
 
         interactor.likeRequest(ApplicationProvider.getApplicationContext(), "v2", false, callback);
-        OlderBTests.await(() -> backend.collection("video_likes").size() == 1, calls);
+        OlderScreens.await(() -> backend.collection("video_likes").size() == 1, calls);
         calls.clear();
         interactor.fetchVideosWithIds("Racing", "[v2]", callback);
-        OlderBTests.await(() -> !calls.isEmpty(), calls);
+        OlderScreens.await(() -> !calls.isEmpty(), calls);
         Video liked = ((List<Video>) calls.get(0)[1]).get(0);
         assertEquals(true, liked.getLiked());
         assertEquals(1, liked.getLikesCount());
-        assertNotNull(OlderBTests.call(calls, "onVideoFeed"));
+        assertNotNull(OlderScreens.call(calls, "onVideoFeed"));
     }
 }

@@ -27,7 +27,7 @@ import java.time.Duration;
 import java.util.Map;
 
 import brabevel.backend.BackendStandIn;
-import brabevel.mbc.net.OlderBTests;
+import brabevel.mbc.net.OlderScreens;
 import brabevel.mbc.net.R;
 import brabevel.mbc.net.WApplication;
 import brabevel.mbc.net.videos.activities.VideoLandscapePlayerActivity;
@@ -45,8 +45,8 @@ public class VideoLandscapePlayerTest {
     @Test
     public void playsTheVideoAndCountsAView() throws Exception {
         BackendStandIn backend = BackendStandIn.start();
-        Map<String, Object> video = OlderBTests.video(backend, "v1", "Speed run", "Racing");
-        OlderBTests.signIn("u1");
+        Map<String, Object> video = OlderScreens.video(backend, "v1", "Speed run", "Racing");
+        OlderScreens.signIn("u1");
         WApplication.getInstance().getSessionManager().saveIntegerPreference("video_view_interval_ms", 1000);
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), VideoLandscapePlayerActivity.class)
                 .putExtra("videoURL", "http://127.0.0.1:18080/videos/v1.m3u8").putExtra("videoTitle", "Speed run")
@@ -66,7 +66,7 @@ public class VideoLandscapePlayerTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(WExoPlayer.getInstance().getCurrentVideoPosition() >= 2000);
-        OlderBTests.await(() -> "1".equals(String.valueOf(video.get("number_of_views"))), video);
+        OlderScreens.await(() -> "1".equals(String.valueOf(video.get("number_of_views"))), video);
 
         controller.pause();
         assertTrue(!player.getPlayWhenReady());

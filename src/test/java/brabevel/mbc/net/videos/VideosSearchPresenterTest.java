@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import brabevel.backend.BackendStandIn;
-import brabevel.mbc.net.OlderBTests;
+import brabevel.mbc.net.OlderScreens;
 import brabevel.mbc.net.WApplication;
 import brabevel.mbc.net.videos.contracts.VideosSearchContract;
 import brabevel.mbc.net.videos.interactors.VideoSearchInteractor;
@@ -33,24 +33,24 @@ public class VideosSearchPresenterTest {
     @Test
     public void gamesWithVideosAreFilteredByName() throws Exception {
         BackendStandIn backend = BackendStandIn.start();
-        OlderBTests.signIn("u1");
+        OlderScreens.signIn("u1");
         String[][] videos = {{"v1", "g1", "Racer"}, {"v2", "g2", "Puzzler"}};
         for (String[] v : videos) {
-            Map<String, Object> video = OlderBTests.video(backend, v[0], "Video " + v[0], "Games");
+            Map<String, Object> video = OlderScreens.video(backend, v[0], "Video " + v[0], "Games");
             video.put("app_id", v[1]);
             video.put("app_name", v[2]);
         }
         List<Object[]> calls = new CopyOnWriteArrayList<>();
         VideosSearchPresenter presenter = new VideosSearchPresenter(
-                OlderBTests.recorder(VideosSearchContract.View.class, calls), new VideoSearchInteractor());
+                OlderScreens.recorder(VideosSearchContract.View.class, calls), new VideoSearchInteractor());
         presenter.fetchVideosInGames();
-        OlderBTests.await(() -> OlderBTests.call(calls, "showVideoGames") != null, calls);
-        List<VideoApp> apps = ((VideoApps) OlderBTests.call(calls, "showVideoGames")[1]).getApps();
+        OlderScreens.await(() -> OlderScreens.call(calls, "showVideoGames") != null, calls);
+        List<VideoApp> apps = ((VideoApps) OlderScreens.call(calls, "showVideoGames")[1]).getApps();
         assertEquals(2, apps.size());
 
         presenter.searchForVideos(apps, "puzz");
-        assertEquals("Puzzler", ((List<?>) OlderBTests.call(calls, "showSearchResults")[1]).size() == 1
-                ? ((VideoApp) ((List<?>) OlderBTests.call(calls, "showSearchResults")[1]).get(0)).getAppName() : "");
+        assertEquals("Puzzler", ((List<?>) OlderScreens.call(calls, "showSearchResults")[1]).size() == 1
+                ? ((VideoApp) ((List<?>) OlderScreens.call(calls, "showSearchResults")[1]).get(0)).getAppName() : "");
         presenter.searchForVideos(apps, "chess");
         assertEquals(1, calls.stream().filter(c -> c[0].equals("showZeroSearchResults")).count());
     }

@@ -1,6 +1,6 @@
 package brabevel.mbc.net.chat.activities;
 
-import static brabevel.mbc.net.OlderBTests.signUpByEmail;
+import static brabevel.mbc.net.OlderScreens.signUpByEmail;
 import static brabevel.mbc.net.network.service.NetworkTestSupportKt.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -22,8 +22,8 @@ import brabevel.backend.BackendStandIn;
 import brabevel.mbc.net.emailsignup.EmailAvatarActivity;
 
 /** What the older screens' tests share: a signed-in user, stored videos, waiting for answers. */
-public final class OlderBTests {
-    private OlderBTests() {
+public final class OlderScreens {
+    private OlderScreens() {
     }
 
     /** Runs the main looper until the condition holds (10 s at most); what was seen goes in the failure. */
