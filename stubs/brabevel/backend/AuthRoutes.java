@@ -1,4 +1,4 @@
-// The backend stand-in's routes of the sign-in, sign-up and onboarding screens (issue 5), written from the app's calls.
+// The backend stand-in's routes of the sign-in, sign-up and onboarding screens, written from the app's calls.
 package brabevel.backend;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// The backend stand-in's routes of the game page (issue 25), written from its calls: a game made a favourite or
+// The backend stand-in's routes of the game page, written from its calls: a game made a favourite or
 // not (UserRepository.likeUnlikeGame), kept in the user's profile detail as the stored game.
 package brabevel.backend;
 

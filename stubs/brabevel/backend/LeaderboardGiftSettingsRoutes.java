@@ -1,4 +1,4 @@
-// The backend stand-in's cloud-object routes of the leaderboard, gift and profile-settings calls (issues 7, 8 and 9),
+// The backend stand-in's cloud-object routes of the leaderboard, gift and profile-settings calls,
 // written from their calls: /rio/{class}/{instance}/{method}, as the rio stand-in sends them.
 package brabevel.backend;
 

@@ -1,4 +1,4 @@
-// The backend stand-in's live-stream routes (issue 7), written from FeedRepository's and the live view models' calls:
+// The backend stand-in's live-stream routes, written from FeedRepository's and the live view models' calls:
 // creating a stream, join/leave, comments, invitations and status, the stream's public and per-user state, and the
 // events stream's records (the Kinesis stand-in's POST /kinesis/{stream}).
 package brabevel.backend;

@@ -1,4 +1,4 @@
-// The backend stand-in's cloud-object routes (issue 3), written from the repositories' calls:
+// The backend stand-in's cloud-object routes, written from the repositories' calls:
 // /rio/{class}/{instance}/{method}, as the rio stand-in (com.rettermobile.rio.cloud.RioCloudObject) sends them.
 package brabevel.backend;
 

@@ -1,4 +1,4 @@
-// The backend stand-in's routes of the older app's session, profile, daily bonus, prizes, devices and avatars (issue 11), written from the app's calls.
+// The backend stand-in's routes of the older app's session, profile, daily bonus, prizes, devices and avatars, written from the app's calls.
 package brabevel.backend;
 
 import com.google.gson.JsonElement;

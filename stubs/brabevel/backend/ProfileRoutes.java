@@ -1,4 +1,4 @@
-// The backend stand-in's cloud-object routes of the profile screens (issue 8): a user's posts, image likes,
+// The backend stand-in's cloud-object routes of the profile screens: a user's posts, image likes,
 // deleting a post and deleting the account, written from FeedRepository's and UserRepository's calls;
 // and the profile completion rate the user answers carry.
 package brabevel.backend;

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** A profile's followers and following lists (issue 8) as the app's graph registers them (ProfileScreens.followers), against the backend stand-in. */
+/** A profile's followers and following lists as the app's graph registers them (ProfileScreens.followers), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class FollowersScreenTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The leaderboard and winners screens (issue 9), each composed with its view model against the backend stand-in (the quests sheet: ExploreScreenTest, from Explore's header). */
+/** The leaderboard and winners screens, each composed with its view model against the backend stand-in (the quests sheet: ExploreScreenTest, from Explore's header). */
 @RunWith(RobolectricTestRunner::class)
 class LeaderboardAndQuestScreensTest {
 

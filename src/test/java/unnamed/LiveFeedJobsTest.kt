@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The live feed (issue 7): it lists the streams on air, and opened by a stream's id (a deep link) starts at that stream. */
+/** The live feed: it lists the streams on air, and opened by a stream's id (a deep link) starts at that stream. */
 @RunWith(RobolectricTestRunner::class)
 class LiveFeedJobsTest {
 

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Live streams (issue 7): a viewer joins a stream and chats in it; a host goes live with a title and a game and invites a user. */
+/** Live streams: a viewer joins a stream and chats in it; a host goes live with a title and a game and invites a user. */
 @RunWith(RobolectricTestRunner::class)
 class LiveStreamJobsTest {
 

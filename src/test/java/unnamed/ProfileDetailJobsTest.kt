@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The profile screens' view model (issue 8): my profile and posts, another user's profile, follows and followers. */
+/** The profile screens' view model: my profile and posts, another user's profile, follows and followers. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileDetailJobsTest {
 

@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The profile's Compose screens (issue 8), each in a nav host as the app's graph registers it, against the backend stand-in. */
+/** The profile's Compose screens, each in a nav host as the app's graph registers it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreensTest {
 

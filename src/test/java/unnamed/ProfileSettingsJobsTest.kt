@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Settings of the profile screens (issue 8): the communication preferences, saved, read back by another screen and switched off. */
+/** Settings of the profile screens: the communication preferences, saved, read back by another screen and switched off. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileSettingsJobsTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The daily box, the coins shop, the gem cash-out and the battle winner dialogs (issue 9), each composed with what the program hands it. */
+/** The daily box, the coins shop, the gem cash-out and the battle winner dialogs, each composed with what the program hands it. */
 @RunWith(RobolectricTestRunner::class)
 class RewardScreensTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The gifts on offer and sending one to a live stream from the gift sheet (issue 7), paid from the sender's wallet. */
+/** The gifts on offer and sending one to a live stream from the gift sheet, paid from the sender's wallet. */
 @RunWith(RobolectricTestRunner::class)
 class SendGiftJobsTest {
 

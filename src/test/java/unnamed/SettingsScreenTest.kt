@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The settings screen (issues 5 and 8) as the profile graph registers it (ProfileScreens.settings), against the backend stand-in. */
+/** The settings screen as the profile graph registers it (ProfileScreens.settings), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
     private lateinit var backend: BackendStandIn

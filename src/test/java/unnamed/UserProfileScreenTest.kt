@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Another user's profile (issue 8) as the app's graph registers it (ProfileScreens.userProfile), against the backend stand-in. */
+/** Another user's profile as the app's graph registers it (ProfileScreens.userProfile), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class UserProfileScreenTest {
 

@@ -206,9 +206,9 @@ public final class ResourceIds {
     public static int id_z1 = 0x7f0702ad;
     public static int id_z2 = 0x7f0702e2;
 
-    // The delete-account screen's footer picture (issue 8).
+    // The delete-account screen's footer picture.
     public static int delete_account_footer = R.drawable.delete_account_footer;
-    // The settings screen's icons and footer (issue 8).
+    // The settings screen's icons and footer.
     public static int ic_settings_first = R.drawable.ic_settings_first;
     public static int ic_settings_second = R.drawable.ic_settings_second;
     public static int ic_settings_third = R.drawable.ic_settings_third;
@@ -223,7 +223,7 @@ public final class ResourceIds {
     public static int ic_support_screen = R.drawable.ic_support_screen;
     public static int ic_legal = R.drawable.ic_legal;
     public static int img_settings_footer = R.drawable.img_settings_footer;
-    // The profile completion card's icons (issue 8).
+    // The profile completion card's icons.
     public static int profileLinkIcon = R.drawable.profile_link_icon;
     public static int profileCompletionIcon = R.drawable.profile_completion_icon;
     public static int firstPlaceIcon = R.drawable.ic_medal_first;
@@ -234,12 +234,12 @@ public final class ResourceIds {
     public static int icReward = R.drawable.ic_quest_reward;
     public static int icClaim = R.drawable.ic_quest_claim;
     public static int icClaimed = R.drawable.ic_quest_claimed;
-    // The content-type chooser's icons (create part).
+    // The create screens' content-type chooser: its icons.
     public static int ic_content_type_image = R.drawable.ic_content_type_image;
     public static int ic_content_type_video = R.drawable.ic_content_type_video;
     public static int ic_content_type_camera = R.drawable.ic_content_type_camera;
     public static int ic_content_type_more = R.drawable.ic_content_type_more;
-    // The create screen's add chip, cover-image and video-picker icons (create part).
+    // The create screen's add chip, cover-image and video-picker icons.
     public static int ic_add = R.drawable.ic_add;
     public static int ic_cover_image = R.drawable.ic_cover_image;
     public static int icon = R.drawable.icon;
@@ -671,7 +671,7 @@ public final class ResourceIds {
     public static int string_z5 = 0x7f0f020a;
     public static int string_z6 = 0x7f0f0242;
 
-    // The delete-account screen's texts (issue 8).
+    // The delete-account screen's texts.
     public static int delete_account_title = R.string.delete_account_title;
     public static int delete_account_description = R.string.delete_account_description;
     public static int delete_reason_first = R.string.delete_reason_first;
@@ -680,7 +680,7 @@ public final class ResourceIds {
     public static int delete_reason_other = R.string.delete_reason_other;
     public static int delete_reason_hint = R.string.delete_reason_hint;
     public static int delete_account_confirm = R.string.delete_account_confirm;
-    // The settings and language screens (issue 8).
+    // The settings and language screens.
     public static int settings_title = R.string.settings_title;
     public static int settings_subtitle = R.string.settings_subtitle;
     public static int settings_general_header = R.string.settings_general_header;
@@ -730,7 +730,7 @@ public final class ResourceIds {
     public static int games_section_description = R.string.games_section_description;
     public static int categories_section_title = R.string.categories_section_title;
     public static int categories_section_description = R.string.categories_section_description;
-    // The profile completion card (issue 8).
+    // The profile completion card.
     public static int profileLinkLabel = R.string.profile_link_label;
     public static int profileCompletionTitle = R.string.profile_completion_title;
     public static int profileCompletionHint = R.string.profile_completion_hint;
@@ -742,7 +742,7 @@ public final class ResourceIds {
     public static int questsSubtitle = R.string.quests_subtitle;
     public static int claim = R.string.quest_claim;
     public static int claimed = R.string.quest_claimed;
-    // The content-type chooser's texts (create part).
+    // The create screens' content-type chooser: its texts.
     public static int select_content_title = R.string.select_content_title;
     public static int select_content_subtitle = R.string.select_content_subtitle;
     public static int content_type_image_title = R.string.content_type_image_title;
@@ -753,7 +753,7 @@ public final class ResourceIds {
     public static int content_type_camera_description = R.string.content_type_camera_description;
     public static int content_type_more_title = R.string.content_type_more_title;
     public static int content_type_more_description = R.string.content_type_more_description;
-    // The create screen's and its editors' texts (create part).
+    // The create screen's and its editors' texts.
     public static int add = R.string.add;
     public static int cover_image = R.string.cover_image;
     public static int tags_title = R.string.tags_title;

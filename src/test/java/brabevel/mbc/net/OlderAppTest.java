@@ -49,7 +49,7 @@ import brabevel.mbc.net.receivers.WInstallReceiver;
 import brabevel.mbc.net.services.ScreenRecordService;
 import brabevel.mbc.net.utils.SessionManager;
 
-/** The older app's screens and handlers (issue 11), against the backend stand-in. */
+/** The older app's screens and handlers, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WApplication.class)
 public class OlderAppTest {

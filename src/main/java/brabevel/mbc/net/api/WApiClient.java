@@ -204,7 +204,7 @@ public class WApiClient {
         get("/cashout", String.class, callback);
     }
 
-    // ---- older app: session, profile, avatars, configuration, prizes (older-a)
+    // ---- older app: session, profile, avatars, configuration, prizes
 
     public void getConfiguration(GetConfigurationErrorCallback callback) {
         get("/config/android", Configuration.class, new RequestCallback<Configuration>() {

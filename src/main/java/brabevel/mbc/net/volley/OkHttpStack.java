@@ -19,7 +19,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * Volley's HTTP stack over OkHttp (shared: written minimal by older-a for VolleySingleton).
+ * Volley's HTTP stack over OkHttp, the one VolleySingleton builds its queue with; kept minimal.
  */
 public class OkHttpStack extends BaseHttpStack {
 

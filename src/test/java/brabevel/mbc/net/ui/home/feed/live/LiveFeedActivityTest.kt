@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.HiltComponents
 
-/** LiveFeedActivity as the feed opens it (issue 7): the stream on air with its chat and host, and a viewer's comment sent to it and shown back in the chat. */
+/** LiveFeedActivity as the feed opens it: the stream on air with its chat and host, and a viewer's comment sent to it and shown back in the chat. */
 @RunWith(RobolectricTestRunner::class)
 class LiveFeedActivityTest {
 

@@ -19,7 +19,7 @@ import unnamed.JsonParser
 import unnamed.LiveRequester
 import unnamed.Preferences
 
-/** The notifications screen (issue 8): the list newest first, one opened and marked read, the marks kept for the next fetch. */
+/** The notifications screen: the list newest first, one opened and marked read, the marks kept for the next fetch. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsJobsTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.LiveStreamData
 
-/** The game (screen) broadcast and the OBS broadcast (issue 7), as the create screen starts them with the "liveData" extra. */
+/** The game (screen) broadcast and the OBS broadcast, as the create screen starts them with the "liveData" extra. */
 @RunWith(RobolectricTestRunner::class)
 class GameStreamTest {
     private val app = ApplicationProvider.getApplicationContext<App>()

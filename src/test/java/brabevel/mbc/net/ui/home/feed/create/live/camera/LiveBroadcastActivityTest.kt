@@ -31,7 +31,7 @@ import unnamed.LiveBroadcastViewModel
 import unnamed.LiveStreamRequest
 import unnamed.HiltComponents
 
-/** The camera broadcast (issue 7): a stream created with a title and a game goes on air, its host invites a user they follow and ends it. */
+/** The camera broadcast: a stream created with a title and a game goes on air, its host invites a user they follow and ends it. */
 @RunWith(RobolectricTestRunner::class)
 class LiveBroadcastActivityTest {
     private lateinit var backend: BackendStandIn
