@@ -89,7 +89,7 @@ public final class BattleWinnerDialogKt {
                 // Participants are read from list only when the slot holds the marker. Later
                 // passes keep the stored pair even if a different list is passed. A null list
                 // gives null for both.
-                objH02 = list != null ? (RoomParticipant) CollectionsKt.getOrNull(list, 0) : null;
+                objH02 = list != null ? CollectionsKt.getOrNull(list, 0) : null;
                 composerR.updateRememberedValue(objH02);
             }
             RoomParticipant roomParticipant3 = (RoomParticipant) objH02;
@@ -97,7 +97,7 @@ public final class BattleWinnerDialogKt {
             composerR.startReplaceGroup(836045344);
             Object objH03 = composerR.rememberedValue();
             if (objH03 == companion.getEmpty()) {
-                objH03 = list != null ? (RoomParticipant) CollectionsKt.getOrNull(list, 1) : null;
+                objH03 = list != null ? CollectionsKt.getOrNull(list, 1) : null;
                 composerR.updateRememberedValue(objH03);
             }
             RoomParticipant roomParticipant4 = (RoomParticipant) objH03;
@@ -150,7 +150,7 @@ public final class BattleWinnerDialogKt {
             String restartTitle = str;
             List<RoomParticipant> restartList = list;
             Function0<Unit> restartCallback = actionCallback;
-            recomposeScopeT.updateScope((restartComposer, changed) -> restartBattleWinnerDialog(restartTitle, restartList, restartCallback, i, i2, (Composer) restartComposer, (int) changed));
+            recomposeScopeT.updateScope((restartComposer, changed) -> restartBattleWinnerDialog(restartTitle, restartList, restartCallback, i, i2, restartComposer, (int) changed));
         }
     }
 

@@ -72,7 +72,7 @@ public final class BottomNavIconContent implements Function2 {
             ? Integer.valueOf(brabevel.mbc.net.R.drawable.avatar_placeholder) : (Comparable) ChatDetailPartsKt.avatarModel(NavigationKt.readBadgeStateOf(this.userState));
         // Without UserData no badge text is read, so no CountBadge is drawn even if the
         // notifications model has text.
-        String badge = NavigationKt.readBadgeStateOf(this.userState) != null ? (String)this.model.getUnreadCount().getValue() : noBadge;
+        String badge = NavigationKt.readBadgeStateOf(this.userState) != null ? this.model.getUnreadCount().getValue() : noBadge;
         Modifier.Companion modifierCompanion = Modifier.Companion;
         // The box is 42 dp square and the image inside it 32 dp square. The badge, if any, goes in
         // the same box.
@@ -120,7 +120,7 @@ public final class BottomNavIconContent implements Function2 {
         composer.startReplaceGroup(309660889);
         // Same rule as Profile: with no UserData there is no chat badge, even when
         // chat.badgeText() holds a value.
-        String badge = NavigationKt.readBadgeStateOf(this.userState) != null ? (String)this.chat.getUnreadCount().getValue() : noBadge;
+        String badge = NavigationKt.readBadgeStateOf(this.userState) != null ? this.chat.getUnreadCount().getValue() : noBadge;
         int iconId = this.selected ? brabevel.mbc.net.R.drawable.ic_chat_selected : brabevel.mbc.net.R.drawable.ic_chat;
         Modifier.Companion modifierCompanion = Modifier.Companion;
         float boxSize = 42;

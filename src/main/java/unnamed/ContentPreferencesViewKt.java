@@ -290,7 +290,7 @@ public final class ContentPreferencesViewKt {
             TopBarKt.TopBar(title, subtitle, (Function3) toolbarActions, null, null, false, null, 0L, null, onBack, restartComposer, 384, 504);
             // The lists are composed only through StateContent, using the uiState value read at
             // this composition.
-            LaunchedEffectHelper.StateContent((UiState) contentPreferencesViewModel4.getUiState().getValue(), (Function3) ComposableLambdaKt.rememberComposableLambda(1107474309, true, new Function3() {
+            LaunchedEffectHelper.StateContent(contentPreferencesViewModel4.getUiState().getValue(), (Function3) ComposableLambdaKt.rememberComposableLambda(1107474309, true, new Function3() {
                 // The item count is the size of the games list at the time the list is built. Each
                 // row re-reads the same state by index.
                 public static final Unit channelItems(MutableState mutableState, ContentPreferencesViewModel contentPreferencesViewModel, LazyListScope $this$LazyColumn) {

@@ -362,7 +362,7 @@ public final class FollowUserKt {
             final Modifier finalModifier = modifier3;
             final boolean finalShowAvatar = showAvatar2;
             final boolean finalShowRemove = showRemove2;
-            recomposeScope.updateScope((nextComposer, changedFlags) -> FollowUserKt.updateFollowUser(user, finalModifier, showMenu, finalShowAvatar, finalShowRemove, onClickedProfile, onClickedMessage, onClickedRemove, $changed, $default, (Composer) nextComposer, ((Integer) changedFlags).intValue()));
+            recomposeScope.updateScope((nextComposer, changedFlags) -> FollowUserKt.updateFollowUser(user, finalModifier, showMenu, finalShowAvatar, finalShowRemove, onClickedProfile, onClickedMessage, onClickedRemove, $changed, $default, nextComposer, changedFlags.intValue()));
         }
     }
 
@@ -416,7 +416,7 @@ public final class FollowUserKt {
         }
         ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope((nextComposer, changedFlags) -> FollowUserKt.updatePrimaryButtonEnable($changed, (Composer) nextComposer, ((Integer) changedFlags).intValue()));
+            recomposeScope.updateScope((nextComposer, changedFlags) -> FollowUserKt.updatePrimaryButtonEnable($changed, nextComposer, changedFlags.intValue()));
         }
     }
 

@@ -58,7 +58,7 @@ public final class GiftItemRenderer implements Function4 {
             String str4 = gift.getPrice();
             // With no selection the compared id is null, so a cell counts as selected only if its
             // own id is also null.
-            Gift selectedGift = (Gift) this.$viewModel.getSelectedItem().getValue();
+            Gift selectedGift = this.$viewModel.getSelectedItem().getValue();
             // A gift is selected when its id matches the currently selected gift
             boolean isSelected = Intrinsics.areEqual(selectedGift != null ? selectedGift.getId() : null, gift.getId());
             Modifier modifier = JavaComposeCalls.padding(JavaComposeCalls.fillMaxWidth(Modifier.Companion, 0.0F, 1, null), 0.0F, DpKt.getDp(12), 0.0F, 0.0F, 13, null);

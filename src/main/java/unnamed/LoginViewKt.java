@@ -617,7 +617,7 @@ public final class LoginViewKt {
    // either condition fails the click does nothing.
    public static final Unit onPhoneContinue(LoginViewModel viewModel, MutableState phoneNumber) {
       // Only submit once a country is selected and a number has been typed
-      if ((Country) viewModel.getSelectedCountry().getValue() != null && ((TextFieldValue) phoneNumber.getValue()).getText().length() > 0) {
+      if (viewModel.getSelectedCountry().getValue() != null && ((TextFieldValue) phoneNumber.getValue()).getText().length() > 0) {
          viewModel.onClickedLogin();
       }
       return Unit.INSTANCE;

@@ -390,9 +390,9 @@ public final class LoyaltyShopDetailViewKt {
             composer.endReplaceGroup();
             // A state carrying a result goes to the claim success branch. Every other state goes
             // to the generic state message handler.
-            if (UiStateExtKt.isSuccess((PickerUiState) viewModel.getUiState().getValue(), composer, 0)) {
+            if (UiStateExtKt.isSuccess(viewModel.getUiState().getValue(), composer, 0)) {
                 composer.startReplaceGroup(540793738);
-                UiStateExtKt.ifSuccess((PickerUiState) viewModel.getUiState().getValue(), (Function3) ComposableLambdaKt.rememberComposableLambda(-624715626, true, new Function3() {
+                UiStateExtKt.ifSuccess(viewModel.getUiState().getValue(), (Function3) ComposableLambdaKt.rememberComposableLambda(-624715626, true, new Function3() {
                     // Resetting the UI state to Empty is what closes the claim success dialog,
                     // because the dialog only exists while the state holds a result.
                     public static final Unit dismiss(LoyaltyShopViewModel shopViewModel) {

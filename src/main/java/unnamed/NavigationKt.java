@@ -286,7 +286,7 @@ public final class NavigationKt {
                     }
                     catch(Throwable throwable) {
                       Result.Companion innerCompanion = Result.Companion;
-                      viewModel = (Object)(ResultKt.createFailure(throwable));
+                      viewModel = ResultKt.createFailure(throwable);
                     }
                     target.element = viewModel;
                     if(ComposerKt.isTraceInProgress()) {
@@ -309,14 +309,14 @@ public final class NavigationKt {
             }
             catch(Throwable throwable) {
               Result.Companion failureCompanion = Result.Companion;
-              result = (Object)(ResultKt.createFailure(throwable));
+              result = ResultKt.createFailure(throwable);
             }
             composer1.endReplaceGroup();
             composer1.endReplaceGroup();
           }
           catch(Throwable throwable) {
             Result.Companion resultCompanion = Result.Companion;
-            result = (Object)(ResultKt.createFailure(throwable));
+            result = ResultKt.createFailure(throwable);
             composer1.endReplaceGroup();
           }
           ResultKt.throwOnFailure(result);
@@ -370,7 +370,7 @@ public final class NavigationKt {
                     }
                     catch(Throwable throwable) {
                       Result.Companion innerCompanion = Result.Companion;
-                      viewModel = (Object)(ResultKt.createFailure(throwable));
+                      viewModel = ResultKt.createFailure(throwable);
                     }
                     target.element = viewModel;
                     if(ComposerKt.isTraceInProgress()) {
@@ -393,14 +393,14 @@ public final class NavigationKt {
             }
             catch(Throwable throwable) {
               Result.Companion failureCompanion = Result.Companion;
-              result = (Object)(ResultKt.createFailure(throwable));
+              result = ResultKt.createFailure(throwable);
             }
             composer1.endReplaceGroup();
             composer1.endReplaceGroup();
           }
           catch(Throwable throwable) {
             Result.Companion resultCompanion = Result.Companion;
-            result = (Object)(ResultKt.createFailure(throwable));
+            result = ResultKt.createFailure(throwable);
             composer1.endReplaceGroup();
           }
           ResultKt.throwOnFailure(result);
@@ -453,7 +453,7 @@ public final class NavigationKt {
                     }
                     catch(Throwable throwable) {
                       Result.Companion innerCompanion = Result.Companion;
-                      viewModel = (Object)(ResultKt.createFailure(throwable));
+                      viewModel = ResultKt.createFailure(throwable);
                     }
                     target.element = viewModel;
                     if(ComposerKt.isTraceInProgress()) {
@@ -476,14 +476,14 @@ public final class NavigationKt {
             }
             catch(Throwable throwable) {
               Result.Companion failureCompanion = Result.Companion;
-              result = (Object)(ResultKt.createFailure(throwable));
+              result = ResultKt.createFailure(throwable);
             }
             composer1.endReplaceGroup();
             composer1.endReplaceGroup();
           }
           catch(Throwable throwable) {
             Result.Companion resultCompanion = Result.Companion;
-            result = (Object)(ResultKt.createFailure(throwable));
+            result = ResultKt.createFailure(throwable);
             composer1.endReplaceGroup();
           }
           ResultKt.throwOnFailure(result);
@@ -536,7 +536,7 @@ public final class NavigationKt {
                     }
                     catch(Throwable throwable) {
                       Result.Companion innerCompanion = Result.Companion;
-                      viewModel = (Object)(ResultKt.createFailure(throwable));
+                      viewModel = ResultKt.createFailure(throwable);
                     }
                     target.element = viewModel;
                     if(ComposerKt.isTraceInProgress()) {
@@ -559,14 +559,14 @@ public final class NavigationKt {
             }
             catch(Throwable throwable) {
               Result.Companion failureCompanion = Result.Companion;
-              result = (Object)(ResultKt.createFailure(throwable));
+              result = ResultKt.createFailure(throwable);
             }
             composer1.endReplaceGroup();
             composer1.endReplaceGroup();
           }
           catch(Throwable throwable) {
             Result.Companion resultCompanion = Result.Companion;
-            result = (Object)(ResultKt.createFailure(throwable));
+            result = ResultKt.createFailure(throwable);
             composer1.endReplaceGroup();
           }
           ResultKt.throwOnFailure(result);

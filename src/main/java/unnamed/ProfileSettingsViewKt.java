@@ -246,7 +246,7 @@ public final class ProfileSettingsViewKt {
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart passes the original changed value to renderSplashPreview, which sets bit 0.
-            endRestartGroup.updateScope((composer2, force) -> renderSplashPreview(changed, (Composer) composer2, (int) force));
+            endRestartGroup.updateScope((composer2, force) -> renderSplashPreview(changed, composer2, (int) force));
         }
     }
 
@@ -1218,7 +1218,7 @@ public final class ProfileSettingsViewKt {
             // The restart lambda passes the resolved view models, not the original arguments,
             // together with the same defaults. When renderProfileSettings sets bit 0 and y() is
             // false, the default branch keeps these instances instead of resolving them again.
-            endRestartGroup.updateScope((composer2, force) -> renderProfileSettings(recomposeViewModel, recomposeUserViewModel, navController, changed, defaults, (Composer) composer2, (int) force));
+            endRestartGroup.updateScope((composer2, force) -> renderProfileSettings(recomposeViewModel, recomposeUserViewModel, navController, changed, defaults, composer2, (int) force));
         }
     }
 

@@ -437,7 +437,7 @@ public final class SettingsViewKt {
                 }
                 Function0 onDismiss = (Function0) dismissValue;
                 $composer2.endReplaceableGroup();
-                Function3<ColumnScope, Composer, Integer, Unit> dialogContent = (Function3<ColumnScope, Composer, Integer, Unit>) LoginPartsKt.getNoDialogContent();
+                Function3<ColumnScope, Composer, Integer, Unit> dialogContent = LoginPartsKt.getNoDialogContent();
                 WDialogKt.WDialog(iconRes, title, message, confirm, cancel, null, onConfirm, onCancel, onDismiss, null, dialogContent, $composer2, 113246208, 6, 544);
             }
             $composer2.endReplaceableGroup();

@@ -213,7 +213,7 @@ public final class TopCreateContentKt {
                                                     null, innerComposer, 0, 30));
                                         } catch (Throwable error) {
                                             Result.Companion companion = Result.Companion;
-                                            created = (Object) (ResultKt.createFailure(error));
+                                            created = ResultKt.createFailure(error);
                                         }
                                         // The result is boxed into holder because the lambda can
                                         // only hand it back through a captured reference. The
@@ -240,13 +240,13 @@ public final class TopCreateContentKt {
                             resolved = (Object) ((ViewModel) value);
                         } catch (Throwable error) {
                             Result.Companion failureCompanion = Result.Companion;
-                            resolved = (Object) (ResultKt.createFailure(error));
+                            resolved = ResultKt.createFailure(error);
                         }
                         composer.endReplaceableGroup();
                         composer.endReplaceableGroup();
                     } catch (Throwable error) {
                         Result.Companion resultCompanion = Result.Companion;
-                        resolved = (Object) (ResultKt.createFailure(error));
+                        resolved = ResultKt.createFailure(error);
                         composer.endReplaceableGroup();
                     }
                     // Every failure from the resolution is rethrown here, after the replaceable
