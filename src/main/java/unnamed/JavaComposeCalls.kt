@@ -610,8 +610,7 @@ fun VerticalDivider(
 ) = androidx.compose.material3.VerticalDivider(modifier, thickness, color)
 
 /** The empty slot content (a scaffold without a bottom bar). */
-@Suppress("UNCHECKED_CAST")
-fun noContent(): Function2<Composer, Int, Unit> = { _: Composer, _: Int -> } as Function2<Composer, Int, Unit>
+fun noContent(): Function2<Composer, Int, Unit> = { _: Composer, _: Int -> }
 
 /** WindowInsets-a9UjIt4(left, top, right, bottom) in Dp. */
 fun windowInsets(left: Float, top: Float, right: Float, bottom: Float): androidx.compose.foundation.layout.WindowInsets =
