@@ -13,7 +13,7 @@ import java.nio.file.Paths;
 public class BDVideoUploader {
     /** Where uploads go: the backend stand-in on this machine. */
     static final String BASE = System.getProperty("brabevel.vod",
-            "http://127.0.0.1:" + Integer.getInteger("brabevel.port", 18080) + "/vod");
+            "http://127.0.0.1:" + brabevel.backend.BackendStandIn.PORT + "/vod");
 
     private String accessKey;
     private String secretKey;

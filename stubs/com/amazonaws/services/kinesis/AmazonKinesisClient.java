@@ -21,7 +21,7 @@ import java.util.Map;
 
 public class AmazonKinesisClient {
     public static final String BASE = System.getProperty("brabevel.kinesis",
-            "http://127.0.0.1:" + Integer.getInteger("brabevel.port", 18080) + "/kinesis");
+            "http://127.0.0.1:" + brabevel.backend.BackendStandIn.PORT + "/kinesis");
 
     private final BasicSessionCredentials credentials;
     private Region region;
