@@ -28,7 +28,7 @@ object AppColors {
 
     @JvmStatic fun disabledBorderColor() = Color(0xFF3A3550).raw()
 
-    @JvmStatic fun errorColor() = Color(0xFFE5484D).raw()
+    @JvmStatic fun errorColor() = ThemeColors.red.raw()
 
     /** The home shell's dark background and grey divider line. */
     @JvmStatic fun background(): Long = Color(0xFF121212).value.toLong()

@@ -49,7 +49,7 @@ import com.belvarex.chatsdk.base.roomdatabase.data.entities.MessageEntity
 // colours, the text styles and text, the paged list, the toolbar, the input, the dialogs and the
 // live badge.
 
-val ChatScreenBackground = Color(0xFFF4F5FA)
+val ChatScreenBackground = BackgroundColor
 val ChatInputBackground = Color(0xFFFFFFFF)
 val ChatInputTextColor = Color(0xFF1B1F3B)
 val ActiveStatusBackground = Color(0xFF2E7D32)

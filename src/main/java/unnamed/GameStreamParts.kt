@@ -44,7 +44,7 @@ val CardBackground = Color(0xFFF3F0FA)
 val PillBackground = Color(0xFFE8E0FA)
 /** The status dots' colours, as StatusDot takes them: raw values. */
 val OfflineIndicator = Color(0xFF9E9EB0).value.toLong()
-val LiveIndicator = Color(0xFFE5484D).value.toLong()
+val LiveIndicator = ThemeColors.red.value.toLong()
 
 val titleStyle = titleSize
 val labelStyle = captionStyle

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
  * deselects, and the sheet's header icon.
  */
 
-private val SelectedCard = Color(0xFF6A3DE8)
+private val SelectedCard = ThemeColors.primary
 private val UnselectedCard = Color(0xFF2B2D42)
 
 @Composable

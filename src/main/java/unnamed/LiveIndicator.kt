@@ -14,4 +14,4 @@ import brabevel.mbc.net.R
 /** A user shown live right now. */
 @Composable
 fun LiveIndicator(modifier: Modifier, text: String? = null) =
-    Text(text ?: stringResource(R.string.profile_live), modifier.background(Color(0xFFE5484D), RoundedCornerShape(50)).padding(8.dp, 2.dp), color = Color.White)
+    Text(text ?: stringResource(R.string.profile_live), modifier.background(ThemeColors.red, RoundedCornerShape(50)).padding(8.dp, 2.dp), color = Color.White)

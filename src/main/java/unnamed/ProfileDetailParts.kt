@@ -162,7 +162,7 @@ fun ProfileVideoPager(source: String, videos: List<MediaItem>, startIndex: Int?,
 fun EmptyStateView(modifier: Modifier, title: String, message: String, buttonText: String?, onClick: () -> Unit) {
     Column(modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
         Text(title, color = Color.White, fontSize = 16.sp)
-        Text(message, color = Color(0xFF9E9E9E))
+        Text(message, color = ThemeColors.grey)
         if (buttonText != null) TextButton(onClick) { Text(buttonText) }
     }
 }

@@ -21,7 +21,7 @@ fun ProfileStats(followers: String?, followings: String?, posts: String?, modifi
         @Composable fun stat(count: String?, label: Int, onClick: (() -> Unit)?) =
             Column(Modifier.clickable(enabled = onClick != null) { onClick?.invoke() }, horizontalAlignment = Alignment.CenterHorizontally) {
                 Text(count ?: "0", color = Color.White, fontSize = 18.sp)
-                Text(stringResource(label), color = Color(0xFF9E9E9E))
+                Text(stringResource(label), color = ThemeColors.grey)
             }
         stat(followers, R.string.label_followers, onFollowers)
         stat(followings, R.string.label_following, onFollowings)

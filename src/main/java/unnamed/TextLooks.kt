@@ -28,9 +28,9 @@ import androidx.lifecycle.viewmodel.compose.viewModel
  * and one of the two text colours, chained on a TextStyle, and WText that shows a text in one.
  */
 
-val PrimaryColor = Color(0xFF6A3DE8)
+val PrimaryColor = ThemeColors.primary
 
-val SecondaryColor = Color(0xFF6E6E80)
+val SecondaryColor = ThemeColors.secondary
 
 val titleSize = TextStyle(fontSize = 16.sp)
 
@@ -145,7 +145,7 @@ object AppTextStyles {
 
     @JvmStatic @Composable fun hintVariant(style: TextStyle) = style.withSecondaryColor()
 
-    @JvmStatic @Composable fun errorVariant(style: TextStyle) = style.copy(color = Color(0xFFE5484D))
+    @JvmStatic @Composable fun errorVariant(style: TextStyle) = style.copy(color = ThemeColors.red)
 
     @JvmStatic @Composable fun resolve(style: TextStyle) = style.copy(fontSize = 14.sp)
 }

@@ -21,7 +21,7 @@ object TextStyles {
     /** An unselected tab's label: grey. */
     @JvmStatic
     @Composable
-    fun unselected(style: TextStyle): TextStyle = style.copy(color = Color(0xFF9E9E9E), fontWeight = FontWeight.Normal)
+    fun unselected(style: TextStyle): TextStyle = style.copy(color = ThemeColors.grey, fontWeight = FontWeight.Normal)
 
     /** The profile completion card's sizes, weights and colours (a title, a caption, its link and its progress). */
     @JvmStatic fun getTitleSize(): TextStyle = titleSize
@@ -53,7 +53,7 @@ object TextStyles {
     @JvmStatic @Composable fun badgeTint(style: TextStyle): TextStyle = style.copy(color = Color.White)
     @JvmStatic @Composable fun statusTint(style: TextStyle): TextStyle = style.copy(color = Color.White)
     @JvmStatic @Composable fun headlineTint(style: TextStyle): TextStyle = style.copy(color = Color.White)
-    @JvmStatic @Composable fun mutedTint(style: TextStyle): TextStyle = style.copy(color = Color(0xFF9E9E9E))
+    @JvmStatic @Composable fun mutedTint(style: TextStyle): TextStyle = style.copy(color = ThemeColors.grey)
     @JvmStatic @Composable fun badgeFont(style: TextStyle): TextStyle = style.copy(fontWeight = FontWeight.Medium)
     @JvmStatic @Composable fun captionFont(style: TextStyle): TextStyle = style.copy(fontWeight = FontWeight.Normal)
     @JvmStatic @Composable fun headlineFont(style: TextStyle): TextStyle = style.copy(fontWeight = FontWeight.Bold)
