@@ -29,7 +29,7 @@ public final class ChatComposableCalls {
 	 * A message's text in the bubble's style (StyledText's argument list; the lines, overflow and
 	 * the two null arguments keep their defaults here).
 	 */
-	public static void styledText(TextStyle style, String text, Modifier modifier, int maxLines, int overflow, Object arg6, Object arg7,
+	public static void styledText(TextStyle style, String text, Modifier modifier, int maxLines, int overflow, Object textAlign, Object onClick,
 			Composer composer, int changed, int mask) {
 		ChatDetailPartsKt.ChatText(style, text, modifier, composer, 0);
 	}
