@@ -15,8 +15,8 @@ import com.belvarex.chatsdk.listeners.OnNoInternetConnection;
 import com.belvarex.chatsdk.listeners.ProfileListener;
 import com.belvarex.chatsdk.listeners.ReportUserListener;
 import com.belvarex.chatsdk.tasks.CreateChatroomTask;
-import com.belvarex.chatsdk.tasks.CreateChatroomTask2;
-import com.belvarex.chatsdk.tasks.CreateDirectChatTask;
+import com.belvarex.chatsdk.tasks.MakeAdminTask;
+import com.belvarex.chatsdk.tasks.RemoveAdminTask;
 import com.belvarex.chatsdk.tasks.RemoveUserTask;
 import com.belvarex.chatsdk.tasks.ReportUserTask;
 import com.belvarex.chatsdk.utils.ChatStore;
@@ -162,7 +162,7 @@ public class ChatSDKFunctions {
     }
 
     public static void removeAdmin(Activity activity, UserBean userBean, OnFinishListener listener ,OnNoInternetConnection noInternetConnection) {
-        CreateDirectChatTask removeAdminTask = new CreateDirectChatTask(activity, userBean, listener);
+        RemoveAdminTask removeAdminTask = new RemoveAdminTask(activity, userBean, listener);
         removeAdminTask.setNoInternetListener(noInternetConnection);
         removeAdminTask.setCancelable(false);
         removeAdminTask.setShowProgress(false);
@@ -171,7 +171,7 @@ public class ChatSDKFunctions {
     }
 
     public static void makeUserAdmin(Activity activity, UserBean userBean, OnFinishListener listener,OnNoInternetConnection noInternetConnection) {
-        CreateChatroomTask2 task = new CreateChatroomTask2(activity, userBean, listener);
+        MakeAdminTask task = new MakeAdminTask(activity, userBean, listener);
         task.setNoInternetListener(noInternetConnection);
         task.setCancelable(false);
         task.setShowProgress(false);

@@ -22,11 +22,11 @@ import org.json.JSONObject;
  * Posts the room name and a single user id to the set-admin url. On success the listener gets back
  * the same UserBean that was passed in.
  */
-public class CreateChatroomTask2 extends BaseRequestTask {
+public class MakeAdminTask extends BaseRequestTask {
     private UserBean user;
     private ServerError response;
 
-    public CreateChatroomTask2(Activity activity, UserBean user, OnFinishListener onFinishListener) {
+    public MakeAdminTask(Activity activity, UserBean user, OnFinishListener onFinishListener) {
         super(activity, onFinishListener);
         this.user = user;
         // A default error object, so a read of response never gets null.
@@ -89,7 +89,7 @@ public class CreateChatroomTask2 extends BaseRequestTask {
     public AsyncTask createTask() {
         // Builds a fresh instance with the same inputs, since one AsyncTask instance can run only
         // once.
-        return new CreateChatroomTask2(activity, user, onFinishListener);
+        return new MakeAdminTask(activity, user, onFinishListener);
     }
 
     /**

@@ -22,12 +22,12 @@ import org.json.JSONObject;
  * Posts the room name and a single user id to the set-user url. On success the listener gets back
  * the same UserBean that was passed in.
  */
-public class CreateDirectChatTask extends BaseRequestTask {
+public class RemoveAdminTask extends BaseRequestTask {
 
     private UserBean user;
     private ServerError response;
 
-    public CreateDirectChatTask(Activity activity, UserBean user, OnFinishListener onFinishListener) {
+    public RemoveAdminTask(Activity activity, UserBean user, OnFinishListener onFinishListener) {
         super(activity, onFinishListener);
         this.user = user;
         // A default error object, so a read of response never gets null.
@@ -91,7 +91,7 @@ public class CreateDirectChatTask extends BaseRequestTask {
     public AsyncTask createTask() {
         // Builds a fresh instance with the same inputs, since one AsyncTask instance can run only
         // once.
-        return new CreateDirectChatTask(activity, user, onFinishListener);
+        return new RemoveAdminTask(activity, user, onFinishListener);
     }
 
     /**
