@@ -22,7 +22,7 @@ import com.belvarex.chatsdk.events.RequestCountEvent;
 import com.belvarex.chatsdk.events.RoomDeletedEvent;
 import com.belvarex.chatsdk.events.TokenExpiredEvent;
 import com.belvarex.chatsdk.tasks.FetchBlockedUsersTask;
-import com.belvarex.chatsdk.tasks.ChatroomListTask2;
+import com.belvarex.chatsdk.tasks.FetchChatroomsTask;
 import com.belvarex.chatsdk.tasks.FetchConversationsTask;
 import com.belvarex.chatsdk.tasks.FetchOfflineMessagesTask;
 import com.belvarex.chatsdk.utils.ChatDatabase;
@@ -61,7 +61,7 @@ public abstract class ChatActivity extends BaseSocketActivity {
     public boolean didGetChatrooms;
 
     Activity activity;
-    ChatroomListTask2 chatroomsTask;
+    FetchChatroomsTask chatroomsTask;
     FetchOfflineMessagesTask offlineMessagesTask;
     FetchConversationsTask conversationsTask;
     int count = 0;
@@ -337,7 +337,7 @@ public abstract class ChatActivity extends BaseSocketActivity {
         EventBus.getDefault().post(new ChatroomsRefreshEvent(isFromCreate));
 
         if (ignoreSuggestion) {
-            chatroomsTask = new ChatroomListTask2(chatrooms, new ChatroomsResultListener(this));
+            chatroomsTask = new FetchChatroomsTask(chatrooms, new ChatroomsResultListener(this));
             // The thread pool lets this run in parallel instead of queueing behind other
             // AsyncTasks on the default serial executor.
             chatroomsTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);

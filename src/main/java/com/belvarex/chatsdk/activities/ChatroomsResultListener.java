@@ -3,13 +3,13 @@ package com.belvarex.chatsdk.activities;
 import com.belvarex.chatsdk.beans.ChatroomBean;
 import com.belvarex.chatsdk.events.ProgressEvent;
 import com.belvarex.chatsdk.events.ChatroomsEvent;
-import com.belvarex.chatsdk.tasks.ChatroomListTask2;
+import com.belvarex.chatsdk.tasks.FetchChatroomsTask;
 
 import java.util.ArrayList;
 
 import org.greenrobot.eventbus.EventBus;
 
-class ChatroomsResultListener implements ChatroomListTask2.ChatroomsCallback {
+class ChatroomsResultListener implements FetchChatroomsTask.ChatroomsCallback {
 
     @Override
     public void onChatroomsLoaded(ArrayList<ChatroomBean> chatrooms) {

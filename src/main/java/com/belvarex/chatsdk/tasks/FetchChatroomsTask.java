@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Reloads the chatrooms from the local database off the main thread; the list given is kept when
  * the database holds none.
  */
-public class ChatroomListTask2 extends AsyncTask<Object, Object, ArrayList<ChatroomBean>> {
+public class FetchChatroomsTask extends AsyncTask<Object, Object, ArrayList<ChatroomBean>> {
 
     public interface ChatroomsCallback {
         void onChatroomsLoaded(ArrayList<ChatroomBean> chatrooms);
@@ -20,7 +20,7 @@ public class ChatroomListTask2 extends AsyncTask<Object, Object, ArrayList<Chatr
     private final ArrayList<ChatroomBean> chatrooms;
     private final ChatroomsCallback callback;
 
-    public ChatroomListTask2(ArrayList<ChatroomBean> chatrooms, ChatroomsCallback callback) {
+    public FetchChatroomsTask(ArrayList<ChatroomBean> chatrooms, ChatroomsCallback callback) {
         this.chatrooms = chatrooms;
         this.callback = callback;
     }
