@@ -90,7 +90,7 @@ public final class BlockedUserKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(339843279, $dirty, -1, "brabevel.mbc.net.util.components.view.profile.BlockedUser (BlockedUser.kt:41)");
             }
-            Modifier modifier$iv$iv = JavaComposeCalls.fillMaxWidth(modifier2, 0.0f, 1, (Object) null);
+            Modifier modifier$iv$iv = JavaComposeCalls.fillMaxWidth(modifier2, 0.0f, 1, null);
             long background = AppColors.cardColor();
             // The same 12 dp feeds the card shape, the card padding and the avatar padding.
             float padding = 12;
@@ -165,7 +165,7 @@ public final class BlockedUserKt {
             Object resource = ChatDetailPartsKt.avatarModel(user);
             // In mask 11 (binary 1011) the first, second and fourth float arguments take their
             // defaults, so only the third, 12 dp, is applied.
-            Modifier avatarPadding = JavaComposeCalls.padding(companion, 0.0f, 0.0f, DpKt.getDp(padding), 0.0f, 11, (Object) null);
+            Modifier avatarPadding = JavaComposeCalls.padding(companion, 0.0f, 0.0f, DpKt.getDp(padding), 0.0f, 11, null);
             // The same 55 dp goes to both size calls.
             float avatarSize = 55;
             Modifier modifier2$iv = ClipKt.clip(JavaComposeCalls.height(JavaComposeCalls.width(avatarPadding,

@@ -416,7 +416,7 @@ public final class Feed extends BaseModel implements Parcelable {
    */
   public final void incrementLikes() {
     Integer likes = this.numberOfLikes;
-    int count = likes != null ? (Integer)likes : 0;
+    int count = likes != null ? likes : 0;
     numberOfLikes = count + 1;
   }
 
@@ -425,7 +425,7 @@ public final class Feed extends BaseModel implements Parcelable {
    */
   public final void decrementLikes() {
     Integer likes = this.numberOfLikes;
-    int count = likes != null ? (Integer)likes : 0;
+    int count = likes != null ? likes : 0;
     numberOfLikes = count - 1;
   }
 

@@ -71,8 +71,8 @@ public final class LeaderBoardRowList implements Function3 {
         Modifier.Companion companion = Modifier.Companion;
         float h = DpKt.getDp(20);
 
-        Modifier base = JavaComposeCalls.fillMaxWidth(companion, 0.0F, 1, (Object)null);
-        Modifier modifier = PaddingKt.padding(base, JavaComposeCalls.paddingValues(h, 0.0F, 2, (Object)null));
+        Modifier base = JavaComposeCalls.fillMaxWidth(companion, 0.0F, 1, null);
+        Modifier modifier = PaddingKt.padding(base, JavaComposeCalls.paddingValues(h, 0.0F, 2, null));
 
         composer.startReplaceGroup(1645571986);
         boolean listChanged = composer.changedInstance(this.viewModel);

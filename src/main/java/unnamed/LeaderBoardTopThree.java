@@ -71,7 +71,7 @@ public final class LeaderBoardTopThree implements Function3 {
                 float h2 = DpKt.getDp(16);
                 Modifier base = companion;
                 float h3 = DpKt.getDp(20);
-                Modifier padded = JavaComposeCalls.padding(base, h1, h2, h3, 0.0F, 8, (Object)null);
+                Modifier padded = JavaComposeCalls.padding(base, h1, h2, h3, 0.0F, 8, null);
                 float corner = DpKt.getDp(12);
                 Modifier outline = TextFieldCalls.border(padded, DpKt.getDp(1), ThemeColors.getPrimary(), JavaComposeCalls.roundedCornerShape(corner));
 
@@ -124,7 +124,7 @@ public final class LeaderBoardTopThree implements Function3 {
                 Modifier.Companion companion = Modifier.Companion;
                 float v1 = DpKt.getDp(20);
                 float v2 = DpKt.getDp(16);
-                Modifier paddingBase = JavaComposeCalls.padding(companion, v1, v2, DpKt.getDp(20), 0.0F, 8, (Object)null);
+                Modifier paddingBase = JavaComposeCalls.padding(companion, v1, v2, DpKt.getDp(20), 0.0F, 8, null);
                 float corner = DpKt.getDp(12);
                 Modifier modifier = ClipKt.clip(paddingBase, JavaComposeCalls.roundedCornerShape(corner));
                 int iconRes = ResourceIds.Id.firstPlaceIcon;
@@ -172,7 +172,7 @@ public final class LeaderBoardTopThree implements Function3 {
                 float v2 = DpKt.getDp(20);
                 Modifier base = companion;
                 float v3 = DpKt.getDp(20);
-                Modifier paddingBase = JavaComposeCalls.padding(base, v2, v1, v3, 0.0F, 8, (Object)null);
+                Modifier paddingBase = JavaComposeCalls.padding(base, v2, v1, v3, 0.0F, 8, null);
                 float corner = DpKt.getDp(12);
                 Modifier modifier = ClipKt.clip(paddingBase, JavaComposeCalls.roundedCornerShape(corner));
                 int iconRes = ResourceIds.Id.secondPlaceIcon;
@@ -217,7 +217,7 @@ public final class LeaderBoardTopThree implements Function3 {
                 float v2 = DpKt.getDp(20);
                 Modifier base = companion;
                 float v3 = DpKt.getDp(20);
-                Modifier paddingBase = JavaComposeCalls.padding(base, v2, v1, v3, 0.0F, 8, (Object)null);
+                Modifier paddingBase = JavaComposeCalls.padding(base, v2, v1, v3, 0.0F, 8, null);
                 float corner = DpKt.getDp(12);
                 Modifier modifier = ClipKt.clip(paddingBase, JavaComposeCalls.roundedCornerShape(corner));
                 int iconRes = ResourceIds.Id.thirdPlaceIcon;

@@ -98,8 +98,8 @@ public final class WReportKt
         // in 0x30, onDismiss in 0x180. In each slot the lower value (2, 16, 128) means unchanged
         // and the upper (4, 32, 256) means changed. Defaulted parameters get both bits.
         int $dirty = $changed;
-        Intrinsics.checkNotNullParameter((Object)type, "type");
-        Intrinsics.checkNotNullParameter((Object)onReasonSelected, "onReasonSelected");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(onReasonSelected, "onReasonSelected");
         final Composer composer = $composer.startRestartGroup(-1264063652);
         if (($default & 0x1) != 0x0) {
             $dirty = $changed | 0x6;
@@ -200,7 +200,7 @@ public final class WReportKt
                 }
                 
                 public static final Unit updateDetails(final MutableState detailsState, final TextFieldValue it) {
-                    Intrinsics.checkNotNullParameter((Object)it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     detailsState.setValue(it);
                     return Unit.INSTANCE;
                 }
@@ -270,7 +270,7 @@ public final class WReportKt
                 @Composable
                 @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
                 public final void content(final BoxScope $this$WModal, final Composer composer, final int $changed) {
-                    Intrinsics.checkNotNullParameter((Object)$this$WModal, "$this$WModal");
+                    Intrinsics.checkNotNullParameter($this$WModal, "$this$WModal");
                     if (($changed & 0x11) == 0x10 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     }
@@ -386,7 +386,7 @@ public final class WReportKt
                         // slots aligned whether or not the field appears.
                         composer.startReplaceGroup(-1882975886);
                         // only user reports take a free-text detail
-                        if (Intrinsics.areEqual((Object)type, (Object)TYPE_USER)) {
+                        if (Intrinsics.areEqual(type, TYPE_USER)) {
                             final Modifier fieldWidth = JavaComposeCalls.fillMaxWidth(modifierCompanion, 0.0f, 1, null);
                             final float fieldEnd = DpKt.getDp(horizontalPadding);
                             final Modifier fieldModifier = JavaComposeCalls.padding(fieldWidth, 0.0f, DpKt.getDp(spacing), fieldEnd, 0.0f, 9, null);
