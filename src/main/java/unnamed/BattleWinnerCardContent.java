@@ -66,23 +66,23 @@ public final class BattleWinnerCardContent implements Function3 {
             Modifier.Companion companion2 = Modifier.Companion;
             Modifier modifierK = JavaComposeCalls.padding(JavaComposeCalls.fillMaxWidth(companion2, 0.0f, 1, null), DpKt.getDp(20));
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            Alignment.Horizontal alignmentHorizontalM = alignmentCompanion.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = alignmentCompanion.getCenterHorizontally();
             Function0<Unit> actionCallback = this.$action;
             String str = this.$title;
             RoomParticipant roomParticipant = this.$first;
             RoomParticipant roomParticipant2 = this.$second;
             Arrangement columnArrangement = Arrangement.INSTANCE;
             // Outer column holding the whole card content
-            MeasurePolicy measurePolicyB = ColumnKt.columnMeasurePolicy(columnArrangement.getTop(), alignmentHorizontalM, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement.getTop(), centerHorizontally, composer, 48);
             // Every layout node below follows the same sequence. Key, locals and modifier are read
             // first, then o() runs, then the node is created or reused, then the measure policy,
             // locals, key and modifier are written. Each o() is matched by exactly one later n().
             // Moving a child call outside its o()/n() pair moves it under a different parent.
-            int iJ = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap localsJ = composer.getCurrentCompositionLocalMap();
-            Modifier modifierN = ComposedModifierKt.materializeModifier(composer, modifierK);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierK);
             ComposeUiNode.Companion companion3 = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> actionCallbackA = companion3.getConstructor();
+            Function0<ComposeUiNode> factory = companion3.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -90,37 +90,37 @@ public final class BattleWinnerCardContent implements Function3 {
             // this column.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(actionCallbackA);
+                composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Composer composerB = ComposerUpdater.wrap(composer);
-            ComposerUpdater.set(composerB, measurePolicyB, companion3.getSetMeasurePolicy());
-            ComposerUpdater.set(composerB, localsJ, companion3.getSetResolvedCompositionLocals());
-            Function2 function2B = companion3.getSetCompositeKeyHash();
+            Composer updater = ComposerUpdater.wrap(composer);
+            ComposerUpdater.set(updater, columnPolicy, companion3.getSetMeasurePolicy());
+            ComposerUpdater.set(updater, localMap, companion3.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = companion3.getSetCompositeKeyHash();
             // The key is written and c0 is run only on a P() pass or when the stored value differs
-            // from iJ. An unchanged key skips the update.
-            if (composerB.getInserting() || !Intrinsics.areEqual(composerB.rememberedValue(), Integer.valueOf(iJ))) {
-                composerB.updateRememberedValue(Integer.valueOf(iJ));
-                composerB.apply(Integer.valueOf(iJ), function2B);
+            // from compositeKeyHash. An unchanged key skips the update.
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            ComposerUpdater.set(composerB, modifierN, companion3.getSetModifier());
+            ComposerUpdater.set(updater, materialized, companion3.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            String strD = StringResources_androidKt.stringResource(brabevel.mbc.net.R.string.battle_winner_title, composer, 0);
+            String winnerTitle = StringResources_androidKt.stringResource(brabevel.mbc.net.R.string.battle_winner_title, composer, 0);
             TextStyle textStyle = ThemeStylesKt.get24(ThemeStylesKt.getWhite(ThemeStylesKt.createDefaultStyleD(), composer, 0), composer, 0);
             TextAlign.Companion companion4 = TextAlign.Companion;
-            StyledTextKt.StyledText(textStyle, strD, companion2, 0, 0, AppText.center(), null, composer, 384, 88);
+            StyledTextKt.StyledText(textStyle, winnerTitle, companion2, 0, 0, AppText.center(), null, composer, 384, 88);
             // Row with the label and the battle title
-            Alignment.Vertical alignmentVerticalQ2 = alignmentCompanion.getCenterVertically();
+            Alignment.Vertical centerVertically2 = alignmentCompanion.getCenterVertically();
             // This 4 dp value is shared by the topic row's top gap, the title's start gap and the
             // start gap of each name column.
             float f2 = 4;
             Modifier modifierO = JavaComposeCalls.padding(companion2, 0.0f, DpKt.getDp(f2), 0.0f, 0.0f, 13, null);
-            MeasurePolicy measurePolicyD = RowKt.rowMeasurePolicy(columnArrangement.getStart(), alignmentVerticalQ2, composer, 48);
-            int iJ2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap localsJ2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierN2 = ComposedModifierKt.materializeModifier(composer, modifierO);
-            Function0<ComposeUiNode> actionCallbackA2 = companion3.getConstructor();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(columnArrangement.getStart(), centerVertically2, composer, 48);
+            int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifierO);
+            Function0<ComposeUiNode> factory2 = companion3.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -128,29 +128,29 @@ public final class BattleWinnerCardContent implements Function3 {
             // row.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(actionCallbackA2);
+                composer.createNode(factory2);
             } else {
                 composer.useNode();
             }
-            Composer composerB2 = ComposerUpdater.wrap(composer);
-            ComposerUpdater.set(composerB2, measurePolicyD, companion3.getSetMeasurePolicy());
-            ComposerUpdater.set(composerB2, localsJ2, companion3.getSetResolvedCompositionLocals());
-            Function2 function2B2 = companion3.getSetCompositeKeyHash();
-            if (composerB2.getInserting() || !Intrinsics.areEqual(composerB2.rememberedValue(), Integer.valueOf(iJ2))) {
-                composerB2.updateRememberedValue(Integer.valueOf(iJ2));
-                composerB2.apply(Integer.valueOf(iJ2), function2B2);
+            Composer updater2 = ComposerUpdater.wrap(composer);
+            ComposerUpdater.set(updater2, rowPolicy, companion3.getSetMeasurePolicy());
+            ComposerUpdater.set(updater2, localMap2, companion3.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash2 = companion3.getSetCompositeKeyHash();
+            if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
+                updater2.updateRememberedValue(Integer.valueOf(compositeKeyHash2));
+                updater2.apply(Integer.valueOf(compositeKeyHash2), setCompositeKeyHash2);
             }
-            ComposerUpdater.set(composerB2, modifierN2, companion3.getSetModifier());
+            ComposerUpdater.set(updater2, materialized2, companion3.getSetModifier());
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
-            String strD2 = StringResources_androidKt.stringResource(brabevel.mbc.net.R.string.battle_topic_label, composer, 0);
-            StyledTextKt.StyledText(ThemeStylesKt.get14(ThemeStylesKt.getGrey(ThemeStylesKt.createDefaultStyleF(), composer, 0), composer, 0), strD2, companion2, 0, 0, AppText.center(), null, composer, 384, 88);
+            String topicLabel = StringResources_androidKt.stringResource(brabevel.mbc.net.R.string.battle_topic_label, composer, 0);
+            StyledTextKt.StyledText(ThemeStylesKt.get14(ThemeStylesKt.getGrey(ThemeStylesKt.createDefaultStyleF(), composer, 0), composer, 0), topicLabel, companion2, 0, 0, AppText.center(), null, composer, 384, 88);
             // A null title shows as empty text, leaving only the label.
-            String objS = str == null ? "" : str;
+            String topicText = str == null ? "" : str;
             TextStyle textStyle3 = ThemeStylesKt.get14(ThemeStylesKt.getPrimary(ThemeStylesKt.createDefaultStyleC(), composer, 0), composer, 0);
-            StyledTextKt.StyledText(textStyle3, objS, JavaComposeCalls.padding(companion2, DpKt.getDp(f2), 0.0f, 0.0f, 0.0f, 14, null), 0, 0, AppText.center(), null, composer, 384, 88);
+            StyledTextKt.StyledText(textStyle3, topicText, JavaComposeCalls.padding(companion2, DpKt.getDp(f2), 0.0f, 0.0f, 0.0f, 14, null), 0, 0, AppText.center(), null, composer, 384, 88);
             composer.endNode();
             // First participant row
-            Alignment.Vertical alignmentVerticalQ3 = alignmentCompanion.getCenterVertically();
+            Alignment.Vertical centerVertically3 = alignmentCompanion.getCenterVertically();
             Modifier modifierH = JavaComposeCalls.fillMaxWidth(companion2, 0.0f, 1, null);
             // The participant rows use a 1 dp border, 12 dp corners (f5) and a 16 dp inset (f6).
             // The second row repeats the same values.
@@ -162,11 +162,11 @@ public final class BattleWinnerCardContent implements Function3 {
             Modifier modifierBorder = TextFieldCalls.border(modifierH, borderWidth, borderColor, JavaComposeCalls.roundedCornerShape(DpKt.getDp(f5)));
             float f6 = 16;
             Modifier modifierK2 = JavaComposeCalls.padding(modifierBorder, DpKt.getDp(f6));
-            MeasurePolicy measurePolicyD2 = RowKt.rowMeasurePolicy(columnArrangement.getSpaceBetween(), alignmentVerticalQ3, composer, 54);
-            int iJ3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap localsJ3 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierN3 = ComposedModifierKt.materializeModifier(composer, modifierK2);
-            Function0<ComposeUiNode> actionCallbackA3 = companion3.getConstructor();
+            MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(columnArrangement.getSpaceBetween(), centerVertically3, composer, 54);
+            int compositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, modifierK2);
+            Function0<ComposeUiNode> factory3 = companion3.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -174,25 +174,25 @@ public final class BattleWinnerCardContent implements Function3 {
             // score.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(actionCallbackA3);
+                composer.createNode(factory3);
             } else {
                 composer.useNode();
             }
-            Composer composerB3 = ComposerUpdater.wrap(composer);
-            ComposerUpdater.set(composerB3, measurePolicyD2, companion3.getSetMeasurePolicy());
-            ComposerUpdater.set(composerB3, localsJ3, companion3.getSetResolvedCompositionLocals());
-            Function2 function2B3 = companion3.getSetCompositeKeyHash();
-            if (composerB3.getInserting() || !Intrinsics.areEqual(composerB3.rememberedValue(), Integer.valueOf(iJ3))) {
-                composerB3.updateRememberedValue(Integer.valueOf(iJ3));
-                composerB3.apply(Integer.valueOf(iJ3), function2B3);
+            Composer updater3 = ComposerUpdater.wrap(composer);
+            ComposerUpdater.set(updater3, rowPolicy2, companion3.getSetMeasurePolicy());
+            ComposerUpdater.set(updater3, localMap3, companion3.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash3 = companion3.getSetCompositeKeyHash();
+            if (updater3.getInserting() || !Intrinsics.areEqual(updater3.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
+                updater3.updateRememberedValue(Integer.valueOf(compositeKeyHash3));
+                updater3.apply(Integer.valueOf(compositeKeyHash3), setCompositeKeyHash3);
             }
-            ComposerUpdater.set(composerB3, modifierN3, companion3.getSetModifier());
-            Alignment.Vertical alignmentVerticalQ4 = alignmentCompanion.getCenterVertically();
-            MeasurePolicy measurePolicyD3 = RowKt.rowMeasurePolicy(columnArrangement.getStart(), alignmentVerticalQ4, composer, 48);
-            int iJ4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap localsJ4 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierN4 = ComposedModifierKt.materializeModifier(composer, companion2);
-            Function0<ComposeUiNode> actionCallbackA4 = companion3.getConstructor();
+            ComposerUpdater.set(updater3, materialized3, companion3.getSetModifier());
+            Alignment.Vertical centerVertically4 = alignmentCompanion.getCenterVertically();
+            MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(columnArrangement.getStart(), centerVertically4, composer, 48);
+            int compositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, companion2);
+            Function0<ComposeUiNode> factory4 = companion3.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -200,26 +200,26 @@ public final class BattleWinnerCardContent implements Function3 {
             // consecutive n() calls.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(actionCallbackA4);
+                composer.createNode(factory4);
             } else {
                 composer.useNode();
             }
-            Composer composerB4 = ComposerUpdater.wrap(composer);
-            ComposerUpdater.set(composerB4, measurePolicyD3, companion3.getSetMeasurePolicy());
-            ComposerUpdater.set(composerB4, localsJ4, companion3.getSetResolvedCompositionLocals());
-            Function2 function2B4 = companion3.getSetCompositeKeyHash();
-            if (composerB4.getInserting() || !Intrinsics.areEqual(composerB4.rememberedValue(), Integer.valueOf(iJ4))) {
-                composerB4.updateRememberedValue(Integer.valueOf(iJ4));
-                composerB4.apply(Integer.valueOf(iJ4), function2B4);
+            Composer updater4 = ComposerUpdater.wrap(composer);
+            ComposerUpdater.set(updater4, rowPolicy3, companion3.getSetMeasurePolicy());
+            ComposerUpdater.set(updater4, localMap4, companion3.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash4 = companion3.getSetCompositeKeyHash();
+            if (updater4.getInserting() || !Intrinsics.areEqual(updater4.rememberedValue(), Integer.valueOf(compositeKeyHash4))) {
+                updater4.updateRememberedValue(Integer.valueOf(compositeKeyHash4));
+                updater4.apply(Integer.valueOf(compositeKeyHash4), setCompositeKeyHash4);
             }
-            ComposerUpdater.set(composerB4, modifierN4, companion3.getSetModifier());
+            ComposerUpdater.set(updater4, materialized4, companion3.getSetModifier());
             ImageKt.Image(PainterResources_androidKt.painterResource(brabevel.mbc.net.R.drawable.ic_battle_participant, composer, 0), "", companion2, null, null, 0.0f, null, composer, 432, 120);
             Modifier modifierO3 = JavaComposeCalls.padding(companion2, DpKt.getDp(f2), 0.0f, 0.0f, 0.0f, 14, null);
-            MeasurePolicy measurePolicyB2 = ColumnKt.columnMeasurePolicy(columnArrangement.getTop(), alignmentCompanion.getStart(), composer, 0);
-            int iJ5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap localsJ5 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierN5 = ComposedModifierKt.materializeModifier(composer, modifierO3);
-            Function0<ComposeUiNode> actionCallbackA5 = companion3.getConstructor();
+            MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(columnArrangement.getTop(), alignmentCompanion.getStart(), composer, 0);
+            int compositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, modifierO3);
+            Function0<ComposeUiNode> factory5 = companion3.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -227,124 +227,124 @@ public final class BattleWinnerCardContent implements Function3 {
             // stacks under the name.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(actionCallbackA5);
+                composer.createNode(factory5);
             } else {
                 composer.useNode();
             }
-            Composer composerB5 = ComposerUpdater.wrap(composer);
-            ComposerUpdater.set(composerB5, measurePolicyB2, companion3.getSetMeasurePolicy());
-            ComposerUpdater.set(composerB5, localsJ5, companion3.getSetResolvedCompositionLocals());
-            Function2 function2B5 = companion3.getSetCompositeKeyHash();
-            if (composerB5.getInserting() || !Intrinsics.areEqual(composerB5.rememberedValue(), Integer.valueOf(iJ5))) {
-                composerB5.updateRememberedValue(Integer.valueOf(iJ5));
-                composerB5.apply(Integer.valueOf(iJ5), function2B5);
+            Composer updater5 = ComposerUpdater.wrap(composer);
+            ComposerUpdater.set(updater5, columnPolicy2, companion3.getSetMeasurePolicy());
+            ComposerUpdater.set(updater5, localMap5, companion3.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash5 = companion3.getSetCompositeKeyHash();
+            if (updater5.getInserting() || !Intrinsics.areEqual(updater5.rememberedValue(), Integer.valueOf(compositeKeyHash5))) {
+                updater5.updateRememberedValue(Integer.valueOf(compositeKeyHash5));
+                updater5.apply(Integer.valueOf(compositeKeyHash5), setCompositeKeyHash5);
             }
-            ComposerUpdater.set(composerB5, modifierN5, companion3.getSetModifier());
+            ComposerUpdater.set(updater5, materialized5, companion3.getSetModifier());
             // The getName() result is passed as is, so a missing first participant gives null text
             // here.
             StyledTextKt.StyledText(ThemeStylesKt.get14(ThemeStylesKt.getWhite(ThemeStylesKt.createDefaultStyleC(), composer, 0), composer, 0), roomParticipant != null ? roomParticipant.getName() : null, null, 0, 0, null, null, composer, 0, 124);
             TextStyle textStyle4 = ThemeStylesKt.get12(ThemeStylesKt.getGrey(ThemeStylesKt.createDefaultStyleA(), composer, 0), composer, 0);
-            String strD3 = StringResources_androidKt.stringResource(brabevel.mbc.net.R.string.battle_participant_label, composer, 0);
+            String participantLabel = StringResources_androidKt.stringResource(brabevel.mbc.net.R.string.battle_participant_label, composer, 0);
             // 8 dp gap between the name and the label, used in both participant rows.
             float f10 = 8;
-            StyledTextKt.StyledText(textStyle4, strD3, JavaComposeCalls.padding(companion2, 0.0f, DpKt.getDp(f10), 0.0f, 0.0f, 13, null), 0, 0, null, null, composer, 384, 120);
+            StyledTextKt.StyledText(textStyle4, participantLabel, JavaComposeCalls.padding(companion2, 0.0f, DpKt.getDp(f10), 0.0f, 0.0f, 13, null), 0, 0, null, null, composer, 384, 120);
             composer.endNode();
             composer.endNode();
             TextStyle textStyle5 = ThemeStylesKt.get16(ThemeStylesKt.getWhite(ThemeStylesKt.createDefaultStyleC(), composer, 0), composer, 0);
             // The score shows as empty text when the participant or its score is null. Otherwise
             // it is the plain decimal form, so a score of 1250 shows as "1250".
-            Integer numO = roomParticipant != null ? roomParticipant.getScore() : null;
-            StyledTextKt.StyledText(textStyle5, numO != null ? numO.toString() : "", null, 0, 0, null, null, composer, 0, 124);
+            Integer firstScore = roomParticipant != null ? roomParticipant.getScore() : null;
+            StyledTextKt.StyledText(textStyle5, firstScore != null ? firstScore.toString() : "", null, 0, 0, null, null, composer, 0, 124);
             composer.endNode();
             // Second participant row
-            Alignment.Vertical alignmentVerticalQ5 = alignmentCompanion.getCenterVertically();
+            Alignment.Vertical centerVertically5 = alignmentCompanion.getCenterVertically();
             // Same border, corners and inset as the first row. An extra 12 dp value is applied to
             // companion2 ahead of them.
             Modifier modifierK3 = JavaComposeCalls.padding(TextFieldCalls.border(JavaComposeCalls.fillMaxWidth(JavaComposeCalls.padding(companion2, 0.0f, DpKt.getDp(f5), 0.0f, 0.0f, 13, null), 0.0f, 1, null), DpKt.getDp(f4), ColorKt.Color(234881023), JavaComposeCalls.roundedCornerShape(DpKt.getDp(f5))), DpKt.getDp(f6));
-            MeasurePolicy measurePolicyD4 = RowKt.rowMeasurePolicy(columnArrangement.getSpaceBetween(), alignmentVerticalQ5, composer, 54);
-            int iJ6 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap localsJ6 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierN6 = ComposedModifierKt.materializeModifier(composer, modifierK3);
-            Function0<ComposeUiNode> actionCallbackA6 = companion3.getConstructor();
+            MeasurePolicy rowPolicy4 = RowKt.rowMeasurePolicy(columnArrangement.getSpaceBetween(), centerVertically5, composer, 54);
+            int compositeKeyHash6 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized6 = ComposedModifierKt.materializeModifier(composer, modifierK3);
+            Function0<ComposeUiNode> factory6 = companion3.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
             // Opened like the first participant row and matched by the n() after the second score.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(actionCallbackA6);
+                composer.createNode(factory6);
             } else {
                 composer.useNode();
             }
-            Composer composerB6 = ComposerUpdater.wrap(composer);
-            ComposerUpdater.set(composerB6, measurePolicyD4, companion3.getSetMeasurePolicy());
-            ComposerUpdater.set(composerB6, localsJ6, companion3.getSetResolvedCompositionLocals());
-            Function2 function2B6 = companion3.getSetCompositeKeyHash();
-            if (composerB6.getInserting() || !Intrinsics.areEqual(composerB6.rememberedValue(), Integer.valueOf(iJ6))) {
-                composerB6.updateRememberedValue(Integer.valueOf(iJ6));
-                composerB6.apply(Integer.valueOf(iJ6), function2B6);
+            Composer updater6 = ComposerUpdater.wrap(composer);
+            ComposerUpdater.set(updater6, rowPolicy4, companion3.getSetMeasurePolicy());
+            ComposerUpdater.set(updater6, localMap6, companion3.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash6 = companion3.getSetCompositeKeyHash();
+            if (updater6.getInserting() || !Intrinsics.areEqual(updater6.rememberedValue(), Integer.valueOf(compositeKeyHash6))) {
+                updater6.updateRememberedValue(Integer.valueOf(compositeKeyHash6));
+                updater6.apply(Integer.valueOf(compositeKeyHash6), setCompositeKeyHash6);
             }
-            ComposerUpdater.set(composerB6, modifierN6, companion3.getSetModifier());
-            Alignment.Vertical alignmentVerticalQ6 = alignmentCompanion.getCenterVertically();
-            MeasurePolicy measurePolicyD5 = RowKt.rowMeasurePolicy(columnArrangement.getStart(), alignmentVerticalQ6, composer, 48);
-            int iJ7 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap localsJ7 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierN7 = ComposedModifierKt.materializeModifier(composer, companion2);
-            Function0<ComposeUiNode> actionCallbackA7 = companion3.getConstructor();
+            ComposerUpdater.set(updater6, materialized6, companion3.getSetModifier());
+            Alignment.Vertical centerVertically6 = alignmentCompanion.getCenterVertically();
+            MeasurePolicy rowPolicy5 = RowKt.rowMeasurePolicy(columnArrangement.getStart(), centerVertically6, composer, 48);
+            int compositeKeyHash7 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized7 = ComposedModifierKt.materializeModifier(composer, companion2);
+            Function0<ComposeUiNode> factory7 = companion3.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(actionCallbackA7);
+                composer.createNode(factory7);
             } else {
                 composer.useNode();
             }
-            Composer composerB7 = ComposerUpdater.wrap(composer);
-            ComposerUpdater.set(composerB7, measurePolicyD5, companion3.getSetMeasurePolicy());
-            ComposerUpdater.set(composerB7, localsJ7, companion3.getSetResolvedCompositionLocals());
-            Function2 function2B7 = companion3.getSetCompositeKeyHash();
-            if (composerB7.getInserting() || !Intrinsics.areEqual(composerB7.rememberedValue(), Integer.valueOf(iJ7))) {
-                composerB7.updateRememberedValue(Integer.valueOf(iJ7));
-                composerB7.apply(Integer.valueOf(iJ7), function2B7);
+            Composer updater7 = ComposerUpdater.wrap(composer);
+            ComposerUpdater.set(updater7, rowPolicy5, companion3.getSetMeasurePolicy());
+            ComposerUpdater.set(updater7, localMap7, companion3.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash7 = companion3.getSetCompositeKeyHash();
+            if (updater7.getInserting() || !Intrinsics.areEqual(updater7.rememberedValue(), Integer.valueOf(compositeKeyHash7))) {
+                updater7.updateRememberedValue(Integer.valueOf(compositeKeyHash7));
+                updater7.apply(Integer.valueOf(compositeKeyHash7), setCompositeKeyHash7);
             }
-            ComposerUpdater.set(composerB7, modifierN7, companion3.getSetModifier());
+            ComposerUpdater.set(updater7, materialized7, companion3.getSetModifier());
             ImageKt.Image(PainterResources_androidKt.painterResource(brabevel.mbc.net.R.drawable.ic_battle_participant, composer, 0), "", companion2, null, null, 0.0f, null, composer, 432, 120);
             Modifier modifierO4 = JavaComposeCalls.padding(companion2, DpKt.getDp(f2), 0.0f, 0.0f, 0.0f, 14, null);
-            MeasurePolicy measurePolicyB3 = ColumnKt.columnMeasurePolicy(columnArrangement.getTop(), alignmentCompanion.getStart(), composer, 0);
-            int iJ8 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap localsJ8 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierN8 = ComposedModifierKt.materializeModifier(composer, modifierO4);
-            Function0<ComposeUiNode> actionCallbackA8 = companion3.getConstructor();
+            MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(columnArrangement.getTop(), alignmentCompanion.getStart(), composer, 0);
+            int compositeKeyHash8 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap8 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized8 = ComposedModifierKt.materializeModifier(composer, modifierO4);
+            Function0<ComposeUiNode> factory8 = companion3.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(actionCallbackA8);
+                composer.createNode(factory8);
             } else {
                 composer.useNode();
             }
-            Composer composerB8 = ComposerUpdater.wrap(composer);
-            ComposerUpdater.set(composerB8, measurePolicyB3, companion3.getSetMeasurePolicy());
-            ComposerUpdater.set(composerB8, localsJ8, companion3.getSetResolvedCompositionLocals());
-            Function2 function2B8 = companion3.getSetCompositeKeyHash();
-            if (composerB8.getInserting() || !Intrinsics.areEqual(composerB8.rememberedValue(), Integer.valueOf(iJ8))) {
-                composerB8.updateRememberedValue(Integer.valueOf(iJ8));
-                composerB8.apply(Integer.valueOf(iJ8), function2B8);
+            Composer updater8 = ComposerUpdater.wrap(composer);
+            ComposerUpdater.set(updater8, columnPolicy3, companion3.getSetMeasurePolicy());
+            ComposerUpdater.set(updater8, localMap8, companion3.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash8 = companion3.getSetCompositeKeyHash();
+            if (updater8.getInserting() || !Intrinsics.areEqual(updater8.rememberedValue(), Integer.valueOf(compositeKeyHash8))) {
+                updater8.updateRememberedValue(Integer.valueOf(compositeKeyHash8));
+                updater8.apply(Integer.valueOf(compositeKeyHash8), setCompositeKeyHash8);
             }
-            ComposerUpdater.set(composerB8, modifierN8, companion3.getSetModifier());
+            ComposerUpdater.set(updater8, materialized8, companion3.getSetModifier());
             TextStyle textStyle6 = ThemeStylesKt.get14(ThemeStylesKt.getWhite(ThemeStylesKt.createDefaultStyleC(), composer, 0), composer, 0);
             // A null second participant or a null name shows as empty text.
-            String strX2 = roomParticipant2 != null ? roomParticipant2.getName() : null;
-            StyledTextKt.StyledText(textStyle6, strX2 == null ? "" : strX2, null, 0, 0, null, null, composer, 0, 124);
+            String secondName = roomParticipant2 != null ? roomParticipant2.getName() : null;
+            StyledTextKt.StyledText(textStyle6, secondName == null ? "" : secondName, null, 0, 0, null, null, composer, 0, 124);
             StyledTextKt.StyledText(ThemeStylesKt.get12(ThemeStylesKt.getGrey(ThemeStylesKt.createDefaultStyleA(), composer, 0), composer, 0), StringResources_androidKt.stringResource(brabevel.mbc.net.R.string.battle_participant_label, composer, 0), JavaComposeCalls.padding(companion2, 0.0f, DpKt.getDp(f10), 0.0f, 0.0f, 13, null), 0, 0, null, null, composer, 384, 120);
             composer.endNode();
             composer.endNode();
             TextStyle textStyle7 = ThemeStylesKt.get16(ThemeStylesKt.getWhite(ThemeStylesKt.createDefaultStyleC(), composer, 0), composer, 0);
             // Same empty-text rule for a missing score as in the first row.
-            Integer numO2 = roomParticipant2 != null ? roomParticipant2.getScore() : null;
-            StyledTextKt.StyledText(textStyle7, numO2 != null ? numO2.toString() : "", null, 0, 0, null, null, composer, 0, 124);
+            Integer secondScore = roomParticipant2 != null ? roomParticipant2.getScore() : null;
+            StyledTextKt.StyledText(textStyle7, secondScore != null ? secondScore.toString() : "", null, 0, 0, null, null, composer, 0, 124);
             composer.endNode();
             // Confirm button closes the dialog
             PrimaryButtonKt.PrimaryButton(StringResources_androidKt.stringResource(brabevel.mbc.net.R.string.battle_winner_confirm, composer, 0), actionCallback, JavaComposeCalls.padding(JavaComposeCalls.fillMaxWidth(companion2, 0.0f, 1, null), 0.0f, DpKt.getDp(32), 0.0f, 0.0f, 13, null), null, false, composer, 384, 24);

@@ -88,25 +88,25 @@ public final class QuestListItems implements Function4 {
             Alignment.Companion alignment = Alignment.Companion;
             Alignment.Vertical vertical = alignment.getCenterVertically();
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.HorizontalOrVertical eVarL = arrangement.getSpaceBetween();
-            Modifier.Companion aVar = Modifier.Companion;
+            Arrangement.HorizontalOrVertical spaceBetween = arrangement.getSpaceBetween();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The card is full width, with a 12 top margin, a 1-wide border in a fixed color,
             // corners rounded by 12 and 16 of inner padding.
-            Modifier eVarC = JavaComposeCalls.background(TextFieldCalls.border(JavaComposeCalls.fillMaxWidth(JavaComposeCalls.padding(aVar, 0.0f, DpKt.getDp((float) 12), 0.0f, 0.0f, 13, null), 0.0f, 1, null), DpKt.getDp((float) 1), ColorKt.Color(4279445309L), JavaComposeCalls.roundedCornerShape(DpKt.getDp((float) 12))), AppColors.cardColor(), JavaComposeCalls.roundedCornerShape(DpKt.getDp((float) 12)));
+            Modifier cardModifier = JavaComposeCalls.background(TextFieldCalls.border(JavaComposeCalls.fillMaxWidth(JavaComposeCalls.padding(modifierCompanion, 0.0f, DpKt.getDp((float) 12), 0.0f, 0.0f, 13, null), 0.0f, 1, null), DpKt.getDp((float) 1), ColorKt.Color(4279445309L), JavaComposeCalls.roundedCornerShape(DpKt.getDp((float) 12))), AppColors.cardColor(), JavaComposeCalls.roundedCornerShape(DpKt.getDp((float) 12)));
             float f = (float) 16;
-            Modifier eVarK = JavaComposeCalls.padding(eVarC, DpKt.getDp(f));
+            Modifier paddedCard = JavaComposeCalls.padding(cardModifier, DpKt.getDp(f));
             ExploreViewModel exploreViewModel = viewModel;
             final String str = lang;
 
             // Outer row of the quest card
-            MeasurePolicy f44A = RowKt.rowMeasurePolicy(eVarL, vertical, composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spaceBetween, vertical, composer, 54);
             // Every block below that starts with composer.startReusableNode() is paired with one later
             // composer.endNode(). The pairs nest as: outer row, inner row, text column, reward row, and
             // in branch 3 a column and a row. Dropping or reordering an n() call shifts the
             // nesting of everything after it.
-            int iJ = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modX = ComposedModifierKt.materializeModifier(composer, eVarK);
+            Modifier modX = ComposedModifierKt.materializeModifier(composer, paddedCard);
             Function0<ComposeUiNode> action = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -117,23 +117,23 @@ public final class QuestListItems implements Function4 {
             } else {
                 composer.useNode();
             }
-            Composer composerB = ComposerUpdater.wrap(composer);
-            ComposerUpdater.set(composerB, f44A, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposerUpdater.set(composerB, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 function2B = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Composer updater = ComposerUpdater.wrap(composer);
+            ComposerUpdater.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerUpdater.set(updater, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is stored again, and c0 called, only on the P() path or when the stored
-            // value differs from iJ.
-            if (composerB.getInserting() || !Intrinsics.areEqual(composerB.rememberedValue(), Integer.valueOf(iJ))) {
-                composerB.updateRememberedValue(Integer.valueOf(iJ));
-                composerB.apply(Integer.valueOf(iJ), function2B);
+            // value differs from keyHash.
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(keyHash));
+                updater.apply(Integer.valueOf(keyHash), setCompositeKeyHash);
             }
-            ComposerUpdater.set(composerB, modX, ComposeUiNode.Companion.getSetModifier());
+            ComposerUpdater.set(updater, modX, ComposeUiNode.Companion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Alignment.Vertical vertical2 = alignment.getCenterVertically();
-            MeasurePolicy f44A2 = RowKt.rowMeasurePolicy(arrangement.getStart(), vertical2, composer, 48);
-            int iJ2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(arrangement.getStart(), vertical2, composer, 48);
+            int keyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier modX2 = ComposedModifierKt.materializeModifier(composer, aVar);
+            Modifier modX2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             Function0<ComposeUiNode> actionA = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -144,23 +144,23 @@ public final class QuestListItems implements Function4 {
             } else {
                 composer.useNode();
             }
-            Composer composerB2 = ComposerUpdater.wrap(composer);
-            ComposerUpdater.set(composerB2, f44A2, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposerUpdater.set(composerB2, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 function2B2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerB2.getInserting() || !Intrinsics.areEqual(composerB2.rememberedValue(), Integer.valueOf(iJ2))) {
-                composerB2.updateRememberedValue(Integer.valueOf(iJ2));
-                composerB2.apply(Integer.valueOf(iJ2), function2B2);
+            Composer updater2 = ComposerUpdater.wrap(composer);
+            ComposerUpdater.set(updater2, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerUpdater.set(updater2, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), Integer.valueOf(keyHash2))) {
+                updater2.updateRememberedValue(Integer.valueOf(keyHash2));
+                updater2.apply(Integer.valueOf(keyHash2), setCompositeKeyHash2);
             }
-            ComposerUpdater.set(composerB2, modX2, ComposeUiNode.Companion.getSetModifier());
+            ComposerUpdater.set(updater2, modX2, ComposeUiNode.Companion.getSetModifier());
 
             String status = quest.getStatus();
             // Only inProgress gets its own icon. claimable, claimed and a null status all show
             // icQuestDone.
-            int iC = QuestStatus.inProgress.equals(status) ? ResourceIds.Id.icQuestInProgress : ResourceIds.Id.icQuestDone;
+            int statusIcon = QuestStatus.inProgress.equals(status) ? ResourceIds.Id.icQuestInProgress : ResourceIds.Id.icQuestDone;
 
-            ImageKt.Image(PainterResources_androidKt.painterResource(iC, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
-            Modifier modX3 = JavaComposeCalls.padding(aVar, DpKt.getDp((float) 8), 0.0f, 0.0f, 0.0f, 14, null);
+            ImageKt.Image(PainterResources_androidKt.painterResource(statusIcon, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
+            Modifier modX3 = JavaComposeCalls.padding(modifierCompanion, DpKt.getDp((float) 8), 0.0f, 0.0f, 0.0f, 14, null);
             MeasurePolicy colSpaced = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -175,27 +175,27 @@ public final class QuestListItems implements Function4 {
             } else {
                 composer.useNode();
             }
-            Composer composerB3 = ComposerUpdater.wrap(composer);
-            ComposerUpdater.set(composerB3, colSpaced, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposerUpdater.set(composerB3, compositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 function2B3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerB3.getInserting() || !Intrinsics.areEqual(composerB3.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
-                composerB3.updateRememberedValue(Integer.valueOf(compositeKeyHash2));
-                composerB3.apply(Integer.valueOf(compositeKeyHash2), function2B3);
+            Composer updater3 = ComposerUpdater.wrap(composer);
+            ComposerUpdater.set(updater3, colSpaced, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerUpdater.set(updater3, compositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (updater3.getInserting() || !Intrinsics.areEqual(updater3.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
+                updater3.updateRememberedValue(Integer.valueOf(compositeKeyHash2));
+                updater3.apply(Integer.valueOf(compositeKeyHash2), setCompositeKeyHash3);
             }
-            ComposerUpdater.set(composerB3, modifierMat2, ComposeUiNode.Companion.getSetModifier());
+            ComposerUpdater.set(updater3, modifierMat2, ComposeUiNode.Companion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
             String title = quest.getTitle();
             TextStyle styleR16 = ThemeStylesKt.get16(ThemeStylesKt.getWhite(ThemeStylesKt.createDefaultStyleC(), composer, 0), composer, 0);
             StyledTextKt.StyledText(styleR16, title, null, 0, 0, null, null, composer, 0, 124);
 
-            Modifier eVarO2 = JavaComposeCalls.padding(aVar, 0.0f, DpKt.getDp(4), 0.0f, 0.0f, 13, null);
+            Modifier countRowPadding = JavaComposeCalls.padding(modifierCompanion, 0.0f, DpKt.getDp(4), 0.0f, 0.0f, 13, null);
             Alignment.Vertical vertical3 = alignment.getCenterVertically();
-            MeasurePolicy f44A4 = RowKt.rowMeasurePolicy(arrangement.getStart(), vertical3, composer, 48);
-            int iJ4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            MeasurePolicy measurePolicy4 = RowKt.rowMeasurePolicy(arrangement.getStart(), vertical3, composer, 48);
+            int keyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
-            Modifier modX4 = ComposedModifierKt.materializeModifier(composer, eVarO2);
+            Modifier modX4 = ComposedModifierKt.materializeModifier(composer, countRowPadding);
             Function0<ComposeUiNode> action4 = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -206,20 +206,20 @@ public final class QuestListItems implements Function4 {
             } else {
                 composer.useNode();
             }
-            Composer composerB4 = ComposerUpdater.wrap(composer);
-            ComposerUpdater.set(composerB4, f44A4, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposerUpdater.set(composerB4, locals4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 function2B4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerB4.getInserting() || !Intrinsics.areEqual(composerB4.rememberedValue(), Integer.valueOf(iJ4))) {
-                composerB4.updateRememberedValue(Integer.valueOf(iJ4));
-                composerB4.apply(Integer.valueOf(iJ4), function2B4);
+            Composer updater4 = ComposerUpdater.wrap(composer);
+            ComposerUpdater.set(updater4, measurePolicy4, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerUpdater.set(updater4, locals4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (updater4.getInserting() || !Intrinsics.areEqual(updater4.rememberedValue(), Integer.valueOf(keyHash4))) {
+                updater4.updateRememberedValue(Integer.valueOf(keyHash4));
+                updater4.apply(Integer.valueOf(keyHash4), setCompositeKeyHash4);
             }
-            ComposerUpdater.set(composerB4, modX4, ComposeUiNode.Companion.getSetModifier());
+            ComposerUpdater.set(updater4, modX4, ComposeUiNode.Companion.getSetModifier());
 
             TextStyle style14 = ThemeStylesKt.get14(ThemeStylesKt.createDefaultStyleC(), composer, 0);
             // A copy of the 14 style recolored to #726BFF.
             TextStyle styleCopy = JavaComposeCalls.copy(style14, QuestCalls.parseColor("#726BFF"), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
-            StyledTextKt.StyledText(styleCopy, String.valueOf(quest.getPoints()), JavaComposeCalls.padding(aVar, 0.0f, 0.0f, DpKt.getDp(4), 0.0f, 11, null), 0, 0, null, null, composer, 384, 120);
+            StyledTextKt.StyledText(styleCopy, String.valueOf(quest.getPoints()), JavaComposeCalls.padding(modifierCompanion, 0.0f, 0.0f, DpKt.getDp(4), 0.0f, 11, null), 0, 0, null, null, composer, 384, 120);
             ImageKt.Image(PainterResources_androidKt.painterResource(ResourceIds.Id.icReward, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
 
             // Closes the reward row. The next two n() calls close the text column and the inner
@@ -230,7 +230,7 @@ public final class QuestListItems implements Function4 {
             Long expiresAt = quest.getExpiresAt();
             // With no expiry, the text is null; otherwise the timestamp is formatted for lang.
             String strFormatAvailableUntil = expiresAt != null ? FormatUtilsKt.formatAvailableUntil(expiresAt.longValue(), str) : null;
-            StyledTextKt.StyledText(style10, strFormatAvailableUntil, JavaComposeCalls.padding(aVar, 0.0f, DpKt.getDp((float) 8), 0.0f, 0.0f, 13, null), 0, 0, null, null, composer, 384, 120);
+            StyledTextKt.StyledText(style10, strFormatAvailableUntil, JavaComposeCalls.padding(modifierCompanion, 0.0f, DpKt.getDp((float) 8), 0.0f, 0.0f, 13, null), 0, 0, null, null, composer, 384, 120);
             composer.endNode();
             composer.endNode();
 
@@ -250,8 +250,8 @@ public final class QuestListItems implements Function4 {
                     break;
                 case 1:
                     composer.startReplaceGroup(2138179663);
-                    String strB1 = StringResources_androidKt.stringResource(ResourceIds.String.claim, composer, 0);
-                    int iT0 = ResourceIds.Id.icClaim;
+                    String claimText = StringResources_androidKt.stringResource(ResourceIds.String.claim, composer, 0);
+                    int claimIcon = ResourceIds.Id.icClaim;
                     TextStyle style102 = ThemeStylesKt.get10(ThemeStylesKt.getWhite(ThemeStylesKt.createDefaultStyleB(), composer, 0), composer, 0);
 
                     // The claim callback is recreated only when quest or exploreViewModel changes.
@@ -265,30 +265,30 @@ public final class QuestListItems implements Function4 {
                     Function0 actionCallback = (Function0) remembered;
                     composer.endReplaceGroup();
 
-                    float fG2 = DpKt.getDp(120);
-                    float fG3 = DpKt.getDp(28);
-                    float pad2 = DpKt.getDp(f);
-                    Modifier.Companion aVar2 = Modifier.Companion;
-                    Modifier fillMax = JavaComposeCalls.widthIn(aVar2, fG2, 0.0f, 2, null);
+                    float claimMinWidth = DpKt.getDp(120);
+                    float claimHeight = DpKt.getDp(28);
+                    float claimIconSize = DpKt.getDp(f);
+                    Modifier.Companion modifierCompanion2 = Modifier.Companion;
+                    Modifier fillMax = JavaComposeCalls.widthIn(modifierCompanion2, claimMinWidth, 0.0f, 2, null);
                     PaddingValues padding2 = JavaComposeCalls.paddingValues(DpKt.getDp(8), DpKt.getDp(4));
-                    QuestCalls.IconActionButton(strB1, actionCallback, fillMax, null, iT0, style102, fG3, pad2, padding2, false, composer, 114819456, 520);
+                    QuestCalls.IconActionButton(claimText, actionCallback, fillMax, null, claimIcon, style102, claimHeight, claimIconSize, padding2, false, composer, 114819456, 520);
                     composer.endReplaceGroup();
                     Unit unitValue2 = Unit.INSTANCE;
                     break;
                 case 2:
                     composer.startReplaceGroup(2139049089);
-                    String strB12 = StringResources_androidKt.stringResource(ResourceIds.String.claimed, composer, 0);
-                    int iT02 = ResourceIds.Id.icClaimed;
+                    String claimedText = StringResources_androidKt.stringResource(ResourceIds.String.claimed, composer, 0);
+                    int claimedIcon = ResourceIds.Id.icClaimed;
                     TextStyle style103 = ThemeStylesKt.get10(ThemeStylesKt.getWhite(ThemeStylesKt.createDefaultStyleB(), composer, 0), composer, 0);
-                    float fG22 = DpKt.getDp(120);
-                    float fG4 = DpKt.getDp(28);
-                    float pad3 = DpKt.getDp(f);
-                    Modifier.Companion aVar3 = Modifier.Companion;
-                    Modifier fillMax2 = JavaComposeCalls.widthIn(aVar3, fG22, 0.0f, 2, null);
+                    float claimedMinWidth = DpKt.getDp(120);
+                    float claimedHeight = DpKt.getDp(28);
+                    float claimedIconSize = DpKt.getDp(f);
+                    Modifier.Companion modifierCompanion3 = Modifier.Companion;
+                    Modifier fillMax2 = JavaComposeCalls.widthIn(modifierCompanion3, claimedMinWidth, 0.0f, 2, null);
                     PaddingValues padding3 = JavaComposeCalls.paddingValues(DpKt.getDp(8), DpKt.getDp(4));
                     // Claimed shows a chip with the same sizes as the claim button but with no
                     // callback.
-                    QuestCalls.IconChip(strB12, null, fillMax2, null, iT02, style103, fG4, pad3, padding3, false, composer, 114819456, 522);
+                    QuestCalls.IconChip(claimedText, null, fillMax2, null, claimedIcon, style103, claimedHeight, claimedIconSize, padding3, false, composer, 114819456, 522);
                     composer.endReplaceGroup();
                     Unit unitValue4 = Unit.INSTANCE;
                     break;
@@ -297,10 +297,10 @@ public final class QuestListItems implements Function4 {
                     // In progress shows a column holding the count row and a progress bar. The
                     // column is closed after the bar.
                     Alignment.Horizontal horizontal2 = alignment.getEnd();
-                    MeasurePolicy f44A3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontal2, composer, 48);
-                    int iJ3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontal2, composer, 48);
+                    int keyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-                    Modifier modX6 = ComposedModifierKt.materializeModifier(composer, aVar);
+                    Modifier modX6 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     Function0<ComposeUiNode> action3 = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -312,21 +312,21 @@ public final class QuestListItems implements Function4 {
                         composer.useNode();
                     }
 
-                    composerB = ComposerUpdater.wrap(composer);
-                    ComposerUpdater.set(composerB, f44A3, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposerUpdater.set(composerB, locals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 function2B32 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerB.getInserting() || !Intrinsics.areEqual(composerB.rememberedValue(), Integer.valueOf(iJ3))) {
-                        composerB.updateRememberedValue(Integer.valueOf(iJ3));
-                        composerB.apply(Integer.valueOf(iJ3), function2B32);
+                    updater = ComposerUpdater.wrap(composer);
+                    ComposerUpdater.set(updater, measurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerUpdater.set(updater, locals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash6 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash3))) {
+                        updater.updateRememberedValue(Integer.valueOf(keyHash3));
+                        updater.apply(Integer.valueOf(keyHash3), setCompositeKeyHash6);
                     }
-                    ComposerUpdater.set(composerB, modX6, ComposeUiNode.Companion.getSetModifier());
+                    ComposerUpdater.set(updater, modX6, ComposeUiNode.Companion.getSetModifier());
 
                     Alignment.Vertical vertical4 = alignment.getCenterVertically();
-                    MeasurePolicy f44A5 = RowKt.rowMeasurePolicy(arrangement.getStart(), vertical4, composer, 48);
-                    int iJ5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    MeasurePolicy measurePolicy5 = RowKt.rowMeasurePolicy(arrangement.getStart(), vertical4, composer, 48);
+                    int keyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
-                    Modifier modX5 = ComposedModifierKt.materializeModifier(composer, aVar);
+                    Modifier modX5 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     Function0<ComposeUiNode> action5 = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -339,12 +339,12 @@ public final class QuestListItems implements Function4 {
                     }
 
                     Composer rowComposer = ComposerUpdater.wrap(composer);
-                    ComposerUpdater.set(rowComposer, f44A5, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerUpdater.set(rowComposer, measurePolicy5, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposerUpdater.set(rowComposer, locals5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 function2B5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), Integer.valueOf(iJ5))) {
-                        rowComposer.updateRememberedValue(Integer.valueOf(iJ5));
-                        rowComposer.apply(Integer.valueOf(iJ5), function2B5);
+                    Function2 setCompositeKeyHash5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), Integer.valueOf(keyHash5))) {
+                        rowComposer.updateRememberedValue(Integer.valueOf(keyHash5));
+                        rowComposer.apply(Integer.valueOf(keyHash5), setCompositeKeyHash5);
                     }
                     ComposerUpdater.set(rowComposer, modX5, ComposeUiNode.Companion.getSetModifier());
                     // Shown as two texts, so a max count of 5 and 3 points gives "5/" then "3".
@@ -353,26 +353,26 @@ public final class QuestListItems implements Function4 {
                     composer.endNode();
 
                     State progressState = AnimateAsStateKt.animateFloatAsState(QuestCalls.progressFraction(quest), JavaComposeCalls.tween(1500, 0, EasingKt.getFastOutSlowInEasing(), 2, null), 0.0f, "", null, composer, 3072, 20);
-                    float fG5 = DpKt.getDp(0);
+                    float gapSize = DpKt.getDp(0);
                     long progressColor = ThemeColors.getPurple();
                     long trackColor = ThemeColors.getLilaSoft();
                     // The bar is at most 120 wide, offset 4 below the count row and clipped to
                     // corners rounded by 14.
-                    Modifier modXMaxWidth = JavaComposeCalls.width(aVar, DpKt.getDp(120));
+                    Modifier modXMaxWidth = JavaComposeCalls.width(modifierCompanion, DpKt.getDp(120));
                     Modifier modPadMain = JavaComposeCalls.padding(modXMaxWidth, 0.0f, DpKt.getDp(4), 0.0f, 0.0f, 13, null);
                     androidx.compose.ui.graphics.Shape roundedShape = JavaComposeCalls.roundedCornerShape(DpKt.getDp(14));
                     Modifier modClip = ClipKt.clip(modPadMain, roundedShape);
                     composer.startReplaceGroup(-1708999388);
                     boolean changedF = composer.changed(progressState);
-                    Object f5 = composer.rememberedValue();
-                    if (changedF || f5 == Composer.Companion.getEmpty()) {
+                    Object progressReader = composer.rememberedValue();
+                    if (changedF || progressReader == Composer.Companion.getEmpty()) {
                         // The lambda reads progressState each time it is called rather than
                         // holding one value. It is recreated only when progressState changes.
-                        f5 = (Function0<Float>) () -> readFloat(progressState);
-                        composer.updateRememberedValue(f5);
+                        progressReader = (Function0<Float>) () -> readFloat(progressState);
+                        composer.updateRememberedValue(progressReader);
                     }
                     composer.endReplaceGroup();
-                    JavaComposeCalls.LinearProgressIndicator((Function0) f5, modClip, progressColor, trackColor, 0, fG5, null, composer, 200064, 80);
+                    JavaComposeCalls.LinearProgressIndicator((Function0) progressReader, modClip, progressColor, trackColor, 0, gapSize, null, composer, 200064, 80);
                     composer.endNode();
                     composer.endReplaceGroup();
                     Unit unitValue5 = Unit.INSTANCE;
