@@ -190,16 +190,16 @@ public final class CreateCameraStreamViewKt {
             ModalBottomSheetHost.ModalBottomSheet(title, subtitle, actionCallback, null, modalState, false, (Function3) ComposableLambdaKt.rememberComposableLambda(632647560, true, new Function3() {
                 // Every edit clears the field's error, so a message stays only until the user
                 // types again.
-                public static final Unit onTitleChange(MutableState title, MutableState titleError, TextFieldValue commentAuthor) {
-                    Intrinsics.checkNotNullParameter(commentAuthor, "it");
-                    title.setValue(commentAuthor);
+                public static final Unit onTitleChange(MutableState title, MutableState titleError, TextFieldValue newValue) {
+                    Intrinsics.checkNotNullParameter(newValue, "it");
+                    title.setValue(newValue);
                     titleError.setValue("");
                     return Unit.INSTANCE;
                 }
 
-                public static final Unit onDescriptionChange(MutableState description, MutableState descriptionError, TextFieldValue commentAuthor) {
-                    Intrinsics.checkNotNullParameter(commentAuthor, "it");
-                    description.setValue(commentAuthor);
+                public static final Unit onDescriptionChange(MutableState description, MutableState descriptionError, TextFieldValue newValue) {
+                    Intrinsics.checkNotNullParameter(newValue, "it");
+                    description.setValue(newValue);
                     descriptionError.setValue("");
                     return Unit.INSTANCE;
                 }

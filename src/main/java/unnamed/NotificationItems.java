@@ -25,9 +25,9 @@ public final class NotificationItems implements Function4 {
     public final NotificationsViewModel model;
     public final NavHostController navController;
 
-    public NotificationItems(SnapshotStateList<Notification> commentBuffer,
+    public NotificationItems(SnapshotStateList<Notification> notifications,
             NotificationsViewModel notificationsViewModel, NavHostController appNavController) {
-        this.items = commentBuffer;
+        this.items = notifications;
         this.model = notificationsViewModel;
         this.navController = appNavController;
     }

@@ -592,15 +592,15 @@ public final class NotificationsViewKt {
      * Builds the lazy list: one header item, then one item per buffer entry. The item count is the
      * buffer's size at the time this builder runs.
      */
-    public static final Unit buildNotificationList$lambda$6$lambda$5(SnapshotStateList<Notification> commentBuffer,
+    public static final Unit buildNotificationList$lambda$6$lambda$5(SnapshotStateList<Notification> notifications,
             NavHostController appNavController, NotificationsViewModel notificationsViewModel, LazyListScope LazyColumn) {
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         JavaComposeCalls.item(LazyColumn, null, null,
                 (Function3) ComposableLambdaKt.composableLambdaInstance(1579026418, true, new HeaderItem(appNavController)), 3,
                 null);
-        JavaComposeCalls.items(LazyColumn, commentBuffer.size(), null, null,
+        JavaComposeCalls.items(LazyColumn, notifications.size(), null, null,
                 (Function4) ComposableLambdaKt.composableLambdaInstance(-2049955909, true,
-                        new NotificationItems(commentBuffer, notificationsViewModel, appNavController)), 6, null);
+                        new NotificationItems(notifications, notificationsViewModel, appNavController)), 6, null);
         return Unit.INSTANCE;
     }
 

@@ -30,8 +30,8 @@ public final class PickGameItemRow implements Function4 {
     public final PickGameViewModel viewModel;
     public final MutableState<Boolean> state;
 
-    public PickGameItemRow(SnapshotStateList<FavoriteGame> commentBuffer, PickGameViewModel pickGameViewModel, MutableState<Boolean> mutableState) {
-        this.items = commentBuffer;
+    public PickGameItemRow(SnapshotStateList<FavoriteGame> games, PickGameViewModel pickGameViewModel, MutableState<Boolean> mutableState) {
+        this.items = games;
         this.viewModel = pickGameViewModel;
         this.state = mutableState;
     }

@@ -28,8 +28,8 @@ public final class PickGameItemRowSimple implements Function4 {
     public final SnapshotStateList<FavoriteGame> items;
     public final PickGameViewModel viewModel;
 
-    public PickGameItemRowSimple(SnapshotStateList<FavoriteGame> commentBuffer, PickGameViewModel pickGameViewModel) {
-        this.items = commentBuffer;
+    public PickGameItemRowSimple(SnapshotStateList<FavoriteGame> games, PickGameViewModel pickGameViewModel) {
+        this.items = games;
         this.viewModel = pickGameViewModel;
     }
 

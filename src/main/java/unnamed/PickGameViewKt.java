@@ -163,7 +163,7 @@ public final class PickGameViewKt {
                                 composer2.updateRememberedValue(objH05);
                             }
                             // These are the games for the first tab; rows read them by position.
-                            final SnapshotStateList<FavoriteGame> commentBuffer = (SnapshotStateList) objH05;
+                            final SnapshotStateList<FavoriteGame> games = (SnapshotStateList) objH05;
                             composer2.endReplaceGroup();
                             composer2.startReplaceGroup(-270400478);
                             Object objH06 = composer2.rememberedValue();
@@ -172,7 +172,7 @@ public final class PickGameViewKt {
                                 composer2.updateRememberedValue(objH06);
                             }
                             // These are the search results shown on the second tab.
-                            final SnapshotStateList<FavoriteGame> commentBuffer2 = (SnapshotStateList) objH06;
+                            final SnapshotStateList<FavoriteGame> searchResults = (SnapshotStateList) objH06;
                             composer2.endReplaceGroup();
                             Modifier.Companion aVar = Modifier.Companion;
                             Modifier eVarC = SizeKt.fillMaxHeight(JavaComposeCalls.background(JavaComposeCalls.fillMaxWidth(aVar, 0.0f, 1, null), ThemeColorsKt.getBackgroundColor(), null, 2, null), 0.7f);
@@ -211,7 +211,7 @@ public final class PickGameViewKt {
                             String strD2 = StringResources_androidKt.stringResource(R.string.searchLabel, composer2, 0);
                             // The field shows whatever onSearchValueChange last stored in the game
                             // state.
-                            TextFieldValue commentAuthor = (TextFieldValue) mutableState2.getValue();
+                            TextFieldValue searchValue = (TextFieldValue) mutableState2.getValue();
                             KeyboardOptions keyboardOptions = TextFieldCalls.keyboardOptions(0, null, 0, TextFieldCalls.done(), null, null, null, 119, null);
                             composer2.startReplaceGroup(-1209096443);
                             boolean zJ02 = composer2.changedInstance(pickGameViewModel2);
@@ -223,7 +223,7 @@ public final class PickGameViewKt {
                                 composer2.updateRememberedValue(objH07);
                             }
                             composer2.endReplaceGroup();
-                            GibTextFieldKt.GibTextField(commentAuthor, (Function1) objH07, eVarH, null, null, false, false, strD2, null, null, null, null, null, keyboardOptions, null, false, 1, 0, 0, 0.0f, null, null, composer2, 384, 1575936, 0, 4120440);
+                            GibTextFieldKt.GibTextField(searchValue, (Function1) objH07, eVarH, null, null, false, false, strD2, null, null, null, null, null, keyboardOptions, null, false, 1, 0, 0, 0.0f, null, null, composer2, 384, 1575936, 0, 4120440);
                             // Tab labels in order: index 0 is the first tab and index 1 the
                             // second. The selected index points into this list.
                             final List listO = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(R.string.firstTab, composer2, 0), StringResources_androidKt.stringResource(R.string.secondTab, composer2, 0)});
@@ -254,7 +254,7 @@ public final class PickGameViewKt {
                                 Object objH09 = composer2.rememberedValue();
                                 if (zJ04 || objH09 == companion2.getEmpty()) {
                                     objH09 = (Function1<LazyListScope, Unit>) lazyListScope -> {
-                                        return buildList(commentBuffer, pickGameViewModel2, mutableState4, lazyListScope);
+                                        return buildList(games, pickGameViewModel2, mutableState4, lazyListScope);
                                     };
                                     composer2.updateRememberedValue(objH09);
                                 }
@@ -269,7 +269,7 @@ public final class PickGameViewKt {
                                 Object objH010 = composer2.rememberedValue();
                                 if (zJ05 || objH010 == companion2.getEmpty()) {
                                     objH010 = (Function1<LazyListScope, Unit>) lazyListScope2 -> {
-                                        return buildSimpleList(pickGameViewModel2, commentBuffer2, lazyListScope2);
+                                        return buildSimpleList(pickGameViewModel2, searchResults, lazyListScope2);
                                     };
                                     composer2.updateRememberedValue(objH010);
                                 }
@@ -304,20 +304,20 @@ public final class PickGameViewKt {
 
                     // The item count is the list size at the time this content is built. Each row
                     // reads its game by that position.
-                    public static final Unit buildList(SnapshotStateList<FavoriteGame> commentBuffer, PickGameViewModel pickGameViewModel3, MutableState<Boolean> mutableState2, LazyListScope LazyColumn) {
+                    public static final Unit buildList(SnapshotStateList<FavoriteGame> games, PickGameViewModel pickGameViewModel3, MutableState<Boolean> mutableState2, LazyListScope LazyColumn) {
                         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-                        JavaComposeCalls.items(LazyColumn, commentBuffer.size(), null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1082424133, true, new PickGameItemRow(commentBuffer, pickGameViewModel3, mutableState2)), 6, null);
+                        JavaComposeCalls.items(LazyColumn, games.size(), null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1082424133, true, new PickGameItemRow(games, pickGameViewModel3, mutableState2)), 6, null);
                         return Unit.INSTANCE;
                     }
 
                     // While the search state is loading, only a loading item is shown and the
                     // current results are hidden.
-                    public static final Unit buildSimpleList(PickGameViewModel pickGameViewModel3, SnapshotStateList<FavoriteGame> commentBuffer, LazyListScope LazyColumn) {
+                    public static final Unit buildSimpleList(PickGameViewModel pickGameViewModel3, SnapshotStateList<FavoriteGame> games, LazyListScope LazyColumn) {
                         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                         if (UIStateExtKt.isLoadingState(pickGameViewModel3.getSearchState())) {
                             ComposeExtKt.lazyListProgress(LazyColumn, Modifier.Companion);
                         } else {
-                            JavaComposeCalls.items(LazyColumn, commentBuffer.size(), null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-442287256, true, new PickGameItemRowSimple(commentBuffer, pickGameViewModel3)), 6, null);
+                            JavaComposeCalls.items(LazyColumn, games.size(), null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-442287256, true, new PickGameItemRowSimple(games, pickGameViewModel3)), 6, null);
                         }
                         return Unit.INSTANCE;
                     }

@@ -93,7 +93,7 @@ public final class QuestViewKt {
                 objH02 = QuestCalls.quests(viewModel);
                 composerT.updateRememberedValue(objH02);
             }
-            SnapshotStateList commentBuffer = (SnapshotStateList) objH02;
+            SnapshotStateList quests = (SnapshotStateList) objH02;
             composerT.endReplaceGroup();
             composerT.startReplaceGroup(-1633771968);
             // The count state is cached the same way. The subtitle below reads its current value
@@ -116,7 +116,7 @@ public final class QuestViewKt {
             // (i & 896) forwards onDismiss's slot bits unchanged, because onDismiss is also the
             // third argument of WModal.
             ModalBottomSheetHost.ModalBottomSheet(strStringResource, strStringResourceWithArgs, onDismiss, null, mutableState, true,
-            (Function3) ComposableLambdaKt.rememberComposableLambda(1527610946, true, new ComposableLambdaImpl(commentBuffer, viewModel, lang),
+            (Function3) ComposableLambdaKt.rememberComposableLambda(1527610946, true, new ComposableLambdaImpl(quests, viewModel, lang),
             composerT, 54),
             composerT, (i & 896) | 1794048, 8);
 
