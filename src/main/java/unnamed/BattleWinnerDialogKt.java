@@ -34,7 +34,7 @@ public final class BattleWinnerDialogKt {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void BattleWinnerDialog(@Nullable String str, @Nullable List<RoomParticipant> list, @Nullable Function0<Unit> actionCallback, @Nullable Composer composer, int i, int i2) {
         int i3;
-        Composer composerR = composer.startRestartGroup(-2087097259);
+        Composer restarted = composer.startRestartGroup(-2087097259);
         // Bits 1, 2 and 4 of i2 mark parameters left at their default values
         if ((i2 & 1) != 0) {
             i3 = i | 6;
@@ -42,25 +42,25 @@ public final class BattleWinnerDialogKt {
             // Each parameter owns a pair of bits in i3: str uses mask 6, list mask 48,
             // actionCallback mask 384. The upper bit of the pair is set when the check call
             // returns true, and the lower bit otherwise.
-            i3 = i | (composerR.changed(str) ? 4 : 2);
+            i3 = i | (restarted.changed(str) ? 4 : 2);
         } else {
             i3 = i;
         }
         if ((i2 & 2) != 0) {
             i3 |= 48;
         } else if ((i & 48) == 0) {
-            i3 |= composerR.changedInstance(list) ? 32 : 16;
+            i3 |= restarted.changedInstance(list) ? 32 : 16;
         }
         if ((i2 & 4) != 0) {
             i3 |= 384;
         } else if ((i & 384) == 0) {
-            i3 |= composerR.changedInstance(actionCallback) ? 256 : 128;
+            i3 |= restarted.changedInstance(actionCallback) ? 256 : 128;
         }
         // 147 keeps bit 0 and the lower bit of each pair. For example, i = 0 with all three checks
         // false gives 2 | 16 | 128 = 146, and only then is skipping possible, and only if d() also
         // returns true. A defaulted parameter (6, 48 or 384) masks to the same lower bit as an
         // unchanged one.
-        if ((i3 & 147) != 146 || !composerR.getSkipping()) {
+        if ((i3 & 147) != 146 || !restarted.getSkipping()) {
             if ((i2 & 1) != 0) {
                 str = null;
             }
@@ -68,40 +68,40 @@ public final class BattleWinnerDialogKt {
                 list = null;
             }
             if ((i2 & 4) != 0) {
-                composerR.startReplaceGroup(836042945);
-                Object objH0 = composerR.rememberedValue();
+                restarted.startReplaceGroup(836042945);
+                Object rememberedCallback = restarted.rememberedValue();
                 // The do-nothing callback is built only when the slot holds the Companion.a()
                 // marker. Later passes reuse the stored instance.
-                if (objH0 == Composer.Companion.getEmpty()) {
-                    objH0 = (Function0<Unit>) () -> BattleWinnerDialog$lambda$0$lambda$0();
-                    composerR.updateRememberedValue(objH0);
+                if (rememberedCallback == Composer.Companion.getEmpty()) {
+                    rememberedCallback = (Function0<Unit>) () -> BattleWinnerDialog$lambda$0$lambda$0();
+                    restarted.updateRememberedValue(rememberedCallback);
                 }
-                actionCallback = (Function0) objH0;
-                composerR.endReplaceGroup();
+                actionCallback = (Function0) rememberedCallback;
+                restarted.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2087097259, i3, -1, "brabevel.mbc.net.ui.home.feed.create.live.camera.BattleWinnerDialog (BattleWinnerDialog.kt:46)");
             }
-            composerR.startReplaceGroup(836043744);
-            Object objH02 = composerR.rememberedValue();
+            restarted.startReplaceGroup(836043744);
+            Object rememberedFirst = restarted.rememberedValue();
             Composer.Companion companion = Composer.Companion;
-            if (objH02 == companion.getEmpty()) {
+            if (rememberedFirst == companion.getEmpty()) {
                 // Participants are read from list only when the slot holds the marker. Later
                 // passes keep the stored pair even if a different list is passed. A null list
                 // gives null for both.
-                objH02 = list != null ? CollectionsKt.getOrNull(list, 0) : null;
-                composerR.updateRememberedValue(objH02);
+                rememberedFirst = list != null ? CollectionsKt.getOrNull(list, 0) : null;
+                restarted.updateRememberedValue(rememberedFirst);
             }
-            RoomParticipant roomParticipant3 = (RoomParticipant) objH02;
-            composerR.endReplaceGroup();
-            composerR.startReplaceGroup(836045344);
-            Object objH03 = composerR.rememberedValue();
-            if (objH03 == companion.getEmpty()) {
-                objH03 = list != null ? CollectionsKt.getOrNull(list, 1) : null;
-                composerR.updateRememberedValue(objH03);
+            RoomParticipant roomParticipant3 = (RoomParticipant) rememberedFirst;
+            restarted.endReplaceGroup();
+            restarted.startReplaceGroup(836045344);
+            Object rememberedSecond = restarted.rememberedValue();
+            if (rememberedSecond == companion.getEmpty()) {
+                rememberedSecond = list != null ? CollectionsKt.getOrNull(list, 1) : null;
+                restarted.updateRememberedValue(rememberedSecond);
             }
-            RoomParticipant roomParticipant4 = (RoomParticipant) objH03;
-            composerR.endReplaceGroup();
+            RoomParticipant roomParticipant4 = (RoomParticipant) rememberedSecond;
+            restarted.endReplaceGroup();
             // These copies exist because str and actionCallback are reassigned above, and the
             // anonymous class can only capture effectively final locals.
             Function0<Unit> dismissCallback = actionCallback;
@@ -136,14 +136,14 @@ public final class BattleWinnerDialogKt {
                     invoke((Composer) o, ((Number) o1).intValue());
                     return Unit.INSTANCE;
                 }
-            }, composerR, 54), composerR, ((i3 >> 6) & 14) | 48 | 432, 0);
+            }, restarted, 54), restarted, ((i3 >> 6) & 14) | 48 | 432, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composerR.skipToGroupEnd();
+            restarted.skipToGroupEnd();
         }
-        ScopeUpdateScope recomposeScopeT = composerR.endRestartGroup();
+        ScopeUpdateScope recomposeScopeT = restarted.endRestartGroup();
         if (recomposeScopeT != null) {
             // The restart lambda gets the values after default substitution but the original i2,
             // so defaulted parameters are substituted again on every restart.

@@ -83,9 +83,9 @@ public final class PickGameItemRow implements Function4 {
         composer.startReplaceGroup(304488897);
         final PickGameViewModel pickGameViewModel = this.viewModel;
         final MutableState<Boolean> mutableState = this.state;
-        boolean zJ0 = composer.changedInstance(pickGameViewModel) | composer.changedInstance(favoriteGame) | composer.changed(mutableState);
+        boolean invalid = composer.changedInstance(pickGameViewModel) | composer.changedInstance(favoriteGame) | composer.changed(mutableState);
         Object objH0 = composer.rememberedValue();
-        if (zJ0 || objH0 == Composer.Companion.getEmpty()) {
+        if (invalid || objH0 == Composer.Companion.getEmpty()) {
             // The callback captures this row's game and the sheet flag, so a callback built for
             // another game must not be reused.
             objH0 = new Function1() {

@@ -74,10 +74,10 @@ public final class PickGameItemRowSimple implements Function4 {
         composer.startReplaceGroup(304534084);
         // No sheet flag is captured here, unlike PickGameItemRow, so only the view model and this
         // row's game are checked.
-        boolean zJ0 = composer.changedInstance(this.viewModel) | composer.changedInstance(favoriteGame);
+        boolean invalid = composer.changedInstance(this.viewModel) | composer.changedInstance(favoriteGame);
         final PickGameViewModel pickGameViewModel = this.viewModel;
         Object objH0 = composer.rememberedValue();
-        if (zJ0 || objH0 == Composer.Companion.getEmpty()) {
+        if (invalid || objH0 == Composer.Companion.getEmpty()) {
             objH0 = new Function1() {
                 @Override
                 public final Object invoke(Object obj) {

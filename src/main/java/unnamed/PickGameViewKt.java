@@ -58,77 +58,77 @@ public final class PickGameViewKt {
     public static final void PickGameView(@NotNull PickGameViewModel pickGameViewModel, @NotNull MutableState<Boolean> state, @Nullable Composer composer, int i) {
         Intrinsics.checkNotNullParameter(pickGameViewModel, "viewModel");
         Intrinsics.checkNotNullParameter(state, "state");
-        Composer composerR = composer.startRestartGroup(-1291664089);
+        Composer restarted = composer.startRestartGroup(-1291664089);
         // Change flags of the arguments; the original value is kept for the restart scope.
         int dirty = i;
         // Bits 1–2 (mask 6) carry the view-model flag and bits 4–5 (mask 48) the state flag. They
         // are filled in here only when the caller left them at zero.
         if ((i & 6) == 0) {
-            dirty |= composerR.changedInstance(pickGameViewModel) ? 4 : 2;
+            dirty |= restarted.changedInstance(pickGameViewModel) ? 4 : 2;
         }
         if ((i & 48) == 0) {
-            dirty |= composerR.changed(state) ? 32 : 16;
+            dirty |= restarted.changed(state) ? 32 : 16;
         }
         // Skips only when the flags hold 2 for the view model, 16 for state, and bit 0 is clear.
         // For example, 18 skips while 20 or 34 do not.
-        if (((dirty & 19) ^ 18) == 0 && composerR.getSkipping()) {
-            composerR.skipToGroupEnd();
+        if (((dirty & 19) ^ 18) == 0 && restarted.getSkipping()) {
+            restarted.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1291664089, dirty, -1, "brabevel.mbc.net.ui.home.feed.create.game.PickGameView (PickGameView.kt:36)");
             }
             // Nothing below is composed while state is false.
             if (((Boolean) state.getValue()).booleanValue()) {
-                composerR.startReplaceGroup(-838590887);
-                Object objH0 = composerR.rememberedValue();
+                restarted.startReplaceGroup(-838590887);
+                Object objH0 = restarted.rememberedValue();
                 Composer.Companion companion = Composer.Companion;
                 // The selected tab index starts at 0, the first tab.
                 if (objH0 == companion.getEmpty()) {
                     objH0 = JavaComposeCalls.mutableStateOf(0, null, 2, null);
-                    composerR.updateRememberedValue(objH0);
+                    restarted.updateRememberedValue(objH0);
                 }
                 final MutableState mutableState = (MutableState) objH0;
-                composerR.endReplaceGroup();
-                composerR.startReplaceGroup(-838589344);
+                restarted.endReplaceGroup();
+                restarted.startReplaceGroup(-838589344);
                 // Load-error handling and the initial load run only while the first tab is
                 // selected.
                 if (getSelectedIndex(mutableState) == 0) {
-                    ViewStateHandlers.HandleLoading(pickGameViewModel.getLoadState(), null, composerR, 0, 2);
-                    ViewStateHandlers.HandleError(pickGameViewModel.getLoadState(), null, composerR, 0, 2);
-                    ViewStateHandlers.HandleSuccess(pickGameViewModel.getLoadState(), composerR, 0);
+                    ViewStateHandlers.HandleLoading(pickGameViewModel.getLoadState(), null, restarted, 0, 2);
+                    ViewStateHandlers.HandleError(pickGameViewModel.getLoadState(), null, restarted, 0, 2);
+                    ViewStateHandlers.HandleSuccess(pickGameViewModel.getLoadState(), restarted, 0);
                     MutableState loadState = pickGameViewModel.getLoadState();
-                    composerR.startReplaceGroup(-838582193);
-                    boolean zJ0 = composerR.changedInstance(pickGameViewModel);
-                    Object objH02 = composerR.rememberedValue();
-                    if (zJ0 || objH02 == companion.getEmpty()) {
+                    restarted.startReplaceGroup(-838582193);
+                    boolean invalid = restarted.changedInstance(pickGameViewModel);
+                    Object objH02 = restarted.rememberedValue();
+                    if (invalid || objH02 == companion.getEmpty()) {
                         objH02 = (Function0<Unit>) () -> {
                             return requestRefresh(pickGameViewModel);
                         };
-                        composerR.updateRememberedValue(objH02);
+                        restarted.updateRememberedValue(objH02);
                     }
                     Function0 actionCallback = (Function0) objH02;
-                    composerR.endReplaceGroup();
+                    restarted.endReplaceGroup();
                     // The callback passed here calls loadGames on the view model.
-                    UIStateExtKt.launchIfEmpty(loadState, actionCallback, composerR, 0);
+                    UIStateExtKt.launchIfEmpty(loadState, actionCallback, restarted, 0);
                 }
-                composerR.endReplaceGroup();
-                String strD = StringResources_androidKt.stringResource(R.string.pickGameTitle, composerR, 0);
-                composerR.startReplaceGroup(-838576690);
+                restarted.endReplaceGroup();
+                String title = StringResources_androidKt.stringResource(R.string.pickGameTitle, restarted, 0);
+                restarted.startReplaceGroup(-838576690);
                 // True only when the state flag bits equal 32; in that case the dismiss callback
                 // is rebuilt.
-                boolean zC = (dirty & 112) == 32;
-                Object objH03 = composerR.rememberedValue();
-                if (zC || objH03 == companion.getEmpty()) {
+                boolean stateChanged = (dirty & 112) == 32;
+                Object objH03 = restarted.rememberedValue();
+                if (stateChanged || objH03 == companion.getEmpty()) {
                     objH03 = (Function0<Unit>) () -> {
                         return dismissDialog(state);
                     };
-                    composerR.updateRememberedValue(objH03);
+                    restarted.updateRememberedValue(objH03);
                 }
                 Function0 actionCallback2 = (Function0) objH03;
-                composerR.endReplaceGroup();
+                restarted.endReplaceGroup();
                 // The dismiss callback only sets state to false. The sheet goes away because this
                 // function draws nothing while state is false.
-                ModalBottomSheetHost.ModalBottomSheet(strD, null, actionCallback2, null, null, false, (Function3) ComposableLambdaKt.rememberComposableLambda(-941892468, true, new Function3<BoxScope, Composer, Integer, Unit>() {
+                ModalBottomSheetHost.ModalBottomSheet(title, null, actionCallback2, null, null, false, (Function3) ComposableLambdaKt.rememberComposableLambda(-941892468, true, new Function3<BoxScope, Composer, Integer, Unit>() {
                     @Override
                     public Unit invoke(BoxScope modalScope, Composer composer2, Integer num) {
                         invoke(modalScope, composer2, num.intValue());
@@ -175,17 +175,17 @@ public final class PickGameViewKt {
                             final SnapshotStateList<FavoriteGame> searchResults = (SnapshotStateList) objH06;
                             composer2.endReplaceGroup();
                             Modifier.Companion aVar = Modifier.Companion;
-                            Modifier eVarC = SizeKt.fillMaxHeight(JavaComposeCalls.background(JavaComposeCalls.fillMaxWidth(aVar, 0.0f, 1, null), ThemeColorsKt.getBackgroundColor(), null, 2, null), 0.7f);
+                            Modifier sheetModifier = SizeKt.fillMaxHeight(JavaComposeCalls.background(JavaComposeCalls.fillMaxWidth(aVar, 0.0f, 1, null), ThemeColorsKt.getBackgroundColor(), null, 2, null), 0.7f);
                             float f2 = 20;
-                            Modifier modifier = JavaComposeCalls.padding(eVarC, DpKt.getDp(f2), 0.0f, DpKt.getDp(f2), DpKt.getDp(f2), 2, null);
+                            Modifier modifier = JavaComposeCalls.padding(sheetModifier, DpKt.getDp(f2), 0.0f, DpKt.getDp(f2), DpKt.getDp(f2), 2, null);
                             // Final copies so the lambdas below can capture them.
                             final MutableState mutableState3 = mutableState;
                             final PickGameViewModel pickGameViewModel2 = pickGameViewModel;
                             final MutableState mutableState4 = state;
-                            MeasurePolicy measurePolicyB = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
-                            int iJ = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
+                            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                             CompositionLocalMap compositionLocalsJ = composer2.getCurrentCompositionLocalMap();
-                            Modifier eVarN = ComposedModifierKt.materializeModifier(composer2, modifier);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifier);
                             ComposeUiNode.Companion companion3 = ComposeUiNode.Companion;
                             Function0<ComposeUiNode> constructor = companion3.getConstructor();
                             if (composer2.getApplier() == null) {
@@ -197,84 +197,84 @@ public final class PickGameViewKt {
                             } else {
                                 composer2.useNode();
                             }
-                            Composer composerB = ComposerUpdater.wrap(composer2);
-                            ComposerUpdater.set(composerB, measurePolicyB, companion3.getSetMeasurePolicy());
-                            ComposerUpdater.set(composerB, compositionLocalsJ, companion3.getSetResolvedCompositionLocals());
+                            Composer updater = ComposerUpdater.wrap(composer2);
+                            ComposerUpdater.set(updater, columnPolicy, companion3.getSetMeasurePolicy());
+                            ComposerUpdater.set(updater, compositionLocalsJ, companion3.getSetResolvedCompositionLocals());
                             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = companion3.getSetCompositeKeyHash();
-                            if (composerB.getInserting() || !Intrinsics.areEqual(composerB.rememberedValue(), Integer.valueOf(iJ))) {
-                                composerB.updateRememberedValue(Integer.valueOf(iJ));
-                                composerB.apply(Integer.valueOf(iJ), setCompositeKeyHash);
+                            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                                updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                                updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                             }
-                            ComposerUpdater.set(composerB, eVarN, companion3.getSetModifier());
+                            ComposerUpdater.set(updater, materialized, companion3.getSetModifier());
                             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-                            Modifier eVarH = JavaComposeCalls.fillMaxWidth(aVar, 0.0f, 1, null);
-                            String strD2 = StringResources_androidKt.stringResource(R.string.searchLabel, composer2, 0);
+                            Modifier fieldWidth = JavaComposeCalls.fillMaxWidth(aVar, 0.0f, 1, null);
+                            String searchPlaceholder = StringResources_androidKt.stringResource(R.string.searchLabel, composer2, 0);
                             // The field shows whatever onSearchValueChange last stored in the game
                             // state.
                             TextFieldValue searchValue = (TextFieldValue) mutableState2.getValue();
                             KeyboardOptions keyboardOptions = TextFieldCalls.keyboardOptions(0, null, 0, TextFieldCalls.done(), null, null, null, 119, null);
                             composer2.startReplaceGroup(-1209096443);
-                            boolean zJ02 = composer2.changedInstance(pickGameViewModel2);
+                            boolean invalid2 = composer2.changedInstance(pickGameViewModel2);
                             Object objH07 = composer2.rememberedValue();
-                            if (zJ02 || objH07 == companion2.getEmpty()) {
+                            if (invalid2 || objH07 == companion2.getEmpty()) {
                                 objH07 = (Function1<TextFieldValue, Unit>) newValue -> {
                                     return onSearchValueChange(mutableState2, pickGameViewModel2, mutableState3, newValue);
                                 };
                                 composer2.updateRememberedValue(objH07);
                             }
                             composer2.endReplaceGroup();
-                            GibTextFieldKt.GibTextField(searchValue, (Function1) objH07, eVarH, null, null, false, false, strD2, null, null, null, null, null, keyboardOptions, null, false, 1, 0, 0, 0.0f, null, null, composer2, 384, 1575936, 0, 4120440);
+                            GibTextFieldKt.GibTextField(searchValue, (Function1) objH07, fieldWidth, null, null, false, false, searchPlaceholder, null, null, null, null, null, keyboardOptions, null, false, 1, 0, 0, 0.0f, null, null, composer2, 384, 1575936, 0, 4120440);
                             // Tab labels in order: index 0 is the first tab and index 1 the
                             // second. The selected index points into this list.
                             final List listO = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(R.string.firstTab, composer2, 0), StringResources_androidKt.stringResource(R.string.secondTab, composer2, 0)});
                             int selectedIndex = PickGameViewKt.readSelectedIndex(mutableState3);
-                            Modifier eVarK = JavaComposeCalls.padding(aVar, DpKt.getDp(f2));
-                            long jE = ThemeColorsKt.getBackgroundColor();
+                            Modifier tabRowPadding = JavaComposeCalls.padding(aVar, DpKt.getDp(f2));
+                            long tabRowColor = ThemeColorsKt.getBackgroundColor();
                             composer2.startReplaceGroup(-1209081592);
-                            boolean zJ03 = composer2.changedInstance(pickGameViewModel2);
+                            boolean invalid3 = composer2.changedInstance(pickGameViewModel2);
                             Object objH08 = composer2.rememberedValue();
-                            if (zJ03 || objH08 == companion2.getEmpty()) {
+                            if (invalid3 || objH08 == companion2.getEmpty()) {
                                 objH08 = (Function1<Integer, Unit>) index -> {
                                     return onTabSelected(pickGameViewModel2, mutableState3, index);
                                 };
                                 composer2.updateRememberedValue(objH08);
                             }
                             composer2.endReplaceGroup();
-                            TabsKt.TabRow(listO, selectedIndex, eVarK, jE, (Function1) objH08, composer2, 3456, 0);
+                            TabsKt.TabRow(listO, selectedIndex, tabRowPadding, tabRowColor, (Function1) objH08, composer2, 3456, 0);
                             // Tab 0 lists the filtered games, with rows that close the sheet once
                             // a game is picked. Any other index lists search results, whose rows
                             // leave the sheet open.
                             if (PickGameViewKt.readSelectedIndex(mutableState3) == 0) {
                                 composer2.startReplaceGroup(1173360640);
-                                Modifier eVarO = JavaComposeCalls.padding(JavaComposeCalls.fillMaxWidth(aVar, 0.0f, 1, null), 0.0f, DpKt.getDp(8), 0.0f, 0.0f, 13, null);
+                                Modifier listPadding = JavaComposeCalls.padding(JavaComposeCalls.fillMaxWidth(aVar, 0.0f, 1, null), 0.0f, DpKt.getDp(8), 0.0f, 0.0f, 13, null);
                                 composer2.startReplaceGroup(-1209070022);
                                 // This list content also captures state, so the state flag is
                                 // checked here as well, unlike the second-tab list.
-                                boolean zJ04 = composer2.changedInstance(pickGameViewModel2) | composer2.changed(mutableState4);
+                                boolean invalid4 = composer2.changedInstance(pickGameViewModel2) | composer2.changed(mutableState4);
                                 Object objH09 = composer2.rememberedValue();
-                                if (zJ04 || objH09 == companion2.getEmpty()) {
+                                if (invalid4 || objH09 == companion2.getEmpty()) {
                                     objH09 = (Function1<LazyListScope, Unit>) lazyListScope -> {
                                         return buildList(games, pickGameViewModel2, mutableState4, lazyListScope);
                                     };
                                     composer2.updateRememberedValue(objH09);
                                 }
                                 composer2.endReplaceGroup();
-                                LoyaltyCalls.LazyColumn(eVarO, null, null, false, null, null, null, false, null, (Function1) objH09, composer2, 6, 510);
+                                LoyaltyCalls.LazyColumn(listPadding, null, null, false, null, null, null, false, null, (Function1) objH09, composer2, 6, 510);
                                 composer2.endReplaceGroup();
                             } else {
                                 composer2.startReplaceGroup(1174584582);
-                                Modifier eVarO2 = JavaComposeCalls.padding(JavaComposeCalls.fillMaxWidth(aVar, 0.0f, 1, null), 0.0f, DpKt.getDp(8), 0.0f, 0.0f, 13, null);
+                                Modifier listPadding2 = JavaComposeCalls.padding(JavaComposeCalls.fillMaxWidth(aVar, 0.0f, 1, null), 0.0f, DpKt.getDp(8), 0.0f, 0.0f, 13, null);
                                 composer2.startReplaceGroup(-1209030540);
-                                boolean zJ05 = composer2.changedInstance(pickGameViewModel2);
+                                boolean invalid5 = composer2.changedInstance(pickGameViewModel2);
                                 Object objH010 = composer2.rememberedValue();
-                                if (zJ05 || objH010 == companion2.getEmpty()) {
+                                if (invalid5 || objH010 == companion2.getEmpty()) {
                                     objH010 = (Function1<LazyListScope, Unit>) lazyListScope2 -> {
                                         return buildSimpleList(pickGameViewModel2, searchResults, lazyListScope2);
                                     };
                                     composer2.updateRememberedValue(objH010);
                                 }
                                 composer2.endReplaceGroup();
-                                LoyaltyCalls.LazyColumn(eVarO2, null, null, false, null, null, null, false, null, (Function1) objH010, composer2, 6, 510);
+                                LoyaltyCalls.LazyColumn(listPadding2, null, null, false, null, null, null, false, null, (Function1) objH010, composer2, 6, 510);
                                 composer2.endReplaceGroup();
                             }
                             composer2.endNode();
@@ -321,7 +321,7 @@ public final class PickGameViewKt {
                         }
                         return Unit.INSTANCE;
                     }
-                }, composerR, 54), composerR, 1572864, 58);
+                }, restarted, 54), restarted, 1572864, 58);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -329,7 +329,7 @@ public final class PickGameViewKt {
         }
         // The restart passes the caller's original flags i, not dirty, so the argument flags are
         // worked out again on the next run.
-        ScopeUpdateScope scopeT = composerR.endRestartGroup();
+        ScopeUpdateScope scopeT = restarted.endRestartGroup();
         if (scopeT != null) {
             scopeT.updateScope((composer2, changed) -> {
                 return renderPickGameView(pickGameViewModel, state, i, composer2, changed);

@@ -322,7 +322,7 @@ public final class ProfileWidgetKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, alignment.getStart(), composerStartRestartGroup, 0);
             // The same emit sequence repeats for every layout node below. The policy, the locals
             // and the modifier are written in that order. keyHash is written again only when
-            // composerB.getInserting() is true or the stored value differs from it.
+            // updater.getInserting() is true or the stored value differs from it.
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, paddedModifier);
@@ -337,15 +337,15 @@ public final class ProfileWidgetKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer composerB = ComposerUpdater.wrap(composerStartRestartGroup);
-            ComposerUpdater.set(composerB, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-            ComposerUpdater.set(composerB, currentCompositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer updater = ComposerUpdater.wrap(composerStartRestartGroup);
+            ComposerUpdater.set(updater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposerUpdater.set(updater, currentCompositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = nodeCompanion.getSetCompositeKeyHash();
-            if (composerB.getInserting() || !Intrinsics.areEqual(composerB.rememberedValue(), keyHash)) {
-                composerB.updateRememberedValue(keyHash);
-                composerB.apply(keyHash, setKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+                updater.updateRememberedValue(keyHash);
+                updater.apply(keyHash, setKeyHash);
             }
-            ComposerUpdater.set(composerB, materializedModifier, nodeCompanion.getSetModifier());
+            ComposerUpdater.set(updater, materializedModifier, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
 
@@ -365,15 +365,15 @@ public final class ProfileWidgetKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer composerB2 = ComposerUpdater.wrap(composerStartRestartGroup);
-            ComposerUpdater.set(composerB2, rowPolicy, nodeCompanion.getSetMeasurePolicy());
-            ComposerUpdater.set(composerB2, currentCompositionLocalMap2, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer updater2 = ComposerUpdater.wrap(composerStartRestartGroup);
+            ComposerUpdater.set(updater2, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposerUpdater.set(updater2, currentCompositionLocalMap2, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setKeyHash2 = nodeCompanion.getSetCompositeKeyHash();
-            if (composerB2.getInserting() || !Intrinsics.areEqual(composerB2.rememberedValue(), keyHash2)) {
-                composerB2.updateRememberedValue(keyHash2);
-                composerB2.apply(keyHash2, setKeyHash2);
+            if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), keyHash2)) {
+                updater2.updateRememberedValue(keyHash2);
+                updater2.apply(keyHash2, setKeyHash2);
             }
-            ComposerUpdater.set(composerB2, materializedModifier2, nodeCompanion.getSetModifier());
+            ComposerUpdater.set(updater2, materializedModifier2, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
             // Avatar and status row
@@ -392,15 +392,15 @@ public final class ProfileWidgetKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer composerB3 = ComposerUpdater.wrap(composerStartRestartGroup);
-            ComposerUpdater.set(composerB3, avatarRowPolicy, nodeCompanion.getSetMeasurePolicy());
-            ComposerUpdater.set(composerB3, currentCompositionLocalMap3, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer updater3 = ComposerUpdater.wrap(composerStartRestartGroup);
+            ComposerUpdater.set(updater3, avatarRowPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposerUpdater.set(updater3, currentCompositionLocalMap3, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setKeyHash3 = nodeCompanion.getSetCompositeKeyHash();
-            if (composerB3.getInserting() || !Intrinsics.areEqual(composerB3.rememberedValue(), keyHash3)) {
-                composerB3.updateRememberedValue(keyHash3);
-                composerB3.apply(keyHash3, setKeyHash3);
+            if (updater3.getInserting() || !Intrinsics.areEqual(updater3.rememberedValue(), keyHash3)) {
+                updater3.updateRememberedValue(keyHash3);
+                updater3.apply(keyHash3, setKeyHash3);
             }
-            ComposerUpdater.set(composerB3, materializedModifier3, nodeCompanion.getSetModifier());
+            ComposerUpdater.set(updater3, materializedModifier3, nodeCompanion.getSetModifier());
 
             // Avatar box
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
@@ -417,15 +417,15 @@ public final class ProfileWidgetKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer composerB4 = ComposerUpdater.wrap(composerStartRestartGroup);
-            ComposerUpdater.set(composerB4, boxPolicy, nodeCompanion.getSetMeasurePolicy());
-            ComposerUpdater.set(composerB4, currentCompositionLocalMap4, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer updater4 = ComposerUpdater.wrap(composerStartRestartGroup);
+            ComposerUpdater.set(updater4, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposerUpdater.set(updater4, currentCompositionLocalMap4, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setKeyHash4 = nodeCompanion.getSetCompositeKeyHash();
-            if (composerB4.getInserting() || !Intrinsics.areEqual(composerB4.rememberedValue(), keyHash4)) {
-                composerB4.updateRememberedValue(keyHash4);
-                composerB4.apply(keyHash4, setKeyHash4);
+            if (updater4.getInserting() || !Intrinsics.areEqual(updater4.rememberedValue(), keyHash4)) {
+                updater4.updateRememberedValue(keyHash4);
+                updater4.apply(keyHash4, setKeyHash4);
             }
-            ComposerUpdater.set(composerB4, materializedModifier4, nodeCompanion.getSetModifier());
+            ComposerUpdater.set(updater4, materializedModifier4, nodeCompanion.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // A null user gives a null avatar model, which is still passed to Hw6.c.
             Object avatarModel = user != null ? ChatDetailPartsKt.avatarModel(user) : null;
@@ -468,15 +468,15 @@ public final class ProfileWidgetKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer composerB5 = ComposerUpdater.wrap(composerStartRestartGroup);
-            ComposerUpdater.set(composerB5, statusPolicy, nodeCompanion.getSetMeasurePolicy());
-            ComposerUpdater.set(composerB5, currentCompositionLocalMap5, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer updater5 = ComposerUpdater.wrap(composerStartRestartGroup);
+            ComposerUpdater.set(updater5, statusPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposerUpdater.set(updater5, currentCompositionLocalMap5, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setKeyHash5 = nodeCompanion.getSetCompositeKeyHash();
-            if (composerB5.getInserting() || !Intrinsics.areEqual(composerB5.rememberedValue(), keyHash5)) {
-                composerB5.updateRememberedValue(keyHash5);
-                composerB5.apply(keyHash5, setKeyHash5);
+            if (updater5.getInserting() || !Intrinsics.areEqual(updater5.rememberedValue(), keyHash5)) {
+                updater5.updateRememberedValue(keyHash5);
+                updater5.apply(keyHash5, setKeyHash5);
             }
-            ComposerUpdater.set(composerB5, materializedModifier5, nodeCompanion.getSetModifier());
+            ComposerUpdater.set(updater5, materializedModifier5, nodeCompanion.getSetModifier());
             // liveStreaming shows LiveIndicator, active shows a text badge, and any other status
             // or a null user shows nothing. A null user compares as a null status.
             if ((user != null ? user.getActivityStatus() : null) == ActivityStatus.liveStreaming) {
@@ -658,15 +658,15 @@ public final class ProfileWidgetKt {
                 } else {
                     composerStartRestartGroup.useNode();
                 }
-                Composer composerB6 = ComposerUpdater.wrap(composerStartRestartGroup);
-                ComposerUpdater.set(composerB6, actionsPolicy, nodeCompanion.getSetMeasurePolicy());
-                ComposerUpdater.set(composerB6, currentCompositionLocalMap6, nodeCompanion.getSetResolvedCompositionLocals());
+                Composer updater6 = ComposerUpdater.wrap(composerStartRestartGroup);
+                ComposerUpdater.set(updater6, actionsPolicy, nodeCompanion.getSetMeasurePolicy());
+                ComposerUpdater.set(updater6, currentCompositionLocalMap6, nodeCompanion.getSetResolvedCompositionLocals());
                 Function2 setKeyHash6 = nodeCompanion.getSetCompositeKeyHash();
-                if (composerB6.getInserting() || !Intrinsics.areEqual(composerB6.rememberedValue(), keyHash6)) {
-                    composerB6.updateRememberedValue(keyHash6);
-                    composerB6.apply(keyHash6, setKeyHash6);
+                if (updater6.getInserting() || !Intrinsics.areEqual(updater6.rememberedValue(), keyHash6)) {
+                    updater6.updateRememberedValue(keyHash6);
+                    updater6.apply(keyHash6, setKeyHash6);
                 }
-                ComposerUpdater.set(composerB6, materializedModifier6, nodeCompanion.getSetModifier());
+                ComposerUpdater.set(updater6, materializedModifier6, nodeCompanion.getSetModifier());
                 // isFollowedByYou must equal TRUE. false or null shows the Follow button instead
                 // of Unfollow.
                 if (user != null ? Intrinsics.areEqual(user.isFollowedByYou(), Boolean.TRUE) : false) {

@@ -48,85 +48,85 @@ public final class QuestViewKt {
         Intrinsics.checkNotNullParameter(lang, "lang");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
 
-        Composer composerT = composer.startRestartGroup(-761743582);
+        Composer restarted = composer.startRestartGroup(-761743582);
         // A zero slot means the caller sent no information about viewModel, so the slot is filled
         // here with 4 or 2 from the j0 check. The same pattern follows for lang (32 or 16) and
         // onDismiss (256 or 128).
         if ((changed & 6) == 0) {
-            i = (composerT.changedInstance(viewModel) ? 4 : 2) | changed;
+            i = (restarted.changedInstance(viewModel) ? 4 : 2) | changed;
         } else {
             i = changed;
         }
         if ((changed & 48) == 0) {
-            i |= composerT.changed(lang) ? 32 : 16;
+            i |= restarted.changed(lang) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            i |= composerT.changedInstance(onDismiss) ? 256 : 128;
+            i |= restarted.changedInstance(onDismiss) ? 256 : 128;
         }
         // 147 is 1 + 2 + 16 + 128. The masked value equals 146 only when all three slots hold the
         // low code (2, 16, 128) and bit 0 is clear. The body may be skipped only then, and only if
         // d() also holds.
-        if ((i & 147) != 146 || !composerT.getSkipping()) {
+        if ((i & 147) != 146 || !restarted.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-761743582, i, -1, "brabevel.mbc.net.ui.home.explore.QuestView (QuestView.kt:66)");
             }
-            ComposeExtKt.SendPageEvent(AnalyticsLayer.Screen.QUEST, null, null, 0L, null, composerT, 6, 30);
-            StateEffectsKt.LoadingEffect(viewModel.getClaimState(), null, composerT, 0, 2);
-            StateEffectsKt.ErrorEffect(viewModel.getClaimState(), null, composerT, 0, 2);
-            StateEffectsKt.ResultEffect(viewModel.getClaimState(), composerT, 0);
-            composerT.startReplaceGroup(-1633775965);
+            ComposeExtKt.SendPageEvent(AnalyticsLayer.Screen.QUEST, null, null, 0L, null, restarted, 6, 30);
+            StateEffectsKt.LoadingEffect(viewModel.getClaimState(), null, restarted, 0, 2);
+            StateEffectsKt.ErrorEffect(viewModel.getClaimState(), null, restarted, 0, 2);
+            StateEffectsKt.ResultEffect(viewModel.getClaimState(), restarted, 0);
+            restarted.startReplaceGroup(-1633775965);
             // This state starts false and is created only while the slot still holds the
             // companion.getEmpty() sentinel, so later passes reuse it.
-            Object objH0 = composerT.rememberedValue();
+            Object rememberedHideState = restarted.rememberedValue();
             Composer.Companion companion = Composer.Companion;
-            if (objH0 == companion.getEmpty()) {
-                objH0 = JavaComposeCalls.mutableStateOf(Boolean.FALSE, null, 2, null);
-                composerT.updateRememberedValue(objH0);
+            if (rememberedHideState == companion.getEmpty()) {
+                rememberedHideState = JavaComposeCalls.mutableStateOf(Boolean.FALSE, null, 2, null);
+                restarted.updateRememberedValue(rememberedHideState);
             }
-            MutableState mutableState = (MutableState) objH0;
-            composerT.endReplaceGroup();
-            composerT.startReplaceGroup(-1633773935);
+            MutableState mutableState = (MutableState) rememberedHideState;
+            restarted.endReplaceGroup();
+            restarted.startReplaceGroup(-1633773935);
             // The quest list is read from viewModel on the first pass only and is then reused from
             // the slot. A different viewModel passed later keeps this list.
-            Object objH02 = composerT.rememberedValue();
-            if (objH02 == companion.getEmpty()) {
-                objH02 = QuestCalls.quests(viewModel);
-                composerT.updateRememberedValue(objH02);
+            Object rememberedQuests = restarted.rememberedValue();
+            if (rememberedQuests == companion.getEmpty()) {
+                rememberedQuests = QuestCalls.quests(viewModel);
+                restarted.updateRememberedValue(rememberedQuests);
             }
-            SnapshotStateList quests = (SnapshotStateList) objH02;
-            composerT.endReplaceGroup();
-            composerT.startReplaceGroup(-1633771968);
+            SnapshotStateList quests = (SnapshotStateList) rememberedQuests;
+            restarted.endReplaceGroup();
+            restarted.startReplaceGroup(-1633771968);
             // The count state is cached the same way. The subtitle below reads its current value
             // on every pass that is not skipped.
-            Object objH03 = composerT.rememberedValue();
-            if (objH03 == companion.getEmpty()) {
-                objH03 = viewModel.getInProgressCount();
-                composerT.updateRememberedValue(objH03);
+            Object rememberedCount = restarted.rememberedValue();
+            if (rememberedCount == companion.getEmpty()) {
+                rememberedCount = viewModel.getInProgressCount();
+                restarted.updateRememberedValue(rememberedCount);
             }
-            MutableState mutableState2 = (MutableState) objH03;
-            composerT.endReplaceGroup();
+            MutableState mutableState2 = (MutableState) rememberedCount;
+            restarted.endReplaceGroup();
 
-            String strStringResource = StringResources_androidKt.stringResource(ResourceIds.String.questsTitle, composerT, 0);
+            String strStringResource = StringResources_androidKt.stringResource(ResourceIds.String.questsTitle, restarted, 0);
             int string = ResourceIds.String.questsSubtitle;
             Object[] objArr = new Object[1];
             // The count is inserted as text, so 3 becomes "3" in the subtitle.
             objArr[0] = String.valueOf(readCount(mutableState2));
-            String strStringResourceWithArgs = StringResources_androidKt.stringResource(string, objArr, composerT, 0);
+            String strStringResourceWithArgs = StringResources_androidKt.stringResource(string, objArr, restarted, 0);
 
             // (i & 896) forwards onDismiss's slot bits unchanged, because onDismiss is also the
             // third argument of WModal.
             ModalBottomSheetHost.ModalBottomSheet(strStringResource, strStringResourceWithArgs, onDismiss, null, mutableState, true,
             (Function3) ComposableLambdaKt.rememberComposableLambda(1527610946, true, new ComposableLambdaImpl(quests, viewModel, lang),
-            composerT, 54),
-            composerT, (i & 896) | 1794048, 8);
+            restarted, 54),
+            restarted, (i & 896) | 1794048, 8);
 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composerT.skipToGroupEnd();
+            restarted.skipToGroupEnd();
         }
-        ScopeUpdateScope recomposeScopeT = composerT.endRestartGroup();
+        ScopeUpdateScope recomposeScopeT = restarted.endRestartGroup();
         if (recomposeScopeT != null) {
             // Re-enters QuestView with the same arguments. changed is passed with bit 0 set,
             // through hH5.b.
@@ -167,7 +167,7 @@ public final class QuestViewKt {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1527610946, changed, -1, "brabevel.mbc.net.ui.home.explore.QuestView.<anonymous> (QuestView.kt:87)");
                 }
-                Modifier eVarN = JavaComposeCalls.padding(JavaComposeCalls.fillMaxWidth(Modifier.Companion, 0.0f, 1, null), DpKt.getDp(16), DpKt.getDp(8), DpKt.getDp(16), DpKt.getDp(40));
+                Modifier listPadding = JavaComposeCalls.padding(JavaComposeCalls.fillMaxWidth(Modifier.Companion, 0.0f, 1, null), DpKt.getDp(16), DpKt.getDp(8), DpKt.getDp(16), DpKt.getDp(40));
                 Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                 composer.startReplaceGroup(-1231312724);
                 // The list builder is recreated only when lang or viewModel changes. quests is not
@@ -180,7 +180,7 @@ public final class QuestViewKt {
                 }
                 Function1 lambda = (Function1) value;
                 composer.endReplaceGroup();
-                LoyaltyCalls.LazyColumn(eVarN, null, null, false, null, alignment, null, false, null, lambda, composer, 196608, 478);
+                LoyaltyCalls.LazyColumn(listPadding, null, null, false, null, alignment, null, false, null, lambda, composer, 196608, 478);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
