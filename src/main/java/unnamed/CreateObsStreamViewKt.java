@@ -196,8 +196,8 @@ public final class CreateObsStreamViewKt {
             PickTagViewKt.PickTagView(pickTagViewModel, tadSheetOpen$delegate, $composer2, ($dirty >> 3) & 14 | 48);
             // Same move for pickGameViewModel with a shift of 6, e.g. 256 >> 6 = 4.
             PickGameViewKt.PickGameView(pickGameViewModel, gameSheetOpen$delegate, $composer2, ($dirty >> 6) & 14 | 48);
-            String d2 = StringResources_androidKt.stringResource(ResourceIds.String.create_obs_stream_title, $composer2, 0);
-            String d3 = StringResources_androidKt.stringResource(ResourceIds.String.create_obs_stream_subtitle, $composer2, 0);
+            String sheetTitle = StringResources_androidKt.stringResource(ResourceIds.String.create_obs_stream_title, $composer2, 0);
+            String sheetSubtitle = StringResources_androidKt.stringResource(ResourceIds.String.create_obs_stream_subtitle, $composer2, 0);
             boolean skipPeeked$iv = false;
             Function3 content$iv$iv = (Function3) ComposableLambdaKt.rememberComposableLambda(92265365, true, new Function3() {
                 // Editing the title clears its error, so a message from a failed create goes away
@@ -259,9 +259,9 @@ public final class CreateObsStreamViewKt {
                         ComposerKt.traceEventStart(92265365, $changed2, -1, "brabevel.mbc.net.ui.home.feed.create.create.CreateObsStreamView.<anonymous> (CreateObsStreamView.kt:63)");
                     }
                     Modifier.Companion aVar = Modifier.Companion;
-                    float f2 = 40;
-                    float f3 = 16;
-                    Modifier scrollModifier = JavaComposeCalls.verticalScroll(JavaComposeCalls.fillMaxWidth(JavaComposeCalls.padding(aVar, 0.0f, DpKt.getDp(f3), 0.0f, DpKt.getDp(f2), 5, null), 0.0f, 1, null), scrollState, false, null, false, 14, null);
+                    float bottomPadding = 40;
+                    float topPadding = 16;
+                    Modifier scrollModifier = JavaComposeCalls.verticalScroll(JavaComposeCalls.fillMaxWidth(JavaComposeCalls.padding(aVar, 0.0f, DpKt.getDp(topPadding), 0.0f, DpKt.getDp(bottomPadding), 5, null), 0.0f, 1, null), scrollState, false, null, false, 14, null);
                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer3, 48);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer3, 0);
@@ -340,12 +340,12 @@ public final class CreateObsStreamViewKt {
                     // rowModifier uses 20 for both startPadding and endPadding. buttonModifier
                     // builds on it and adds 24 in two more slots, so the button keeps the 20 on
                     // each side.
-                    float f4 = 20;
-                    float startPadding = DpKt.getDp(f4);
-                    float endPadding = DpKt.getDp(f4);
+                    float sidePadding = 20;
+                    float startPadding = DpKt.getDp(sidePadding);
+                    float endPadding = DpKt.getDp(sidePadding);
                     Modifier rowModifier = JavaComposeCalls.fillMaxWidth(JavaComposeCalls.padding(aVar, startPadding, 0.0f, endPadding, 0.0f, 10, null), 0.0f, 1, null);
-                    float f5 = 24;
-                    Modifier buttonModifier = JavaComposeCalls.padding(rowModifier, 0.0f, DpKt.getDp(f5), 0.0f, DpKt.getDp(f5), 5, null);
+                    float buttonVerticalPadding = 24;
+                    Modifier buttonModifier = JavaComposeCalls.padding(rowModifier, 0.0f, DpKt.getDp(buttonVerticalPadding), 0.0f, DpKt.getDp(buttonVerticalPadding), 5, null);
                     String buttonText = StringResources_androidKt.stringResource(ResourceIds.String.create_obs_stream_button, $composer3, 0);
                     $composer3.startReplaceGroup(928324379);
                     // invalid$iv ORs the checks on both error texts and viewModel, the only
@@ -380,7 +380,7 @@ public final class CreateObsStreamViewKt {
             int $changed$iv$iv$iv = (($dirty >> 3) & 896) | 1597440;
             // 40 sets bits 3 and 5, matching the positions of the null and skipPeeked$iv
             // arguments.
-            ModalBottomSheetHost.ModalBottomSheet(d2, d3, onDismissRequest, null, isUploading$delegate, skipPeeked$iv, content$iv$iv, $composer2, $changed$iv$iv$iv, 40);
+            ModalBottomSheetHost.ModalBottomSheet(sheetTitle, sheetSubtitle, onDismissRequest, null, isUploading$delegate, skipPeeked$iv, content$iv$iv, $composer2, $changed$iv$iv$iv, 40);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

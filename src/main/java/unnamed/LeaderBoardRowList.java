@@ -69,10 +69,10 @@ public final class LeaderBoardRowList implements Function3 {
         // The index is read once here. The callback below writes it back through setSelectedIndex.
         int selected = LeaderBoardViewKt.getSelectedIndex(this.selectedIndex);
         Modifier.Companion companion = Modifier.Companion;
-        float h = DpKt.getDp(20);
+        float horizontal = DpKt.getDp(20);
 
         Modifier base = JavaComposeCalls.fillMaxWidth(companion, 0.0F, 1, null);
-        Modifier modifier = PaddingKt.padding(base, JavaComposeCalls.paddingValues(h, 0.0F, 2, null));
+        Modifier modifier = PaddingKt.padding(base, JavaComposeCalls.paddingValues(horizontal, 0.0F, 2, null));
 
         composer.startReplaceGroup(1645571986);
         boolean listChanged = composer.changedInstance(this.viewModel);

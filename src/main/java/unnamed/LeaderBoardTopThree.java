@@ -67,11 +67,11 @@ public final class LeaderBoardTopThree implements Function3 {
 
             if (topEntry.getUser() != null) {
                 Modifier.Companion companion = Modifier.Companion;
-                float h1 = DpKt.getDp(20);
-                float h2 = DpKt.getDp(16);
+                float start = DpKt.getDp(20);
+                float top = DpKt.getDp(16);
                 Modifier base = companion;
-                float h3 = DpKt.getDp(20);
-                Modifier padded = JavaComposeCalls.padding(base, h1, h2, h3, 0.0F, 8, null);
+                float end = DpKt.getDp(20);
+                Modifier padded = JavaComposeCalls.padding(base, start, top, end, 0.0F, 8, null);
                 float corner = DpKt.getDp(12);
                 Modifier outline = TextFieldCalls.border(padded, DpKt.getDp(1), ThemeColors.getPrimary(), JavaComposeCalls.roundedCornerShape(corner));
 
@@ -122,9 +122,9 @@ public final class LeaderBoardTopThree implements Function3 {
             LeaderBoardEntry entry = this.entries.get(0);
             if (entry.getUser() != null) {
                 Modifier.Companion companion = Modifier.Companion;
-                float v1 = DpKt.getDp(20);
-                float v2 = DpKt.getDp(16);
-                Modifier paddingBase = JavaComposeCalls.padding(companion, v1, v2, DpKt.getDp(20), 0.0F, 8, null);
+                float start = DpKt.getDp(20);
+                float top = DpKt.getDp(16);
+                Modifier paddingBase = JavaComposeCalls.padding(companion, start, top, DpKt.getDp(20), 0.0F, 8, null);
                 float corner = DpKt.getDp(12);
                 Modifier modifier = ClipKt.clip(paddingBase, JavaComposeCalls.roundedCornerShape(corner));
                 int iconRes = ResourceIds.Id.firstPlaceIcon;
@@ -168,11 +168,11 @@ public final class LeaderBoardTopThree implements Function3 {
             LeaderBoardEntry entry = this.entries.get(1);
             if (entry.getUser() != null) {
                 Modifier.Companion companion = Modifier.Companion;
-                float v1 = DpKt.getDp(12);
-                float v2 = DpKt.getDp(20);
+                float top = DpKt.getDp(12);
+                float start = DpKt.getDp(20);
                 Modifier base = companion;
-                float v3 = DpKt.getDp(20);
-                Modifier paddingBase = JavaComposeCalls.padding(base, v2, v1, v3, 0.0F, 8, null);
+                float end = DpKt.getDp(20);
+                Modifier paddingBase = JavaComposeCalls.padding(base, start, top, end, 0.0F, 8, null);
                 float corner = DpKt.getDp(12);
                 Modifier modifier = ClipKt.clip(paddingBase, JavaComposeCalls.roundedCornerShape(corner));
                 int iconRes = ResourceIds.Id.secondPlaceIcon;
@@ -213,11 +213,11 @@ public final class LeaderBoardTopThree implements Function3 {
             LeaderBoardEntry entry = this.entries.get(2);
             if (entry.getUser() != null) {
                 Modifier.Companion companion = Modifier.Companion;
-                float v1 = DpKt.getDp(12);
-                float v2 = DpKt.getDp(20);
+                float top = DpKt.getDp(12);
+                float start = DpKt.getDp(20);
                 Modifier base = companion;
-                float v3 = DpKt.getDp(20);
-                Modifier paddingBase = JavaComposeCalls.padding(base, v2, v1, v3, 0.0F, 8, null);
+                float end = DpKt.getDp(20);
+                Modifier paddingBase = JavaComposeCalls.padding(base, start, top, end, 0.0F, 8, null);
                 float corner = DpKt.getDp(12);
                 Modifier modifier = ClipKt.clip(paddingBase, JavaComposeCalls.roundedCornerShape(corner));
                 int iconRes = ResourceIds.Id.thirdPlaceIcon;
