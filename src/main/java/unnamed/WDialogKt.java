@@ -322,7 +322,7 @@ public final class WDialogKt {
                                 14);
                         CardKt.Card(null, JavaComposeCalls.roundedCornerShape(DpKt.getDp(12)), cardColors, cardElevation, null,
                                 (Function3) ComposableLambdaKt.rememberComposableLambda(-26385990, true,
-                                        new WDialogKt$WDialog$5$1(cardIcon, cardTitle, cardSubtitle, content,
+                                        new WDialogCardContent(cardIcon, cardTitle, cardSubtitle, content,
                                                 cardPrimaryLabel, cardSecondaryLabel, cardPrimaryAction,
                                                 cardSecondaryAction, cardFooter),
                                         cardComposer, 54),

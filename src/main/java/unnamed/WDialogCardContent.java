@@ -35,7 +35,7 @@ import unnamed.LabelTextKt;
  * so each instance draws the arguments of the composition that built it.
  */
 @SourceDebugExtension("SMAP\nWDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WDialog.kt\nbrabevel/mbc/net/util/components/dialog/WDialogKt$WDialog$5$1\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 3 Column.kt\nandroidx/compose/foundation/layout/ColumnKt\n+ 4 Layout.kt\nandroidx/compose/ui/layout/LayoutKt\n+ 5 Composables.kt\nandroidx/compose/runtime/ComposablesKt\n+ 6 Composer.kt\nandroidx/compose/runtime/Updater\n+ 7 Composer.kt\nandroidx/compose/runtime/ComposerKt\n*L\n1#1,128:1\n113#2:129\n113#2:167\n113#2:168\n113#2:206\n113#2:219\n87#3:130\n84#3,9:131\n87#3:169\n84#3,9:170\n94#3:223\n94#3:227\n79#4,6:140\n86#4,3:155\n89#4,2:164\n79#4,6:179\n86#4,3:194\n89#4,2:203\n93#4:222\n93#4:226\n347#5,9:146\n356#5:166\n347#5,9:185\n356#5:205\n357#5,2:220\n357#5,2:224\n4206#6,6:158\n4206#6,6:197\n1247#7,6:207\n1247#7,6:213\n*S KotlinDebug\n*F\n+ 1 WDialog.kt\nbrabevel/mbc/net/util/components/dialog/WDialogKt$WDialog$5$1\n*L\n64#1:129\n71#1:167\n81#1:168\n86#1:206\n102#1:219\n61#1:130\n61#1:131,9\n77#1:169\n77#1:170,9\n77#1:223\n61#1:227\n61#1:140,6\n61#1:155,3\n61#1:164,2\n77#1:179,6\n77#1:194,3\n77#1:203,2\n77#1:222\n61#1:226\n61#1:146,9\n61#1:166\n77#1:185,9\n77#1:205\n77#1:220,2\n61#1:224,2\n61#1:158,6\n77#1:197,6\n89#1:207,6\n92#1:213,6\n*E\n")
-public final class WDialogKt$WDialog$5$1 implements Function3 {
+public final class WDialogCardContent implements Function3 {
     public final Integer $iconResId;
     public final String $title;
     public final String $subtitle;
@@ -46,7 +46,7 @@ public final class WDialogKt$WDialog$5$1 implements Function3 {
     public final Function0<Unit> $secondaryAction;
     public final String $footerText;
 
-    public WDialogKt$WDialog$5$1(Integer iconResId, String title, String subtitle,
+    public WDialogCardContent(Integer iconResId, String title, String subtitle,
             Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, String primaryButtonLabel,
             String secondaryButtonLabel, Function0<Unit> primaryAction, Function0<Unit> secondaryAction, String footerText) {
         $iconResId = iconResId;
