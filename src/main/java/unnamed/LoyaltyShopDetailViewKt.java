@@ -404,7 +404,7 @@ public final class LoyaltyShopDetailViewKt {
                     // then closes the dialog the same way dismissing does.
                     public static final Unit copyAndDismiss(Context copyContext, String copiedCode, LoyaltyShopViewModel shopViewModel) {
                         ClipboardKt.copyToClipboard(copyContext, copiedCode);
-                        Toast.makeText(copyContext, copiedCode, 0).show();
+                        Toast.makeText(copyContext, copiedCode, Toast.LENGTH_SHORT).show();
                         shopViewModel.getUiState().setValue(PickerUiState.Empty.INSTANCE);
                         return Unit.INSTANCE;
                     }
@@ -843,7 +843,7 @@ public final class LoyaltyShopDetailViewKt {
     // Toast.LENGTH_SHORT.
     public static final Unit copyCode(Context context, String code) {
         ClipboardKt.copyToClipboard(context, code);
-        Toast.makeText(context, code, 0).show();
+        Toast.makeText(context, code, Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 

@@ -1006,7 +1006,7 @@ public final class LoyaltyShopViewKt {
                             // dismiss does.
                             private static Unit copyClaimCode(Context toastContext, String code, LoyaltyShopViewModel viewModel) {
                                 ClipboardKt.copyToClipboard(toastContext, code);
-                                Toast.makeText(toastContext, code, 0).show();
+                                Toast.makeText(toastContext, code, Toast.LENGTH_SHORT).show();
                                 viewModel.getClaimState().setValue(PickerUiState.Empty.INSTANCE);
                                 return Unit.INSTANCE;
                             }
@@ -1249,7 +1249,7 @@ public final class LoyaltyShopViewKt {
             code = "";
         }
         ClipboardKt.copyToClipboard(context, code);
-        Toast.makeText(context, code, 0).show();
+        Toast.makeText(context, code, Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,7 @@
 package brabevel.mbc.net.ui.home.play.now;
 
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import androidx.lifecycle.ViewModelLazy;
 
@@ -38,7 +39,7 @@ public final class PlayNowGameActivity extends BaseActivity {
       JavaComposeCalls.enableEdgeToEdge(this, null, null, 3, null);
       super.onCreate(savedInstanceState);
       // keep the screen on while the game is shown
-      this.getWindow().addFlags(128);
+      this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
       // Content draws behind the system bars.
       WindowCompat.setDecorFitsSystemWindows(this.getWindow(), false);
       Bundle extras = this.getIntent().getExtras();
