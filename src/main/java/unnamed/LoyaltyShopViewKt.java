@@ -125,7 +125,7 @@ public final class LoyaltyShopViewKt {
     }
 
     // Preview of an available card inside AppTheme. The content comes from
-    // ComposableSingletons$LoyaltyShopViewKt.
+    // LoyaltyShopSingletons.
     @Preview(showBackground = true)
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
@@ -139,7 +139,7 @@ public final class LoyaltyShopViewKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1659029162, changed, -1, "brabevel.mbc.net.ui.home.profile.loyalty.LoyaltyAvailableViewItemPreview (LoyaltyShopView.kt:577)");
             }
-            ThemeKt.AppTheme(false, false, ComposableSingletons$LoyaltyShopViewKt.INSTANCE.getAvailableItemPreviewContent(), restarted, 384, 3);
+            ThemeKt.AppTheme(false, false, LoyaltyShopSingletons.INSTANCE.getAvailableItemPreviewContent(), restarted, 384, 3);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -501,7 +501,7 @@ public final class LoyaltyShopViewKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(343771140, changed, -1, "brabevel.mbc.net.ui.home.profile.loyalty.LoyaltyClaimedViewItemPreview (LoyaltyShopView.kt:592)");
             }
-            ThemeKt.AppTheme(false, false, ComposableSingletons$LoyaltyShopViewKt.INSTANCE.getClaimedItemPreviewContent(), restarted, 384, 3);
+            ThemeKt.AppTheme(false, false, LoyaltyShopSingletons.INSTANCE.getClaimedItemPreviewContent(), restarted, 384, 3);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -712,7 +712,7 @@ public final class LoyaltyShopViewKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2097351814, changed, -1, "brabevel.mbc.net.ui.home.profile.loyalty.LoyaltyExpiredViewItemPreview (LoyaltyShopView.kt:607)");
             }
-            ThemeKt.AppTheme(false, false, ComposableSingletons$LoyaltyShopViewKt.INSTANCE.getExpiredItemPreviewContent(), restarted, 384, 3);
+            ThemeKt.AppTheme(false, false, LoyaltyShopSingletons.INSTANCE.getExpiredItemPreviewContent(), restarted, 384, 3);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

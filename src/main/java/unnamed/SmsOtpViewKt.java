@@ -45,7 +45,7 @@ public final class SmsOtpViewKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1359471648, i, -1, "com.example.app.ui.start.login.DialogPreview (SmsOtpView.kt:136)");
             }
-            AppThemeKt.AppTheme(false, false, ComposableSingletons$SmsOtpViewKt.INSTANCE.previewContent(), restartGroup, 384, 3);
+            AppThemeKt.AppTheme(false, false, SmsOtpSingletons.INSTANCE.previewContent(), restartGroup, 384, 3);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

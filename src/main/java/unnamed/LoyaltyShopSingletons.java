@@ -7,8 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The loyalty shop cards' preview contents: one card of each kind with sample text. */
-public final class ComposableSingletons$LoyaltyShopViewKt {
-    public static final ComposableSingletons$LoyaltyShopViewKt INSTANCE = new ComposableSingletons$LoyaltyShopViewKt();
+public final class LoyaltyShopSingletons {
+    public static final LoyaltyShopSingletons INSTANCE = new LoyaltyShopSingletons();
 
     public final Function2<Composer, Integer, Unit> getAvailableItemPreviewContent() {
         return (composer, changed) -> {

@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The SMS code dialog's preview content (SmsOtpViewKt.DialogPreview): the dialog needs a LoginViewModel, which a preview has none of, so the theme shows alone. */
-public final class ComposableSingletons$SmsOtpViewKt {
-    public static final ComposableSingletons$SmsOtpViewKt INSTANCE = new ComposableSingletons$SmsOtpViewKt();
+public final class SmsOtpSingletons {
+    public static final SmsOtpSingletons INSTANCE = new SmsOtpSingletons();
 
     public final Function2<Composer, Integer, Unit> previewContent() {
         return JavaComposeCalls.noContent();
