@@ -328,26 +328,41 @@ public class OlderAppTest {
         assertEquals("lina@example.com", backend.collection("accounts").get(0).get("username"));
     }
 
-    @Test
-    public void guestPicksAnAvatarAndIsSignedInAsAGuest() throws Exception {
+    /** Opens the avatar picker in that flow with one avatar, /avatars/fox.png, and picks it. */
+    private brabevel.mbc.net.guestavatars.AvatarActivity pickTheAvatar(int navFlag) throws Exception {
         Map<String, Object> avatar = new LinkedHashMap<>();
         avatar.put("url", "/avatars/fox.png");
         backend.collection("avatars").add(avatar);
-        session.saveStringPreference("uuid", "device-7");
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), brabevel.mbc.net.guestavatars.AvatarActivity.class)
-                .putExtra(brabevel.mbc.net.guestavatars.AvatarActivity.NAV_TAG, brabevel.mbc.net.guestavatars.AvatarActivity.NAV_WELCOME);
+                .putExtra(brabevel.mbc.net.guestavatars.AvatarActivity.NAV_TAG, navFlag);
         brabevel.mbc.net.guestavatars.AvatarActivity activity = Robolectric.buildActivity(brabevel.mbc.net.guestavatars.AvatarActivity.class, intent).setup().get();
         androidx.recyclerview.widget.RecyclerView avatars = activity.findViewById(R.id.guest_avatars_rv);
         await(() -> avatars.getAdapter().getItemCount() == 1);
         avatars.measure(0, 0);
         avatars.layout(0, 0, 600, 600);
         avatars.findViewHolderForAdapterPosition(0).itemView.performClick();
+        return activity;
+    }
+
+    @Test
+    public void guestPicksAnAvatarAndIsSignedInAsAGuest() throws Exception {
+        session.saveStringPreference("uuid", "device-7");
+        brabevel.mbc.net.guestavatars.AvatarActivity activity = pickTheAvatar(brabevel.mbc.net.guestavatars.AvatarActivity.NAV_WELCOME);
         activity.findViewById(R.id.select_avatar_tv).performClick();
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals("guest-1", session.getStringPreference("id"));
         assertEquals("/avatars/fox.png", session.getStringPreference("avatar"));
         assertEquals("device-7", backend.collection("guests").get(0).get("uuid"));
+    }
+
+    @Test
+    public void aGalleryAvatarTheServerRefusesShowsTheErrorAndGoesBackToTheGallery() throws Exception {
+        brabevel.mbc.net.guestavatars.AvatarActivity activity = pickTheAvatar(brabevel.mbc.net.guestavatars.AvatarActivity.NAV_GALLERY);
+        BackendStandIn.stop();
+        activity.findViewById(R.id.select_avatar_tv).performClick();
+        await(activity::isFinishing);
+        assertEquals(activity.getString(R.string.error_server), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     @Test

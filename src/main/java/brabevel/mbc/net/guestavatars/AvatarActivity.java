@@ -105,6 +105,10 @@ public class AvatarActivity extends AppCompatActivity implements View.OnClickLis
             Toast.makeText(activity, R.string.error_server, Toast.LENGTH_SHORT).show();
             startActivity(new Intent(activity, WelcomeActivity.class));
         });
+        mAvatarViewModel.getGoGallery().singleObserve(this, avoid -> {
+            Toast.makeText(activity, R.string.error_server, Toast.LENGTH_SHORT).show();
+            finish();
+        });
         mAvatarViewModel.getGallery().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String profile) {
