@@ -480,6 +480,23 @@ public class OlderAppTest {
     }
 
     @Test
+    public void theAndroidIdUuidIsHandedToEachCaller() {
+        session.saveStringPreference("uuid", "");
+        brabevel.mbc.net.utils.uuidgenerator.AndroidIdUuidGenerator generator =
+                new brabevel.mbc.net.utils.uuidgenerator.AndroidIdUuidGenerator(ApplicationProvider.getApplicationContext(), session);
+        List<String> ids = new java.util.ArrayList<>();
+        brabevel.mbc.net.utils.uuidgenerator.UuidCallBack back = new brabevel.mbc.net.utils.uuidgenerator.UuidCallBack() {
+            @Override public void onSuccessUuid(String uuid) { ids.add(uuid); }
+            @Override public void onErrorUuid(String uuid) { ids.add("error " + uuid); }
+            @Override public void onGoogleServicesError(int status) { ids.add("no services " + status); }
+        };
+        generator.getDeviceUuid(back);
+        generator.getDeviceUuid(back);
+        assertEquals(2, ids.size());
+        assertEquals(ids.get(0), ids.get(1));
+    }
+
+    @Test
     public void likePushShowsANotificationThatOpensTheLikedVideo() throws Exception {
         signIn();
         Map<String, String> data = new LinkedHashMap<>();

@@ -52,9 +52,9 @@ public class AndroidIdUuidGenerator implements UuidGenerator {
                         } else {
                             sUUID = UUID.randomUUID();
                         }
-                        back.onSuccessUuid(String.valueOf(sUUID));
                     }
                 }
+                back.onSuccessUuid(String.valueOf(sUUID));
             }
         } else{
             back.onSuccessUuid(sessionManager.getStringPreference("uuid"));
