@@ -480,6 +480,24 @@ public class OlderAppTest {
     }
 
     @Test
+    public void theSplashGoesOnOnceWhenTheConfigurationComesAfterIt() throws Exception {
+        shadowOf((android.app.Application) ApplicationProvider.getApplicationContext())
+                .grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        com.facebook.FacebookSdk.sdkInitialize(ApplicationProvider.getApplicationContext());
+        brabevel.mbc.net.activities.SplashActivity splash =
+                Robolectric.buildActivity(brabevel.mbc.net.activities.SplashActivity.class).setup().get();
+        await(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        shadowOf(splash).getNextStartedActivity();
+        // the server's configuration answers after the splash has gone on
+        org.greenrobot.eventbus.EventBus.getDefault().post(new brabevel.mbc.net.model.Configuration());
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
     public void theAndroidIdUuidIsHandedToEachCaller() {
         session.saveStringPreference("uuid", "");
         brabevel.mbc.net.utils.uuidgenerator.AndroidIdUuidGenerator generator =

@@ -76,6 +76,7 @@ public class SplashActivity extends AppCompatActivity {
     private Tracker mGATracker;
     private IAEHelper mIAEHelper;
     private FusedLocationProviderClient mFusedLocationClient;
+    private boolean mRouted;
     /**
      * Handles a deferred Facebook app link. The first time, it stores the referrer and campaign
      * and records the install. Later, it records an open carrying the link data instead.
@@ -293,7 +294,7 @@ public class SplashActivity extends AppCompatActivity {
                 logger.logEvent("Started apprize app");
 
                 // deepLinkChecker is also reached from onConfiguration and from onHealthStatus
-                // when offline, so routing can run more than once per launch.
+                // when offline; only the first of these calls routes.
                 deepLinkChecker();
             }
 
@@ -443,6 +444,8 @@ public class SplashActivity extends AppCompatActivity {
      * other branches leave it on the back stack. A lookup failure falls back to the default flow.
      */
     public void deepLinkChecker() {
+        if (mRouted) return;
+        mRouted = true;
 
         FirebaseDynamicLinks.getInstance()
                 .getDynamicLink(getIntent())
@@ -519,7 +522,7 @@ public class SplashActivity extends AppCompatActivity {
             // Returns without finishing, so the splash stays behind the error dialog.
             return;
         }
-        // Recorded every time routing reaches this point. This includes repeated calls within one
+        // Recorded every time routing reaches this point, which is once per
         // launch.
         mIAEHelper.trackEvent("APPRIZE_OPEN");
 
