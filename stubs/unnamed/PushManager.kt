@@ -41,6 +41,14 @@ class PushManager private constructor() {
         foregroundListeners += listener
     }
 
+    fun removeClickListener(listener: NotificationClickListener) {
+        clickListeners -= listener
+    }
+
+    fun removeForegroundLifecycleListener(listener: WillDisplayListener) {
+        foregroundListeners -= listener
+    }
+
     /** A notification reaches the device while the app is in front; true if it is shown. */
     fun receive(notification: PushNotification): Boolean {
         val event = WillDisplayEvent(notification)

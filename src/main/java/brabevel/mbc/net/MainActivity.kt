@@ -96,6 +96,10 @@ class MainActivity : Hilt_MainActivity() {
      */
     var deeplinkFlow: MutableSharedFlow<String> = MutableSharedFlow()
 
+    private var clickListener: NotificationClickListener? = null
+
+    private var willDisplayListener: WillDisplayListener? = null
+
     @Inject
     lateinit var userRepository: UserRepository
 
@@ -158,7 +162,7 @@ class MainActivity : Hilt_MainActivity() {
                     }
                 }
             }
-        })
+        }.also { clickListener = it })
 
         PushManager.getInstance().addForegroundLifecycleListener(object :
             WillDisplayListener {
@@ -166,7 +170,7 @@ class MainActivity : Hilt_MainActivity() {
                 // Preventing default
                 event.preventDefault(true)
             }
-        })
+        }.also { willDisplayListener = it })
 
         // Opens the chat for a sender once the user is connected
         lifecycleScope.launch {
@@ -333,6 +337,13 @@ class MainActivity : Hilt_MainActivity() {
 
         // This runs after setContent, so listeners are added again on every onCreate.
         registerChatPush()
+    }
+
+    override fun onDestroy() {
+        // The push manager outlives this screen, so the listeners registerChatPush added go with it.
+        clickListener?.let { PushManager.getInstance().removeClickListener(it) }
+        willDisplayListener?.let { PushManager.getInstance().removeForegroundLifecycleListener(it) }
+        super.onDestroy()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -235,4 +235,17 @@ class MainActivityTest {
         PushManager.getInstance().click(PushNotification("brabevel://chat?senderId=9"))
         chatLoads(activity, "9")
     }
+
+    @Test
+    fun aRecreatedScreenLeavesNoPushListenersOfTheScreenBeforeIt() {
+        val listeners = {
+            listOf("clickListeners", "foregroundListeners").sumOf { name ->
+                (PushManager::class.java.getDeclaredField(name).apply { isAccessible = true }.get(PushManager.getInstance()) as List<*>).size
+            }
+        }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val registered = listeners()
+        controller.recreate()
+        assertEquals(registered, listeners())
+    }
 }
