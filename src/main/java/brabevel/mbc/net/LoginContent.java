@@ -52,11 +52,8 @@ public final class LoginContent implements Function2 {
             State route = (State) remembered;
             composer.endReplaceGroup();
             String currentRoute = invoke$lambda$2(route);
-            // A null route is never tracked. That happens when there is no entry or the entry has
-            // no destination.
-            if (currentRoute != null) {
-                activity.getAnalyticsLayer().trackScreen(currentRoute);
-            }
+            // Reading the route here recomposes this content when it changes, so the side effect
+            // below reports each new route; a null route is never tracked.
             composer.startReplaceGroup(908704024);
             // The effect lambda is rebuilt when the activity differs from the one last compared or
             // when the slot is empty. Otherwise the stored lambda is reused.

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 
 /** LoginActivity as a first start without a session opens it: the login screen, a known phone number on it signing in through the SMS code step, and a new number signing up with its e-mail and the e-mail code. */
 @RunWith(RobolectricTestRunner::class)
@@ -147,6 +148,14 @@ class LoginActivityTest {
         await { nodes(root).none { SemanticsProperties.ProgressBarRangeInfo in it.config } }
         assertFalse(activity.isFinishing)
         assertEquals(before, graph().userRepositoryProvider.get().getUserId())
+    }
+
+    @Test
+    fun theLoginScreenIsTrackedOnceAsItOpens() {
+        startBackend()
+        val root = Robolectric.buildActivity(LoginActivity::class.java).setup().get().window.decorView
+        await { "Enter your phone number" in texts(root) }
+        assertEquals(1, ShadowLog.getLogsForTag("Analytics").count { it.msg.startsWith("screen_view") })
     }
 
     private fun typeInto(view: View, text: String, field: Int = 0) {
