@@ -418,6 +418,8 @@ public class ChatActivity extends com.belvarex.chatsdk.activities.ChatActivity i
     protected void onPause() {
         super.onPause();
         isPaused=true;
+        // This undoes the registration made in onResume, which registers it again.
+        unregisterReceiver(myChatNotificationReceiver);
     }
 
     @Override
@@ -427,8 +429,6 @@ public class ChatActivity extends com.belvarex.chatsdk.activities.ChatActivity i
 
     @Override
     protected void onDestroy() {
-        // Paired with the registration in onResume.
-        unregisterReceiver(myChatNotificationReceiver);
         super.onDestroy();
     }
 

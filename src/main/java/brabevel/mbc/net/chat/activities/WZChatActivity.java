@@ -101,8 +101,6 @@ public class WZChatActivity extends ChatActivity implements ChatActivityContract
 
     @Override
     protected void onDestroy() {
-        // This only undoes the registration made in onResume.
-        unregisterReceiver(myChatNotificationReceiver);
         super.onDestroy();
     }
 
@@ -171,6 +169,8 @@ public class WZChatActivity extends ChatActivity implements ChatActivityContract
     protected void onPause() {
         super.onPause();
         isPaused = true;
+        // This undoes the registration made in onResume, which registers it again.
+        unregisterReceiver(myChatNotificationReceiver);
     }
 
 

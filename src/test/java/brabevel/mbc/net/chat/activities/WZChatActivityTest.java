@@ -168,6 +168,24 @@ public class WZChatActivityTest {
     }
 
     @Test
+    public void theRequestsReceiverIsRegisteredOnceWhileResumedAndNotWhilePaused() throws Exception {
+        BackendStandIn.start().collection("avatars").add(new LinkedHashMap<>(Map.of("url", "https://media.example/a1.png")));
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        signUpByEmail("Alice", "alice@mail.test");
+        org.robolectric.android.controller.ActivityController<WZChatActivity> screen = Robolectric.buildActivity(WZChatActivity.class).setup();
+        screen.pause().resume().pause().resume();
+        assertEquals(1, requestsReceivers());
+        screen.pause();
+        assertEquals(0, requestsReceivers());
+        screen.resume().pause().stop().destroy();
+    }
+
+    private static long requestsReceivers() {
+        return shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).getRegisteredReceivers().stream()
+                .filter(r -> r.intentFilter.hasAction("CHAT_INTENT_FILTER")).count();
+    }
+
+    @Test
     public void aPhotoTheCameraNeverTookIsNotCropped() throws Exception {
         Activity chatroom = openChatroomWithBob(new LinkedBlockingQueue<>());
         shadowOf(chatroom.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
