@@ -185,6 +185,22 @@ public class OlderChatTest {
     }
 
     @Test
+    public void aNearbyUserWithAnInvitationIsPassedOnAsPendingWhenTapped() {
+        org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        List<Boolean> pending = new ArrayList<>();
+        brabevel.mbc.net.chat.adapters.ChatNearbyUsersAdapter adapter =
+                new brabevel.mbc.net.chat.adapters.ChatNearbyUsersAdapter((position, user, pendingReceived) -> pending.add(pendingReceived));
+        NearByUser user = new NearByUser();
+        user.setId("near1");
+        user.setChatInvitations(new ArrayList<>(List.of(new brabevel.mbc.net.chat.models.OtherUserChatRequest())));
+        adapter.setNewNearByUsers(List.of(user));
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = adapter.createViewHolder(new android.widget.FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.bindViewHolder(row, 0);
+        row.itemView.performClick();
+        assertEquals(List.of(true), pending);
+    }
+
+    @Test
     public void searchScreenShowsNearbyUsersFindsAUserAndOpensTheChatWithThem() throws Exception {
         backend.collection("users").add(entry("id", "near1", "username", "neighbour", "country", "AE"));
         backend.collection("chatUsers").add(entry("_id", "p3", "name", "Player 3", "username", "player3"));

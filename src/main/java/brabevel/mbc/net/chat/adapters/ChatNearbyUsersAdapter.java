@@ -108,6 +108,7 @@ public class ChatNearbyUsersAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public void bind(final NearByUser user) {
             if (user == null)
                 return;
+            pendingReceived = user.getChatInvitations() != null;
             titleTv.setText(user.getUsername());
 
             if (!TextUtils.isEmpty(user.getAvatar())) {
