@@ -787,7 +787,7 @@ public final class ProfileSettingsViewKt {
                 // it receives the state holders rather than their values. Male wins if both flags
                 // are true, and neither flag gives a null gender. Birthday and phone are sent
                 // exactly as displayed. The image is the current selection and may be null.
-                public static final Unit saveProfile(ProfileSettingsViewModel viewModel, MutableState username, MutableState firstName, MutableState status, MutableState male, MutableState female, MutableState birthday, MutableState phone, MutableState selectedImage) {
+                public static final Unit saveProfile(ProfileSettingsViewModel viewModel, MutableState username, MutableState firstName, MutableState status, MutableState male, MutableState female, MutableState birthday, MutableState phone, MutableState email, MutableState selectedImage) {
                     String usernameText = ((TextFieldValue) username.getValue()).getText();
                     String firstNameText = ((TextFieldValue) firstName.getValue()).getText();
                     String statusText = ((TextFieldValue) status.getValue()).getText();
@@ -802,7 +802,7 @@ public final class ProfileSettingsViewKt {
                         selectedGender = Gender.FEMALE;
                         gender = selectedGender.getGender();
                     }
-                    viewModel.updateUser(usernameText, firstNameText, statusText, gender, ((TextFieldValue) birthday.getValue()).getText(), ((TextFieldValue) phone.getValue()).getText(), ProfileSettingsViewKt.currentImage(selectedImage));
+                    viewModel.updateUser(usernameText, firstNameText, statusText, gender, ((TextFieldValue) birthday.getValue()).getText(), ((TextFieldValue) phone.getValue()).getText(), ((TextFieldValue) email.getValue()).getText(), ProfileSettingsViewKt.currentImage(selectedImage));
                     return Unit.INSTANCE;
                 }
 
@@ -828,7 +828,7 @@ public final class ProfileSettingsViewKt {
                             // Rebuilt only when j0(currentViewModel) is true or the slot is empty.
                             // The field holders it captures are remembered, so they stay the same
                             // across passes.
-                            rememberedSave = (Function0<Unit>) () -> saveProfile(currentViewModel, usernameState, firstNameState, statusState, maleState, femaleState, birthdayState, phoneState, selectedImageState);
+                            rememberedSave = (Function0<Unit>) () -> saveProfile(currentViewModel, usernameState, firstNameState, statusState, maleState, femaleState, birthdayState, phoneState, emailState, selectedImageState);
                             toolbarComposer.updateRememberedValue(rememberedSave);
                         }
                         Function0 onSave = (Function0) rememberedSave;

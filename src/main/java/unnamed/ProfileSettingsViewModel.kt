@@ -132,6 +132,7 @@ class ProfileSettingsViewModel @Inject constructor(
         gender:String?,
         birthday:String,
         phoneNumber:String,
+        email:String,
         avatar:Avatar?
     ) = lightScope {
         // a locally picked image is uploaded as base64, a preset avatar is sent by url
@@ -156,6 +157,7 @@ class ProfileSettingsViewModel @Inject constructor(
                 gender = gender,
                 about = bio,
                 statusMessage = statusMessage,
+                emailAddress = if (email.isEmpty()) null else email,
                 customAvatar = customAvatar
             )
         ).ourCallBack(profileState) {

@@ -105,7 +105,7 @@ class ProfileDetailJobsTest {
         assertEquals("France", editing.filteredCountries.value[0].name)
 
         editing.selectProfile(editing.avatars.value[0])
-        editing.updateUser("Zed", "Speedrunner", "On a streak", "zed@mail.test", "31/12/2000", "", editing.profile.value)
+        editing.updateUser("Zed", "Speedrunner", "On a streak", "zed@mail.test", "31/12/2000", "", "", editing.profile.value)
         waitFor { editing.uploadState.value is UiState.Success }
         // my profile, open meanwhile, shows the change, and the server keeps it
         waitFor { shown.currentUserLiveData.value?.username == "Zed" }
@@ -117,13 +117,25 @@ class ProfileDetailJobsTest {
     }
 
     @Test
+    fun anEditedEmailIsSavedWithTheProfile() {
+        val users = signedIn()
+        val settings = SettingsRepository(context, users, Preferences(context), LiveRequester(), JsonParser())
+        val editing = ProfileSettingsViewModel(context, users, settings, AvatarRepository(context, LiveRequester()), AnalyticsLayer(context))
+        editing.profile.value = Avatar()
+
+        editing.updateUser("Zed", "", "", null, "", "", "zed@mail.test", editing.profile.value)
+        waitFor { editing.uploadState.value is UiState.Success }
+        assertEquals("zed@mail.test", awaitResult { users.getUser(users.getUserId()) }.getOrThrow().email)
+    }
+
+    @Test
     fun aPickedImageThatCannotBeReadIsReportedAndTheProfileIsNotSaved() {
         val users = signedIn()
         val settings = SettingsRepository(context, users, Preferences(context), LiveRequester(), JsonParser())
         val editing = ProfileSettingsViewModel(context, users, settings, AvatarRepository(context, LiveRequester()), AnalyticsLayer(context))
         editing.profile.value = Avatar().apply { localPath = "/nowhere/picked.png" }
 
-        editing.updateUser("Zed", "Speedrunner", "On a streak", null, "", "", editing.profile.value)
+        editing.updateUser("Zed", "Speedrunner", "On a streak", null, "", "", "", editing.profile.value)
         waitFor { editing.uploadState.value is UiState.RioError }
         assertTrue(awaitResult { users.getUser(users.getUserId()) }.getOrThrow().username != "Zed")
     }
