@@ -379,8 +379,8 @@ public final class GibTextFieldKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The border turns to the error color whenever errorText is non-empty. The height is
             // at least minHeight, 48 dp by default.
-            Modifier fieldModifier = TextFieldCalls.border(JavaComposeCalls.height(
-                    JavaComposeCalls.fillMaxWidth(modifierCompanion, 0.0F, 1, null), minHeight), DpKt.getDp(1),
+            Modifier fieldModifier = TextFieldCalls.border(JavaComposeCalls.heightIn(
+                    JavaComposeCalls.fillMaxWidth(modifierCompanion, 0.0F, 1, null), minHeight, 0.0F, 2, null), DpKt.getDp(1),
                     actualErrorText != null && actualErrorText.length() != 0 ? AppColors.errorColor()
                             : AppColors.borderColor(),
                     JavaComposeCalls.roundedCornerShape(DpKt.getDp(8)));

@@ -231,6 +231,18 @@ public class CreateContentScreenTest {
         assertTrue(backend.collection("imagePosts").isEmpty());
     }
 
+    /** A description of more lines than its field's least height (80 dp) holds makes the field grow, so none of it is cut off. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aLongDescriptionGrowsItsField() {
+        await(() -> shows("Image post"));
+        click("Image post", 0);
+        await(() -> shows("Cover image"));
+        type(1, "One\nTwo\nThree\nFour\nFive\nSix");
+        float least = 80 * activity.getResources().getDisplayMetrics().density;
+        assertTrue(nodes(false).get(1).getBoundsInRoot().getHeight() > least);
+    }
+
     /** A video post: without a game or a video it is refused; with them, the uploaded video's post heads the feed with its game. */
     @Test
     public void createAVideoPost() throws Exception {
