@@ -1,8 +1,10 @@
 package unnamed
 
+import android.os.Parcelable
 import com.rettermobile.rio.cloud.RioCallMethodOptions
 import com.rettermobile.rio.cloud.RioCloudObject
 import com.rettermobile.rio.cloud.RioCloudObjectOptions
+import kotlinx.parcelize.Parcelize
 
 /** The models LoyaltyRepository's calls send and read. */
 
@@ -38,6 +40,7 @@ class OfferIdBody(val offerId: String)
 class ClaimQuestBody(val questId: String)
 
 /** A quest: what it asks, how far the user is, the points it gives and whether they are claimed. */
+@Parcelize
 class Quest(
     val questId: String? = null,
     val title: String? = null,
@@ -46,7 +49,7 @@ class Quest(
     val target: Int? = null,
     val status: String? = null,
     val expiresAt: Long? = null,
-)
+) : Parcelable
 
 class QuestsResponse(val quests: List<Quest>? = null, val hasMore: Boolean? = null)
 

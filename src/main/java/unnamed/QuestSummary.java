@@ -6,8 +6,7 @@ import android.os.Parcelable;
 import java.util.List;
 
 /**
- * Only a marker int goes into the parcel. Neither field is written, so after a round trip both
- * read back as null.
+ * A marker int goes into the parcel first, then the completion flag and the quests.
  */
 @Parcelize
 @StabilityInferred(parameters = 0)
@@ -18,7 +17,10 @@ public final class QuestSummary extends StringStateHolder {
             Intrinsics.checkNotNullParameter(parcel0, "parcel");
             // Reads and discards the marker int so the parcel position stays aligned.
             parcel0.readInt();
-            return new QuestSummary();
+            QuestSummary summary = new QuestSummary();
+            summary.areAllQuestsCompleted = (Boolean) parcel0.readValue(Boolean.class.getClassLoader());
+            summary.quests = parcel0.readArrayList(Quest.class.getClassLoader());
+            return summary;
         }
 
         @Override
@@ -31,7 +33,7 @@ public final class QuestSummary extends StringStateHolder {
     @NonNull
     public static final Parcelable.Creator<QuestSummary> CREATOR = new ParcelCreator();
     /**
-     * Set only through the serialized name; nothing shown here assigns it.
+     * Set through the serialized name, or read back from a parcel.
      */
     @SerializedName(value="areAllQuestsCompleted")
     @Nullable
@@ -59,5 +61,7 @@ public final class QuestSummary extends StringStateHolder {
     public final void writeToParcel(@NonNull Parcel parcel0, int v) {
         Intrinsics.checkNotNullParameter(parcel0, "dest");
         parcel0.writeInt(1);
+        parcel0.writeValue(this.areAllQuestsCompleted);
+        parcel0.writeList(this.quests);
     }
 }
