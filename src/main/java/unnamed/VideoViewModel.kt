@@ -287,8 +287,8 @@ class VideoViewModel @Inject constructor(
             )
         } else {
             // With maxPreloadMs = 10_000 and playbackTime = 23_000, seekSec is 2 and 25_000 is
-            // sent; below maxPreloadMs nothing is sent.
-            val seekSec = playbackTime / maxPreloadMs
+            // sent; below maxPreloadMs, or with a level of 0, nothing is sent.
+            val seekSec = if (maxPreloadMs > 0) playbackTime / maxPreloadMs else 0
             if (seekSec > 0) {
                 awsRepository.sendVideoWatchedEvent(
                     post.videoPostId ?: "",
