@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -119,6 +120,18 @@ public class VideoFeedScreenTest {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             return list.getAdapter().getItemCount() == 26;
         }, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void closingTheFeedUnregistersItsRingerReceiver() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), HomeActivity.class)
+                .putExtra(HomeActivity.DEEP_LINK_NAVIGATION, 14);
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, intent).setup();
+        Intent ringer = new Intent(AudioManager.RINGER_MODE_CHANGED_ACTION);
+        assertEquals(1, shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).getReceiversForIntent(ringer).size());
+
+        controller.pause().stop().destroy();
+        assertTrue(shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).getReceiversForIntent(ringer).isEmpty());
     }
 
     @Test

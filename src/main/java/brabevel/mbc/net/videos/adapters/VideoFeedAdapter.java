@@ -91,6 +91,7 @@ public class VideoFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private int page, currentPosition;
     private String currentPlayingVideoId;
     private boolean allowedToTip, wentToVideoPlayer;
+    private BroadcastReceiver ringerReceiver;
 
 
     public VideoFeedAdapter(Activity activity, VideoItemClickListener mItemClickListener,
@@ -111,7 +112,7 @@ public class VideoFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         this.activity = activity;
         // Ringer changes update the shared AppHelper flags and rebind every row, so each volume
         // icon and the mute state follow the phone's ringer mode.
-        activity.registerReceiver(new BroadcastReceiver() {
+        activity.registerReceiver(ringerReceiver = new BroadcastReceiver() {
             @Override public void onReceive(Context context, Intent intent) {
                 switch (((AudioManager) context.getSystemService(Context.AUDIO_SERVICE)).getRingerMode()) {
                     case AudioManager.RINGER_MODE_SILENT:
@@ -145,6 +146,13 @@ public class VideoFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }, new IntentFilter(AudioManager.RINGER_MODE_CHANGED_ACTION));
 
 
+    }
+
+    /**
+     * Unregisters the ringer receiver from the activity. The owner calls this when it is destroyed.
+     */
+    public void unregisterRingerReceiver() {
+        activity.unregisterReceiver(ringerReceiver);
     }
 
     /**

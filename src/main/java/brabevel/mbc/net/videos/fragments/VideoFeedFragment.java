@@ -517,6 +517,7 @@ public class VideoFeedFragment extends Fragment implements View.OnClickListener,
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mAdapter.unregisterRingerReceiver();
 
     }
 
