@@ -11,9 +11,13 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.tabs.TabLayout;
+
+import java.util.List;
 
 import brabevel.mbc.net.R;
 import brabevel.mbc.net.WApplication;
@@ -148,6 +152,7 @@ public class FollowersActivity extends AppCompatActivity {
         // Extras missing from the new intent keep the previous userId and userName. The tab
         // adapter is replaced with the current values.
         super.onNewIntent(intent);
+        setIntent(intent);
 
         if (intent.hasExtra(FollowersActivity.USER_ID)) {
             this.userId = intent.getStringExtra(FollowersActivity.USER_ID);
@@ -173,6 +178,17 @@ public class FollowersActivity extends AppCompatActivity {
         String title1 = getResources().getString(R.string.label_followers);
         String title2 = getResources().getString(R.string.label_following);
 
+        if (!TextUtils.isEmpty(this.userName) && getSupportActionBar() != null) {
+            getSupportActionBar().setTitle(this.userName);
+        }
+
+        // The old tabs are removed before the new adapter is set, which would otherwise find them
+        // by their tags and keep showing the previous user's lists.
+        List<Fragment> oldTabs = getSupportFragmentManager().getFragments();
+        viewPager.setAdapter(null);
+        FragmentTransaction removeTabs = getSupportFragmentManager().beginTransaction();
+        for (Fragment tab : oldTabs) removeTabs.remove(tab);
+        removeTabs.commitNowAllowingStateLoss();
         viewPager.setAdapter(new FollowTabAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, title1, title2, userId, userName));
         tabLayout.setupWithViewPager(viewPager);
 

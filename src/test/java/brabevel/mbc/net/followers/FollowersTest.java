@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -79,6 +80,29 @@ public class FollowersTest {
         list.measure(0, 0);
         list.layout(0, 0, 480, 800);
         assertEquals("User u1", ((TextView) list.getChildAt(0).findViewById(R.id.follower_name_tv)).getText().toString());
+    }
+
+    @Test
+    public void aNewIntentForAnotherUserListsThatUsersFollowers() throws Exception {
+        BackendStandIn backend = BackendStandIn.start();
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        OlderScreens.signIn("u3");
+        user(backend, "u0", List.of("u1"));
+        user(backend, "u1", List.of("u0"));
+        user(backend, "u2", List.of("u0"));
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), FollowersActivity.class)
+                .putExtra(FollowersActivity.USER_ID, "u1").putExtra(FollowersActivity.USER_NAME, "User u1");
+        ActivityController<FollowersActivity> controller = Robolectric.buildActivity(FollowersActivity.class, intent).setup();
+        OlderScreens.await(() -> followersList(controller.get()).getAdapter().getItemCount() == 1, backend.log);
+
+        controller.newIntent(new Intent(intent).putExtra(FollowersActivity.USER_ID, "u0").putExtra(FollowersActivity.USER_NAME, "User u0"));
+        OlderScreens.await(() -> followersList(controller.get()).getAdapter().getItemCount() == 2, backend.log);
+        assertEquals("User u0", controller.get().getSupportActionBar().getTitle().toString());
+    }
+
+    private static RecyclerView followersList(FollowersActivity activity) {
+        return activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FollowersFragment).findFirst().get().getView().findViewById(R.id.followers_rv);
     }
 
     private static void user(BackendStandIn backend, String id, List<String> following) {
