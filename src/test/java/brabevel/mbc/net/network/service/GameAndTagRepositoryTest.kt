@@ -50,6 +50,13 @@ class GameAndTagRepositoryTest {
     }
 
     @Test
+    fun anErrorStatusKeepsTheServersErrorText() {
+        val repo = GameRepository(context, LiveRequester())
+        val error = awaitResult { repo.getGame(null) }.exceptionOrNull() as ApiErrorResponse
+        assertTrue(error.rawBody.orEmpty().contains("amount is required"))
+    }
+
+    @Test
     fun tagsAreRetriedOn570WithGrowingDelay() {
         val repo = TagRepository(context, LiveRequester())
         NetworkRoutes.BUSY_REPLIES.set(2)

@@ -22,6 +22,6 @@ internal class ErrorResponseContinuation (
      * If the callback is not null, it receives the response headers, code and body text.
      */
     operator fun invoke() =
-        callback?.invoke(ApiErrorResponse(response.headers(), response.code(), response.body()?.string()))
+        callback?.invoke(ApiErrorResponse(response.headers(), response.code(), response.errorBody()?.string()))
     
 }

@@ -272,7 +272,7 @@ class GameRepository @Inject constructor(
                                 ApiErrorResponse(
                                     response.headers(),
                                     response.code(),
-                                    response.body()?.string()
+                                    response.errorBody()?.string()
                                 )
                             )
                         }
@@ -357,7 +357,7 @@ class GameRepository @Inject constructor(
                                 ApiErrorResponse(
                                     response.headers(),
                                     response.code(),
-                                    response.body()?.string()
+                                    response.errorBody()?.string()
                                 )
                             )
                         }
@@ -438,7 +438,7 @@ class GameRepository @Inject constructor(
                                 ApiErrorResponse(
                                     response.headers(),
                                     response.code(),
-                                    response.body()?.string()
+                                    response.errorBody()?.string()
                                 )
                             )
                         }
