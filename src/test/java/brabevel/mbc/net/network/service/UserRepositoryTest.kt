@@ -3,9 +3,11 @@ package brabevel.mbc.net.network.service
 import androidx.test.core.app.ApplicationProvider
 import brabevel.backend.BackendStandIn
 import brabevel.mbc.net.network.service.user.UserRepository
+import brabevel.mbc.net.network.service.user.errorBodyResponseHandler
 import com.facebook.FacebookSdk
 import com.rettermobile.rio.service.model.TokenManager
 import kotlinx.coroutines.flow.flow
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -76,6 +78,14 @@ class UserRepositoryTest {
         assertEquals(null, signInByPhone(repo, "819000000001"))
         assertEquals(userId, repo.getUserId())
         assertEquals(false, repo.isGuestUser())
+    }
+
+    @Test
+    fun theErrorHandlerPassesOnTheErrorText() {
+        var error: ApiErrorResponse? = null
+        errorBodyResponseHandler({ error = it }, retrofit2.Response.error(400, "wrong code".toResponseBody()))
+        assertEquals(400, error!!.code)
+        assertEquals("wrong code", error!!.rawBody)
     }
 
     @Test
