@@ -39,19 +39,19 @@ suspend fun getGamesBlock(recommended : Boolean?, gameCategoryId : String?, getP
     val bodyParams = when{
         (recommended != null) ->{
             val ms =  hashMapOf<String, Any?>("recommended" to recommended)
-            // Any non-null getPlayables, including false, adds the flag. Here it is the Boolean
+            // Only a getPlayables of true adds the flag. Here it is the Boolean
             // true, while the other branches add the string "true".
-            if (getPlayables != null) ms.put("getPlayables", true)
+            if (getPlayables == true) ms.put("getPlayables", true)
             ms
         }
         (!gameCategoryId.isNullOrEmpty()) -> {
             val ms = hashMapOf<String, Any?>("gameCategoryId" to gameCategoryId)
-            if (getPlayables != null) ms.put("getPlayables", "true")
+            if (getPlayables == true) ms.put("getPlayables", "true")
             ms
         }
         else ->{
             val hashMap = HashMap<String, Any?>()
-            if(getPlayables != null)hashMap.put("getPlayables", "true")
+            if(getPlayables == true)hashMap.put("getPlayables", "true")
             hashMap
         }
     }
