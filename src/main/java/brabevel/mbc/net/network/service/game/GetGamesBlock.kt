@@ -92,7 +92,7 @@ suspend fun getGamesBlock(recommended : Boolean?, gameCategoryId : String?, getP
                             val okHttpResponse = rawResponse.getOrNull()
                             if(okHttpResponse == null){
                                 withContext(AppDispatchers.main()){
-                                    NullBodyContinuation(onFailure)
+                                    NullBodyContinuation(onFailure)()
                                 }
                                 // Every branch that reports a result ends with break, so each
                                 // request reports to a callback at most once.
@@ -107,7 +107,7 @@ suspend fun getGamesBlock(recommended : Boolean?, gameCategoryId : String?, getP
                                     // to main. Only the string is handed on.
                                     val tt = rawBody?.string()
                                     withContext(AppDispatchers.main()){
-                                        SuccessResponseContinuation(successCallback, okHttpResponse, responseType, tt)
+                                        SuccessResponseContinuation(successCallback, okHttpResponse, responseType, tt)()
                                     }
                                 break
                             }
@@ -119,7 +119,7 @@ suspend fun getGamesBlock(recommended : Boolean?, gameCategoryId : String?, getP
                                     if(currentTryCount==callSpec.retryPolicy!!.maxRetries){
                                         AppLogger.log("RioCloudObject.call reached max retry count = $currentTryCount and return exception")
                                         withContext(AppDispatchers.main()){
-                                            ErrorResponseContinuation(onFailure, okHttpResponse)
+                                            ErrorResponseContinuation(onFailure, okHttpResponse)()
                                         }
                                         break
                                     }else {
@@ -134,7 +134,7 @@ suspend fun getGamesBlock(recommended : Boolean?, gameCategoryId : String?, getP
                                 }
                                 else{
                                     withContext(AppDispatchers.main()){
-                                        ErrorResponseRetryContinuation(onFailure, okHttpResponse)
+                                        ErrorResponseRetryContinuation(onFailure, okHttpResponse)()
                                     }
                                     break
                                 }
@@ -142,7 +142,7 @@ suspend fun getGamesBlock(recommended : Boolean?, gameCategoryId : String?, getP
                         }catch (e:Exception){
                             AppLogger.log("RioCloudObject.call exception: ${e.message}")
                             withContext(AppDispatchers.main()){
-                                ExceptionContinuation(onFailure, e)
+                                ExceptionContinuation(onFailure, e)()
                             }
                             break
                         }
@@ -152,7 +152,7 @@ suspend fun getGamesBlock(recommended : Boolean?, gameCategoryId : String?, getP
                     // ends.
                     AppLogger.log("RioCloudObject.call exception: ${rawResponse.exceptionOrNull()?.message}")
                     withContext(AppDispatchers.main()){
-                        ThrowableContinuation(onFailure, rawResponse.exceptionOrNull())
+                        ThrowableContinuation(onFailure, rawResponse.exceptionOrNull())()
                     }
                     break
 
