@@ -152,7 +152,6 @@ public class FollowersActivity extends AppCompatActivity {
         // Extras missing from the new intent keep the previous userId and userName. The tab
         // adapter is replaced with the current values.
         super.onNewIntent(intent);
-        setIntent(intent);
 
         if (intent.hasExtra(FollowersActivity.USER_ID)) {
             this.userId = intent.getStringExtra(FollowersActivity.USER_ID);

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.drawable.Drawable;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -17,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -401,11 +401,8 @@ public class ChatActivity extends com.belvarex.chatsdk.activities.ChatActivity i
         if(mPresenter!=null)
             mPresenter.fetchChatRequests(this);
 
-        // From Android 13 it is marked not exported, as only this app sends the broadcast.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-            registerReceiver(myChatNotificationReceiver, new IntentFilter("CHAT_INTENT_FILTER"), RECEIVER_NOT_EXPORTED);
-        else
-            registerReceiver(myChatNotificationReceiver, new IntentFilter("CHAT_INTENT_FILTER"));
+        // Marked not exported, as only this app sends the broadcast.
+        ContextCompat.registerReceiver(this, myChatNotificationReceiver, new IntentFilter("CHAT_INTENT_FILTER"), ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.drawable.Drawable;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -17,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -186,11 +186,8 @@ public class WZChatActivity extends ChatActivity implements ChatActivityContract
             mPresenter.fetchChatRequests(this);//Fetch Chat Requests
         // Broadcasts on this action trigger a fresh fetch of chat requests while the screen is
         // resumed.
-        // From Android 13 it is marked not exported, as only this app sends the broadcast.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-            registerReceiver(myChatNotificationReceiver, new IntentFilter("CHAT_INTENT_FILTER"), RECEIVER_NOT_EXPORTED);
-        else
-            registerReceiver(myChatNotificationReceiver, new IntentFilter("CHAT_INTENT_FILTER"));
+        // Marked not exported, as only this app sends the broadcast.
+        ContextCompat.registerReceiver(this, myChatNotificationReceiver, new IntentFilter("CHAT_INTENT_FILTER"), ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override
