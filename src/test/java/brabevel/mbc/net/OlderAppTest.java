@@ -312,6 +312,18 @@ public class OlderAppTest {
     }
 
     @Test
+    public void emailSignUpAvatarsThatCouldNotBeLoadedShowAnError() throws Exception {
+        BackendStandIn.stop();
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), EmailAvatarActivity.class)
+                .putExtra(EmailAvatarActivity.USERNAME, "Lina Haddad")
+                .putExtra(EmailAvatarActivity.EMAIL, "lina@example.com");
+        EmailAvatarActivity activity = Robolectric.buildActivity(EmailAvatarActivity.class, intent).setup().get();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(activity.getString(R.string.generic_error),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alert_msg)).getText().toString());
+    }
+
+    @Test
     public void emailSignUpThatCouldNotReachTheServerCanBeSentAgain() throws Exception {
         backend.collection("avatars").add(new LinkedHashMap<>(Map.of("url", "https://media.example/a1.png")));
         EmailAvatarActivity activity = openEmailAvatarAndPick(1, 0);

@@ -19,6 +19,7 @@ import org.json.JSONObject;
 
 import brabevel.mbc.net.Constants;
 import brabevel.mbc.net.WApplication;
+import brabevel.mbc.net.guestavatars.GuestAvatars;
 import brabevel.mbc.net.guestavatars.SingleLiveEvent;
 import brabevel.mbc.net.model.User;
 import brabevel.mbc.net.utils.SessionManager;
@@ -39,8 +40,15 @@ public class EmailAvatarViewModel extends ViewModel {
     // LiveData. postValue may be called from any thread.
     if (mGuestAvatars == null) {
       mGuestAvatars = new MutableLiveData<>();
-      NetworkInteractor.getGuestAvatars(
-          avatars -> mGuestAvatars.postValue(avatars.getAvatars()));
+      NetworkInteractor.getGuestAvatars(new NetworkInteractor.GetGuestAvatarsListener() {
+        @Override public void onResponse(GuestAvatars avatars) {
+          mGuestAvatars.postValue(avatars.getAvatars());
+        }
+
+        @Override public void onError(Throwable error) {
+          onError.postValue(new VolleyError(error));
+        }
+      });
     }
     return mGuestAvatars;
   }

@@ -17,15 +17,16 @@ public class NetworkInteractor {
         listener.onResponse(guestAvatars);
       }
 
-      // On error the listener is never called, so observers of the avatar list receive no value.
       @Override public void onError(Throwable error) {
         Logger.e("getGuestAvatars onError: " + error.getMessage());
+        listener.onError(error);
       }
     });
   }
 
   public interface GetGuestAvatarsListener {
     void onResponse(GuestAvatars guestAvatars);
+    void onError(Throwable error);
   }
 
 }
