@@ -2,6 +2,7 @@ package brabevel.mbc.net.network.service
 
 import androidx.test.core.app.ApplicationProvider
 import brabevel.backend.BackendStandIn
+import brabevel.mbc.net.network.service.user.FailureResponseContinuation
 import brabevel.mbc.net.network.service.user.UserRepository
 import brabevel.mbc.net.network.service.user.errorBodyResponseHandler
 import com.facebook.FacebookSdk
@@ -86,6 +87,13 @@ class UserRepositoryTest {
         errorBodyResponseHandler({ error = it }, retrofit2.Response.error(400, "wrong code".toResponseBody()))
         assertEquals(400, error!!.code)
         assertEquals("wrong code", error!!.rawBody)
+    }
+
+    @Test
+    fun theFailureContinuationPassesOnTheErrorText() {
+        var error: ApiErrorResponse? = null
+        FailureResponseContinuation({ error = it }, retrofit2.Response.error(409, "name taken".toResponseBody())).invokeSuspend()
+        assertEquals("name taken", error!!.rawBody)
     }
 
     @Test

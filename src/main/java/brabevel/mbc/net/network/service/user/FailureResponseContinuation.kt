@@ -17,7 +17,7 @@ internal class FailureResponseContinuation(
             ApiErrorResponse(
                 response.headers(),
                 response.code(),
-                response.body()?.string()
+                response.errorBody()?.string()
             )
         )
     }
