@@ -4,7 +4,12 @@ import androidx.test.core.app.ApplicationProvider
 import brabevel.backend.BackendStandIn
 import brabevel.mbc.net.network.service.user.FailureResponseContinuation
 import brabevel.mbc.net.network.service.user.UserRepository
+import brabevel.mbc.net.network.service.user.bodyStringCoroutine
 import brabevel.mbc.net.network.service.user.errorBodyResponseHandler
+import brabevel.mbc.net.network.service.user.responseStringAltCoroutine
+import brabevel.mbc.net.network.service.user.responseStringCoroutine
+import brabevel.mbc.net.network.service.user.stringBodyResponseHandler
+import brabevel.mbc.net.network.service.user.stringResponseCoroutine
 import com.facebook.FacebookSdk
 import com.rettermobile.rio.service.model.TokenManager
 import kotlinx.coroutines.flow.flow
@@ -94,6 +99,19 @@ class UserRepositoryTest {
         var error: ApiErrorResponse? = null
         FailureResponseContinuation({ error = it }, retrofit2.Response.error(409, "name taken".toResponseBody())).invokeSuspend()
         assertEquals("name taken", error!!.rawBody)
+    }
+
+    @Test
+    fun theOtherErrorBuildersPassOnTheErrorText() = kotlinx.coroutines.runBlocking {
+        val texts = mutableListOf<String?>()
+        val callback: ((ApiErrorResponse) -> Unit)? = { texts += it.rawBody }
+        val failed = { retrofit2.Response.error<okhttp3.ResponseBody>(409, "name taken".toResponseBody()) }
+        responseStringCoroutine(callback, failed())
+        responseStringAltCoroutine(callback, failed())
+        stringBodyResponseHandler(callback, failed())
+        callback.stringResponseCoroutine(failed())
+        callback.bodyStringCoroutine(failed())
+        assertEquals(List(5) { "name taken" }, texts)
     }
 
     @Test

@@ -11,7 +11,7 @@ suspend fun ((ApiErrorResponse) -> Unit)?.bodyStringCoroutine(response: HttpResp
         ApiErrorResponse(
             response.headers(),
             response.code(),
-            response.body()?.string()
+            response.errorBody()?.string()
         )
     )
 }

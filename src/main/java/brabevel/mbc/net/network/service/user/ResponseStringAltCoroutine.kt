@@ -7,5 +7,5 @@ fun responseStringAltCoroutine(callback: ((ApiErrorResponse) -> Unit)?, response
     // Same as responseStringCoroutine: headers, code and body text, null when absent.
     callback?.invoke(ApiErrorResponse(response.headers(),
             response.code(),
-            response.body()?.string()))
+            response.errorBody()?.string()))
 }

@@ -7,5 +7,5 @@ fun responseStringCoroutine(callback: ((ApiErrorResponse) -> Unit)?, response: H
     // A missing body passes null text; nothing is read when callback is null.
     callback?.invoke(ApiErrorResponse(response.headers(),
             response.code(),
-            response.body()?.string()))
+            response.errorBody()?.string()))
 }

@@ -6,6 +6,6 @@ import unnamed.HttpResponse
 fun stringBodyResponseHandler(callback: ((ApiErrorResponse) -> Unit)?, response: HttpResponse) {
     callback?.also {
         // The error body is null when the response carries none.
-        callback.invoke(ApiErrorResponse(response.headers(), response.code(), response.body()?.string()))
+        callback.invoke(ApiErrorResponse(response.headers(), response.code(), response.errorBody()?.string()))
     }
 }

@@ -11,7 +11,7 @@ suspend fun ((ApiErrorResponse) -> Unit)?.stringResponseCoroutine(response: Http
         ApiErrorResponse(
             response.headers(),
             response.code(),
-            response.body()?.string()
+            response.errorBody()?.string()
         )
     )
 }
