@@ -18,7 +18,7 @@ class NotificationsFetchCoroutine(private val callSpec: QU5, private val liveSoc
      */
     override suspend fun invoke(scope: CoroutineScope) {
         // the request itself runs on the IO dispatcher
-        scope.launch(Dispatchers.IO, block = RetryingRequestContinuation(callSpec, liveSocket, errorCallback, callback))
+        scope.launch(Dispatchers.IO, block = { RetryingRequestContinuation(callSpec, liveSocket, errorCallback, callback)() })
     }
 
 }
