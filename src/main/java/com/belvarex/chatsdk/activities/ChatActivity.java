@@ -274,7 +274,7 @@ public abstract class ChatActivity extends BaseSocketActivity {
                 // When the removed user is the current user, only GroupLeftEvent is posted. No
                 // acknowledgement is sent and no reload happens.
                 if (userBean.getId().equals(ChatSDKSettings.getUserId(activity))) {
-                    EventBus.getDefault().post(new GroupLeftEvent());
+                    EventBus.getDefault().post(new GroupLeftEvent(message.getRoomName()));
                     return;
                 } else {
                     data = new JSONObject();

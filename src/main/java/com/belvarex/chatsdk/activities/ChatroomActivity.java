@@ -1013,6 +1013,11 @@ public class ChatroomActivity extends BaseSocketActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGroupLeft(GroupLeftEvent event) {
+        // Events for other rooms are ignored.
+        if (!room.getRoomName().equals(event.roomName)) {
+            return;
+        }
+
         // Leaving only ends this screen for group chats. The local room and its messages are
         // deleted first.
         if (room.isGroupChat()) {

@@ -184,6 +184,28 @@ public class OlderChatTest {
         }
     }
 
+    /** The chat screen opened on a group kept in the chat's store. */
+    private static org.robolectric.android.controller.ActivityController<com.belvarex.chatsdk.activities.ChatroomActivity> openGroup(String roomName) {
+        com.belvarex.chatsdk.beans.ChatroomBean group = storeRoom("sam", "Sam");
+        group.setRoomName(roomName);
+        group.setGroupChat(true);
+        com.belvarex.chatsdk.utils.ChatDatabase.saveChatroom(group);
+        android.content.Intent intent = new android.content.Intent(RuntimeEnvironment.getApplication(),
+                com.belvarex.chatsdk.activities.ChatroomActivity.class).putExtra("chat_room_bean_bundle", group);
+        return org.robolectric.Robolectric.buildActivity(com.belvarex.chatsdk.activities.ChatroomActivity.class, intent).setup();
+    }
+
+    @Test
+    public void beingRemovedFromAnotherGroupLeavesTheOpenGroupAlone() {
+        org.robolectric.android.controller.ActivityController<com.belvarex.chatsdk.activities.ChatroomActivity> chat = openGroup("group_team");
+        org.greenrobot.eventbus.EventBus.getDefault().post(new com.belvarex.chatsdk.events.GroupLeftEvent("group_other"));
+        assertEquals(false, chat.get().isFinishing());
+        assertEquals("group_team", com.belvarex.chatsdk.utils.ChatDatabase.getChatroomByName("group_team").getRoomName());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new com.belvarex.chatsdk.events.GroupLeftEvent("group_team"));
+        assertEquals(true, chat.get().isFinishing());
+        chat.destroy();
+    }
+
     @Test
     public void aNearbyUserWithAnInvitationIsPassedOnAsPendingWhenTapped() {
         org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
