@@ -287,7 +287,7 @@ public abstract class ChatActivity extends BaseSocketActivity {
                 break;
             case "deletedRoom":
                 // A deleted room is neither acknowledged nor followed by a reload.
-                EventBus.getDefault().post(new RoomDeletedEvent());
+                EventBus.getDefault().post(new RoomDeletedEvent(message.getRoomName()));
                 return;
             case "leftRoom":
                 userBean = ChatDatabase.getUser(message.getMessage());

@@ -1031,6 +1031,11 @@ public class ChatroomActivity extends BaseSocketActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRoomDeleted(RoomDeletedEvent event) {
+        // Events for other rooms are ignored.
+        if (!room.getRoomName().equals(event.roomName)) {
+            return;
+        }
+
         AlertDialogFragment dialog = new AlertDialogFragment();
         dialog.setCancelable(false);
 

@@ -207,6 +207,21 @@ public class OlderChatTest {
     }
 
     @Test
+    public void anotherRoomDeletedLeavesTheOpenChatAlone() {
+        org.robolectric.android.controller.ActivityController<com.belvarex.chatsdk.activities.ChatroomActivity> chat = openGroup("group_team");
+        android.app.FragmentManager fragments = chat.get().getFragmentManager();
+        fragments.executePendingTransactions();
+        int shown = fragments.getFragments().size();
+        org.greenrobot.eventbus.EventBus.getDefault().post(new com.belvarex.chatsdk.events.RoomDeletedEvent("group_other"));
+        fragments.executePendingTransactions();
+        assertEquals(shown, fragments.getFragments().size());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new com.belvarex.chatsdk.events.RoomDeletedEvent("group_team"));
+        fragments.executePendingTransactions();
+        assertEquals(shown + 1, fragments.getFragments().size());
+        chat.destroy();
+    }
+
+    @Test
     public void aNearbyUserWithAnInvitationIsPassedOnAsPendingWhenTapped() {
         org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         List<Boolean> pending = new ArrayList<>();
