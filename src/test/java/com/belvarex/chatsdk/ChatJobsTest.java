@@ -11,6 +11,8 @@ import static org.junit.Assert.assertTrue;
 import com.belvarex.chatsdk.base.extensions.StringExtensionsKt;
 import com.belvarex.chatsdk.base.roomdatabase.data.entities.ChatRoomEntity;
 import com.belvarex.chatsdk.base.roomdatabase.data.entities.MessageEntity;
+import com.belvarex.chatsdk.base.roomdatabase.data.entities.UserEntity;
+import com.belvarex.chatsdk.base.roomdatabase.data.repository.ChatRepository;
 import com.belvarex.chatsdk.chat.ChatSdk;
 import com.belvarex.chatsdk.chat.data.models.ChatRoomModel;
 import com.belvarex.chatsdk.chat.data.models.ChatRoomUserModel;
@@ -119,6 +121,23 @@ public class ChatJobsTest {
             }
         }
         assertTrue(found);
+    }
+
+    @Test
+    public void aSenderNameWithACommaIsReadBackWhole() throws Exception {
+        String roomName = createDirectChatWithBob().getRoomName();
+        MessageEntity message = new MessageEntity();
+        message.setMessageId(roomName + "-4");
+        message.setChatRoomName(roomName);
+        message.setSender(new UserEntity(0, bobId, "Bob, Jr.", "bob", "https://media.example/b.png"));
+        ChatRepository repository = ChatRepository.Companion.getInstance(androidx.test.core.app.ApplicationProvider.getApplicationContext());
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, done) -> repository.addMessage(message, done));
+
+        UserEntity sender = storedMessages(roomName).stream()
+                .filter(m -> m.getMessageId().equals(message.getMessageId())).findFirst().get().getSender();
+        assertEquals("Bob, Jr.", sender.getDisplayName());
+        assertEquals("bob", sender.getUserName());
+        assertEquals("https://media.example/b.png", sender.getUserImage());
     }
 
     private static <T> T next(BlockingQueue<T> queue) throws InterruptedException {

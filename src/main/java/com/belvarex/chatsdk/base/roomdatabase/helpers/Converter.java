@@ -24,7 +24,7 @@ import kotlin.text.StringsKt;
 
 /**
  * Room type converters. Chat-room lists round-trip as Gson JSON arrays, dates as pattern strings,
- * and a user as four comma-joined fields.
+ * and a user as a Gson JSON object (rows stored before as four comma-joined fields still read).
  */
 public final class Converter {
     @TypeConverter
@@ -74,9 +74,9 @@ public final class Converter {
     @NonNull
     public final String fromUserEntity(@NonNull UserEntity userEntity) {
         Intrinsics.checkNotNullParameter(userEntity, "userEntity");
-        // Field order is fixed because toUserEntity reads the parts by position. A field
-        // containing a comma shifts every later field.
-        return userEntity.getUserId() + "," + userEntity.getDisplayName() + "," + userEntity.getUserName() + "," + userEntity.getUserImage();
+        // JSON keeps a field containing a comma whole, and leaves a null field out so that it reads
+        // back as its default.
+        return new Gson().toJson(userEntity);
     }
 
     @Nullable
@@ -111,7 +111,11 @@ public final class Converter {
     @NonNull
     public final UserEntity toUserEntity(@NonNull String value) {
         Intrinsics.checkNotNullParameter(value, "value");
+        if (value.startsWith("{")) {
+            return new Gson().fromJson(value, UserEntity.class);
+        }
 
+        // A row stored before as four comma-joined fields.
         // Limit 0 keeps every part. A value with fewer than four parts makes get throw
         // IndexOutOfBoundsException.
         List userMetaDataArray = StringsKt.split(value, new String[]{","}, false, 0);
