@@ -103,5 +103,6 @@ interface ChatRoomDao {
     @Query("SELECT * FROM room_table WHERE user_id = :userId AND display_name LIKE '%' || :roomName || '%' ORDER BY created_date DESC")
     suspend fun searchRoomByName(userId: String, roomName: String): List<ChatRoomEntity>
 
+    @Query("SELECT msg.message_type, msg.chatroom_name, msg.message_body, msg.date, (select count(*) FROM message_table m where status < 3 AND is_mine = 0 AND m.chatroom_name = msg.chatroom_name) as unread_messages_count FROM message_table msg WHERE chatroom_name=:chatRoomName ORDER BY date DESC LIMIT 1;")
     suspend fun getChatRoomUnreadMessages(chatRoomName: String): ChatRoomMessageEntity?
 }
