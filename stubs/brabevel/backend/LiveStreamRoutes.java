@@ -42,6 +42,13 @@ public final class LiveStreamRoutes {
             list(live, "viewers").remove(user(b, r));
             return done("left");
         }));
+        // a viewer's like: each user likes a stream once, and the stream's state counts them
+        b.route("POST", "/rio/LiveStream/{id}/like", r -> onStream(b, r, live -> {
+            List<Object> likers = list(live, "likers");
+            if (!likers.contains(user(b, r))) likers.add(user(b, r));
+            live.put("likeCount", likers.size());
+            return done("liked");
+        }));
         b.route("POST", "/rio/LiveStream/{id}/comment", r -> onStream(b, r, live -> {
             JsonElement text = r.json();
             Map<String, Object> comment = new LinkedHashMap<>();

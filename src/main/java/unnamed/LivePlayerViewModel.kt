@@ -433,7 +433,7 @@ class LivePlayerViewModel @Inject constructor(
 
         launchCoroutine {
             currentPost?.liveStreamId?.also {
-                feedRepository.startLiveStream(it).collect(LikeSyncEmitter)
+                LiveSocket(LiveRequest("LiveStream", it, useLocal = true)).call<StringStateHolder>(CallSpec("like"), { isLikedState.value = true }, null)
             }
         }
     }

@@ -67,6 +67,19 @@ class LiveStreamJobsTest {
     }
 
     @Test
+    fun aViewerLikesAStream() {
+        backend.collection("liveStreams").add(mutableMapOf("liveStreamId" to "l4", "title" to "Chill", "userId" to "host"))
+        val users = newUserRepository(context)
+        val feed = FeedRepository(context, users, LiveRequester())
+        val viewModel = LivePlayerViewModel(context, LiveRequester(), Gson(), feed, AwsRepository(context, users, Gson()), AnalyticsLayer(context))
+        viewModel.setPost(awaitResult { feed.getFeedLives() }.getOrThrow().lives!!.single())
+
+        viewModel.onClickedLike()
+        waitFor { viewModel.isLikedState.value }
+        assertEquals(1, stream("l4")["likeCount"])
+    }
+
+    @Test
     fun aHostGoesLiveWithATitleAndAGameAndInvitesAUser() {
         val users = newUserRepository(context)
         val me = users.getUserId()!!
