@@ -26,6 +26,7 @@ import java.util.Map;
 
 import io.agora.advancedvideo.externvideosource.ExternalVideoInputService;
 import io.agora.rtc.RtcEngine;
+import io.agora.rtc.video.VideoEncoderConfiguration;
 import io.socket.client.IO;
 import io.socket.client.Socket;
 
@@ -49,6 +50,7 @@ import brabevel.mbc.net.model.Profile;
 import brabevel.mbc.net.stream.activities.AllChannelsActivity;
 import brabevel.mbc.net.stream.activities.CameraStreamActivity;
 import brabevel.mbc.net.stream.activities.CreateCameraStreamActivity;
+import brabevel.mbc.net.stream.activities.LandscapeScreenStreamActivity;
 import brabevel.mbc.net.stream.activities.PortraitScreenStreamActivity;
 import brabevel.mbc.net.stream.activities.ViewerStreamActivity;
 import brabevel.mbc.net.stream.helpers.LiveStreamNavigationHelper;
@@ -155,14 +157,21 @@ public class GoLiveTest {
         await(() -> Boolean.FALSE.equals(channel(host).get("online")));
     }
 
-    @Test
-    public void screenStreamSharesTheScreenAndStopsAfterConfirming() throws Exception {
-        backend.collection("channels").add(new java.util.LinkedHashMap<>(Map.of("cid", "host1", "online", false, "viewers", 4)));
+    /** host1's offline channel with its viewers, the audio permission held and the capture service to bind. */
+    private ExternalVideoInputService prepareScreenStream(int viewers) {
+        backend.collection("channels").add(new java.util.LinkedHashMap<>(Map.of("cid", "host1", "online", false, "viewers", viewers)));
         Application app = WApplication.getInstance();
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         ExternalVideoInputService service = Robolectric.setupService(ExternalVideoInputService.class);
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, ExternalVideoInputService.class), service.onBind(null));
+        return service;
+    }
+
+    @Test
+    public void screenStreamSharesTheScreenAndStopsAfterConfirming() throws Exception {
+        Application app = WApplication.getInstance();
+        ExternalVideoInputService service = prepareScreenStream(4);
         PortraitScreenStreamActivity screen = Robolectric.buildActivity(PortraitScreenStreamActivity.class).setup().get();
         TextView goLive = screen.findViewById(R.id.go_live_text_view);
 
@@ -182,6 +191,22 @@ public class GoLiveTest {
         ((Button) ShadowDialog.getLatestDialog().findViewById(R.id.stop_screen_stream_btn)).performClick();
         assertTrue(screen.isFinishing());
         await(() -> Boolean.FALSE.equals(channel("host1").get("online")));
+    }
+
+    @Test
+    @Config(qualifiers = "w780dp-h360dp-land-xxhdpi")
+    public void landscapeScreenStreamEncodesTheScreenAt1280Wide() throws Exception {
+        prepareScreenStream(0);
+        LandscapeScreenStreamActivity screen = Robolectric.buildActivity(LandscapeScreenStreamActivity.class).setup().get();
+
+        // a 2340x1080 screen: its long side, the width, is brought down to 1280
+        screen.findViewById(R.id.go_live_btn_text_view).performClick();
+        await(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
+        VideoEncoderConfiguration.VideoDimensions size = RtcEngine.current().getVideoEncoderConfiguration().dimensions;
+        assertEquals("1280x590", size.width + "x" + size.height);
+        screen.findViewById(R.id.go_live_btn_text_view).performClick();
+        ((Button) ShadowDialog.getLatestDialog().findViewById(R.id.stop_screen_stream_btn)).performClick();
     }
 
     @Test

@@ -223,15 +223,15 @@ public class LandscapeScreenStreamActivity extends AppCompatActivity implements 
                 getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
                 float scaleFactor;
-                // The side with the larger pixel excess over its target (height against 1280,
-                // width against 720) sets the scale, and both sides shrink by that ratio. For
-                // example, 1080x2340 gives an excess of 360 and 1060, so scaleFactor = 1060/2340 ≈
-                // 0.453, which yields 590x1280. If the screen is smaller than the target, the
+                // The side with the larger pixel excess over its target (width against 1280,
+                // height against 720) sets the scale, and both sides shrink by that ratio. For
+                // example, 2340x1080 gives an excess of 1060 and 360, so scaleFactor = 1060/2340 ≈
+                // 0.453, which yields 1280x590. If the screen is smaller than the target, the
                 // factor is negative and both sides grow.
-                if (metrics.heightPixels - LOCAL_VIDEO_WIDTH < metrics.widthPixels - LOCAL_VIDEO_HEIGHT) {
-                    scaleFactor = (metrics.widthPixels - LOCAL_VIDEO_HEIGHT) / ((float) metrics.widthPixels);
+                if (metrics.heightPixels - LOCAL_VIDEO_HEIGHT < metrics.widthPixels - LOCAL_VIDEO_WIDTH) {
+                    scaleFactor = (metrics.widthPixels - LOCAL_VIDEO_WIDTH) / ((float) metrics.widthPixels);
                 } else {
-                    scaleFactor = (metrics.heightPixels - LOCAL_VIDEO_WIDTH) / ((float) metrics.heightPixels);
+                    scaleFactor = (metrics.heightPixels - LOCAL_VIDEO_HEIGHT) / ((float) metrics.heightPixels);
                 }
                 // A compound assignment with a float operand narrows back to int, truncating
                 // toward zero: 1080 - 489.2 becomes 590, not 591.
