@@ -27,6 +27,7 @@ public final class ConstraintLayoutContent extends Gt3 implements Iv2 {
     public final String subtitle;
 
     public ConstraintLayoutContent(um4 layoutTrigger, sJ5 layoutState, ZR0 constraintScope, op0 copyHandler, um4 firstCopyState, um4 secondCopyState, Game game, Po4 navController, UserViewModel userViewModel, um4 gameFavoriteState, um4 userState, um4 refreshing, Game gameData, Context context, String title, String subtitle) {
+        super(2);
         this.layoutTrigger = layoutTrigger;
         this.layoutState = layoutState;
         this.constraintScope = constraintScope;
@@ -43,7 +44,6 @@ public final class ConstraintLayoutContent extends Gt3 implements Iv2 {
         this.context = context;
         this.title = title;
         this.subtitle = subtitle;
-        super(2);
     }
 
     @OH0
