@@ -10,11 +10,11 @@ public final class CopyStateAction extends Gt3 implements sv2 {
     public final op0 copyHandler;
 
     public CopyStateAction(ZR0 constraintScope, um4 firstCopyState, um4 secondCopyState, op0 copyHandler) {
+        super(0);
         this.constraintScope = constraintScope;
         this.firstCopyState = firstCopyState;
         this.secondCopyState = secondCopyState;
         this.copyHandler = copyHandler;
-        super(0);
     }
 
     @Override
