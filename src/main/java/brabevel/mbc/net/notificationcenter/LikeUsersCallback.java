@@ -21,6 +21,7 @@ class LikeUsersCallback implements RequestCallback<LikeUsers> {
         if (fragment.mHandler != null && fragment.mAdapter != null) {
             fragment.mHandler.post(() -> {
                     fragment.mPb.setVisibility(View.GONE);
+                    fragment.isFetchingLikers = false;
                     if (users.getLikeUsers() != null && users.getLikeUsers().size() > 0) {
                         fragment.mAdapter.setUsers(users.getLikeUsers());
                         // An empty page leaves offset unchanged, so the next request asks for the
@@ -38,7 +39,10 @@ class LikeUsersCallback implements RequestCallback<LikeUsers> {
     @Override
     public void onError(Throwable e) {
         if (fragment.mHandler != null) {
-            fragment.mHandler.post(() -> fragment.mPb.setVisibility(View.GONE));
+            fragment.mHandler.post(() -> {
+                fragment.mPb.setVisibility(View.GONE);
+                fragment.isFetchingLikers = false;
+            });
         }
     }
 }

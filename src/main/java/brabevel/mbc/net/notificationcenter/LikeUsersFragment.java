@@ -42,6 +42,11 @@ public class LikeUsersFragment extends Fragment {
      * offset 0, 20, then 40.
      */
     int offset = 0;
+    /**
+     * Set while a page request is out, so reaching the end again does not ask for the same offset
+     * twice; LikeUsersCallback clears it.
+     */
+    boolean isFetchingLikers;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -93,7 +98,7 @@ public class LikeUsersFragment extends Fragment {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 // canScrollVertically(1) is false at the bottom, so a scroll that comes to rest
-                // there requests the page at the current offset.
+                // there requests the page at the current offset, unless one is still out.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && !recyclerView.canScrollVertically(1) && !TextUtils.isEmpty(mVideoID)) {
                     fetchLikeUsers(mVideoID);
                 }
@@ -102,6 +107,8 @@ public class LikeUsersFragment extends Fragment {
     }
 
     private void fetchLikeUsers(String videoId) {
+        if (isFetchingLikers) return;
+        isFetchingLikers = true;
         VideoApiHelper.getInstance().likeUsersByVideoId(videoId, String.valueOf(limit), String.valueOf(offset), new LikeUsersCallback(this));
     }
 

@@ -32,6 +32,17 @@ public class LikeUsersFragmentTest {
         BackendStandIn.stop();
     }
 
+    /** The fragment opened for that video in a fresh activity. */
+    private static LikeUsersFragment open(String videoId) {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        LikeUsersFragment fragment = new LikeUsersFragment();
+        Bundle args = new Bundle();
+        args.putString("TAG_VIDEO_ID", videoId);
+        fragment.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
     @Test
     public void opensWithTheVideosLikers() throws Exception {
         BackendStandIn backend = BackendStandIn.start();
@@ -44,12 +55,8 @@ public class LikeUsersFragmentTest {
         }
         OlderScreens.signIn("u3");
 
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        LikeUsersFragment fragment = new LikeUsersFragment();
-        Bundle args = new Bundle();
-        args.putString("TAG_VIDEO_ID", "v1");
-        fragment.setArguments(args);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        LikeUsersFragment fragment = open("v1");
+        AppCompatActivity host = (AppCompatActivity) fragment.getActivity();
 
         RecyclerView list = fragment.getView().findViewById(R.id.like_users_rv);
         OlderScreens.await(() -> list.getAdapter().getItemCount() == 2, backend.collection("video_likes"));
@@ -57,5 +64,32 @@ public class LikeUsersFragmentTest {
         list.layout(0, 0, 480, 800);
         assertEquals("u1", ((TextView) list.getChildAt(0).findViewById(R.id.notificationcenter_user_tv1)).getText().toString());
         assertEquals("Notifications", host.getSupportActionBar().getTitle().toString());
+    }
+
+    @Test
+    public void reachingTheEndAgainBeforeThePageArrivesSendsNoSecondRequest() throws Exception {
+        BackendStandIn backend = BackendStandIn.start();
+        OlderScreens.video(backend, "v1", "Speed run", "Racing");
+        for (int i = 1; i <= 25; i++) {
+            backend.collection("video_likes").add(new LinkedHashMap<>(Map.of("video_id", "v1", "user_id", "u" + i)));
+        }
+        OlderScreens.signIn("u1");
+        LikeUsersFragment fragment = open("v1");
+        RecyclerView list = fragment.getView().findViewById(R.id.like_users_rv);
+        // the empty list comes to rest at its end twice while the first page is on its way
+        for (int i = 0; i < 2; i++) {
+            list.smoothScrollBy(0, 100);
+            list.stopScroll();
+        }
+        OlderScreens.await(() -> list.getAdapter().getItemCount() >= 20, fragment.offset);
+        Thread.sleep(300);
+        OlderScreens.await(() -> true, null);
+        assertEquals(20, list.getAdapter().getItemCount());
+        list.scrollToPosition(19);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        list.smoothScrollBy(0, 100);
+        list.stopScroll();
+        OlderScreens.await(() -> list.getAdapter().getItemCount() == 25, list.getAdapter().getItemCount());
     }
 }
