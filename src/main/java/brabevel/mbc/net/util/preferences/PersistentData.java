@@ -14,6 +14,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.compose.runtime.internal.StabilityInferred;
+import java.lang.reflect.Type;
 import unnamed.JsonParser;
 import unnamed.StringUtils;
 import unnamed.UnitValue;
@@ -123,12 +124,11 @@ public abstract class PersistentData {
    }
 
    // Reads a value stored by putObject under the plain, unencrypted key
-   public final <T> T readValue(String key) {
+   public final <T> T readValue(String key, @NotNull Type type) {
       Intrinsics.checkNotNullParameter(key, "key");
       String json = this.getPreferences().getString(key, null);
       Gson parser = (new GsonBuilder()).create();
-      Intrinsics.reifiedOperationMarker(4, "T");
-      return (T)parser.fromJson(json, Object.class);
+      return parser.fromJson(json, type);
    }
 
    public final int getInt(@NotNull String key, int defaultValue) {
