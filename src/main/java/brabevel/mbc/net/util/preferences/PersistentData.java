@@ -3,8 +3,6 @@ package brabevel.mbc.net.util.preferences;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.gson.reflect.TypeToken;
-
 import unnamed.Encryption;
 import kotlin.jvm.functions.Function1;
 import com.google.gson.Gson;
@@ -39,15 +37,14 @@ public abstract class PersistentData {
    public abstract SharedPreferences getPreferences();
 
    @Nullable
-   public final <T> T getObject(@NotNull String key, @Nullable T defaultValue) {
+   public final <T> T getObject(@NotNull String key, @Nullable T defaultValue, @NotNull Type type) {
       Intrinsics.checkNotNullParameter(key, "key");
       // The empty default makes a missing key skip parsing and return defaultValue.
       String value = this.getString(key, "");
       if (value != null && value.length() != 0) {
          Object parsed = null;
          try {
-            parsed = this.gson.fromJson(value, new TypeToken<T>() {
-            }.getType());
+            parsed = this.gson.fromJson(value, type);
          } catch (Throwable ignored) {
          }
          // A stored value that cannot be parsed yields null, not the default

@@ -9,6 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.JsonParser;
+import unnamed.UnitValue;
 
 /** The app's store gives back the objects put in it, as the type they were put in as. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,6 +30,17 @@ public class PersistentDataTest {
     public void readValueGivesBackWhatPutObjectSaved() {
         store.putObject(new Saved("Speed run", 3), "saved");
         Saved read = store.readValue("saved", Saved.class);
+        assertEquals("Speed run", read.name);
+        assertEquals(3, read.count);
+    }
+
+    @Test
+    public void getObjectGivesBackWhatEditPutSaved() {
+        store.edit(editor -> {
+            editor.put("saved", new Saved("Speed run", 3));
+            return UnitValue.INSTANCE;
+        });
+        Saved read = store.getObject("saved", null, Saved.class);
         assertEquals("Speed run", read.name);
         assertEquals(3, read.count);
     }
