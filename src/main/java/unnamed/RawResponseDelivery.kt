@@ -12,7 +12,7 @@ internal class RawResponseDelivery(
             ApiErrorResponse(
                 response.headers(),
                 response.code(),
-                response.body()?.string()
+                response.errorBody()?.string()
             )
         )
     }

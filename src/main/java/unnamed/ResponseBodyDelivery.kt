@@ -12,7 +12,7 @@ internal class ResponseBodyDelivery(
             ApiErrorResponse(
                 response.headers(),
                 response.code(),
-                response.body()?.string()
+                response.errorBody()?.string()
             )
         )
     }

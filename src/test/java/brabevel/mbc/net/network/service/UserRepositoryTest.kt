@@ -111,7 +111,16 @@ class UserRepositoryTest {
         stringBodyResponseHandler(callback, failed())
         callback.stringResponseCoroutine(failed())
         callback.bodyStringCoroutine(failed())
-        assertEquals(List(5) { "name taken" }, texts)
+        val any: (Any?) -> Unit = { texts += (it as ApiErrorResponse).rawBody }
+        brabevel.mbc.net.network.service.gift.HttpErrorCoroutine(any, failed()).run()
+        brabevel.mbc.net.network.service.gift.HttpErrorBodyCoroutine(any, failed()).run()
+        brabevel.mbc.net.network.service.gift.RawResponseCallback(any, failed()).run()
+        brabevel.mbc.net.network.service.gift.RawResponseFallbackCallback(any, failed()).run()
+        brabevel.mbc.net.network.service.settings.countryListErrorWithBody(any, failed())
+        brabevel.mbc.net.network.service.settings.countryListErrorWithBodyRetry(any, failed())
+        unnamed.RawResponseDelivery(callback, failed())(this)
+        unnamed.ResponseBodyDelivery(callback, failed())(this)
+        assertEquals(List(13) { "name taken" }, texts)
     }
 
     @Test

@@ -15,7 +15,7 @@ class HttpErrorBodyCoroutine(
                 ApiErrorResponse(
                     response.headers(),
                     response.code(),
-                    response.body()?.string()
+                    response.errorBody()?.string()
                 )
             )
         }

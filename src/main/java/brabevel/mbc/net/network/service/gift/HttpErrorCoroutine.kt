@@ -12,7 +12,7 @@ class HttpErrorCoroutine(private val callback: Callback<Any>?, private val respo
                 ApiErrorResponse(
                     response.headers(),
                     response.code(),
-                    response.body()?.string()
+                    response.errorBody()?.string()
                 )
             )
         }

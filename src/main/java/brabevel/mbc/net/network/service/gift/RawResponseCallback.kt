@@ -16,7 +16,7 @@ class RawResponseCallback(
             ApiErrorResponse(
                 response.headers(),
                 response.code(),
-                response.body()?.string()
+                response.errorBody()?.string()
             )
         )
     }

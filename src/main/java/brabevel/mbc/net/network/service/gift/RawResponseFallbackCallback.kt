@@ -16,7 +16,7 @@ class RawResponseFallbackCallback(
             ApiErrorResponse(
                 response.headers(),
                 response.code(),
-                response.body()?.string()
+                response.errorBody()?.string()
             )
         )
     }

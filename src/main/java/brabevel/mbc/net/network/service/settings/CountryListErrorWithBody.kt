@@ -11,7 +11,7 @@ internal fun countryListErrorWithBody(
         val headers = response.headers()
         val statusCode = response.code()
         // The callback gets the unparsed text, or null when the response has no body.
-        val body = response.body()?.string()
+        val body = response.errorBody()?.string()
         it.invoke(ApiErrorResponse(headers, statusCode, body))
     }
 }

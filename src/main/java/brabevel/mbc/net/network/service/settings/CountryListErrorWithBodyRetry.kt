@@ -13,7 +13,7 @@ internal fun countryListErrorWithBodyRetry(
     callback?.let {
         val headers = response.headers()
         val statusCode = response.code()
-        val body = response.body()?.string()
+        val body = response.errorBody()?.string()
         it.invoke(ApiErrorResponse(headers, statusCode, body))
     }
 }

@@ -13,5 +13,5 @@ fun ResponseBodyLambda(
 ) = callback?.invoke(
     ApiErrorResponse
         .Server
-        .Local(response.headers(), response.code(), response.body()?.string()),
+        .Local(response.headers(), response.code(), response.errorBody()?.string()),
 )

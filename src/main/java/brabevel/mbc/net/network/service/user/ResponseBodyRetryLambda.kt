@@ -12,5 +12,5 @@ fun ResponseBodyRetryLambda(
 ) = callback?.invoke(
     ApiErrorResponse
         .Server
-        .Local(response.headers(), response.code(), response.body()?.string()),
+        .Local(response.headers(), response.code(), response.errorBody()?.string()),
 )
