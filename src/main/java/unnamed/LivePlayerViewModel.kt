@@ -492,14 +492,6 @@ class LivePlayerViewModel @Inject constructor(
 
     }
 
-    private object LikeSyncEmitter : FlowCollector<StringStateHolder> {
-
-        override suspend fun emit(value: StringStateHolder) {
-
-        }
-
-    }
-
     fun onPageChanged() {
         Log.d(
             "LivePlayer#Event",
