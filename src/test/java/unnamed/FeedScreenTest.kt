@@ -108,7 +108,7 @@ class FeedScreenTest {
         val root = start()
         await { "Games" in texts(root) }
         click(root, "Games")
-        await { "Space Race" in texts(root) && "Chess" in texts(root) }
+        await { "Space Race" in texts(root) && "Chess" in texts(root) && "Racing" in texts(root) }
         click(root, "Racing")
         await { "Space Race" in texts(root) && "Chess" !in texts(root) }
     }
